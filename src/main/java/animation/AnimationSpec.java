@@ -1,0 +1,14 @@
+package animation;
+
+/**
+ * Implementations take start value, target and start velocity, in that order.
+ */
+public interface AnimationSpec extends Point3 {
+    float getVelocityFromNanos(long j, float f, float f2, float f3);
+
+    long getDurationNanos(float f, float f2, float f3);
+
+    float getValue(float f, float f2, float f3);
+
+    float getValueFromNanos(long j, float f, float f2, float f3);
+}

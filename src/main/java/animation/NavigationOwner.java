@@ -1,0 +1,6 @@
+package animation;
+
+/**
+ * A marker interface that adds nothing beyond Point3.
+ */
+public interface NavigationOwner extends Point3 {}

@@ -1,0 +1,7 @@
+package animation;
+
+/**
+ * Adds no members to TextLambda and only marks the type.
+ */
+public interface ValueAnimationSpec extends TextLambda {
+}

@@ -1,0 +1,7 @@
+package app.binding;
+
+/**
+ * Binding subtype with no members of its own.
+ */
+public interface BackgroundBinding extends Binding {
+}

@@ -1,0 +1,44 @@
+package app.clock.ui;
+
+import android.animation.ValueAnimator;
+
+import com.mad.zenflipclock.compose.MainComposeActivity;
+
+/**
+ * A coroutine body that cancels the activity's animator if it is running; it never suspends.
+ */
+public final class AnimatorCancelCoroutine extends lambdas.SuspendLambdaBase implements app.ui.functional.Function2 {
+    public final MainComposeActivity activity;
+
+    public AnimatorCancelCoroutine(MainComposeActivity mainComposeActivity, continuation.Callback callback) {
+        super(2, callback);
+        this.activity = mainComposeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance and runs it to completion before returning.
+        AnimatorCancelCoroutine coroutine = (AnimatorCancelCoroutine) create((coroutines.CoroutineScope) obj, (continuation.Callback) obj2);
+        lang.Unit unit = lang.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final continuation.Callback create(Object obj, continuation.Callback callback) {
+        return new AnimatorCancelCoroutine(this.activity, callback);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result is rethrown before the animator is touched.
+        alerts.BundleUtils.throwOnFailure(obj);
+        MainComposeActivity mainComposeActivity = this.activity;
+        ValueAnimator valueAnimator = mainComposeActivity.animator;
+        // A null or stopped animator is left alone.
+        if (valueAnimator != null && valueAnimator.isRunning()) {
+            mainComposeActivity.animator.cancel();
+        }
+        return lang.Unit.INSTANCE;
+    }
+}

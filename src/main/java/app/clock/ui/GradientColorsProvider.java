@@ -1,0 +1,76 @@
+package app.clock.ui;
+
+import android.graphics.Color;
+
+import java.util.List;
+
+import graphics.ClockTheme;
+import graphics.ComposeColor;
+import graphics.FlapSpec;
+import graphics.SpecProvider;
+
+import runtime.State;
+
+/**
+ * Kind 0 builds a two-colour gradient from a progress state. Kind 1 asks the spec provider for the
+ * spec at the stored time.
+ */
+public final class GradientColorsProvider implements app.ui.functional.Supplier {
+    public final int kind;
+    public final long time;
+    public final Object source;
+
+    public GradientColorsProvider(SpecProvider specProvider, long j) {
+        this.kind = 1;
+        this.source = specProvider;
+        this.time = j;
+    }
+
+    public GradientColorsProvider(long j, State state) {
+        this.kind = 0;
+        this.time = j;
+        this.source = state;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        long j = this.time;
+        Object obj = this.source;
+        switch (i) {
+            case 0:
+                State state = (State) obj;
+                List listOf;
+                // A gradient is built only for progress strictly between 0 and 0.5. Otherwise both
+                // colours are EMPTY_COLOR.
+                if (((Number) state.getValue()).floatValue() > 0.0f
+                        && ((Number) state.getValue()).floatValue() < 0.5) {
+                    int argb = ClockTheme.toArgb(j);
+                    // Only the blue term is divided by 255. For black (0,0,0) the sum is 1, so f
+                    // is 0.1. For pure red (255,0,0) the sum is about -75.2, so f is 0.3.
+                    double d = 1 - Color.red(argb) * 0.299;
+                    double d1 = Color.green(argb) * 0.587 + d;
+                    float f;
+                    if (Color.blue(argb) * 0.114 / 255 + d1 >= 0.5) {
+                        f = 0.1f;
+                    } else {
+                        f = 0.3f;
+                    }
+                    long baseColor = ComposeColor.DEFAULT_COLOR;
+                    // Start alpha is progress × 0.8 × f and end alpha is progress × f; for
+                    // progress 0.25 and f 0.1 that gives 0.02 and 0.025.
+                    long startColor = ComposeColor.withAlpha(((Number) state.getValue()).floatValue() * (0.8f * f), baseColor);
+                    ComposeColor start = new ComposeColor(startColor);
+                    long endColor = ComposeColor.withAlpha(((Number) state.getValue()).floatValue() * f, baseColor);
+                    listOf = collections.ArraysUtil.listOf(new ComposeColor[]{start, new ComposeColor(endColor)});
+                } else {
+                    long emptyColor = ComposeColor.EMPTY_COLOR;
+                    listOf = collections.ArraysUtil.listOf(new ComposeColor[]{new ComposeColor(emptyColor), new ComposeColor(emptyColor)});
+                }
+                return listOf;
+            default:
+                // The provider must be a FlapSpec, or the cast throws.
+                return ((FlapSpec) (SpecProvider) obj).getSpec(j);
+        }
+    }
+}

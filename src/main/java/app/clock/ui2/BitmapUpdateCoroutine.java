@@ -1,0 +1,76 @@
+package app.clock.ui2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import app.clock4.BitmapRenderCoroutine2;
+import app.clock4.SettingsViewModel;
+import app.continuation.Continuation;
+import app.coroutine.SuspendLambda;
+import app.dispatch2.CoroutineScope;
+import app.dispatch2.ResultHelpers;
+import app.timer.ClockUiStateEmpty;
+import functions.ComposeFunction2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+/**
+ * Checks the cached render in rotationLive and starts a new render only when it no longer matches
+ * the current id or orientation.
+ */
+public final class BitmapUpdateCoroutine extends SuspendLambda implements ComposeFunction2 {
+    public final SettingsViewModel viewModel;
+    public final Context context;
+    public final ClockUiStateEmpty state;
+    public final int width;
+    public final int height;
+
+    public BitmapUpdateCoroutine(SettingsViewModel viewModel, Context context, ClockUiStateEmpty state, int width, int height, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.context = context;
+        this.state = state;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BitmapUpdateCoroutine(
+            this.viewModel, this.context, this.state, this.width, this.height, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // A fresh copy is created per call and its body run directly. The body never suspends, so
+        // Unit is returned at once.
+        BitmapUpdateCoroutine coroutine = (BitmapUpdateCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        int fontId = this.state.getId();
+        Context ctx = this.context;
+        SettingsViewModel vm = this.viewModel;
+        BitmapResult value = (BitmapResult) vm.rotationLive.getValue();
+        int width = this.width;
+        int height = this.height;
+        // Landscape only when width exceeds height, so a square size counts as portrait.
+        boolean isLandscape = width > height;
+        // Re-renders when nothing is cached, the id differs, or orientation flipped. For example,
+        // 1080x1920 cached as portrait, then 1920x1080, triggers a render.
+        if (value == null || value.index != fontId || value.cached != isLandscape) {
+            // The previous bitmap is handed to the renderer, and is null on the first render.
+            Bitmap source = value != null ? value.bitmap : null;
+            // Launched in the view model's scope. This coroutine does not wait for the render to
+            // finish.
+            ResultHelpers.launch(androidx.lifecycle.u308b_2.ᱹ(vm), null,
+                new BitmapRenderCoroutine2(vm, fontId, isLandscape, source, ctx, width, height, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

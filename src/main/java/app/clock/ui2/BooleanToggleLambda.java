@@ -1,0 +1,33 @@
+package app.clock.ui2;
+
+import app.clock4.SettingsViewModel;
+import app.flow.suspend.MutableState;
+import app.graphics.Unit;
+import functions.ComposeFunction2;
+
+/**
+ * Stores the purchase flag in the view model, then mirrors the second argument into state.
+ */
+public final class BooleanToggleLambda implements ComposeFunction2 {
+    public final int flags;
+    public final SettingsViewModel owner;
+    public final MutableState state;
+
+    public BooleanToggleLambda(SettingsViewModel owner, MutableState state, int changed) {
+        this.flags = changed;
+        this.owner = owner;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object isPressed) {
+        // Unboxing throws on a null first argument.
+        boolean bl = (Boolean)p1;
+        Boolean pressed = (Boolean)isPressed;
+        // Throws on a null second argument before any state is changed.
+        pressed.getClass();
+        this.owner.setCoffeePurchased(bl);
+        this.state.setValue(pressed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.clock.ui2
+
+import app.clock4.SettingsViewModel
+import app.coroutine.Scope
+import app.coroutine.delay
+import app.util.tagged.EventHub
+import com.mad.zenflipclock.utils.EmptyMarker
+
+class DeferredPromptTask(
+    val model: TomatoViewModel,
+    val state: SettingsViewModel,
+) {
+    suspend operator fun invoke(scope: Scope) {
+        // The counter goes up before the first delay, so it counts every run, including cancelled
+        // ones.
+        val token = model.startAttempts + 1
+        model.startAttempts = token
+        delay(800L)
+        // Auto start only acts in phase 0 (start) or phase 4 (toggle). Other phases are left
+        // alone.
+        if (state.tomatoAutoStart.value as Boolean) {
+            if ((model.timerPhase.value as Number).toInt() == 0) {
+                model.start()
+            } else if ((model.timerPhase.value as Number).toInt() == 4) {
+                model.toggleTimer(state)
+            }
+        }
+        // The marker is posted whether or not auto start ran.
+        delay(5000L)
+        EventHub.instance().post(EmptyMarker())
+    }
+}

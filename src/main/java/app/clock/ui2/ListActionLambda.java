@@ -1,0 +1,58 @@
+package app.clock.ui2;
+
+import app.base.Unit;
+import app.base.internal.Lambda;
+import app.binding.BindTarget;
+import app.items.ItemBinder;
+import app.ui.functional.Function1;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Forwards the bind target to action.bind with the list and map captured at construction. Every
+ * kind takes the same path, so kind never changes the result.
+ */
+public final class ListActionLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final ItemBinder action;
+    public final List items;
+    public final LinkedHashMap map;
+
+    public ListActionLambda(ItemBinder action, List items, LinkedHashMap map, int kind) {
+        // Arity 1 matches the single argument invoke takes.
+        super(1);
+        this.kind = kind;
+        this.action = action;
+        this.items = items;
+        this.map = map;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            default: {
+                BindTarget target = (BindTarget) object;
+                List list = this.items;
+                LinkedHashMap linkedHashMap = this.map;
+                this.action.bind(target, list, linkedHashMap);
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                BindTarget target = (BindTarget) object;
+                List list = this.items;
+                LinkedHashMap linkedHashMap = this.map;
+                this.action.bind(target, list, linkedHashMap);
+                return Unit.INSTANCE;
+            }
+            case 1: 
+        }
+        // Kind 1 falls out of the switch and lands here. It makes the same bind call as the other
+        // branches.
+        BindTarget target = (BindTarget) object;
+        List list = this.items;
+        LinkedHashMap linkedHashMap = this.map;
+        this.action.bind(target, list, linkedHashMap);
+        return Unit.INSTANCE;
+    }
+}

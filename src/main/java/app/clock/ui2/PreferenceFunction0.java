@@ -1,0 +1,57 @@
+package app.clock.ui2;
+
+import java.util.Map;
+
+import app.clock4.FlipPresets;
+import app.clock4.SettingsViewModel;
+import app.flow.suspend.MutableState2;
+import app.navigation.Navigator;
+import collections.OptionIndex;
+import kotlin.jvm.functions.Function0;
+import lang.Unit;
+
+/**
+ * Click action. Branch 0 returns the "ampm" choice; any other branch value returns
+ * "focusDuration".
+ */
+public final class PreferenceFunction0 implements Function0 {
+    public final int branch;
+    public final SettingsViewModel state;
+    public final Navigator navigator;
+    public final Navigator pageNavigator;
+    public final MutableState2 valueState;
+
+    public PreferenceFunction0(SettingsViewModel settingsViewModel, Navigator navigator, Navigator pageNavigator, MutableState2 mutableState2, int branch) {
+        this.branch = branch;
+        this.state = settingsViewModel;
+        this.navigator = navigator;
+        this.pageNavigator = pageNavigator;
+        this.valueState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        SettingsViewModel settingsViewModel = this.state;
+        if (this.branch != 0) {
+            // If canPurchaseCoffee is false, this navigates to "/pro" and the value is not
+            // returned.
+            if (!settingsViewModel.canPurchaseCoffee()) {
+                Navigator.navigate(6, "/pro", this.navigator);
+            } else {
+                // In this branch valueState must hold a Number; in branch 0 it must hold a String.
+                int intValue = ((Number) this.valueState.getValue()).intValue();
+                TimerComposablesKt.returnIntResult(intValue, "focusDuration", this.pageNavigator);
+            }
+            return Unit.INSTANCE;
+        }
+        // Branch 0 goes through openProPage rather than navigating to the path directly.
+        if (!settingsViewModel.canPurchaseCoffee()) {
+            settingsViewModel.openProPage(this.navigator);
+        } else {
+            // The returned index is the name's position among the keys of FlipPresets.TIME_NAMES,
+            // so it depends on that map's key iteration order.
+            TimerComposablesKt.returnIndexResult(OptionIndex.indexOf(((Map) FlipPresets.TIME_NAMES).keySet(), (String) this.valueState.getValue()), "ampm", this.pageNavigator);
+        }
+        return Unit.INSTANCE;
+    }
+}

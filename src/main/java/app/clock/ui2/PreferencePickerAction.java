@@ -1,0 +1,70 @@
+package app.clock.ui2;
+
+import app.valvarex.SettingOptions;
+import app.ui.functional.Supplier;
+import collections.Measurement;
+import com.mad.zenflipclock.utils.OrientationOptions;
+import kotlin.Unit;
+import navigation.CompletionCallback;
+import runtime.State;
+import text.TextUtils2;
+import java.util.Map;
+
+/**
+ * Supplier that opens the picker screen for one setting, chosen by variant. Variants 0 to 6 are
+ * listed cases, and any other value opens the break-ringtone picker.
+ */
+public final class PreferencePickerAction implements Supplier {
+    public final int variant;
+    public final CompletionCallback callback;
+    public final State state;
+
+    public PreferencePickerAction(CompletionCallback completionCallback, State state2, int i) {
+        this.variant = i;
+        this.callback = completionCallback;
+        this.state = state2;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.variant;
+        CompletionCallback completionCallback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                String str = (String) this.state.getValue();
+                // A null or blank current value opens plain "fontPicker" with no preselection. For
+                // example, "Mono" gives "fontPicker?initValue=Mono".
+                CompletionCallback.navigate(4, str != null && !TextUtils2.isBlank(str) ? "fontPicker?initValue=".concat(str) : "fontPicker", completionCallback);
+                break;
+            case 1:
+                String str2 = (String) this.state.getValue();
+                CompletionCallback.navigate(4, str2 != null && !TextUtils2.isBlank(str2) ? "soundPicker?initValue=".concat(str2) : "soundPicker", completionCallback);
+                break;
+            case 2:
+                // The preselected position is the current value's index among the option map's
+                // keys, in that map's iteration order.
+                TimerScreensKt.openTextPicker(Measurement.indexOf((Iterable) ((Map) OrientationOptions.orientationNamesById).keySet(), (String) this.state.getValue()), "screenRotate", completionCallback);
+                break;
+            case 3:
+                TimerScreensKt.openTextPicker(Measurement.indexOf((Iterable) ((Map) SettingOptions.flipCardAnimOptions).keySet(), (String) this.state.getValue()), "flipCardAnim", completionCallback);
+                break;
+            case 4:
+                TimerScreensKt.openTextPicker(Measurement.indexOf((Iterable) ((Map) SettingOptions.secondCardTypeOptions).keySet(), (String) this.state.getValue()), "secondCardType", completionCallback);
+                break;
+            case 5:
+                // Only this variant expects a Number in state. All other variants cast it to
+                // String.
+                int intValue = ((Number) this.state.getValue()).intValue();
+                AppChrome.addNumberPickerUrl(intValue, "breakDuration", completionCallback);
+                break;
+            case 6:
+                TimerScreensKt.openTextPicker(Measurement.indexOf((Iterable) ((Map) SettingOptions.ringtoneOptions).keySet(), (String) this.state.getValue()), "tomatoRingtone", completionCallback);
+                break;
+            default:
+                TimerScreensKt.openTextPicker(Measurement.indexOf((Iterable) ((Map) SettingOptions.ringtoneOptions).keySet(), (String) this.state.getValue()), "tomatoBreakRingtone", completionCallback);
+                break;
+        }
+        return unit;
+    }
+}

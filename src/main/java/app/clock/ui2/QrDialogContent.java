@@ -1,0 +1,43 @@
+package app.clock.ui2;
+
+import app.adapter.AlignmentValue;
+import app.ui.functional.Function2;
+import app.ui.functional.Supplier;
+import core.Unit;
+import runtime.Composer;
+import runtime.Updater;
+
+/**
+ * Re-invokes drawSessionCard with the captured arguments. Field names are kept as they stand even
+ * where they do not match the types.
+ */
+public final class QrDialogContent implements Function2 {
+    public final AlignmentValue $icon;
+    public final float $confirmText;
+    public final Supplier $onConfirm;
+    public final String $action;
+    public final Supplier $onDismiss;
+    public final boolean $dismissText;
+    public final int $$changed;
+    public final int $$default;
+
+    public QrDialogContent(AlignmentValue $icon, float $confirmText, Supplier $onConfirm, String $action, Supplier $onDismiss, boolean $dismissText, int $$changed, int $$default) {
+        this.$icon = $icon;
+        this.$confirmText = $confirmText;
+        this.$onConfirm = $onConfirm;
+        this.$action = $action;
+        this.$onDismiss = $onDismiss;
+        this.$dismissText = $dismissText;
+        this.$$changed = $$changed;
+        this.$$default = $$default;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        // OR-ing 1 sets the force bit, the same bit that shouldExecute reads as changed & 1.
+        int changed = Updater.updateChangedFlags(this.$$changed | 1);
+        TimerScreensKt.drawSessionCard(this.$icon, this.$confirmText, this.$onConfirm, this.$action, this.$onDismiss, this.$dismissText, composer, changed, this.$$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.clock.ui2
+
+import app.cache.UsageRepository
+import app.dispatch2.CoroutineScope
+import app.coroutine.SuspendLambda
+import app.flow.suspend.CoroutineSingletons
+import app.functions.ComposableFunction2
+import app.loader.CoroutineUtils
+import app.flow.suspend.MutableState
+import kotlin.coroutines.Continuation
+
+/**
+ * This coroutine body waits for UsageRepository.incrementLaunchCount and then writes a fresh
+ * RefreshTick into pressedState.
+ */
+class ResetPressedState(
+    val pressedState: MutableState<Any?>,
+    continuation: Continuation<Unit?>?
+) : SuspendLambda(2, continuation), ComposableFunction2<Any?, Any?, Any?> {
+
+    var label = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit?> {
+        return ResetPressedState(pressedState, completion as Continuation<Unit?>)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as ResetPressedState)
+            .invokeSuspend(Unit)
+    }
+
+    /**
+     * label 0 is the first run and label 1 is the resume after suspension. Any other value means a
+     * resume without an invoke, which throws.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                CoroutineUtils.throwOnFailure(result)
+                // label is set before the call so that a suspended call resumes into the label 1
+                // branch.
+                label = 1
+                val askDuration = UsageRepository.incrementLaunchCount(this)
+                if (askDuration === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return askDuration
+                }
+            }
+            1 -> {
+                CoroutineUtils.throwOnFailure(result)
+            }
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+
+        // This runs only after the increment completes. A failed result is rethrown by
+        // throwOnFailure first, so pressedState is left unchanged.
+        pressedState.value = RefreshTick()
+        return Unit
+    }
+}

@@ -1,0 +1,43 @@
+package app.clock.ui2;
+
+public final class ScreenStatus {
+    public final float height;
+    public final float width;
+
+    public ScreenStatus(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ScreenStatus) {
+                ScreenStatus status = (ScreenStatus) obj;
+                // Both dimensions are compared with u91f.u3fff.䎞 rather than with ==.
+                if (u91f.u3fff.䎞(this.width, status.width) && u91f.u3fff.䎞(this.height, status.height)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Combines the raw float bits with width weighted by 31. Swapped dimensions, such as
+        // 100x200 and 200x100, therefore usually hash differently.
+        return Float.floatToIntBits(this.height) + (Float.floatToIntBits(this.width) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ScreenStatus(width=");
+        androidx.lifecycle.u4110_2.㕼(this.width, sb, ", height=");
+        sb.append((Object) u91f.u3fff.ᖖ(this.height));
+        sb.append(')');
+        return sb.toString();
+    }
+
+    public final boolean isLandscape() {
+        return u91f.u3fff.ⅻ(this.width, this.height) >= 0;
+    }
+}

@@ -1,0 +1,34 @@
+package app.clock.ui2;
+
+import composition.ContentBuilder;
+import app.ui.functional.Supplier;
+import lang.Unit;
+
+/**
+ * Each invocation writes the fixed int into state as an Integer. Every caseIndex does the same, so
+ * repeated calls rewrite the same value.
+ */
+public final class SetStateValueAction implements Supplier {
+    public final int value;
+    public final ContentBuilder state;
+    public final int caseIndex;
+
+    public SetStateValueAction(int i, ContentBuilder contentBuilder, int i2) {
+        this.caseIndex = i2;
+        this.value = i;
+        this.state = contentBuilder;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                this.state.setValue(Integer.valueOf(this.value));
+                return Unit.INSTANCE;
+            default:
+                this.state.setValue(Integer.valueOf(this.value));
+                return Unit.INSTANCE;
+        }
+    }
+
+}

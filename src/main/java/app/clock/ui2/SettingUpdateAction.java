@@ -1,0 +1,28 @@
+package app.clock.ui2;
+
+import app.flow.suspend.Composer;
+import app.flow.suspend.ComposerKt;
+import functions.ComposeFunction2;
+import lang.Unit;
+import modifier.Modifier2;
+
+public final class SettingUpdateAction implements ComposeFunction2 {
+    public final Modifier2 modifier;
+    public final float value;
+    public final boolean enabled;
+
+    public SettingUpdateAction(Modifier2 modifier, float value, boolean enabled, int flags) {
+        this.modifier = modifier;
+        this.value = value;
+        this.enabled = enabled;
+    }
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Redraws the indicator from the captured values. The changed mask passed on is built from
+        // the constant 1, not from a stored mask.
+        ComposeWidgets.drawIndicator(this.modifier, this.value, this.enabled, composer, ComposerKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,240 @@
+package app.clock.ui2;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import app.actions.ActionRunner;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.clock.WidgetsKt;
+import billing.PurchaseHelper;
+import common.PreviewPlayer;
+import draw.AlphaModifiers;
+import filled.IconCache;
+import app.graphics.ModifierChain;
+import graphics.Color;
+import graphics.SolidColor;
+import icons.ThrowHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import app.ui.BoxModifiers;
+import layout.ImageFactory;
+import app.ui.ImageTokens;
+import layout.Painter;
+import app.ui.SizeModifiers;
+import material.IconComponents;
+import material.SwitchComponents;
+import app.compose.layout.TextComposables;
+import modifiers.ModifierHelpers;
+import app.net.tls.ActivityHolder;
+import runtime.Composer;
+import runtime.CompositionLocal2;
+import runtime.ContentBuilder;
+import runtime.EmptyMarker;
+import runtime.EmptyMarkerType;
+import runtime.Updater;
+import app.codec2.Color2;
+import app.ui.compose.ComposeHelpers;
+import ui.Alignment;
+import ui.Alignment2;
+import ui.Modifier;
+import ui.VerticalAlignment;
+import uinode.ColorSchemes;
+import uinode.NodeConstructor;
+import uinode.ScaffoldKeys;
+import vector.HorizontalLine;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.LineTo;
+import vector.MoveTo;
+import vector.PathNodes;
+import vector.VectorDefaults;
+import app.transcode.PathBuilder;
+
+/**
+ * Content for one row of a lazy sound list. The arguments are the item scope, the row index, the
+ * composer and the change flags. The row holds a selection toggle, a label, an optional pro badge
+ * and a play/pause icon.
+ */
+public final class SoundListItem implements Function4 {
+    public final ArrayList soundKeys;
+    public final PurchaseHelper player;
+    public final Function0 onSelect;
+    public final ContentBuilder selectedSound;
+    public final Context context;
+    public final PreviewPlayer onPick;
+    public final ContentBuilder playingSound;
+
+    public SoundListItem(ArrayList soundKeys, PurchaseHelper player, Function0 onSelect, ContentBuilder selectedSound,
+            Context context, PreviewPlayer onPick, ContentBuilder playingSound) {
+        this.soundKeys = soundKeys;
+        this.player = player;
+        this.onSelect = onSelect;
+        this.selectedSound = selectedSound;
+        this.context = context;
+        this.onPick = onPick;
+        this.playingSound = playingSound;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj5, Object obj6) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        int intValue = (Integer) obj2;
+        Composer composerImpl = (Composer) obj5;
+        int intValue2 = (Integer) obj6;
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
+        // Bit 48 clear means the caller did not say whether the index changed. The flags then get
+        // 32 if the composer sees a new index, or 16 if not.
+        if ((intValue2 & 48) == 0) {
+            intValue2 |= composerImpl.changed(intValue) ? 32 : 16;
+        }
+        // The second argument is false only when bits 128 and 16 are set and bit 1 is clear (flags
+        // & 145 == 144). In every other case the row is recomposed.
+        if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
+            // The index comes from the lazy list, so it must stay below soundKeys.size().
+            // Otherwise get throws IndexOutOfBoundsException.
+            String str = (String) this.soundKeys.get(intValue);
+            // Indices 0 and 1 are never premium. Because of short-circuiting, tryPurchaseCoffee is
+            // called only for later rows, and those rows are premium unless it returns true.
+            boolean isPremium = (intValue > 1) && !this.player.tryPurchaseCoffee();
+            // The row action is rebuilt when the premium flag, onSelect or the key changes.
+            // selectedSound is not one of these keys, so the remembered action keeps the instance
+            // it was built with.
+            boolean rowChanged = composerImpl.changed(isPremium) | composerImpl.changed(this.onSelect) | composerImpl.changed(str);
+            Object setStateOrCallbackActionRememberedValue = composerImpl.rememberedValue();
+            EmptyMarkerType emptyMarkerType = EmptyMarker.EMPTY;
+            if (rowChanged || setStateOrCallbackActionRememberedValue == emptyMarkerType) {
+                // Same inputs as the toggle's action further down; only the final variant argument
+                // differs (3 here, 2 there).
+                SetStateOrCallbackAction setStateOrCallbackAction = new SetStateOrCallbackAction(isPremium, this.onSelect, str, this.selectedSound, 3);
+                composerImpl.updateRememberedValue(setStateOrCallbackAction);
+                setStateOrCallbackActionRememberedValue = setStateOrCallbackAction;
+            }
+            // The row fills its parent with weight 1 and is 48 units high.
+            Modifier modifierWithinParentMaxSize = SizeModifiers.weight(SizeModifiers.height(ModifierChain.alignWith(Alignment2.CENTER, (Function0) setStateOrCallbackActionRememberedValue), 48), 1.0f);
+            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+            Painter painterRememberVectorPainter = ImageFactory.create(ImageTokens.DEFAULT, verticalAlignment, composerImpl, 48);
+            long j = composerImpl.compositeKeyHash;
+            // Folds the 64-bit hash into an int by XOR of its high and low halves. For example,
+            // 0x0000000100000002 becomes 1 ^ 2 = 3.
+            int i = (int) (j ^ (j >>> 32));
+            CompositionLocal2 compositionLocal2CurrentLocalMap = composerImpl.currentLocalMap();
+            Modifier modifierResolveModifier = ModifierHelpers.resolveModifier(composerImpl, modifierWithinParentMaxSize);
+            ColorSchemes.INSTANCE.getClass();
+            NodeConstructor nodeConstructor = ScaffoldKeys.defaultModifier;
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused and only its setters below run.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(painterRememberVectorPainter, composerImpl, ScaffoldKeys.setMeasurePolicy);
+            Updater.set(compositionLocal2CurrentLocalMap, composerImpl, ScaffoldKeys.setLocalMap);
+            Updater.setHash(i, composerImpl, ScaffoldKeys.setKeyHash);
+            Updater.initialize(composerImpl, ScaffoldKeys.initNode);
+            Updater.set(modifierResolveModifier, composerImpl, ScaffoldKeys.setModifier);
+            // areEqual accepts null, so an unset selection matches no row.
+            boolean z = Intrinsics.areEqual((String) this.selectedSound.getValue(), str);
+            boolean toggleChanged = composerImpl.changed(isPremium) | composerImpl.changed(this.onSelect) | composerImpl.changed(str);
+            Object setStateOrCallbackActionRememberedValue2 = composerImpl.rememberedValue();
+            if (toggleChanged || setStateOrCallbackActionRememberedValue2 == emptyMarkerType) {
+                SetStateOrCallbackAction setStateOrCallbackAction2 = new SetStateOrCallbackAction(isPremium, this.onSelect, str, this.selectedSound, 2);
+                composerImpl.updateRememberedValue(setStateOrCallbackAction2);
+                setStateOrCallbackActionRememberedValue2 = setStateOrCallbackAction2;
+            }
+            SwitchComponents.toggle(z, (Function0) setStateOrCallbackActionRememberedValue2, null, false, null, composerImpl, 0);
+            // Falls back to the raw key when there is no "sound_<key>" string resource
+            String resourceKey = "sound_" + str;
+            Context context = this.context;
+            int identifier = context.getResources().getIdentifier(resourceKey, "string", context.getPackageName());
+            String strStringResource;
+            // Each branch has its own group key and opens a group even when empty. The composer
+            // can then tell which branch ran last time and swap contents when the resource appears
+            // or disappears.
+            if (identifier == 0) {
+                composerImpl.startReplaceableGroup(-634188860);
+                composerImpl.endReplaceableGroup(false);
+                strStringResource = str;
+            } else {
+                composerImpl.startReplaceableGroup(-634188521);
+                strStringResource = ActivityHolder.stringResource(identifier, composerImpl);
+                composerImpl.endReplaceableGroup(false);
+            }
+            Color2 colorSecondary = Color2.create(ComposeHelpers.getAppNavState(composerImpl).primary, ComposeHelpers.getDialogState(composerImpl).secondary, 0L, null, null, 0L, 0L, null, null, 16777214);
+            TextComposables.text(strStringResource, androidx.lifecycle.u4110_2.㠰(Alignment2.CENTER, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorSecondary, composerImpl, 0, 0, 131068);
+            // The badge group is empty for non-premium rows, so the rest of the row keeps the same
+            // group structure in both cases.
+            if (isPremium) {
+                composerImpl.startReplaceableGroup(1815196776);
+                WidgetsKt.proBadge(null, null, 0, composerImpl, 0, 7);
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(1815252514);
+                composerImpl.endReplaceableGroup(false);
+            }
+            // Icon vectors are built on first use and cached
+            ImageVector pauseIcon;
+            // The row whose key matches playingSound shows pause; every other row shows play.
+            if (Intrinsics.areEqual((String) this.playingSound.getValue(), str)) {
+                pauseIcon = ThrowHelper.pauseIcon;
+                if (pauseIcon == null) {
+                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int i2 = VectorDefaults.BlackTint;
+                    SolidColor solidColor = new SolidColor(Color.Black);
+                    PathBuilder pathBuilder = new PathBuilder(3);
+                    pathBuilder.lineTo(6.0f, 19.0f);
+                    pathBuilder.horizontalLineTo(4.0f);
+                    pathBuilder.moveTo(10.0f, 5.0f);
+                    pathBuilder.moveTo(6.0f, 5.0f);
+                    pathBuilder.horizontalLineToRelative(14.0f);
+                    pathBuilder.closePath();
+                    pathBuilder.lineTo(14.0f, 5.0f);
+                    pathBuilder.horizontalLineToRelative(14.0f);
+                    pathBuilder.horizontalLineTo(4.0f);
+                    pathBuilder.moveTo(18.0f, 5.0f);
+                    pathBuilder.horizontalLineTo(-4.0f);
+                    pathBuilder.closePath();
+                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.commands, solidColor);
+                    pauseIcon = imageVectorBuilder.build();
+                    ThrowHelper.pauseIcon = pauseIcon;
+                }
+            } else {
+                pauseIcon = IconCache.playArrow;
+                if (pauseIcon == null) {
+                    ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int i3 = VectorDefaults.BlackTint;
+                    SolidColor solidColor2 = new SolidColor(Color.Black);
+                    ArrayList arrayList = new ArrayList(32);
+                    arrayList.add(new MoveTo(8.0f, 5.0f));
+                    arrayList.add(new HorizontalLine(14.0f));
+                    arrayList.add(new LineTo(11.0f, -7.0f));
+                    arrayList.add(PathNodes.Close);
+                    ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList, solidColor2);
+                    pauseIcon = imageVectorBuilder2.build();
+                    IconCache.playArrow = pauseIcon;
+                }
+            }
+            PreviewPlayer previewPlayer = this.onPick;
+            // The preview action is rebuilt only when the player or the key changes.
+            boolean pickChanged = composerImpl.changed(previewPlayer) | composerImpl.changed(str);
+            Object actionRunnerRememberedValue = composerImpl.rememberedValue();
+            if (pickChanged || actionRunnerRememberedValue == emptyMarkerType) {
+                actionRunnerRememberedValue = new ActionRunner(28, previewPlayer, str);
+                composerImpl.updateRememberedValue(actionRunnerRememberedValue);
+            }
+            // Blank keys and "none" get alpha 0. The icon is then invisible but still takes its
+            // 40-unit slot, so the row layout is the same for every key.
+            IconComponents.icon(pauseIcon, null, AlphaModifiers.alpha(BoxModifiers.clip(SizeModifiers.size(ModifierChain.alignWith(Alignment2.CENTER, (Function0) actionRunnerRememberedValue), 40), 8), (StringsKt.isBlank(str) || str.equals("none")) ? 0.0f : 1.0f), 0L, composerImpl, 48, 8);
+            composerImpl.endReplaceableGroup(true);
+        } else {
+            // Nothing this row reads has changed, so its previous output is kept as is.
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.clock.ui2
+
+import app.clock4.SettingsViewModel
+import kotlinx.coroutines.delay
+
+suspend fun timerTickCoroutine(viewModel: TimerViewModel, settings: SettingsViewModel) {
+    viewModel.hideRemainingSeconds++
+
+    delay(100L)
+
+    // The timer pauses only when auto-start is on and the phase is still 0 after the 100 ms wait.
+    if (settings.timerAutoStart.value && viewModel.phase.value == 0)
+        viewModel.pause(settings)
+}

@@ -1,0 +1,30 @@
+package app.clock.ui2
+
+import app.clock.ClockHelpers
+import app.flow.ValueCollector
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class TimestampFormatter(
+    private val collector: ValueCollector,
+    private val kind: Int
+) : ValueCollector {
+    override suspend fun emit(value: Any?) {
+        // Every value must be a Number, or the cast throws. Any kind other than 0–4 uses
+        // formatFull.
+        when (kind) {
+            0 -> collector.emit((value as Number).toInt())
+            1 -> collector.emit(ClockHelpers.formatShort((value as Number).toLong()))
+            2 -> {
+                val time = (value as Number).toLong()
+                // A formatter is made per value because SimpleDateFormat is not thread-safe. This
+                // kind emits only the year, in the default locale.
+                collector.emit(SimpleDateFormat("yyyy", Locale.getDefault()).format(Date(time)))
+            }
+            3 -> collector.emit(ClockHelpers.formatMedium((value as Number).toLong()))
+            4 -> collector.emit(ClockHelpers.formatLong((value as Number).toLong()))
+            else -> collector.emit(ClockHelpers.formatFull((value as Number).toLong()))
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.clock.ui2;
+
+import base.UnitValue;
+import kotlin.jvm.functions.Function0;
+import app.clock4.SettingsViewModel;
+import runtime.SnapshotState;
+import runtime.State;
+
+/**
+ * Flips one boolean setting on the view model: kind 0 flips hideDate and every other kind flips
+ * hideWeek. The state must hold a Boolean, because a null value fails on unboxing.
+ */
+public final class ToggleAction2 implements Function0 {
+    public final int kind;
+    public final SettingsViewModel target;
+    public final SnapshotState state;
+
+    public ToggleAction2(SettingsViewModel target, SnapshotState state, int i) {
+        this.kind = i;
+        this.target = target;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int changed = this.kind;
+        State state = this.state;
+        if (changed != 0) {
+            // Writes the inverse of the value currently shown, not a stored copy.
+            boolean newValue = !((Boolean) state.getValue()).booleanValue();
+            this.target.setHideWeek(newValue);
+        } else {
+            boolean newValue = !((Boolean) state.getValue()).booleanValue();
+            this.target.setHideDate(newValue);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

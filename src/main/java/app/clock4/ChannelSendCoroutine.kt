@@ -1,0 +1,9 @@
+package app.clock4
+
+class ChannelSendCoroutine(private val owner: SettingsViewModel) {
+    // Collecting the path flow never completes normally
+    suspend fun send() {
+        // Each emitted path reaches ClockRouteHandler one at a time, in emission order.
+        owner.clockPath.collect(ClockRouteHandler)
+    }
+}

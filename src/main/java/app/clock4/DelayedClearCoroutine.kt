@@ -1,0 +1,11 @@
+package app.clock4
+
+import app.dispatch2.ResultHelpers
+
+class DelayedClearCoroutine(private val owner: SettingsViewModel) {
+    suspend fun clear() {
+        // The charging flag is cleared two seconds after this starts, not at once.
+        ResultHelpers.delay(2000L)
+        owner.chargingFlag.value = false
+    }
+}

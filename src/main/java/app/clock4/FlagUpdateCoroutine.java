@@ -1,0 +1,48 @@
+package app.clock4;
+
+import app.continuation.Continuation;
+import app.coroutine.SuspendLambda;
+import app.dispatch2.CoroutineScope;
+import app.model.CoroutineUtils;
+import app.model.Unit;
+import functions.ComposeFunction2;
+
+/**
+ * Sets the view model's tomatoRunning flag to the value captured at construction.
+ */
+public final class FlagUpdateCoroutine extends SuspendLambda implements ComposeFunction2 {
+    public final boolean enabled;
+    public final SettingsViewModel model;
+
+    /**
+     * Arity 2 matches invoke(scope, continuation).
+     */
+    public FlagUpdateCoroutine(SettingsViewModel model, boolean isNightMode, Continuation continuation) {
+        super(2, continuation);
+        this.model = model;
+        enabled = isNightMode;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FlagUpdateCoroutine(model, enabled, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs on a fresh copy made by create. The body never suspends, so it finishes
+        // before invoke returns Unit.
+        FlagUpdateCoroutine coroutine = (FlagUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        // The isNightMode constructor argument is stored as enabled and written here unchanged.
+        model.tomatoRunning.update(null, enabled);
+        return Unit.INSTANCE;
+    }
+}

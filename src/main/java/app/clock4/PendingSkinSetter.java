@@ -1,0 +1,47 @@
+package app.clock4;
+
+import app.ads.RewardedAdHolder;
+import app.continuation.Continuation;
+import app.core.CoroutineUtils;
+import app.core.Unit;
+import app.coroutine.SuspendLambda;
+import app.dispatch2.CoroutineScope;
+import functions.ComposeFunction2;
+
+/**
+ * Coroutine body that stores the given holder in flags.pendingSkin.
+ */
+public final class PendingSkinSetter extends SuspendLambda implements ComposeFunction2 {
+    public final FlagRegistry flags;
+    public final RewardedAdHolder holder;
+
+    public PendingSkinSetter(FlagRegistry flags, RewardedAdHolder holder, Continuation continuation) {
+        super(2, continuation);
+        this.flags = flags;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PendingSkinSetter(flags, holder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Each call builds a new instance and runs its body once. The body has no suspension
+        // points, so Unit is always returned.
+        PendingSkinSetter setter = (PendingSkinSetter) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        setter.invokeSuspend(unit);
+        return unit;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure result.
+        CoroutineUtils.throwOnFailure(obj);
+        flags.pendingSkin.ᚲ(holder);
+        return Unit.INSTANCE;
+    }
+}

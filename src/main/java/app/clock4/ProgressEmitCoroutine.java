@@ -1,0 +1,47 @@
+package app.clock4;
+
+import app.clock.ClockHelpers;
+import app.continuation.Continuation;
+import app.coroutine.SuspendLambda;
+import app.dispatch2.CoroutineScope;
+import app.model.CoroutineUtils;
+import app.model.Unit;
+import functions.ComposeFunction2;
+
+/**
+ * Publishes a progress value to the view model, clamped to the range 0 to 1.
+ */
+public final class ProgressEmitCoroutine extends SuspendLambda implements ComposeFunction2 {
+    public final float progress;
+    public final SettingsViewModel model;
+
+    public ProgressEmitCoroutine(SettingsViewModel gradientSettingsViewModel, float progress, Continuation continuation) {
+        super(2, continuation);
+        this.model = gradientSettingsViewModel;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ProgressEmitCoroutine(model, progress, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh copy to completion; the result of invokeSuspend is discarded and Unit
+        // returned.
+        ProgressEmitCoroutine coroutine = (ProgressEmitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        // Out-of-range input is clamped, not rejected. For example, 1.3 becomes 1.0 and -0.2
+        // becomes 0.0.
+        model.unusedLive.ᚲ(Float.valueOf(ClockHelpers.coerceInFloatRange(progress, 0.0f, 1.0f)));
+        return Unit.INSTANCE;
+    }
+}

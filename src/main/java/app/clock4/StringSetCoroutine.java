@@ -1,0 +1,44 @@
+package app.clock4;
+
+import app.continuation.Continuation;
+import app.coroutine.SuspendLambda;
+import app.dispatch2.CoroutineScope;
+import app.model.CoroutineUtils;
+import app.model.Unit;
+import functions.ComposeFunction2;
+
+/**
+ * Writes a captured string into the view model's clockPath.
+ */
+public final class StringSetCoroutine extends SuspendLambda implements ComposeFunction2 {
+    public final SettingsViewModel model;
+    public final String text;
+
+    public StringSetCoroutine(SettingsViewModel colorSettingsViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.model = colorSettingsViewModel;
+        this.text = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StringSetCoroutine(model, text, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs on a fresh copy; invokeSuspend never suspends, and invoke always returns Unit.
+        StringSetCoroutine coroutine = (StringSetCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        // The text is stored as given, without checking for null or empty values.
+        model.clockPath.setValue(text);
+        return Unit.INSTANCE;
+    }
+}

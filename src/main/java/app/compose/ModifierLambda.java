@@ -1,0 +1,29 @@
+package app.compose;
+
+import core.Unit;
+import app.ui.functional.Function2;
+import modifiers.ModifierChain;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+public final class ModifierLambda implements Function2 {
+    public final ModifierChain modifier;
+    public final int value;
+    public final int changed;
+
+    public ModifierLambda(ModifierChain modifier, int value, int changed) {
+        this.modifier = modifier;
+        this.value = value;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bit 0 of changed is always set before hashing, so changed 4 becomes 5. obj2 is never
+        // read.
+        int updated = ComposerKt.compositeKeyHash(changed | 1);
+        com.bumptech.glide.u1596_2.䎞(modifier, value, composer, updated);
+        return Unit.INSTANCE;
+    }
+}

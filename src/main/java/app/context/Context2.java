@@ -1,0 +1,7 @@
+package app.context;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface Context2 {
+}

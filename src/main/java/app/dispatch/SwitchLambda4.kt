@@ -1,0 +1,261 @@
+/*
+ * Routes a four-argument call to one of seven bodies chosen by caseId, and each body casts the
+ * untyped arguments and the captured value to the types it expects. Case 0 binds stored arguments
+ * to a database query and then builds a cursor. Cases 1, 3, 4 and 5 emit list items, a navigation
+ * screen and onboarding pages through the composer. Case 2 turns a font request into a Typeface,
+ * and any other id draws a scaled pager image. A caseId that does not match the captured value
+ * fails with a ClassCastException at the first cast.
+ */
+package app.dispatch
+
+import android.database.sqlite.SQLiteCursor
+import android.database.sqlite.SQLiteCursorDriver
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteQuery
+import android.graphics.Typeface
+import app.adapter.LinkedResult
+import udac.NavScope
+import app.composable.LambdaMemo
+import app.composable.ScopedContent
+import app.content.ContentInfoHolder
+import app.database.CursorData
+import app.draw.ShapeModifiers
+import app.feedback.FeedbackContent
+import app.fonts.FamilySpec
+import app.fonts.FontLoader
+import app.fonts.FontResult
+import app.fonts.StyleSpec
+import app.fonts.SynthesisSpec
+import app.fonts.WeightSpec
+import app.frame.ScreenWrapper
+import app.graphics.LayerModifiers
+import app.image.Pictures
+import app.layout.AlignmentPresets
+import app.layout.ModifierRoot
+import app.lazylist.ItemScope
+import app.math.MathUtil
+import app.measure.ContentScaleKind
+import app.modifiers.ModifierHelpers
+import app.navigation.BackStackEntry
+import app.node.NodeSetters
+import app.clock.ui2.AppChrome
+import app.clock.ui2.OnboardingPage
+import app.onboarding.PageImages
+import app.clock.ui2.SettingsChangeLambda
+import app.pager.DefaultPagerModel
+import app.pager.PageScope
+import app.pager.PagerModel
+import app.resources.Images
+import app.runtime.FractionState
+import app.runtime.IndexState
+import app.runtime.NodeUpdater
+import app.runtime.Sentinels
+import app.runtime.UiComposer
+import shape.CornerShapes
+import app.typeface.FontCache
+import app.ui.BoxAlignment
+import app.ui.BoxModifiers
+import app.ui.SizeModifiers
+import app.ui.functional.Lambda1
+import app.ui.functional.Lambda2
+import app.ui.functional.Lambda4
+import app.ui.lanmezo.GraphicsLayerBlock
+
+/**
+ * Several four-argument lambda bodies merged into one class; [caseId] picks the body that runs.
+ */
+class SwitchLambda4(
+    /** Which merged body runs. */
+    @JvmField val caseId: Int,
+    /** Value captured by the selected body. */
+    @JvmField val captured: Any?,
+) : Lambda4 {
+
+    override fun invoke(a0: Any?, a1: Any?, a2: Any?, a3: Any?): Any? = when (caseId) {
+        0 -> {
+            val db = a0 as SQLiteDatabase?
+            val masterQuery = a1 as SQLiteCursorDriver?
+            val editTable = a2 as String?
+            val query = a3 as SQLiteQuery?
+            val o = captured as ContentInfoHolder
+            // The binder wraps the query with a non-null assertion, so a null query throws before
+            // anything is bound.
+            val binder = CursorBinder(query!!)
+            val raw = o.value as CursorData
+            // Binds every argument by its stored column type.
+            for (j in 1 until raw.kinds.size) {
+                val code = raw.kinds[j]
+                // Index 0 of kinds is never read, because j starts at 1. A code outside 1 to 5
+                // leaves that slot unbound, and codes 3 and 4 throw if the stored text or blob is
+                // null.
+                when (code) {
+                    1 -> binder.bindLong(j, raw.longs[j])
+                    2 -> binder.bindInt(raw.ints[j], j)
+                    3 -> binder.bindText(j, raw.texts[j]!!)
+                    4 -> binder.bindBlob(j, raw.blobs[j]!!)
+                    5 -> binder.bindNull(j)
+                }
+            }
+            // The cursor is built only after the loop has finished binding, and it uses the same
+            // query the binder filled.
+            SQLiteCursor(masterQuery, editTable, query)
+        }
+        1 -> {
+            val content = captured as ScopedContent
+            val scope = a0 as ItemScope
+            a1 as Int
+            val composer = a2 as UiComposer
+            var flags = a3 as Int
+            // When neither flag bit 2 nor bit 4 is set, one of them is added: 4 if the composer
+            // reports scope as changed, otherwise 2.
+            if ((flags and 6) == 0) {
+                flags = flags or if (composer.changed(scope)) 4 else 2
+            }
+            // The body runs unless the bits masked by 0x83 equal exactly 130. In that case the
+            // composer skips to the end of the group instead.
+            if (composer.shouldExecute(flags and 1, (flags and 0x83) != 130)) {
+                content.render(scope, composer, flags and 0xe)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        2 -> {
+            val o = captured as FontCache
+            val family = a0 as FamilySpec
+            val weight = a1 as WeightSpec
+            val style = a2 as StyleSpec
+            val fontSynthesis = a3 as SynthesisSpec
+            val inner = o.loader as FontLoader
+            val loaded = inner.load(family, weight, style.value, fontSynthesis.value)
+            // A FontResult is unwrapped directly. Any other result is linked in front of the
+            // cache's previous entry and stored as the new previous before its value is returned.
+            if (loaded !is FontResult) {
+                // Keeps the new result linked in front of the previous one.
+                val link = LinkedResult(loaded, o.previous)
+                o.previous = link
+                link.value as Typeface
+            } else {
+                loaded.value as Typeface
+            }
+        }
+        3 -> {
+            val list = captured as ArrayList<*>
+            a0 as ItemScope
+            val index = a1 as Int
+            val composer = a2 as UiComposer
+            var flags = a3 as Int
+            if ((flags and 0x30) == 0) {
+                // Same scheme as case 1, but it works on bits 16 and 32 and depends on whether the
+                // index changed.
+                flags = flags or if (composer.changedInt(index)) 32 else 16
+            }
+            // When the body runs, it invokes the list element at index as a two-argument lambda
+            // with flags 0. An index past the end of the list throws.
+            if (composer.shouldExecute(flags and 1, (flags and 0x91) != 144)) {
+                (list[index] as Lambda2).invoke(composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        4 -> {
+            val settings = captured as SettingsChangeLambda
+            a0 as NavScope
+            val backStackEntry = a1 as BackStackEntry
+            val composer = a2 as UiComposer
+            a3 as Int
+            // The FeedbackContent built from the back stack entry and settings goes through
+            // LambdaMemo.remember under a fixed key, and the result is passed to ScreenWrapper.
+            ScreenWrapper.wrap(
+                LambdaMemo.remember(1241064020, FeedbackContent(19, backStackEntry, settings), composer),
+                composer,
+                6,
+            )
+            Unit
+        }
+        5 -> {
+            val pages = captured as List<*>
+            a0 as PageScope
+            val index = a1 as Int
+            val composer = a2 as UiComposer
+            val flags = a3 as Int
+            // Each page receives its own index and the total page count, so page 2 of 4 gets (2,
+            // 4). Only bits 0x70 of the flags are forwarded.
+            AppChrome.PageLayout(pages[index] as OnboardingPage, index, pages.size, composer, flags and 0x70)
+            Unit
+        }
+        else -> {
+            val pager: PagerModel = captured as DefaultPagerModel
+            a0 as PageScope
+            val index = a1 as Int
+            val composer = a2 as UiComposer
+            a3 as Int
+            val position = pager.position
+            // pageDistance is the current page minus this index. With offset 0, the current page
+            // gets scale 1.08, and a page one step away gets 1.08 - 0.24 = 0.84. With offset -0.5
+            // and distance 1 the clamp input is 0.5, giving 0.96, so scale always stays between
+            // 0.84 and 1.08.
+            val pageDistance = (position.pageState as IndexState).current() - index
+            // Pages shrink as they move away from the settled position.
+            val scale = 1.08F - MathUtil.clamp(
+                Math.abs((position.offsetState as FractionState).current() + pageDistance),
+                0.0F,
+                1.0F,
+            ) * 0.24F
+            val root = ModifierRoot.EMPTY
+            val boxModifier = SizeModifiers.fillSize(root, 1.0F)
+            val policy = BoxAlignment.boxPolicy(AlignmentPresets.defaultAlignment, false)
+            val keyHash = composer.groupKeyHash
+            // Folds the 64-bit key hash into an Int by XORing its high half with its low half.
+            val hash = (keyHash xor (keyHash ushr 32)).toInt()
+            val locals = composer.currentLocals()
+            val materialized = ModifierHelpers.materialize(composer, boxModifier)
+            val factory = NodeSetters.nodeFactory
+            // A new node is created only while the composer is inserting; otherwise the existing
+            // node is reused. The setters below then update either node before endNode closes it.
+            composer.startNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(policy, composer, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(locals, composer, NodeSetters.setLocals)
+            NodeUpdater.set(hash, composer, NodeSetters.setKeyHash)
+            NodeUpdater.update(composer, NodeSetters.reconcile)
+            NodeUpdater.set(materialized, composer, NodeSetters.setModifier)
+            val images = PageImages.ids
+            // Image ids wrap around by modulo, so with three ids page 5 uses the id at position 2.
+            val painter = Images.painter((images[index % images.size] as Number).toInt(), composer, 0)
+            val imageModifier = BoxModifiers.aspect(SizeModifiers.fillWidth(root, 1.0F), 2.058319F)
+            // The layer block is rebuilt when scale differs from the value recorded last time, or
+            // when the slot still holds the empty sentinel. Otherwise the remembered block is
+            // reused.
+            val scaleChanged = composer.changedFloat(scale)
+            var block = composer.rememberedValue()
+            if (scaleChanged || block === Sentinels.EMPTY) {
+                block = GraphicsLayerBlock(2, scale)
+                composer.updateRememberedValue(block)
+            }
+            // The image fills the width at a fixed aspect ratio, is scaled by the layer block, and
+            // is clipped to rounded corners.
+            Pictures.picture(
+                painter,
+                null,
+                ShapeModifiers.clip(LayerModifiers.layer(imageModifier, block as Lambda1), CornerShapes.rounded(8)),
+                null,
+                ContentScaleKind.preset,
+                0.0F,
+                null,
+                composer,
+                24632,
+                104,
+            )
+            // Closes the node opened by startNode, so the picture emitted above falls inside that
+            // node.
+            composer.endNode(true)
+            Unit
+        }
+    }
+}

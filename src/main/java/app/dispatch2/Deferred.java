@@ -1,0 +1,12 @@
+package app.dispatch2;
+
+import app.core.Continuation;
+
+public interface Deferred extends Job {
+    /**
+     * Two ways to get the same result: awaitSync directly, awaitSuspend through a continuation.
+     */
+    Object awaitSync();
+
+    Object awaitSuspend(Continuation continuation);
+}

@@ -1,0 +1,54 @@
+package app.feedback;
+
+import app.core.Unit;
+import app.layout.Placement;
+import app.layout.PlacementScope;
+import app.ui.functional.Function1;
+
+/**
+ * Placement lambda that places owner at offset 0,0. Kinds 0 to 3 use place; every other kind uses
+ * placeRelative.
+ */
+public final class ActionFunction implements Function1 {
+    public final int kind;
+    public final Placement owner;
+
+    public ActionFunction(Placement placement, int i) {
+        this.kind = i;
+        this.owner = placement;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a PlacementScope, or the cast throws.
+        PlacementScope placementScope = (PlacementScope) obj;
+        switch (this.kind) {
+            case 0:
+                PlacementScope.place(placementScope, this.owner, 0, 0);
+                break;
+            case 1:
+                PlacementScope.place(placementScope, this.owner, 0, 0);
+                break;
+            case 2:
+                PlacementScope.place(placementScope, this.owner, 0, 0);
+                break;
+            case 3:
+                PlacementScope.place(placementScope, this.owner, 0, 0);
+                break;
+            case 4:
+                // From kind 4 upward, including unknown kinds, placeRelative replaces place.
+                PlacementScope.placeRelative(placementScope, this.owner, 0, 0);
+                break;
+            case 5:
+                PlacementScope.placeRelative(placementScope, this.owner, 0, 0);
+                break;
+            case 6:
+                PlacementScope.placeRelative(placementScope, this.owner, 0, 0);
+                break;
+            default:
+                PlacementScope.placeRelative(placementScope, this.owner, 0, 0);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

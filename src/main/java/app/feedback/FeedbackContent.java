@@ -1,0 +1,940 @@
+package app.feedback;
+
+import android.content.Context;
+import android.os.BaseBundle;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.actions.ActionRunner;
+import app.clock.WidgetsKt;
+import app.compose.animation.ScrollDelegate;
+import app.compose.draw.Backgrounds;
+import app.ui.BoxAlignment;
+import app.ui.BoxModifiers;
+import app.ui.ImageModifier;
+import app.ui.ImageTokens;
+import app.ui.PaddingState;
+import app.ui.PainterFactory;
+import app.ui.SizeModifiers;
+import app.compose.gestures.ScrollAccumulator;
+import app.compose.graphics.ColorConstants;
+import app.compose.graphics.SolidColor;
+import app.compose.layout.ExpandableSheet;
+import app.compose.layout.LifecycleScreen;
+import app.compose.layout.ScaffoldParams;
+import app.compose.layout.SurfaceComposables;
+import app.compose.layout.TextComposables;
+import app.compose.layout.Typography;
+import app.compose.layout.TypographyLocals;
+import app.compose.lazy.ListState;
+import app.compose.lazy.ShareIconHolder;
+import app.compose.measure.MeasurePolicy;
+import app.compose.measure.SubcomposeScope;
+import app.compose.modifier.ModifierHelpers;
+import app.transcode.PathBuilder;
+import app.compose.resources.StringResources;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+import app.compose.runtime.CompositionLocal;
+import app.compose.runtime.CompositionLocalMap;
+import app.compose.runtime.EmptyMarker;
+import app.compose.runtime.EmptyValue;
+import app.compose.runtime.MovableContent;
+import app.compose.runtime.MutableState;
+import app.compose.runtime.NodeLifecycleCallback;
+import app.compose.runtime.ObserverHolder;
+import app.compose.runtime.RetainedSlot;
+import app.compose.runtime.ScopeUpdateScope;
+import app.compose.runtime.internal.ComposableLambda;
+import app.compose.runtime.internal.ComposableLambdas;
+import app.compose.runtime.internal.RememberEventDispatcher;
+import shape.CornerShapes;
+import app.compose.slots.SlotWriter;
+import app.compose.text.TextStyle;
+import app.adapter.StateUpdater;
+import app.compose.tree.TreeApplier;
+import app.compose.ui.BiasAlignment;
+import app.compose.ui.ColorScheme;
+import app.compose.ui.Modifier;
+import app.compose.ui.ModifierCompanion;
+import app.compose.uinode.ColorSchemes;
+import app.compose.uinode.EntryParams;
+import app.compose.uinode.NodeFactory;
+import app.compose.uinode.ScaffoldKeys;
+import app.compose.uinode.ThemeSlotFn2;
+import app.compose.unit.Constraints;
+import app.util2.ResourceUtils;
+import app.compose.vector.ImageVector;
+import app.compose.vector.ImageVectorBuilder;
+import app.compose.vector.VectorDefaults;
+import app.valvarex.compose.ValvaRexUi;
+import app.icons.outlined.LanguageIconHolder;
+import app.lang.Unit;
+import app.nav.ClickAction;
+import app.navigation.CompletionCallback;
+import app.navigation.NavBackStackEntry;
+import app.navigation.NavLambda;
+import app.navigation.args.ArgumentsHolder;
+import app.clock.ui2.AppChrome;
+import app.clock.ui2.LanguageComposablesKt;
+import app.settings.ProfileState;
+import app.clock.ui2.SettingsChangeLambda;
+import app.clock.ui2.SettingsScreens;
+import app.settings.lambdas.ValueChangeLambda;
+import app.settings.state.SettingsUiState;
+import app.ui.compose.ComposeHelpers;
+import app.ui.functional.Function1;
+import app.ui.functional.Function2;
+import app.ui.functional.Supplier;
+import app.ui.lambdas.DispatchingLambda;
+import app.ui.list.ListContentLambda;
+import app.ui.lanmezo.AirportThemePalette;
+import app.ui.lanmezo.LanmeZoClockKt;
+import app.ui.lanmezo.TravelIconsKt;
+import app.ui.lanmezo.state.LanmeZoState;
+
+/** Two-argument lambda bodies, selected by {@link #switchId}. */
+public final class FeedbackContent implements Function2 {
+    /**
+     * The two captured values have no fixed type. Each case casts them to what it expects, so a
+     * mismatched pair fails only when invoke runs, not at construction.
+     */
+    public final int switchId;
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+
+    public FeedbackContent(int tag, int switchId, Object arg1, Object arg2) {
+        this.switchId = switchId;
+        this.capturedFirst = arg1;
+        this.capturedSecond = arg2;
+    }
+
+    /** Body for switch id 24: a list of labelled rows, each with a lazily built and cached icon. */
+    private final Object renderContent(Object arg1, Object arg2) {
+        CompletionCallback completionCallback = (CompletionCallback) this.capturedFirst;
+        Context context = (Context) this.capturedSecond;
+        Composer composer = (Composer) arg1;
+        int intValue = ((Integer) arg2).intValue();
+        // The low bits of the flags decide whether the body may be skipped. When it is not
+        // executed, skipToGroupEnd must run so the composer's slot position stays aligned with the
+        // previous pass.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // rememberedValue returns the EMPTY marker only when this slot has never been written.
+            // The state is created once and then read back on every recomposition. Slots are read
+            // by position, so the order of the rememberedValue calls in this body must not change.
+            Object stateValue = composer.rememberedValue();
+            EmptyValue empty = EmptyMarker.EMPTY;
+            if (stateValue == empty) {
+                stateValue = ComposerKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(stateValue);
+            }
+            MutableState dialogVisible = (MutableState) stateValue;
+            // Labels are looked up through the composer on every pass, so they follow
+            // configuration changes such as locale.
+            String languageLabel = StringResources.stringResource(2131623970, composer);
+            // The icon is built on the first render and kept in a static field, so the vector
+            // paths are assembled only once per process. Every later render reads the cached
+            // instance.
+            ImageVector languageIcon = LanguageIconHolder.cachedIcon;
+            if (languageIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                SolidColor fill = new SolidColor(ColorConstants.BLACK);
+                // Every icon is a single path filled with solid black on a 24 by 24 viewport.
+                PathBuilder path = new PathBuilder(3);
+                path.moveTo(11.99f, 2.0f);
+                path.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                path.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
+                path.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
+                path.reflectiveCurveTo(17.52f, 2.0f, 11.99f, 2.0f);
+                path.close();
+                path.moveTo(18.92f, 8.0f);
+                path.horizontalLineToRelative(-2.95f);
+                path.curveToRelative(-0.32f, -1.25f, -0.78f, -2.45f, -1.38f, -3.56f);
+                path.curveToRelative(1.84f, 0.63f, 3.37f, 1.91f, 4.33f, 3.56f);
+                path.close();
+                path.moveTo(12.0f, 4.04f);
+                path.curveToRelative(0.83f, 1.2f, 1.48f, 2.53f, 1.91f, 3.96f);
+                path.horizontalLineToRelative(-3.82f);
+                path.curveToRelative(0.43f, -1.43f, 1.08f, -2.76f, 1.91f, -3.96f);
+                path.close();
+                path.moveTo(4.26f, 14.0f);
+                path.curveTo(4.1f, 13.36f, 4.0f, 12.69f, 4.0f, 12.0f);
+                path.reflectiveCurveToRelative(0.1f, -1.36f, 0.26f, -2.0f);
+                path.horizontalLineToRelative(3.38f);
+                path.curveToRelative(-0.08f, 0.66f, -0.14f, 1.32f, -0.14f, 2.0f);
+                path.reflectiveCurveToRelative(0.06f, 1.34f, 0.14f, 2.0f);
+                path.lineTo(4.26f, 14.0f);
+                path.close();
+                path.moveTo(5.08f, 16.0f);
+                path.horizontalLineToRelative(2.95f);
+                path.curveToRelative(0.32f, 1.25f, 0.78f, 2.45f, 1.38f, 3.56f);
+                path.curveToRelative(-1.84f, -0.63f, -3.37f, -1.9f, -4.33f, -3.56f);
+                path.close();
+                path.moveTo(8.03f, 8.0f);
+                path.lineTo(5.08f, 8.0f);
+                path.curveToRelative(0.96f, -1.66f, 2.49f, -2.93f, 4.33f, -3.56f);
+                path.curveTo(8.81f, 5.55f, 8.35f, 6.75f, 8.03f, 8.0f);
+                path.close();
+                path.moveTo(12.0f, 19.96f);
+                path.curveToRelative(-0.83f, -1.2f, -1.48f, -2.53f, -1.91f, -3.96f);
+                path.horizontalLineToRelative(3.82f);
+                path.curveToRelative(-0.43f, 1.43f, -1.08f, 2.76f, -1.91f, 3.96f);
+                path.close();
+                path.moveTo(14.34f, 14.0f);
+                path.lineTo(9.66f, 14.0f);
+                path.curveToRelative(-0.09f, -0.66f, -0.16f, -1.32f, -0.16f, -2.0f);
+                path.reflectiveCurveToRelative(0.07f, -1.35f, 0.16f, -2.0f);
+                path.horizontalLineToRelative(4.68f);
+                path.curveToRelative(0.09f, 0.65f, 0.16f, 1.32f, 0.16f, 2.0f);
+                path.reflectiveCurveToRelative(-0.07f, 1.34f, -0.16f, 2.0f);
+                path.close();
+                path.moveTo(14.59f, 19.56f);
+                path.curveToRelative(0.6f, -1.11f, 1.06f, -2.31f, 1.38f, -3.56f);
+                path.horizontalLineToRelative(2.95f);
+                path.curveToRelative(-0.96f, 1.65f, -2.49f, 2.93f, -4.33f, 3.56f);
+                path.close();
+                path.moveTo(16.36f, 14.0f);
+                path.curveToRelative(0.08f, -0.66f, 0.14f, -1.32f, 0.14f, -2.0f);
+                path.reflectiveCurveToRelative(-0.06f, -1.34f, -0.14f, -2.0f);
+                path.horizontalLineToRelative(3.38f);
+                path.curveToRelative(0.16f, 0.64f, 0.26f, 1.31f, 0.26f, 2.0f);
+                path.reflectiveCurveToRelative(-0.1f, 1.36f, -0.26f, 2.0f);
+                path.horizontalLineToRelative(-3.38f);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                languageIcon = builder.build();
+                LanguageIconHolder.cachedIcon = languageIcon;
+            }
+            // This lambda captures only dialogVisible, which is itself remembered. So it needs no
+            // change key and is created once.
+            Object toggleLambda = composer.rememberedValue();
+            if (toggleLambda == empty) {
+                // The toggle and dismiss lambdas both wrap the same dialogVisible state, so both
+                // act on a single flag.
+                toggleLambda = new DragState(dialogVisible, 19);
+                composer.updateRememberedValue(toggleLambda);
+            }
+            WidgetsKt.labeledItem(null, languageLabel, null, 0L, false, languageIcon, null, true, false, (Supplier) toggleLambda, composer, 100663296, 6, 733);
+            if (((Boolean) dialogVisible.getValue()).booleanValue()) {
+                // The dialog branch and the empty branch each have their own group key. Toggling
+                // the dialog replaces only this group and leaves the rows that follow in their
+                // slots.
+                composer.startReplaceGroup(-818821092);
+                Object dismissLambda = composer.rememberedValue();
+                if (dismissLambda == empty) {
+                    dismissLambda = new DragState(dialogVisible, 20);
+                    composer.updateRememberedValue(dismissLambda);
+                }
+                LanguageComposablesKt.languageDialog((Supplier) dismissLambda, composer, 6);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-818675981);
+                composer.end(false);
+            }
+            String navigateLabel = StringResources.stringResource(2131624312, composer);
+            ImageVector navigateIcon = com.bumptech.glide.u1ef2_2.ඬ();
+            // The navigate lambda is rebuilt when a different callback instance arrives. A click
+            // then never goes to a callback that has been replaced.
+            boolean callbackChanged = composer.changedInstance(completionCallback);
+            Object navigateLambda = composer.rememberedValue();
+            if (callbackChanged || navigateLambda == empty) {
+                navigateLambda = new NavLambda(completionCallback, 7);
+                composer.updateRememberedValue(navigateLambda);
+            }
+            WidgetsKt.labeledItem(null, navigateLabel, null, 0L, false, navigateIcon, null, true, false, (Supplier) navigateLambda, composer, 100663296, 0, 733);
+            // The help row is wrapped in its own replace group, and the end(false) after it closes
+            // that group.
+            composer.startReplaceGroup(-818288202);
+            String helpLabel = StringResources.stringResource(2131624235, composer);
+            ImageVector helpIcon = ModifierHelpers.cachedHelpIcon;
+            if (helpIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                SolidColor fill = new SolidColor(ColorConstants.BLACK);
+                PathBuilder path = new PathBuilder(3);
+                path.moveTo(11.0f, 18.0f);
+                path.horizontalLineToRelative(2.0f);
+                path.verticalLineToRelative(-2.0f);
+                path.horizontalLineToRelative(-2.0f);
+                path.verticalLineToRelative(2.0f);
+                path.close();
+                path.moveTo(12.0f, 2.0f);
+                path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                path.close();
+                path.moveTo(12.0f, 20.0f);
+                path.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                path.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+                path.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+                path.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
+                path.close();
+                path.moveTo(12.0f, 6.0f);
+                path.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
+                path.horizontalLineToRelative(2.0f);
+                path.curveToRelative(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
+                path.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+                path.curveToRelative(0.0f, 2.0f, -3.0f, 1.75f, -3.0f, 5.0f);
+                path.horizontalLineToRelative(2.0f);
+                path.curveToRelative(0.0f, -2.25f, 3.0f, -2.5f, 3.0f, -5.0f);
+                path.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                helpIcon = builder.build();
+                ModifierHelpers.cachedHelpIcon = helpIcon;
+            }
+            // Each of the help, feedback, share and email actions captures the Context. Each is
+            // rebuilt when the Context instance changes.
+            boolean contextChanged = composer.changedInstance(context);
+            Object helpLambda = composer.rememberedValue();
+            if (contextChanged || helpLambda == empty) {
+                helpLambda = new ClickAction(context, 7);
+                composer.updateRememberedValue(helpLambda);
+            }
+            WidgetsKt.labeledItem(null, helpLabel, null, 0L, false, helpIcon, null, true, false, (Supplier) helpLambda, composer, 100663296, 0, 733);
+            composer.end(false);
+            composer.startReplaceGroup(-817665350);
+            String thumbUpLabel = StringResources.stringResource(2131624036, composer);
+            ImageVector thumbUpIcon = com.bumptech.glide.u1596_2.䎞;
+            if (thumbUpIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ThumbUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                SolidColor fill = new SolidColor(ColorConstants.BLACK);
+                PathBuilder path = new PathBuilder(3);
+                path.moveTo(9.0f, 21.0f);
+                path.horizontalLineToRelative(9.0f);
+                path.curveToRelative(0.83f, 0.0f, 1.54f, -0.5f, 1.84f, -1.22f);
+                path.lineToRelative(3.02f, -7.05f);
+                path.curveToRelative(0.09f, -0.23f, 0.14f, -0.47f, 0.14f, -0.73f);
+                path.verticalLineToRelative(-2.0f);
+                path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                path.horizontalLineToRelative(-6.31f);
+                path.lineToRelative(0.95f, -4.57f);
+                path.lineToRelative(0.03f, -0.32f);
+                path.curveToRelative(0.0f, -0.41f, -0.17f, -0.79f, -0.44f, -1.06f);
+                path.lineTo(14.17f, 1.0f);
+                path.lineTo(7.58f, 7.59f);
+                path.curveTo(7.22f, 7.95f, 7.0f, 8.45f, 7.0f, 9.0f);
+                path.verticalLineToRelative(10.0f);
+                path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                path.close();
+                path.moveTo(9.0f, 9.0f);
+                path.lineToRelative(4.34f, -4.34f);
+                path.lineTo(12.0f, 10.0f);
+                path.horizontalLineToRelative(9.0f);
+                path.verticalLineToRelative(2.0f);
+                path.lineToRelative(-3.0f, 7.0f);
+                path.horizontalLineTo(9.0f);
+                path.verticalLineTo(9.0f);
+                path.close();
+                path.moveTo(1.0f, 9.0f);
+                path.horizontalLineToRelative(4.0f);
+                path.verticalLineToRelative(12.0f);
+                path.horizontalLineTo(1.0f);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                thumbUpIcon = builder.build();
+                com.bumptech.glide.u1596_2.䎞 = thumbUpIcon;
+            }
+            boolean contextChanged2 = composer.changedInstance(context);
+            Object thumbUpLambda = composer.rememberedValue();
+            if (contextChanged2 || thumbUpLambda == empty) {
+                thumbUpLambda = new ClickAction(context, 8);
+                composer.updateRememberedValue(thumbUpLambda);
+            }
+            WidgetsKt.labeledItem(null, thumbUpLabel, null, 0L, false, thumbUpIcon, null, true, false, (Supplier) thumbUpLambda, composer, 100663296, 0, 733);
+            composer.end(false);
+            String shareLabel = StringResources.stringResource(2131624245, composer);
+            ImageVector shareIcon = ShareIconHolder.cachedIcon;
+            if (shareIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                SolidColor fill = new SolidColor(ColorConstants.BLACK);
+                PathBuilder path = new PathBuilder(3);
+                path.moveTo(18.0f, 16.08f);
+                path.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
+                path.lineTo(8.91f, 12.7f);
+                path.curveToRelative(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
+                path.reflectiveCurveToRelative(-0.04f, -0.47f, -0.09f, -0.7f);
+                path.lineToRelative(7.05f, -4.11f);
+                path.curveToRelative(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
+                path.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+                path.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
+                path.reflectiveCurveToRelative(-3.0f, 1.34f, -3.0f, 3.0f);
+                path.curveToRelative(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
+                path.lineTo(8.04f, 9.81f);
+                path.curveTo(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
+                path.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+                path.curveToRelative(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
+                path.lineToRelative(7.12f, 4.16f);
+                path.curveToRelative(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
+                path.curveToRelative(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
+                path.curveToRelative(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
+                path.reflectiveCurveToRelative(-1.31f, -2.92f, -2.92f, -2.92f);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                shareIcon = builder.build();
+                ShareIconHolder.cachedIcon = shareIcon;
+            }
+            boolean contextChanged3 = composer.changedInstance(context);
+            Object shareLambda = composer.rememberedValue();
+            if (contextChanged3 || shareLambda == empty) {
+                shareLambda = new ClickAction(context, 9);
+                composer.updateRememberedValue(shareLambda);
+            }
+            WidgetsKt.labeledItem(null, shareLabel, null, 0L, false, shareIcon, null, true, false, (Supplier) shareLambda, composer, 100663296, 0, 733);
+            // This group is opened and closed with nothing inside. It still takes a position in
+            // the slot table, so removing it would shift the groups after it.
+            composer.startReplaceGroup(-813307277);
+            composer.end(false);
+            composer.startReplaceGroup(-813160151);
+            String emailLabel = StringResources.stringResource(2131624034, composer);
+            ImageVector emailIcon = ComposeHelpers.cachedEmailIcon;
+            if (emailIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                SolidColor fill = new SolidColor(ColorConstants.BLACK);
+                PathBuilder path = new PathBuilder(3);
+                path.moveTo(22.0f, 6.0f);
+                path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                path.lineTo(4.0f, 4.0f);
+                path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                path.verticalLineToRelative(12.0f);
+                path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                path.horizontalLineToRelative(16.0f);
+                path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                path.lineTo(22.0f, 6.0f);
+                path.close();
+                path.moveTo(20.0f, 6.0f);
+                path.lineToRelative(-8.0f, 5.0f);
+                path.lineToRelative(-8.0f, -5.0f);
+                path.horizontalLineToRelative(16.0f);
+                path.close();
+                path.moveTo(20.0f, 18.0f);
+                path.lineTo(4.0f, 18.0f);
+                path.lineTo(4.0f, 8.0f);
+                path.lineToRelative(8.0f, 5.0f);
+                path.lineToRelative(8.0f, -5.0f);
+                path.verticalLineToRelative(10.0f);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                emailIcon = builder.build();
+                ComposeHelpers.cachedEmailIcon = emailIcon;
+            }
+            boolean contextChanged4 = composer.changedInstance(context);
+            Object emailLambda = composer.rememberedValue();
+            if (contextChanged4 || emailLambda == empty) {
+                emailLambda = new ClickAction(context, 10);
+                composer.updateRememberedValue(emailLambda);
+            }
+            WidgetsKt.labeledItem(null, emailLabel, null, 0L, false, emailIcon, null, true, false, (Supplier) emailLambda, composer, 100663296, 0, 733);
+            composer.end(false);
+            // This is another empty group. Like the one above, it keeps a fixed slot position at
+            // the end of the list.
+            composer.startReplaceGroup(-811116941);
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // The meaning of both arguments depends on switchId. Most bodies take a Composer and an
+        // Integer of changed flags. Cases 1 and 8 take a SubcomposeScope and Constraints. Case 13
+        // takes an Integer slot index and the slot's object. Case 14 takes two Floats. The casts
+        // are unchecked, so a caller that pairs an id with the wrong argument types fails with
+        // ClassCastException here.
+        switch (this.switchId) {
+            case 0: {
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.capturedFirst;
+                ItemIndexCache indexCache = (ItemIndexCache) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    LazyLayoutItemSource source = (LazyLayoutItemSource) settingsViewModel.itemProvider.invoke();
+                    int index = indexCache.lastIndex;
+                    Object key = indexCache.key;
+                    // The cached index can go stale when the item source changes. It is trusted
+                    // only while it is in range and the key stored there still matches. The range
+                    // test comes first, so getKey is never asked for an index past the end after
+                    // the list shrinks. Example: the key sat at 5, then an item was inserted
+                    // before it. getKey(5) no longer matches, so getIndex returns 6 and the cache
+                    // becomes 6.
+                    if (index >= source.getItemCount() || !source.getKey(index).equals(key)) {
+                        index = source.getIndex(key);
+                        // getIndex answers -1 when the key is no longer in the source. In that
+                        // case the cache keeps its old value, and the local index alone carries
+                        // the -1 into the branch below.
+                        if (index != -1) {
+                            indexCache.lastIndex = index;
+                        }
+                    }
+                    // Both branches open a replace group with its own key, so the slot layout
+                    // stays the same shape whether or not the item still exists. A missing item
+                    // renders nothing but still leaves its empty group.
+                    if (index != -1) {
+                        composer.startReplaceGroup(-1664741271);
+                        Matrix2D.renderItem(source, settingsViewModel.stateHolder, index, indexCache.key, composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1664505826);
+                        composer.end(false);
+                    }
+                    // The dispose lambda captures the cache, so it is rebuilt whenever a different
+                    // cache instance arrives. Otherwise it would keep acting on the old one.
+                    boolean cacheChanged = composer.changedInstance(indexCache);
+                    Object disposeLambda = composer.rememberedValue();
+                    if (cacheChanged || disposeLambda == EmptyMarker.EMPTY) {
+                        disposeLambda = new DispatchingLambda(5, indexCache);
+                        composer.updateRememberedValue(disposeLambda);
+                    }
+                    // The effect is keyed on the item key, not the index. It is disposed and
+                    // re-run only when this slot starts showing a different key, not when the same
+                    // key merely moves.
+                    ComposerKt.disposableEffect(key, (Function1) disposeLambda, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.capturedFirst;
+                LayoutMeasurer scope = (LayoutMeasurer) this.capturedSecond;
+                SubcomposeScope subcomposeScope = (SubcomposeScope) arg1;
+                Constraints constraints = (Constraints) arg2;
+                // The measure scope is wrapped together with the view model before measuring.
+                // Constraints are passed on in their packed value form.
+                return scope.measure(new LazyMeasureScope(settingsViewModel, subcomposeScope), constraints.value);
+            }
+            case 2: {
+                ComposableLambda lambdaContainer = (ComposableLambda) this.capturedFirst;
+                LazyLayoutPrefetcher prefetcher = (LazyLayoutPrefetcher) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // This only forwards the prefetcher to the wrapped lambda with flags 0. It
+                    // does so only when the body is not skipped.
+                    lambdaContainer.invoke(prefetcher, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                AirportThemePalette theme = (AirportThemePalette) this.capturedFirst;
+                Modifier modifier = (Modifier) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                // This body ignores the incoming flags and passes a fixed flags value instead. The
+                // argument must still be a non-null Integer, because the cast and getClass throw
+                // otherwise. Cases 3 to 7, 10, 11, 15 to 18, 23, 25, 26 and the default case all
+                // follow this pattern.
+                TravelIconsKt.TravelIcons(theme, modifier, composer, ComposerKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                LanmeZoState state = (LanmeZoState) this.capturedFirst;
+                Modifier modifier = (Modifier) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                LanmeZoClockKt.LanmeZoClock(state, modifier, composer, ComposerKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                LifecycleScreen viewModelStoreOwner = (LifecycleScreen) this.capturedFirst;
+                androidx.lifecycle.u7e3_2 navEntry = (androidx.lifecycle.u7e3_2) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                viewModelStoreOwner.render(navEntry, composer, ComposerKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ExpandableSheet sheet = (ExpandableSheet) this.capturedFirst;
+                ScaffoldParams params = (ScaffoldParams) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                sheet.render(params, composer, ComposerKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                TextStyle composables = (TextStyle) this.capturedFirst;
+                ComposableLambda lambdaContainer = (ComposableLambda) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                TextComposables.provideTextStyle(composables, lambdaContainer, composer, ComposerKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                MeasurePolicy navigator = (MeasurePolicy) this.capturedFirst;
+                ComposableLambda lambdaContainer = (ComposableLambda) this.capturedSecond;
+                SubcomposeScope scaffold = (SubcomposeScope) arg1;
+                Constraints constraints = (Constraints) arg2;
+                // The subcompose key is Unit.INSTANCE, so the same single slot is reused on every
+                // measure pass. Each pass wraps the content in a body for switch id 9. That body
+                // receives a PaddingState built from this scope and the packed constraints.
+                return navigator.measure(scaffold, scaffold.subcompose(Unit.INSTANCE, new ComposableLambda(-431986394, new FeedbackContent(9, lambdaContainer, new PaddingState(scaffold, constraints.value)), true)), constraints.value);
+            }
+            case 9: {
+                ComposableLambda lambdaContainer = (ComposableLambda) this.capturedFirst;
+                PaddingState paddings = (PaddingState) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    lambdaContainer.invoke(paddings, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                List list = (List) this.capturedFirst;
+                Collection zones = (Collection) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                ValvaRexUi.ClockList(list, zones, composer, ComposerKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                StateUpdater dialog = (StateUpdater) this.capturedFirst;
+                ComposableLambda lambdaContainer = (ComposableLambda) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                ComposeHelpers.updaterContent(dialog, lambdaContainer, composer, ComposerKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                MovableContent composition = (MovableContent) this.capturedFirst;
+                Composer composer = (Composer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableLambda content = composition.content;
+                    // Movable content is invoked with the second captured value as its parameter
+                    // and changed flags of 0.
+                    Integer changedFlags = 0;
+                    content.invoke(this.capturedSecond, composer, changedFlags);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                RememberEventDispatcher dispatcher = (RememberEventDispatcher) this.capturedFirst;
+                SlotWriter writer = (SlotWriter) this.capturedSecond;
+                int slotIndex = ((Integer) arg1).intValue();
+                // Slot objects are sorted by type. Lifecycle callbacks are queued on the
+                // dispatcher's releasing list without touching the slot. RetainedSlot entries are
+                // left completely alone. Any other type falls through and nothing is done.
+                if (arg2 instanceof NodeLifecycleCallback) {
+                    NodeLifecycleCallback callback = (NodeLifecycleCallback) arg2;
+                    dispatcher.releasing.add(callback);
+                } else if (!(arg2 instanceof RetainedSlot)) {
+                    if (arg2 instanceof ObserverHolder) {
+                        // The slot is cleared before the holder is told to forget. When forget
+                        // runs, the object is no longer stored at slotIndex.
+                        ComposerKt.clearSlot(writer, slotIndex, arg2);
+                        dispatcher.forget((ObserverHolder) arg2);
+                    } else if (arg2 instanceof ScopeUpdateScope) {
+                        // As with observers, the slot is emptied first and the scope is released
+                        // after.
+                        ComposerKt.clearSlot(writer, slotIndex, arg2);
+                        ((ScopeUpdateScope) arg2).release();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                ScrollAccumulator accumulator = (ScrollAccumulator) this.capturedFirst;
+                ScrollDelegate spring = (ScrollDelegate) this.capturedSecond;
+                float floatValue = ((Float) arg1).floatValue();
+                ((Float) arg2).getClass();
+                // The incoming float is an absolute target, and the accumulator holds how much has
+                // actually been scrolled so far. Only the difference is requested from the
+                // scrollable.
+                float delta = floatValue - accumulator.value;
+                float consumed = spring.scrollable.scrollBy(delta);
+                // Only what scrollBy reports as consumed is added, so the accumulator stays in
+                // step when scrolling stops early. Example: the accumulator is 30 and the target
+                // is 50, so 20 is requested. If 12 is consumed, the accumulator becomes 42, and a
+                // next target of 60 requests 18.
+                accumulator.value += consumed;
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                ProfileState state = (ProfileState) this.capturedFirst;
+                Supplier onClickLambda = (Supplier) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                AppChrome.ProfileCard(state, onClickLambda, composer, ComposerKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                String captionText = (String) this.capturedFirst;
+                Modifier modifier = (Modifier) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                AppChrome.Caption(captionText, modifier, composer, ComposerKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                CompletionCallback dialog = (CompletionCallback) this.capturedFirst;
+                Supplier onDismissLambda = (Supplier) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                AppChrome.ContentDialog(dialog, onDismissLambda, composer, ComposerKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                SettingsUiState settingsState = (SettingsUiState) this.capturedFirst;
+                Function1 onChange = (Function1) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                SettingsScreens.settingsList(settingsState, onChange, composer, ComposerKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) this.capturedFirst;
+                SettingsChangeLambda vmUpdater = (SettingsChangeLambda) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                int defaultMin = 1;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ArgumentsHolder argumentsHolder = backStackEntry.argumentsHolder;
+                    BaseBundle bundle = argumentsHolder.getArguments();
+                    // The defaults 1, 180 and 5 apply only when the entry has no arguments bundle
+                    // at all. If a bundle exists but lacks one of these keys, getInt returns 0 for
+                    // that key instead.
+                    int min = bundle != null ? bundle.getInt("min") : defaultMin;
+                    BaseBundle bundle2 = argumentsHolder.getArguments();
+                    int max = bundle2 != null ? bundle2.getInt("max") : 180;
+                    BaseBundle bundle3 = argumentsHolder.getArguments();
+                    int initValue = bundle3 != null ? bundle3.getInt("initValue") : 5;
+                    BaseBundle bundle4 = argumentsHolder.getArguments();
+                    String unit = null;
+                    // getString returns null for a missing key. So callback and unit may be null
+                    // even when a bundle is present.
+                    String callback = bundle4 != null ? bundle4.getString("callback") : null;
+                    BaseBundle bundle5 = argumentsHolder.getArguments();
+                    if (bundle5 != null) {
+                        unit = bundle5.getString("unit");
+                    }
+                    // The value-change lambda captures both vmUpdater and the callback string. It
+                    // is rebuilt when either changes, so a new route argument is not handled by a
+                    // lambda holding the old one.
+                    boolean changed = composer.changed(vmUpdater) | composer.changed(callback);
+                    Object onValueChange = composer.rememberedValue();
+                    if (changed || onValueChange == EmptyMarker.EMPTY) {
+                        onValueChange = new ValueChangeLambda(10, vmUpdater, callback);
+                        composer.updateRememberedValue(onValueChange);
+                    }
+                    WidgetsKt.segmentedControl(min, max, initValue, unit, (Function1) onValueChange, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ListState listState = (ListState) this.capturedFirst;
+                List list = (List) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The list fills the available size. Its item content comes from a remembered
+                    // composable lambda with a fixed key that wraps the list, so the same lambda
+                    // is reused across recompositions.
+                    ComposeHelpers.lazyColumn(0.0f, 0, 48, 16380, null, null, null, composer, null, listState, null,
+                            SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f),
+                            ComposableLambdas.rememberComposableLambda(-182420342, new ListContentLambda(5, list), composer), null, null, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Supplier dismissAlert = (Supplier) this.capturedFirst;
+                Supplier onDismiss = (Supplier) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                boolean parentChanged = (intValue & 3) != 2;
+                int changedBit = intValue & 1;
+                TreeApplier applier = composer.applier;
+                if (composer.shouldExecute(changedBit, parentChanged)) {
+                    ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+                    Modifier boxModifier = BoxModifiers.padding(modifierBase, 28);
+                    MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(ColorScheme.boxAlignment, false);
+                    long boxKey = composer.compoundKeyHash;
+                    // The compound key is a long, and node setters take an int. The high and low
+                    // halves are folded together with XOR. Example: 0x0000000100000002 becomes 1 ^
+                    // 2 = 3.
+                    int boxKeyHash = (int) (boxKey ^ (boxKey >>> 32));
+                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                    // The modifier is materialized before the node is started, against the
+                    // composer's current position.
+                    Modifier boxMaterialized = ModifierHelpers.materializeModifier(composer, boxModifier);
+                    ColorSchemes.INSTANCE.getClass();
+                    NodeFactory nodeFactory = ScaffoldKeys.constructor;
+                    // A node is created only while the composer is inserting, which happens on
+                    // first composition. Later passes reuse the existing node through useNode. The
+                    // setters below then update only values that differ.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The setters run in a fixed order for each node: measure policy, locals, key
+                    // hash, node callback, modifier. The box, column and row all follow the same
+                    // order.
+                    EntryParams setMeasurePolicy = ScaffoldKeys.setMeasurePolicy;
+                    ComposerKt.setNodeValue(boxPolicy, composer, setMeasurePolicy);
+                    EntryParams setLocals = ScaffoldKeys.setCompositionLocalMap;
+                    ComposerKt.setNodeValue(boxLocals, composer, setLocals);
+                    Integer boxHash = boxKeyHash;
+                    EntryParams setKeyHash = ScaffoldKeys.setCompositeKeyHash;
+                    ComposerKt.setNodeValue(boxHash, composer, setKeyHash);
+                    ThemeSlotFn2 nodeCallback = ScaffoldKeys.nodeCallback;
+                    ComposerKt.applyNodeCallback(composer, nodeCallback);
+                    EntryParams setModifier = ScaffoldKeys.setModifier;
+                    ComposerKt.setNodeValue(boxMaterialized, composer, setModifier);
+                    // The card draws the surface color from the current color scheme with rounded
+                    // corners. Height wraps its content, and the inner padding is applied after
+                    // the background, so the content sits inside the colored area.
+                    Modifier cardModifier = BoxModifiers.padding(Backgrounds.background(SizeModifiers.wrapContentHeight(modifierBase),
+                            ComposeHelpers.colorScheme(composer).surfaceColor, CornerShapes.rounded(12)), 20);
+                    BiasAlignment columnAlignment = ColorScheme.columnAlignment;
+                    ImageModifier columnPolicy = PainterFactory.measurePolicy(ImageTokens.columnArrangement, columnAlignment, composer, 54);
+                    long columnKey = composer.compoundKeyHash;
+                    int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier columnMaterialized = ModifierHelpers.materializeModifier(composer, cardModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerKt.setNodeValue(columnPolicy, composer, setMeasurePolicy);
+                    ComposerKt.setNodeValue(columnLocals, composer, setLocals);
+                    ResourceUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
+                    ComposerKt.setNodeValue(columnMaterialized, composer, setModifier);
+                    // The column's spacers, texts and row are emitted in order between the
+                    // column's start and its end(true) below.
+                    BoxModifiers.spacer(composer, SizeModifiers.height(modifierBase, 32));
+                    CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    TextComposables.text("Permission Required", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((Typography) composer.consume(typographyLocal)).titleStyle, composer, 6, 0, 131070);
+                    // One spacing value is used for the gaps above and below the body text.
+                    float spacing = 16;
+                    BoxModifiers.spacer(composer, SizeModifiers.height(modifierBase, spacing));
+                    TextComposables.text(StringResources.stringResource(2131624159, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 131070);
+                    BoxModifiers.spacer(composer, SizeModifiers.height(modifierBase, spacing));
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0f);
+                    BiasAlignment rowAlignment = ColorScheme.rowAlignment;
+                    ImageModifier rowPolicy = PainterFactory.measurePolicy(ImageTokens.rowArrangement, rowAlignment, composer, 48);
+                    long rowKey = composer.compoundKeyHash;
+                    int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierHelpers.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerKt.setNodeValue(rowPolicy, composer, setMeasurePolicy);
+                    ComposerKt.setNodeValue(rowLocals, composer, setLocals);
+                    ResourceUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, nodeCallback);
+                    ComposerKt.setNodeValue(rowMaterialized, composer, setModifier);
+                    SurfaceComposables.textButton(dismissAlert, null, false, null, null, null, AppChrome.textButtonContent, composer, 805306368, 510);
+                    SurfaceComposables.button(onDismiss, null, false, null, null, null, null, AppChrome.buttonContent, composer, 805306368, 510);
+                    // This closes the row node with the two buttons. Every startReusableNode above
+                    // needs exactly one end(true), in reverse order.
+                    composer.end(true);
+                    // This spacer is emitted after the row closes, so it belongs to the column and
+                    // sits below the buttons.
+                    BoxModifiers.spacer(composer, SizeModifiers.height(modifierBase, 8));
+                    // This closes the column node.
+                    composer.end(true);
+                    // This closes the outer box node. It balances the first startReusableNode in
+                    // this case.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                Supplier onOpenUrl = (Supplier) this.capturedFirst;
+                Context context = (Context) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The open-action lambda captures onOpenUrl and the Context. It is rebuilt
+                    // whenever the change checks report a difference.
+                    boolean changed = composer.changed(onOpenUrl) | composer.changed("") | composer.changedInstance(context);
+                    Object openLambda = composer.rememberedValue();
+                    if (changed || openLambda == EmptyMarker.EMPTY) {
+                        openLambda = new ActionRunner(26, onOpenUrl, context);
+                        composer.updateRememberedValue(openLambda);
+                    }
+                    SurfaceComposables.button((Supplier) openLambda, null, false, null, null, null, null, AppChrome.actionButtonContent, composer,
+                            805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Modifier language = (Modifier) this.capturedFirst;
+                ComposableLambda its = (ComposableLambda) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                LanguageComposablesKt.languageCard(language, its, composer, ComposerKt.updateChangedFlags(55));
+                return Unit.INSTANCE;
+            }
+            // Id 24 is long enough to live in its own method. Its captured values are a
+            // CompletionCallback and a Context.
+            case 24:
+                return renderContent(arg1, arg2);
+            case 25: {
+                List itemsList = (List) this.capturedFirst;
+                Modifier modifier = (Modifier) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                AppChrome.ItemList(itemsList, modifier, composer, ComposerKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                ComposableLambda its = (ComposableLambda) this.capturedFirst;
+                String text = (String) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                AppChrome.LabeledContent(its, text, composer, ComposerKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            }
+            // Every id outside 0 to 26 lands here, including negative ids. This case casts the
+            // captured values as an ArrayList and a List without checking the id.
+            default: {
+                ArrayList state = (ArrayList) this.capturedFirst;
+                List intervals = (List) this.capturedSecond;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                AppChrome.IntervalList(state, intervals, composer, ComposerKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public FeedbackContent(int switchId, Object arg1, Object arg2) {
+        this.switchId = switchId;
+        this.capturedFirst = arg1;
+        this.capturedSecond = arg2;
+    }
+}

@@ -1,0 +1,7 @@
+package app.geometry;
+
+/**
+ * Declares no methods, so any class can implement it without adding code.
+ */
+public interface Marker {
+}

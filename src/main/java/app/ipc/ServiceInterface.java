@@ -1,0 +1,9 @@
+package app.ipc;
+
+import android.os.IInterface;
+
+/**
+ * Adds no methods beyond IInterface's asBinder.
+ */
+public interface ServiceInterface extends IInterface {
+}

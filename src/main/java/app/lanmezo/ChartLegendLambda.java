@@ -1,0 +1,37 @@
+package app.lanmezo;
+
+import clock.ClockState;
+import core.Unit;
+import functions.ComposeFunction2;
+import app.flow.suspend.Composer;
+import app.flow.suspend.ComposerKt;
+import shapes.ComposableFunction;
+
+/**
+ * Defers a LanmeZoPanel call until composition, passing the captured size, color and shape.
+ */
+public final class ChartLegendLambda implements ComposeFunction2 {
+    public final float width;
+    public final float height;
+    public final ClockState color;
+    public final ComposableFunction shape;
+    public final int changedFlags;
+
+    public ChartLegendLambda(float width, float height, ClockState color,
+                             ComposableFunction shape, int changedFlags) {
+        this.width = width;
+        this.height = height;
+        this.color = color;
+        this.shape = shape;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        // ORing with 1 forces bit 0 whatever the stored flags are. For example, 4 becomes 5.
+        int $changed = ComposerKt.updateChangedFlags((this.changedFlags) | 1);
+        LanmeZoKt.LanmeZoPanel(this.width, this.height, this.color, this.shape, $composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

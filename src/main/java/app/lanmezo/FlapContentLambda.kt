@@ -1,0 +1,65 @@
+package app.lanmezo
+
+import app.flow.suspend.Composer
+import app.flow.suspend.MutableState
+import functions.ComposeFunction2
+import kotlin.jvm.internal.Ref
+import theme.ClockState
+
+class FlapContentLambda(
+    val width: Ref.FloatRef,
+    val height: Ref.FloatRef,
+    val style: WorldBoardMetrics,
+    val cellSize: Float,
+    val palette: ClockState,
+    val items: List<*>,
+    val itemCount: Int,
+    val expandedState: MutableState<Boolean>,
+    val countState: MutableState<Int>,
+    val flagState: MutableState<Boolean>,
+    val variant: Int
+) : ComposeFunction2 {
+    override fun invoke(
+        composerArg: Any?,
+        changedArg: Any?,
+    ): Any {
+        val composer: Composer = composerArg as Composer
+        val changedInt = changedArg as Int
+
+        // The body runs only when the changed mask allows it; otherwise skipToGroupEnd keeps the
+        // composer's position consistent.
+        if (composer.shouldExecute(changedInt and 1, (changedInt and 3) != 2)) {
+            // Capture state and parameters supplied to this lambda
+            val widthVal = width.element
+            val heightVal = height.element
+            val styleVal = style
+            val paletteVal = palette
+            // When collapsed, FlapGrid gets an empty list while itemCount is still passed
+            // unchanged.
+            val itemsVal = if (expandedState.value) items else emptyList<Any?>()
+            // Count and flag are read on each invocation and passed on as plain values.
+            val countVal = countState.value
+            val flagVal = flagState.value
+
+            // Delegate to existing implementation
+            FlapGrid(
+                width = widthVal,
+                height = heightVal,
+                state = styleVal,
+                cellSize = cellSize,
+                palette = paletteVal,
+                items = itemsVal,
+                itemCount = itemCount,
+                expandedRef = countVal,
+                flag = flagVal,
+                composer = composer,
+                composeInsert = 0,
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+
+        // Return Unit to match the invoke signature
+        return Unit
+    }
+}

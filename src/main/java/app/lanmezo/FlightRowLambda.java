@@ -1,0 +1,36 @@
+package app.lanmezo;
+
+import app.core.Unit;
+import app.flow.suspend.Composer;
+import app.flow.suspend.ComposerKt;
+import functions.ComposeFunction2;
+
+/**
+ * Recomposes PageIndicator with the captured content, row index and visibility.
+ */
+public final class FlightRowLambda implements ComposeFunction2 {
+    public final MarkerStyle $content;
+    public final boolean $visible;
+    public final int $rowIndex;
+    public final int $$changed;
+    public final int $$default;
+
+    public FlightRowLambda(MarkerStyle markerStyle, int i, boolean z, int i2, int i3) {
+        this.$content = markerStyle;
+        this.$rowIndex = i;
+        this.$visible = z;
+        this.$$changed = i2;
+        this.$$default = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Integer integer = (Integer) obj2;
+        // The low bit is set on the captured flags. $$default passes through unchanged, so
+        // parameters that took defaults keep them.
+        int i = ComposerKt.updateChangedFlags(this.$$changed | 1);
+        LanmeZoKt.PageIndicator(this.$content, this.$rowIndex, this.$visible, composer, i, this.$$default);
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,43 @@
+package app.lanmezo;
+
+import app.state.ClockState;
+import functions.ComposeFunction2;
+
+import java.util.List;
+
+// Restart lambda: forwards the held row geometry and content to
+// LabeledFlapRow with changed flags of 1.
+public final class FlipLayoutCallback implements ComposeFunction2 {
+    public final float x;
+    public final float y;
+    public final WorldBoardMetrics layout;
+    public final float angle;
+    public final ClockState metrics;
+    public final String title;
+    public final List items;
+    public final int count;
+
+    /**
+     * The trailing int is not stored; the other eight values are kept as given.
+     */
+    public FlipLayoutCallback(float x, float y, WorldBoardMetrics layout, float angle, ClockState metrics, String title, List items, int count, int unusedFlag) {
+        this.x = x;
+        this.y = y;
+        this.layout = layout;
+        this.angle = angle;
+        this.metrics = metrics;
+        this.title = title;
+        this.items = items;
+        this.count = count;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        u4161.u129b_2 composer = (u4161.u129b_2) composerArg;
+        // Changed flags are fixed at 1, and changedArg is never read.
+        int changed = u4161.u37e7_2.ㄛ(1);
+        // Fields are passed in constructor order, with count placed before the composer and flags.
+        LanmeZoKt.LabeledFlapRow(this.x, this.y, this.layout, this.angle, this.metrics, this.title, this.items, this.count, composer, changed);
+        return u15b2.u1d3b_2.ᄌ;
+    }
+}

@@ -1,0 +1,13 @@
+package app.lanmezo;
+
+/**
+ * Reordering the constants changes their ordinal values.
+ */
+public enum MarkerStyle {
+    DOT,
+    BAR;
+
+    MarkerStyle() {
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.lanmezo
+
+import app.flow.suspend.Composer
+import app.flow.suspend.MutableState
+import functions.ComposeFunction2
+import kotlin.jvm.internal.Ref
+import theme.ClockState
+
+/**
+ * Reads the shared refs and counter each time it is invoked and forwards them to LabeledFlapRow.
+ */
+class ValvaRexContent(
+    val width: Ref.FloatRef,
+    val height: Ref.FloatRef,
+    val state: Ref.ObjectRef<*>,
+    val cellSize: Float,
+    val palette: ClockState,
+    val label: String,
+    val items: List<*>,
+    val counterState: MutableState<Int>,
+    val variant: Int
+) : ComposeFunction2 {
+    override fun invoke(
+        composerArg: Any?,
+        changedArg: Any?,
+    ): Any {
+        val composer: Composer = composerArg as Composer
+        val changedInt = changedArg as Int
+        // The body runs only when the changed mask allows it; otherwise skipToGroupEnd keeps the
+        // composer's position consistent.
+        if (composer.shouldExecute(changedInt and 1, (changedInt and 3) != 2)) {
+            // Capture state/parameters as locals
+            val widthVal = width.element
+            val heightVal = height.element
+            // state must hold a WorldBoardMetrics; any other value throws ClassCastException here.
+            val metricsHolder = state.element as WorldBoardMetrics
+            val counter = counterState.value
+
+            // Delegate to existing implementation
+            LabeledFlapRow(
+                width = widthVal,
+                height = heightVal,
+                state = metricsHolder,
+                cellSize = cellSize,
+                palette = palette,
+                label = label,
+                items = items,
+                expandedRef = counter,
+                composer = composer,
+                composeInsert = 0,
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+
+        // Return Unit to match the invoke signature
+        return Unit
+    }
+}

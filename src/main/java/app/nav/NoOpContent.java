@@ -1,0 +1,23 @@
+package app.nav;
+
+import core.Unit;
+import app.ui.functional.Function4;
+import navigation.NavBackStackEntry;
+import runtime.Composer;
+import udac.NavScope;
+
+@SuppressWarnings("all")
+public final class NoOpContent implements Function4 {
+    public static final NoOpContent INSTANCE;
+    static {
+        INSTANCE = new NoOpContent();
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        NavScope scope = (NavScope) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        return Unit.INSTANCE;
+    }
+}

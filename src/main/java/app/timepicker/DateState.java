@@ -1,0 +1,14 @@
+package app.timepicker;
+
+import j$.time.LocalDate;
+
+/**
+ * Base for states that carry one LocalDate, set at construction.
+ */
+public abstract class DateState {
+    public final LocalDate date;
+
+    public DateState(LocalDate date) {
+        this.date = date;
+    }
+}

@@ -1,0 +1,4 @@
+package app.touch;
+
+// Empty marker interface.
+public interface Marker {}

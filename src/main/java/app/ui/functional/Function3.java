@@ -1,0 +1,9 @@
+package app.ui.functional;
+
+public interface Function3 extends core.Callback {
+    /**
+     * Three untyped arguments; BoxWithConstraintsContent casts them to PaddingState, Composer and
+     * Integer.
+     */
+    Object invoke(Object obj, Object obj2, Object obj3);
+}

@@ -1,0 +1,8 @@
+package app.ui.functional;
+
+public interface Function4 extends core.Callback {
+    /**
+     * Four untyped arguments; implementers cast each one to the type they expect.
+     */
+    Object invoke(Object obj, Object obj2, Object obj3, Object obj4);
+}

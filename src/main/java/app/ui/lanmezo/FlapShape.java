@@ -1,0 +1,9 @@
+package app.ui.lanmezo;
+
+/**
+ * Shape drawn by drawFlapCell.
+ */
+public enum FlapShape {
+   DOT,
+   BAR
+}

@@ -1,0 +1,29 @@
+package app.valvarex;
+
+import continuation.Callback;
+import core.Unit;
+import coroutines.EventBus;
+import app.progress.flow.ChangeListener;
+import jvm.Intrinsics;
+import registry.FlowRegistry;
+import app.flow.FlushCachedRecord;
+
+/**
+ * Stateless shared listener that reacts to path changes.
+ */
+public final class ClockPathHandler implements ChangeListener {
+   public static final ClockPathHandler INSTANCE = new ClockPathHandler();
+
+   @Override
+   public final Object onChange(Object value, Callback $completion) {
+      // Only an exact "/clock" triggers the registry. Any other value, null included, posts a
+      // flush for "clock".
+      if (Intrinsics.areEqual(value, "/clock")) {
+         FlowRegistry.trigger("clock", 2, 0);
+      } else {
+         EventBus.post(new FlushCachedRecord("clock", null));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,43 @@
+package app.valvarex;
+
+import app.valvarex.compose.ValvaRexUi;
+import continuation.Callback;
+import core.Unit;
+import coroutineimpl.SuspendLambdaBase;
+import coroutines.CoroutineScope;
+import app.ui.functional.Function2;
+import support.BundleUtils;
+
+/**
+ * Same pattern as the tomato saver, but for the timer auto-start flag and its key from the view
+ * model.
+ */
+public final class ClockPrefSaver extends SuspendLambdaBase implements Function2 {
+   public final boolean $enabled;
+   public final ClockViewModel this$0;
+
+   public ClockPrefSaver(ClockViewModel $receiver, boolean enabled, Callback $completion) {
+      super(2, $completion);
+      this.this$0 = $receiver;
+      this.$enabled = enabled;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((ClockPrefSaver)this.create((CoroutineScope)p1, (Callback)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Callback create(Object value, Callback completion) {
+      return new ClockPrefSaver(this.this$0, this.$enabled, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      BundleUtils.throwOnFailure($result);
+      // State and stored preference always get the same value, with the state set first.
+      this.this$0.timerAutoStart.updateState(null, Boolean.valueOf(this.$enabled));
+      ValvaRexUi.savePreference(this.this$0.app, this.this$0.timerAutoStartKey, this.$enabled);
+      return Unit.INSTANCE;
+   }
+}

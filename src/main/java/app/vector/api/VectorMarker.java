@@ -1,0 +1,7 @@
+package app.vector.api;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface VectorMarker {
+}

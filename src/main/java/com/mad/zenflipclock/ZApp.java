@@ -1,0 +1,115 @@
+package com.mad.zenflipclock;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.measurement.u3a39_2;
+import com.mad.zenflipclock.utils.ActivityTracker;
+
+import java.lang.reflect.Method;
+import java.util.Iterator;
+import java.util.List;
+
+import app.ads.ReviewLauncher;
+
+public class ZApp extends Application {
+    public static ZApp instance;
+    public final ReviewLauncher container = new ReviewLauncher();
+
+    public ZApp() {
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        instance = this;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        instance = this;
+        String processName;
+        long time;
+        time = System.currentTimeMillis();
+        if(TextUtils.isEmpty(u3a39_2.ʉ))
+        {
+           processName = null;
+           if(Build.VERSION.SDK_INT >= 28)
+            u3a39_2.ʉ = Application.getProcessName();
+           else
+            u3a39_2.ʉ = null;
+           if(TextUtils.isEmpty(u3a39_2.ʉ))
+           {
+             String reflectedName;
+             try
+             {
+               Method method = Class.forName("android.app.ActivityThread",false,Application.class.getClassLoader()).getDeclaredMethod("currentProcessName",new Class[0]);
+               method.setAccessible(true);
+               Object result = method.invoke(null,new Object[0]);
+               if(result instanceof String)
+                 reflectedName = (String)result;
+               else
+                 reflectedName = null;
+             }
+             catch(Throwable throwable)
+             {
+               throwable.printStackTrace();
+               reflectedName = null;
+             }
+             u3a39_2.ʉ = reflectedName;
+             if(TextUtils.isEmpty(reflectedName))
+             {
+               int pid = android.os.Process.myPid();
+               ActivityManager activityManager = (ActivityManager)this.getSystemService(Context.ACTIVITY_SERVICE);
+               Iterator<ActivityManager.RunningAppProcessInfo> iterator;
+               ActivityManager.RunningAppProcessInfo appProcess;
+               if(activityManager != null)
+               {
+                 List<ActivityManager.RunningAppProcessInfo> list = activityManager.getRunningAppProcesses();
+                 if(list != null)
+                 {
+                   iterator = list.iterator();
+                   while(iterator.hasNext())
+                   {
+                     appProcess = iterator.next();
+                     if(appProcess.pid == pid)
+                     {
+                       processName = appProcess.processName;
+                       break;
+                     }
+                   }
+                 }
+               }
+               u3a39_2.ʉ = processName;
+             }
+             else processName = u3a39_2.ʉ;
+           }
+           else processName = u3a39_2.ʉ;
+        }
+        else processName = u3a39_2.ʉ;
+
+        if(processName != null && processName.contains(":widget"))
+        return;
+        registerActivityLifecycleCallbacks(new ActivityTracker());
+        SharedPreferences preferences = instance.getSharedPreferences("flip_clock", 0);
+        if(preferences != null && preferences.contains("auto_theme"))
+        {
+           String key;
+           if(preferences.getBoolean("auto_theme",false))
+            key = "system";
+           else if(preferences.getBoolean("light_theme",false))
+            key = "light";
+           else
+             key = "dark";
+           SharedPreferences.Editor editor = preferences.edit();
+           editor.putString("theme_key",key);
+           editor.remove("auto_theme");
+           editor.apply();
+        }
+    }
+}

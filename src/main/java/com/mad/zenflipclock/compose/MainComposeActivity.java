@@ -1,0 +1,585 @@
+package com.mad.zenflipclock.compose;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.media.SoundPool;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.LinearInterpolator;
+
+import androidx.lifecycle.u12f6_2;
+import androidx.lifecycle.u1c7c_2;
+import androidx.lifecycle.u3830_2;
+import androidx.lifecycle.u7e3_2;
+
+import com.bumptech.glide.u1ef2_2;
+import com.mad.zenflipclock.ZApp;
+import com.mad.zenflipclock.utils.CancelUpdate;
+import com.mad.zenflipclock.utils.CancelUpdateTimerBlock;
+import com.mad.zenflipclock.utils.Finish;
+import com.mad.zenflipclock.utils.PlaySoundEvent;
+import com.mad.zenflipclock.utils.ResetEvent;
+import com.mad.zenflipclock.utils.RingtoneChanged;
+import com.mad.zenflipclock.utils.ShowResult;
+import com.mad.zenflipclock.utils.SoundPlayer;
+import com.mad.zenflipclock.utils.Tick;
+import com.mad.zenflipclock.utils.ToastUtils;
+import com.mad.zenflipclock.utils.Utils;
+
+import j$.util.Objects;
+
+import java.util.Map;
+
+import u15f4.u30a4;
+
+import state.RememberedValue;
+
+import app.clock.ui.AnimatorCancelCoroutine;
+import app.clock.ui.ColorAnimationListener;
+import app.clock.ui.DelegatingKey;
+import app.clock.ui.RestartAnimatorCoroutine;
+import app.clock.ui.SettingsCallback;
+import app.clock.ui.ShowFragmentCoroutine;
+import app.clock.ui.ViewFactory;
+
+import app.compose2.ActivityGetterFunction;
+import app.compose2.CoffeePurchaseCoroutine;
+import app.compose2.GrayscaleFrameLayout;
+import app.compose2.LifecycleWaitCoroutine;
+import app.compose2.ShowMessageCoroutine;
+
+import app.analytics.AnalyticsController;
+
+import u3142.u3121_2;
+import u3142.udac_2;
+
+import u3489.u184d;
+
+import app.scroll.u357c_2;
+
+import u3767.u3752_2;
+
+import app.view.tags.u13cb_2;
+
+import u38e3.u3a93_2;
+
+import rom.Callback;
+
+import app.devicecompat.ManufacturerCompat;
+
+import app.valvarex.compose.ValvaRexUi;
+
+import u3e0c.u113d_2;
+import u3e0c.u4087_2;
+import u3e0c.u4110_2;
+
+import skin.EvaSkin;
+import skin.GearSkin;
+import skin.RelievoSkin;
+import skin.SilentSkin;
+import skin.TickSkin;
+import skin.UiStateSuccess;
+
+import u439e.u10d8_2;
+import u439e.u1593_2;
+
+import app.overlay3.IndexedSupplier;
+
+import ud86.u1d0c;
+
+import app.valvarex.ClearCacheSuspend;
+import app.valvarex.ClockViewModel;
+import app.valvarex.SettingOptions;
+
+public final class MainComposeActivity extends u3752_2 {
+    public static final int ZERO = 0;
+    public static final int DEFAULT_FLAG = 0;
+    public SoundPlayer soundPlayer;
+    public boolean resumedOnce;
+    public long lastActiveTime;
+    public final u7e3_2 viewModelLazy;
+
+    public final boolean allowPlay = true;
+
+    public final String notFirstCreateKey = "KEY_NOT_FIRST_CREATE";
+
+    public final u3a93_2 composeView;
+
+    public final u3a93_2 rootLayout;
+
+    public final int fragmentContainerId;
+
+    public final ValueAnimator animator;
+
+    public final int idleTimeoutMillis;
+
+    public MainComposeActivity() {
+        new IndexedSupplier(28);
+        u3121_2 viewModelClass = udac_2.ⅻ(ClockViewModel.class);
+        ActivityGetterFunction storeProducer = new ActivityGetterFunction(this, 0);
+        ActivityGetterFunction factoryProducer = new ActivityGetterFunction(this, 1);
+        u7e3_2 lazy = new u7e3_2();
+        lazy.Ỳ = viewModelClass;
+        lazy.ㄡ = storeProducer;
+        lazy.㿿 = factoryProducer;
+        viewModelLazy = lazy;
+
+        u3752.u3121_2.ᔆ(new ViewFactory(this, 0));
+
+        composeView =
+                u3752.u3121_2.ᔆ(new ViewFactory(this, 1));
+
+        rootLayout =
+                u3752.u3121_2.ᔆ(new ViewFactory(this, 2));
+
+        this.fragmentContainerId = View.generateViewId();
+
+        // Runs 0 → 1 → 0 over 20 s; with the linear interpolator set in onCreate the value peaks
+        // at 10 s.
+        animator = ValueAnimator.ofFloat(0.0F, 1.0F, 0.0F).setDuration(20000L);
+
+        this.idleTimeoutMillis = 600000;
+        this.lastActiveTime = System.currentTimeMillis();
+    }
+
+    public final ClockViewModel getViewModel() {
+        return (ClockViewModel) this.viewModelLazy.getValue();
+    }
+
+    @u184d
+    public final void finish(Finish event) {
+        if (MainComposeActivity.class.equals(MainComposeActivity.class)) {
+            this.finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Must come first in onCreate: it sets the theme and only then calls super.onCreate, so no
+        // separate super call follows here.
+        this.applyThemeAndEdgeToEdge(savedInstanceState);
+        boolean isRecreation = false;
+        if (savedInstanceState != null) {
+            isRecreation = savedInstanceState.getBoolean(this.notFirstCreateKey);
+        }
+
+        Utils.INSTANCE.loadModel(ZApp.instance, ToastUtils.requestPermissionCode);
+
+        String jsonFlag = ToastUtils.jsonFlag;
+
+        char[] chars = jsonFlag.toCharArray();
+        int downSampledHeight = 0;
+
+        for (char ch : chars) {
+            downSampledHeight += ch;
+        }
+
+        int checksum = downSampledHeight / ToastUtils.requestPermissionCode;
+
+        u1ef2_2.㯚(this);
+        // keep the screen on
+        this.getWindow().addFlags(128);
+
+        this.applyFullscreenFlags();
+        // Forces the lazy view model to be created before the observers below use it.
+        this.getViewModel();
+
+        // The field is cleared in onDestroy, so each new activity instance builds and loads its
+        // own player.
+        if (this.soundPlayer == null) {
+            // Pool sized for every entry in SettingOptions.options plus two; for example, 5
+            // options give 7.
+            SoundPlayer player = new SoundPlayer(((Map) SettingOptions.options).size() + 2);
+            this.soundPlayer = player;
+            player.loadSound(this, "card");
+            ValvaRexUi.getPreference(Boolean.FALSE, "coffee purchased");
+        }
+
+        u3830_2 tomatoMode = this.getViewModel().tomatoMode;
+        SettingsCallback handler = new SettingsCallback(this, 3);
+
+        tomatoMode.ㄡ(this, new DelegatingKey(handler, 0));
+        this.handleGoFocusIntent();
+
+        final GrayscaleFrameLayout layout = (GrayscaleFrameLayout) this.rootLayout.getValue();
+        layout.setBackgroundColor(-16777216);
+        // Keeps composeView the only child of rootLayout.
+        layout.removeAllViews();
+
+        layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+
+        layout.addView((u13cb_2) this.composeView.getValue(), -1, -1);
+
+        this.setContentView(layout);
+
+        // One-time startup work, skipped whenever the activity is restored from saved state.
+        if (!isRecreation) {
+            u1c7c_2 scope = u12f6_2.㿿(this);
+
+            u1d0c fragmentManager = this.ᔆ();
+
+            scope.ⅻ(new CancelUpdateTimerBlock(fragmentManager, null));
+            Utils.bindViewModel(u12f6_2.㿿(this), this.getViewModel());
+
+            if ((Boolean) ValvaRexUi.getPreference(Boolean.TRUE, "first_use")) {
+                View container = this.findViewById(this.fragmentContainerId);
+                // The generated id may not be in the hierarchy, so container can be null, and
+                // ShowFragmentCoroutine then receives null.
+                if (container != null) {
+                    container.setAlpha(0.0F);
+                }
+
+                u12f6_2.㿿(this).ⅻ(new ShowFragmentCoroutine(this, container, null));
+            } else {
+                // Analytics is started here only when first_use is false.
+                AnalyticsController appStartup = ZApp.instance.appStartup;
+                Context applicationContext = this.getApplicationContext();
+                appStartup.initAnalytics(applicationContext, false);
+            }
+        }
+
+        Objects.toString(this.getViewModel());
+
+        u3830_2 settingsState = this.getViewModel().settingsState;
+        settingsState.ㄡ(this, new DelegatingKey(new SettingsCallback(this, 0), 0));
+
+        u3830_2 layoutState = this.getViewModel().layoutState;
+        layoutState.ㄡ(this, new DelegatingKey(new SettingsCallback(this, 1), 0));
+
+        u3830_2 rotationName = this.getViewModel().rotationName;
+        rotationName.ㄡ(this, new DelegatingKey(new SettingsCallback(this, 2), 0));
+
+        u3830_2 coffeePurchased = this.getViewModel().coffeePurchased;
+        coffeePurchased.ㄡ(this, new DelegatingKey(new RememberedValue(3), 0));
+
+        LinearInterpolator interpolator = new LinearInterpolator();
+        ValueAnimator clockAnimator = this.animator;
+        clockAnimator.setInterpolator(interpolator);
+        // 10dp in pixels
+        int tenDp = (int) (10.0F * this.getResources().getDisplayMetrics().density + 0.5F);
+        clockAnimator.addUpdateListener(new ColorAnimationListener(this, tenDp));
+    }
+
+    @u184d
+    public final void onEvent(ShowResult event) {
+    }
+
+    @u184d
+    public final void onEvent(CancelUpdate event) {
+        if (this.isFinishing()) {
+            return;
+        }
+        this.isFinishing();
+    }
+
+    @u184d
+    public final void onEvent(RingtoneChanged event) {
+        SoundPlayer player = this.soundPlayer;
+        // Nothing to reload once onDestroy has released and cleared the player.
+        if (player != null) {
+            Context applicationContext = this.getApplicationContext();
+            String ringtone = (String) ValvaRexUi.getPreference("RINGTONE_NOTIFICATION", "tomato_ringtone");
+            String soundName;
+            // Both preferences default to "RINGTONE_NOTIFICATION"; any value other than the two
+            // known ones passes null to loadSound.
+            if (u3142.u184d.䎞(ringtone, "RINGTONE_NOTIFICATION")) {
+                soundName = "notification_1";
+            } else if (u3142.u184d.䎞(ringtone, "RINGTONE_SCHOOL_BELL")) {
+                soundName = "school_bell";
+            } else {
+                soundName = null;
+            }
+
+            player.loadSound(applicationContext, soundName);
+            // The break ringtone has its own notification sound but shares the school bell with
+            // the focus ringtone.
+            ringtone = (String) ValvaRexUi.getPreference("RINGTONE_NOTIFICATION", "tomato_break_ringtone");
+            if (u3142.u184d.䎞(ringtone, "RINGTONE_NOTIFICATION")) {
+                soundName = "notification_2";
+            } else if (u3142.u184d.䎞(ringtone, "RINGTONE_SCHOOL_BELL")) {
+                soundName = "school_bell";
+            } else {
+                soundName = null;
+            }
+
+            player.loadSound(applicationContext, soundName);
+        }
+    }
+
+    @u184d
+    public final void onEvent(Tick event) {
+        this.playTickSound();
+    }
+
+    @u184d
+    public final void onEvent(PlaySoundEvent event) {
+        // Bus events always pass overrideMutes as true.
+        this.playSound(event.sound, true);
+    }
+
+    @u184d
+    public final void onEvent(ResetEvent event) {
+        ClockViewModel viewModel = this.getViewModel();
+
+        // Launched in the scope taken from the view model, not the activity scope used by the
+        // other launches.
+        u15f4.u1439_2.ᵛ(u12f6_2.ѩ(viewModel), null, new ClearCacheSuspend(viewModel, null), 3);
+    }
+
+    public final void playTickSound() {
+        // Animator upkeep runs on every tick, even when the tick sound is muted.
+        extracted();
+        // Compared against Boolean.TRUE, so a null mute value still plays.
+        if (!u3142.u184d.䎞(this.getViewModel().muteClockFlip.getValue(), Boolean.TRUE)) {
+            // Skins are checked in this order. The first match picks a fixed sound, SilentSkin
+            // plays nothing, and any other skin falls back to soundName.
+            if (this.getViewModel().skinState.getValue() instanceof UiStateSuccess) {
+                this.playSound("digital_beep", false);
+            } else if (this.getViewModel().skinState.getValue() instanceof TickSkin) {
+                this.playSound("cw_tick4", false);
+            } else if (this.getViewModel().skinState.getValue() instanceof RelievoSkin) {
+                this.playSound("relievo", false);
+            } else if (this.getViewModel().skinState.getValue() instanceof GearSkin) {
+                this.playSound("circular_gear", false);
+            } else if (this.getViewModel().skinState.getValue() instanceof EvaSkin) {
+                this.playSound("eva_beep", false);
+            } else if (!(this.getViewModel().skinState.getValue() instanceof SilentSkin)) {
+                String resId = (String) this.getViewModel().soundName.Ỳ();
+                // Skipped when soundName is null, "none", or rejected by u2dc8.u3593_2.㐵.
+                if (resId != null && !u2dc8.u3593_2.㐵(resId) && !resId.equals("none")) {
+                    this.playSound(resId, false);
+                }
+            }
+        }
+    }
+
+    // Restarts the clock animation when it has not run yet or after a long idle period
+    private void extracted() {
+        MainComposeActivity activity = this instanceof MainComposeActivity ? this : null;
+        if (activity != null) {
+            // Before the first resume the animator is cancelled rather than restarted.
+            if (!activity.resumedOnce) {
+                u12f6_2.㿿(activity).ⅻ(new AnimatorCancelCoroutine(activity, null));
+            } else if (System.currentTimeMillis() - activity.lastActiveTime > activity.idleTimeoutMillis) {
+                u12f6_2.㿿(activity).ⅻ(new RestartAnimatorCoroutine(activity, null));
+            }
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Handles an intent delivered to the running activity through fragmentName.ѩ. The launch
+        // intent goes through handleGoFocusIntent instead.
+        if (u3142.u184d.䎞(intent.getAction(), "com.mad.zenflipclock.ACTION_GO_FOCUS")) {
+            this.getViewModel().fragmentName.ѩ("fragment_tomato");
+        }
+    }
+
+    public final void handleGoFocusIntent() {
+        // The launch intent's go-focus action is honoured only while "coffee purchased" is false.
+        if (!((Boolean) ValvaRexUi.getPreference(Boolean.FALSE, "coffee purchased")).booleanValue()) {
+            CoffeePurchaseCoroutine coffeeCoroutine = new CoffeePurchaseCoroutine(this, null);
+
+            u15f4.u1439_2.ᵛ(u30a4.Ỳ, null, coffeeCoroutine, 3);
+
+            Intent intentToCheck = this.getIntent();
+            // getIntent() may return null, in which case a null action is compared.
+            if (u3142.u184d.䎞(intentToCheck != null ? intentToCheck.getAction() : null, "com.mad.zenflipclock.ACTION_GO_FOCUS")) {
+                this.getViewModel().fragmentName.㿿("fragment_tomato");
+            }
+        }
+    }
+
+    public final void hideSystemBars(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            Window window = this.getWindow();
+
+            View decorView = this.getWindow().getDecorView();
+
+            u161a.u1593_2 keyboardController = new u161a.u1593_2(decorView);
+            u3767.u217b_2 controller;
+            // The controller class depends on the API level: 35 and up, 30 to 34, 26 to 29, and
+            // below 26, which reuses u4110_2 with 0 instead of 1.
+            if (Build.VERSION.SDK_INT >= 35) {
+                controller = new u113d_2(window, keyboardController, 1);
+            } else if (Build.VERSION.SDK_INT >= 30) {
+                controller = new u4110_2(window, keyboardController, 1);
+            } else if (Build.VERSION.SDK_INT >= 26) {
+                controller = new u4087_2(window, keyboardController, 0);
+            } else {
+                controller = new u4110_2(window, keyboardController, 0);
+            }
+
+            controller.ᐹ();
+            controller.ᖓ();
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Always stored as true, so onCreate sees isRecreation false only on a fresh start and
+        // skips the one-time startup work after a restore such as rotation.
+        outState.putBoolean(this.notFirstCreateKey, true);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        u1ef2_2.ᕸ(this);
+        SoundPlayer player = this.soundPlayer;
+        if (player != null) {
+            // Frees the pool's loaded sounds; clearing the field afterwards makes later events
+            // skip the player.
+            SoundPool pool = player.soundPool;
+            if (pool != null) {
+                pool.release();
+            }
+        }
+
+        this.soundPlayer = null;
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        this.hideSystemBars(hasFocus);
+        // Fullscreen flags are reapplied every time the window regains focus.
+        if (hasFocus) {
+            this.applyFullscreenFlags();
+        }
+    }
+
+    public final void applyFullscreenFlags() {
+        Callback strategy = ManufacturerCompat.DEFAULT.strategy;
+        if (strategy != null) {
+            int type = strategy.type;
+            Class<Integer> intClass = int.class;
+            Throwable error;
+            // Only strategy types 15, 16 and 17 add vendor flags. Any other type, or a null
+            // strategy, goes straight to the common flags below.
+            switch (type) {
+                case 15: {
+                    Window window = this.getWindow();
+                    WindowManager.LayoutParams attrs = window.getAttributes();
+                    u216b.u161a_2.ᔆ(attrs);
+                    window.setAttributes(attrs);
+                    window.getDecorView().setSystemUiVisibility(1280);
+                    break;
+                }
+                case 16:
+                    // vendor-specific layout flag, applied through reflection
+                    try {
+                        Window window = this.getWindow();
+                        WindowManager.LayoutParams attrs = window.getAttributes();
+                        // Class.forName throws on devices without this class; the Throwable catch
+                        // keeps that inside this method.
+                        Class<?> extraClass = Class.forName("com.huawei.android.view.LayoutParamsEx");
+                        Object ex = extraClass.getConstructor(WindowManager.LayoutParams.class).newInstance(attrs);
+                        extraClass.getMethod("addHwFlags", intClass).invoke(ex, 65536);
+                        // flush change to WindowManager
+                        window.getWindowManager()
+                                .updateViewLayout(window.getDecorView(), window.getDecorView().getLayoutParams());
+                        break;
+                    } catch (Throwable e) {
+                        error = e;
+                        break;
+                    }
+                case 17:
+                    // vendor-specific window flags, applied through reflection
+                    try {
+                        // A reflection failure here is caught, so the common flags below still
+                        // apply.
+                        Window.class.getMethod("addExtraFlags", intClass).invoke(this.getWindow(), 1792);
+                        break;
+                    } catch (Exception e) {
+                        error = e;
+                        break;
+                    }
+                default:
+                    break;
+            }
+        }
+
+        // Runs for every strategy, including after a caught reflection failure.
+        WindowManager.LayoutParams attributes = this.getWindow().getAttributes();
+        // On API 28 and up the attributes go through u216b.u161a_2.ᔆ; case 15 applies it on any
+        // level.
+        if (Build.VERSION.SDK_INT >= 28) {
+            u216b.u161a_2.ᔆ(attributes);
+        }
+
+        this.getWindow().setAttributes(attributes);
+        View decorView = this.getWindow().getDecorView();
+        // ORed into the current visibility so bits set elsewhere, such as by case 15, are kept.
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 4102);
+    }
+
+    public final void applyThemeAndEdgeToEdge(Bundle savedInstanceState) {
+        Boolean lightTheme;
+        try {
+            // A failing preference read falls back to false instead of aborting onCreate.
+            lightTheme = (Boolean) ValvaRexUi.getPreference(Boolean.FALSE, "light_theme");
+        } catch (Exception e) {
+            lightTheme = Boolean.FALSE;
+        }
+
+        if (lightTheme) {
+            this.setTheme(2131689479);
+        } else {
+            this.setTheme(2131689482);
+        }
+
+        // setTheme has to run before this call, or the window is set up with the previous theme.
+        super.onCreate(savedInstanceState);
+        u2d4b.u1596_2 detectDarkMode = u10d8_2.ㄡ;
+        u439e.u36b7_2 lProvider = new u439e.u36b7_2(detectDarkMode);
+        u439e.u36b7_2 dProvider = new u439e.u36b7_2(detectDarkMode);
+        int insetsLevel = u439e.u3752_2.ⅻ;
+        View decorView = this.getWindow().getDecorView();
+
+        Resources resources = decorView.getResources();
+        boolean statusBarIsDark = (Boolean) detectDarkMode.ѩ(resources);
+        resources = decorView.getResources();
+        boolean currentThemeIsDark = (Boolean) detectDarkMode.ѩ(resources);
+        u357c_2 strategy;
+
+        // The edge-to-edge strategy depends on the API level: 30 and up, 29, 28, 26 to 27, and
+        // below 26.
+        if (Build.VERSION.SDK_INT >= 30) {
+            strategy = new u439e.u41d8_2();
+        } else if (Build.VERSION.SDK_INT >= 29) {
+            strategy = new u439e.u161a_2();
+        } else if (Build.VERSION.SDK_INT >= 28) {
+            strategy = new u439e.u1506_2();
+        } else if (Build.VERSION.SDK_INT >= 26) {
+            strategy = new u1593_2();
+        } else {
+            strategy = new u439e.u3a93_2();
+        }
+
+        Window window = this.getWindow();
+        strategy.㭐(lProvider, dProvider, window, decorView, statusBarIsDark, currentThemeIsDark);
+        window = this.getWindow();
+        strategy.䎞(window);
+
+        u15f4.u1439_2.ᵛ(u12f6_2.㿿(this), null, new LifecycleWaitCoroutine(this, null), 3);
+    }
+
+    public final void playSound(String path, boolean overrideMutes) {
+        // Null and "none" both mean no sound.
+        if (path != null && !path.equals("none")) {
+            if (this.allowPlay || overrideMutes) {
+                u12f6_2.㿿(this).ⅻ(new ShowMessageCoroutine(this, path, null));
+            }
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.mad.zenflipclock.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.measurement.u3a39_2;
+
+import locale.PendingResult;
+
+import viewbinding.FeedbackBinding;
+
+import app.ads.DialogClickListener;
+
+/**
+ * @ClassName FeedbackActivity
+ * @Description 反馈 activity
+ */
+public final class FeedbackActivity extends PendingResult {
+
+    public FeedbackBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(2131427371, null, false);
+        // id of the view being looked up, reported if it is missing
+        int missingId = 2131230878;
+        View spaceView = u3a39_2.₮(root, 2131230878);
+        if (spaceView != null) {
+            missingId = 2131230922;
+            if ((ImageView) u3a39_2.₮(root, 2131230922) != null) {
+                missingId = 2131230923;
+                if ((ImageView) u3a39_2.₮(root, 2131230923) != null) {
+                    missingId = 2131230939;
+                    ImageView backButton = (ImageView) u3a39_2.₮(root, 2131230939);
+                    if (backButton != null) {
+                        missingId = 2131231087;
+                        if ((LinearLayout) u3a39_2.₮(root, 2131231087) != null) {
+                            missingId = 2131231105;
+                            if ((TextView) u3a39_2.₮(root, 2131231105) != null) {
+                                missingId = 2131231107;
+                                if ((TextView) u3a39_2.₮(root, 2131231107) != null) {
+                                    binding = new FeedbackBinding((LinearLayout) root, spaceView, backButton);
+                                    backButton.setOnClickListener(new DialogClickListener(1,this));
+                                    setContentView((LinearLayout) binding.root);
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

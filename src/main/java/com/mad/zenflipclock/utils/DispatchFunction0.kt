@@ -1,0 +1,288 @@
+package com.mad.zenflipclock.utils
+
+import android.content.Context
+import animation.Animatable2
+import banner.BannerTextLayout
+import callbacks.Function1
+import callbacks.ReviewCallback
+import checks.Checks
+import app.util.UtilityHelpers
+import com.google.android.gms.internal.ads.u3711_2
+import com.mad.zenflipclock.compose.MainComposeActivity
+import compare.Comparisons
+import composables.ComposableFunction4
+import config.ComposeFunction2
+import app.mirevel.AppController
+import core.UnitValue
+import counters.ArrayHolder
+import counters.StateCounter
+import app.dispatch2.CoroutineScope
+import app.dispatch2.ResultHelpers
+import deferred.DeferredValue
+import errors.BoundsSource
+import ui.viewinterop.Logger
+import geometry.Bounds
+import graphics.PathFactory
+import graphics.PathHolder
+import graphics.PathMeasurer
+import app.clock.ClockHelpers
+import hittest.HitNode
+import hittest.HitOwner
+import kotlin.jvm.internal.Ref
+import layout.LayoutNode
+import listeners.CancelListener
+import listfactory.ListFactory
+import lists.ListOps
+import app.clock.ui2.ClockActionFunction
+import app.clock.ui2.RecommendAppSpec
+import app.clock.ui2.ResetPressedState
+import app.clock.ui2.SettingsChangeListener
+import scrolling.AppLanguage
+import app.animation.AutofillTarget
+import scrolling.PlacementState
+import scrolling.ScrollRequest
+import app.animation.SuspendBlock
+import segments.PathSegment
+import segments.SegmentPath
+import state.ComputedState
+import app.flow.suspend.MutableState
+import store.StoreEntry
+import store.StoreItem
+import store.StoreListener
+import store.StoreScreen
+import app.autofill.flow.AutofillViewHandler
+
+/**
+ * A single no-argument function whose three captured values are read according to caseId. Each
+ * branch casts them to fixed types, so a mismatched combination throws ClassCastException on
+ * invoke.
+ */
+class DispatchFunction0(
+    @JvmField val captureA: Any?,
+    @JvmField val captureB: Any?,
+    @JvmField val captureC: Any?,
+    @JvmField val caseId: Int,
+) : () -> Any? {
+
+    /**
+     * The argument order is swapped on purpose: key becomes captureA and listener captureB,
+     * matching what case 5 reads.
+     */
+    constructor(
+        listener: SettingsChangeListener,
+        key: String,
+        state: MutableState<*>,
+    ) : this(key, listener, state, 5)
+
+    override fun invoke(): Any? {
+        return when (caseId) {
+            0 -> UnitValue.INSTANCE
+
+            1 -> {
+                val withContext = captureA as RecommendAppSpec
+                val context = captureB as Context
+                val safeCallback = captureC as Function0<*>
+
+                ClockHelpers.formatHour(context, withContext.url)
+                safeCallback.invoke()
+                UnitValue.INSTANCE
+            }
+
+            2 -> {
+                val onYesClick = captureA as Function0<*>
+                val onNoClick = captureB as Function0<*>
+                val isPurchased = captureC as MutableState<*>
+                // The state must hold a non-null Boolean, otherwise the cast throws. Exactly one
+                // of the two callbacks runs.
+                if (isPurchased.value as Boolean) {
+                    onYesClick.invoke()
+                } else {
+                    onNoClick.invoke()
+                }
+                UnitValue.INSTANCE
+            }
+
+            3 -> {
+                val adapter = captureA as PathMeasurer
+                val host = captureB as PathHolder?
+                val scope = captureC as Animatable2
+                val start = PathFactory.create()
+                // A null holder passes a null path.
+                adapter.measure.setPath(host?.path, false)
+                val fraction = (scope.value as Number).toFloat()
+                // Takes the path from its start up to the current fraction of its length. For
+                // example, a length of 200 and a fraction of 0.25 gives the first 50 units.
+                adapter.getSegment(0.0f, adapter.measure.length * fraction, start)
+                start
+            }
+
+            4 -> {
+                val settings = captureA as CoroutineScope
+                val textState = captureB as MutableState<*>
+                @Suppress("UNCHECKED_CAST")
+                val visibleState = captureC as MutableState<Boolean>
+                // The launch is not awaited, so the visible flag is cleared at once while the
+                // reset may still be running.
+                ResultHelpers.launch(settings, null, ResetPressedState(textState, null), 3)
+                visibleState.value = false
+                UnitValue.INSTANCE
+            }
+
+            5 -> {
+                val onFontChange = captureB as SettingsChangeListener
+                val fontSizeState = captureC as MutableState<*>
+                // The stored size is truncated to an Int, so 14.7 is passed as 14.
+                onFontChange.invoke(captureA as String, (fontSizeState.value as Number).toInt())
+                UnitValue.INSTANCE
+            }
+
+            6 -> {
+                val enter = captureA as MutableState<*>
+                val exit = captureB as MutableState<*>
+                val selectedState = captureC as Function0<*>
+                ComposableFunction4(
+                    enter.value as ReviewCallback,
+                    exit.value as Function1,
+                    (selectedState.invoke() as Number).toInt()
+                )
+            }
+
+            7 -> {
+                val adManager = captureA as AppController
+                val adContainer = captureB as BannerTextLayout
+                val scope = captureC as ClockActionFunction
+                MainComposeActivity.DEFAULT_ZERO
+                adManager.loadRewardAd(adContainer, scope)
+                UnitValue.INSTANCE
+            }
+
+            8 -> {
+                val hitNode = captureA as HitNode?
+                val owner = captureB as HitOwner
+                val result = captureC as CancelListener
+                if (hitNode != null) {
+                    // The owner's position is reduced by its offset before the subtree is
+                    // collected.
+                    owner.updatePosition(owner.position(hitNode) - owner.offset)
+                }
+                val ancestors: List<*> = UtilityHelpers.collectSubtreeIndices(owner, null, owner.offset, null)
+                val lastNodeIndex = (ListOps.endOrNull(ancestors) as PathSegment?)?.index
+                val parentPath: List<*> = result.list(lastNodeIndex)
+                // Keeps the head segment's slot and descriptor but gives it the index of the last
+                // ancestor. With no such index, or an empty list, the list is used unchanged.
+                val targetPath: List<*> = if (lastNodeIndex != null && parentPath.isNotEmpty()) {
+                    val lastIndex = ListOps.head(parentPath) as PathSegment
+                    val rest: List<*> = ListOps.tail(parentPath)
+                    ListOps.concat(
+                        ListFactory.single(PathSegment(lastIndex.slot, lastIndex.descriptor, lastNodeIndex)),
+                        rest
+                    )
+                } else {
+                    parentPath
+                }
+                // The ancestors come first, then the target path.
+                SegmentPath(ListOps.concat(ancestors, targetPath), result.size())
+            }
+
+            9 -> {
+                val isSelectedState = captureA as ComputedState<*>
+                val idTextState = captureB as StoreScreen
+                val permissionLauncher = captureC as StoreListener
+                val isSelected = isSelectedState.value as StoreItem
+                val nameTextState = idTextState.source.holder as DeferredValue<*>
+                val selection = com.google.android.gms.internal.play_billing.u382c_2(
+                    nameTextState.value as ComposeFunction2,
+                    isSelected
+                )
+                StoreEntry(idTextState, isSelected, permissionLauncher, selection)
+            }
+
+            10 -> {
+                val node = captureA as AppLanguage
+                val target = captureB as AutofillTarget
+                val block = captureC as SuspendBlock
+                val queue = node.queue
+                // Requests are resumed from the newest end while their bounds are null or already
+                // in view. The first one still out of view stops the loop and stays queued.
+                while (true) {
+                    val requests = queue.requests
+                    var size = requests.size
+                    if (size == 0) {
+                        break
+                    }
+                    if (size == 0) {
+                        Logger.emptyError("MutableVector is empty.")
+                        return null
+                    }
+                    // The index of the newest request.
+                    size--
+                    val bounds = (requests.items[size] as ScrollRequest).bounds.invoke() as Bounds?
+                    // a request whose bounds are still out of view stops the draining
+                    if (bounds != null && !AppLanguage.isInView(node, bounds, 0L, 0L, 3)) {
+                        break
+                    }
+                    // The list is read again, and its last element is removed, before that
+                    // request's continuation is resumed.
+                    val current = queue.requests
+                    (current.removeAt(current.size - 1) as ScrollRequest).continuation.resumeWith(UnitValue.INSTANCE)
+                }
+
+                // The pending flag is cleared only once its bounds are in view.
+                if (node.flag) {
+                    val bounds = node.pending.invoke() as Bounds?
+                    if (bounds != null && AppLanguage.isInView(node, bounds, 0L, 0L, 3)) {
+                        node.flag = false
+                    }
+                }
+
+                // The offset is computed after the queue has been drained.
+                target.result = AppLanguage.computeOffset(node, block, 0L)
+                UnitValue.INSTANCE
+            }
+
+            11 -> {
+                val ToolTipFunction0 = captureA as AutofillViewHandler
+                val InsightSection = captureB as LayoutNode
+                val TimeTickerFunction = captureC as BoundsSource
+                val scrollOwner = AutofillViewHandler.localBounds(ToolTipFunction0, InsightSection, TimeTickerFunction)
+                if (scrollOwner != null) {
+                    val InsightSectionInner: AppLanguage = ToolTipFunction0.scrollNode
+                    if (Comparisons.areSame(InsightSectionInner.placement, PlacementState.INITIAL)) {
+                        Checks.fail("Expected BringIntoViewRequester to not be used before parents are placed.")
+                    }
+                    // flipping both sign bits negates the two packed coordinates of the offset
+                    scrollOwner.translate(
+                        InsightSectionInner.relativeOffset(
+                            scrollOwner,
+                            InsightSectionInner.containerSize(),
+                            0L
+                        ) xor (Long.MIN_VALUE or 0x80000000L)
+                    )
+                } else {
+                    // Without local bounds nothing is translated and the branch yields null.
+                    null
+                }
+            }
+
+            else -> {
+                val requester = captureA as ArrayHolder
+                val TimeTickerFunction = captureB as u3711_2
+                val InsightSectionInner = captureC as Ref.IntRef
+                // This runs before the counter update.
+                requester.prepare()
+                val counter: java.util.concurrent.atomic.AtomicInteger = TimeTickerFunction.`ⅱ` as StateCounter
+                val expected = InsightSectionInner.element
+                var value: Int
+                // bits 27..30 hold the state that the counter is decremented for
+                do {
+                    // Retries if another thread changed the counter between get and compareAndSet.
+                    // When the state bits don't match, the same value is written back, which
+                    // changes nothing. For example, with expected 2, 0x10000005 becomes
+                    // 0x10000004.
+                    value = counter.get()
+                } while (!counter.compareAndSet(value, if ((value ushr 27 and 0xf) == expected) value - 1 else value))
+                UnitValue.INSTANCE
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.mad.zenflipclock.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolderTwo {
+}

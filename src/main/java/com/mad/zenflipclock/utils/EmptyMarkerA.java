@@ -1,0 +1,4 @@
+package com.mad.zenflipclock.utils;
+
+public final class EmptyMarkerA {
+}

@@ -1,0 +1,32 @@
+package com.mad.zenflipclock.utils;
+
+import android.view.View;
+
+import com.mad.zenflipclock.compose.MainComposeActivity;
+
+import locale.ReviewCallback;
+import app.clock4.SettingsViewModel;
+
+/**
+ * Handles a click in the gift dialog. It dismisses the dialog, sets showSeconds to false and then
+ * starts the rewarded video with the placement "home_gift".
+ */
+public final class GiftDialogClickListener implements View.OnClickListener {
+    public final ReviewCallback dialog;
+    public final MainComposeActivity activity;
+    public final SettingsViewModel adState;
+
+    public GiftDialogClickListener(ReviewCallback reviewCallback, SettingsViewModel settingsViewModel, MainComposeActivity mainComposeActivity) {
+        this.dialog = reviewCallback;
+        this.adState = settingsViewModel;
+        this.activity = mainComposeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.dialog.dismiss();
+        SettingsViewModel settingsViewModel = this.adState;
+        settingsViewModel.showSeconds.setValue(Boolean.FALSE);
+        AdHelper.showRewardedVideo(settingsViewModel, this.activity, "home_gift");
+    }
+}

@@ -1,0 +1,74 @@
+package com.mad.zenflipclock.utils
+
+import callbacks.Function2
+import com.google.android.gms.internal.measurement.u1839_2
+import continuations.Continuation
+import core.ResultChecks
+import core.UnitValue
+import app.dispatch2.ResultHelpers
+import ui.viewinterop.Logger
+import lambdas.ContinuationImpl
+import app.clock4.SettingsViewModel
+import suspension.CoroutineState
+
+/**
+ * A suspend-lambda state machine: label records where execution resumes after the delay.
+ */
+class GiftPromptCoroutine(
+    @JvmField val sessionState: SettingsViewModel,
+    @JvmField val owner: androidx.lifecycle.u393b_2,
+    completion: Continuation?,
+) : ContinuationImpl(2, completion), Function2 {
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Each run gets a fresh instance with the same captured values and a new completion.
+     */
+    override fun create(value: Any?, completion: Continuation?): Continuation =
+        GiftPromptCoroutine(sessionState, owner, completion)
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any? = (create(p1, p2 as Continuation?) as GiftPromptCoroutine).invokeSuspend(UnitValue.INSTANCE)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                val delayMillis = AdHelper.SHORT_COOLDOWN_MILLIS
+                // The label is set before delaying, so a later resume skips to the post-delay
+                // check.
+                label = 1
+                if (ResultHelpers.delay(
+                        delayMillis,
+                        this,
+                    ) === CoroutineState.COROUTINE_SUSPENDED
+                ) {
+                    // Execution continues when invokeSuspend is called again with label 1.
+                    return CoroutineState.COROUTINE_SUSPENDED
+                }
+            }
+            1 -> {
+                // Rethrows if the delay finished with a failure.
+                ResultChecks.throwOnFailure(result)
+            }
+            else -> {
+                Logger.stateError("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        // The flag is set only when not purchased, a skin is pending and the long cooldown has
+        // passed since the last showing. With the 0L default that elapsed time is always large
+        // enough.
+        if (!(u1839_2.Ṁ("coffee purchased", false) as Boolean) && sessionState.pendingSkin.value != null && System.currentTimeMillis() - (u1839_2.Ṁ("last_show_gift", 0L) as Long) >= AdHelper.LONG_COOLDOWN_MILLIS) {
+            sessionState.screenProtect.value = true
+        } else {
+            Utils.launchIfNotPurchased(owner, sessionState)
+        }
+
+        return UnitValue.INSTANCE
+    }
+}

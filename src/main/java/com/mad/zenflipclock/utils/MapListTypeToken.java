@@ -1,0 +1,12 @@
+package com.mad.zenflipclock.utils;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Subclassing keeps the generic type List<Map<String, Object>> readable at runtime.
+ */
+class MapListTypeToken extends u39e4.u217b_2<List<Map<String, Object>>> {
+  public MapListTypeToken() {
+  }
+}

@@ -1,0 +1,248 @@
+package com.mad.zenflipclock.utils;
+
+import app.connection.CallSession;
+import http.FormContent;
+import http.HttpClient;
+import http.HttpClientBuilder;
+import http.HttpRequest;
+import http.HttpResponse;
+import http.RequestBuilder;
+import http.ResponseContent;
+import http.UrlEncoder;
+import streams.StreamUtils;
+import text.TextUtils2;
+import time.Durations;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Every request goes through the one client built in the static block.
+ */
+public final class NetworkClient {
+
+   public static final NetworkClient instance;
+   public volatile HttpClient client;
+
+   static {
+      // The client is set before instance is assigned, so code reading instance after class init
+      // finds it non-null.
+      NetworkClient network = new NetworkClient();
+
+      HttpClientBuilder builder = new HttpClientBuilder();
+      TimeUnit unit = TimeUnit.SECONDS;
+      Intrinsics.checkNotNullParameter(unit, "unit");
+      // Connect 10 s, write 30 s, read 10 s.
+      builder.connectTimeout = Durations.ofSeconds(10L);
+      builder.writeTimeout = Durations.ofSeconds(30L);
+      builder.readTimeout = Durations.ofSeconds(10L);
+      network.client = new HttpClient(builder);
+
+      instance = network;
+   }
+
+   /**
+    * Each key and value is percent-encoded before the body is built. A null value is sent as an
+    * empty string, for example {"a": null} sends "a=". A null key fails the not-null check.
+    * Returns the response whatever its status, or null on IOException.
+    */
+   public static HttpResponse postForm(NetworkClient client, String url, Map data) {
+      // Fails early with a NullPointerException when client is null.
+      client.getClass();
+
+      ArrayList namesList = new ArrayList();
+      ArrayList valuesList = new ArrayList();
+
+      Iterator iterator = data.entrySet().iterator();
+      while (iterator.hasNext()) {
+         Map.Entry entry = (Map.Entry) iterator.next();
+
+         String key = (String) entry.getKey();
+         String value = (String) entry.getValue();
+         if (value == null) {
+            value = "";
+         }
+
+         Intrinsics.checkNotNullParameter(key, "name");
+         namesList.add(UrlEncoder.encode(key, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91));
+         valuesList.add(UrlEncoder.encode(value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91));
+      }
+
+      FormContent body = new FormContent(namesList, valuesList);
+
+      RequestBuilder builder = new RequestBuilder(0);
+      builder.url(url);
+      builder.method("POST", body);
+      HttpRequest request = builder.build();
+
+      HttpClient httpClient = client.client;
+      // The field is public and volatile, so it is checked again on every call.
+      if (httpClient == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("mOkHttpClient");
+         throw null;
+      }
+
+      CallSession call = new CallSession(httpClient, request);
+      try {
+         HttpResponse response = call.execute();
+         return response;
+      } catch (IOException e) {
+         e.printStackTrace();
+         return null;
+      }
+   }
+
+   /**
+    * Returns the body text only for 2xx codes. Any other code, such as 304, a missing body or an
+    * IO failure gives null.
+    */
+   public final String fetchVersion() {
+      RequestBuilder builder = new RequestBuilder(0);
+      builder.method("GET", null);
+      builder.url("https://updates.example/app-api/raw/master/version.json");
+      HttpRequest request = builder.build();
+
+      HttpClient httpClient = this.client;
+      if (httpClient == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("mOkHttpClient");
+         throw null;
+      }
+
+      CallSession call = new CallSession(httpClient, request);
+      try {
+         HttpResponse response = call.execute();
+         if (200 <= response.code && response.code < 300) {
+            ResponseContent body = response.body;
+            if (body != null) {
+               return body.string();
+            }
+         }
+         return null;
+      } catch (IOException e) {
+         e.printStackTrace();
+         return null;
+      }
+   }
+
+   /**
+    * Writes the response body to targetFilePath and creates missing parent directories. A blank
+    * url or path returns before any request. Every failure is rethrown unchecked.
+    */
+   public final void downloadFile(String url, String targetFilePath) {
+      try {
+         Intrinsics.checkNotNullParameter(targetFilePath, "targetFilePath");
+         if (TextUtils2.isBlank(url) || TextUtils2.isBlank(targetFilePath)) {
+            return;
+         }
+
+         RequestBuilder builder = new RequestBuilder(0);
+         builder.url(url);
+         HttpRequest request = builder.build();
+
+         HttpClient httpClient = this.client;
+         if (httpClient == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mOkHttpClient");
+            throw null;
+         }
+
+         CallSession call = new CallSession(httpClient, request);
+         HttpResponse response = call.execute();
+
+         ResponseContent body = response.body;
+         if (body != null) {
+            InputStream inputStream = body.source().inputStream();
+            Long bytesWritten;
+            try {
+               File file = new File(targetFilePath);
+
+               if (!file.exists()) {
+                  File parent = file.getParentFile();
+                  if (parent != null) {
+                     parent.mkdirs();
+                  }
+               }
+
+               // An existing file at the path is truncated and overwritten.
+               FileOutputStream fos = new FileOutputStream(file);
+               Number bytesCopied;
+               try {
+                  bytesCopied = StreamUtils.copy(inputStream, fos);
+               } catch (Throwable throwable1) {
+                  try {
+                     fos.close();
+                  } catch (Throwable throwable2) {
+                     // A failure on close is attached as suppressed, so the copy error stays the
+                     // one thrown.
+                     ExceptionsKt.addSuppressed(throwable1, throwable2);
+                  }
+                  throw throwable1;
+               }
+               fos.close();
+               Intrinsics.checkNotNull(bytesCopied);
+               bytesWritten = bytesCopied.longValue();
+            } catch (Throwable throwable1) {
+               try {
+                  inputStream.close();
+               } catch (Throwable throwable2) {
+                  // Same rule for the input stream: the original error wins over a close failure.
+                  ExceptionsKt.addSuppressed(throwable1, throwable2);
+               }
+               throw throwable1;
+            }
+            inputStream.close();
+            Intrinsics.checkNotNull(bytesWritten);
+         }
+      } catch (Throwable throwable) {
+         // Rethrows the original throwable unwrapped, even though the method declares no checked
+         // exceptions.
+         throw sneakyThrow(throwable);
+      }
+   }
+
+   /**
+    * Same rules as fetchVersion, for any URL: text for 2xx, otherwise null.
+    */
+   public final String fetchText(String url) {
+      Intrinsics.checkNotNullParameter(url, "url");
+
+      RequestBuilder builder = new RequestBuilder(0);
+      builder.method("GET", null);
+      builder.url(url);
+      HttpRequest request = builder.build();
+
+      HttpClient httpClient = this.client;
+      if (httpClient == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("mOkHttpClient");
+         throw null;
+      }
+
+      CallSession call = new CallSession(httpClient, request);
+      try {
+         HttpResponse response = call.execute();
+         if (200 <= response.code && response.code < 300) {
+            ResponseContent body = response.body;
+            if (body != null) {
+               return body.string();
+            }
+         }
+         return null;
+      } catch (IOException e) {
+         e.printStackTrace();
+         return null;
+      }
+   }
+
+   // Rethrows any throwable, checked ones included, without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

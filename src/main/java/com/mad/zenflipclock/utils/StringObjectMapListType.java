@@ -1,0 +1,15 @@
+package com.mad.zenflipclock.utils;
+
+import app.reflect.TypeCapture;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The generic superclass keeps List<Map<String, Object>> in class metadata, so the type can be
+ * read at runtime.
+ */
+class StringObjectMapListType extends TypeCapture<List<Map<String, Object>>> {
+    public StringObjectMapListType() {
+    }
+}

@@ -1,0 +1,25 @@
+package com.mad.zenflipclock.utils;
+
+import android.content.Context;
+
+import androidx.lifecycle.u393b_2;
+
+import app.clock4.SettingsViewModel;
+
+import com.google.android.gms.internal.measurement.u1839_2;
+
+public final class Utils {
+    public static final Utils instance = new Utils();
+
+    static {
+        // Loaded once at class initialisation, before loadModel can run.
+        System.loadLibrary("zenflipclock");
+    }
+    public final native void loadModel(Context activity, int assetId);
+
+    public static final void launchIfNotPurchased(u393b_2 owner, SettingsViewModel settingsViewModel) {
+        // The stored flag defaults to false. When it is true, no prompt coroutine is started.
+        if (((Boolean) u1839_2.Ṁ("coffee purchased", false)).booleanValue()) return;
+        owner.ᄌ(new GiftPromptCoroutine(settingsViewModel, owner, null));
+    }
+}

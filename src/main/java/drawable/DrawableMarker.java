@@ -1,0 +1,7 @@
+package drawable;
+
+/**
+ * Marker interface with no members.
+ */
+public interface DrawableMarker {
+}

@@ -1,0 +1,7 @@
+package input;
+
+/**
+ * Has no members; InputState implements it.
+ */
+public interface InputSource {
+}

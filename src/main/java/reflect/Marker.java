@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * Has no members; Classifier extends it only as a type tag.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * Returned by Callable2.getReturnType(); itself exposes only annotations.
+ */
+public interface TypeRef extends Annotated {
+}

@@ -1,0 +1,10 @@
+package semaphore;
+
+import app.internal.Symbol;
+
+public abstract class OwnerConstants {
+    /**
+     * One shared instance, created once when the class loads.
+     */
+    public static final Symbol noOwner = new Symbol("NO_OWNER");
+}

@@ -1,0 +1,10 @@
+package shape;
+
+import unit.Density;
+
+/**
+ * Turns a corner size into pixels; j is the packed shape size, and density serves unit conversion.
+ */
+public interface CornerSize {
+	float toPx(long j, Density density);
+}

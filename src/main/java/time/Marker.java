@@ -1,0 +1,7 @@
+package time;
+
+/**
+ * Declares no fields or methods; instances differ only by identity.
+ */
+public final class Marker {
+}

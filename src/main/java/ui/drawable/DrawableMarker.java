@@ -1,0 +1,6 @@
+package ui.drawable;
+
+/**
+ * Marker with no members; implementing it adds no methods.
+ */
+public interface DrawableMarker {}

@@ -1,0 +1,3 @@
+package ui.input;
+
+public final class InputHelper {}
