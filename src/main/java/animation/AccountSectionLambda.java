@@ -19,7 +19,7 @@ public final class AccountSectionLambda extends coroutines.internal.SuspendLambd
         // Each call builds a fresh copy through create and runs it at once, so the return value is
         // always Unit.
         AccountSectionLambda accountSectionLambda = (AccountSectionLambda) create((ScopeHolder) scope, (coroutines.Callback) continuation);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         accountSectionLambda.invokeSuspend(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class AccountSectionLambda extends coroutines.internal.SuspendLambd
     public final Object invokeSuspend(Object result) {
         results.BundleUtils.throwOnFailure(result);
         this.$scope.invoke();
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package animation;
 
 import runtime.ComposerKt;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class AnimatedValueState implements State {
     public final AnimatedState converter;

@@ -2,7 +2,7 @@ package animation;
 
 import app.ui.functional.Supplier;
 import runtime.ComposerKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class AnimationHolder {
     public final CoroutineDispatcher typeConverter;

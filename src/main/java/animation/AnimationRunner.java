@@ -1,6 +1,6 @@
 package animation;
 
-import core.Unit;
+import kotlin.Unit;
 import app.ui.functional.Function1;
 import intrinsics.ObjectRef;
 

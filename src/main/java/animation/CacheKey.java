@@ -1,6 +1,6 @@
 package animation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKey {
     public final Float value;

@@ -2,7 +2,7 @@ package animation;
 
 import android.content.Context;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Calendar;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 import actions.ActionScope;
 import actions.ActionScopes;
 import collectors.Collector;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.functional.Function1;
 import app.ui.functional.Supplier;
 import app.clock.ui2.AdvanceIndexCoroutine;
@@ -18,10 +18,10 @@ import pager.PagerRequest;
 import pager.RequestCoroutine;
 import app.valvarex.compose.ValvaRexUi;
 import runtime.ClockState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ContentBuilder;
 import runtime.IntState;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.Triple;
 import scopes.Scope;
 import scopes.ScopeState;

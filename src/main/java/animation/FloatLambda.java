@@ -2,7 +2,7 @@ package animation;
 
 import app.ui.functional.Function2;
 import coroutines.SuspendLambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import continuations.Callback;
 import results.BundleUtils;
 

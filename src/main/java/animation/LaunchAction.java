@@ -41,7 +41,7 @@ public final class LaunchAction implements app.ui.functional.Function1 {
 
     @Override // app.ui.functional.Function1
     public final Object invoke(Object value) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ValueHolder valueHolder = (ValueHolder) this.$onStart;

@@ -6,9 +6,9 @@ import app.compose.layout.LayoutKt;
 import app.compose.layout.LayoutParams;
 import app.compose.layout.LayoutState;
 import app.ui.functional.Supplier;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import modifiers.Modifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import app.clock.WidgetsKt;
 
@@ -57,6 +57,6 @@ public final class ParamsLambda implements app.ui.functional.Function2 {
                 WidgetsKt.fadingButton((Modifier) this.$scope, (Supplier) this.$modifier, (ComposableLambda) this.$icon, (Supplier) this.$content, (ComposableLambda) this.$flashIcon, buttonComposer, ComposerKt.updateChangedFlags(this.$$changed | 1));
                 break;
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package layout
 
-import app.flow.suspend.Composer
+import androidx.compose.runtime.Composer
 import app.flow.suspend.RecomposeFlags
 import app.ui.Modifier2
 import kotlin.jvm.internal.Lambda

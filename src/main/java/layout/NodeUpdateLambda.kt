@@ -1,7 +1,7 @@
 package layout
 
-import app.flow.suspend.Applier
-import app.flow.suspend.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import app.node.ItemKey
 import kotlin.jvm.internal.Lambda
 

@@ -1,6 +1,6 @@
 package layout
 
-import app.flow.suspend.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 class RestartCheck(arity: Int) : Lambda<Unit>(arity), (Composer, Int) -> Unit {

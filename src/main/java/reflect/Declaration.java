@@ -1,6 +1,6 @@
 package reflect;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both a Function2 and a Function1; declares no members itself.

@@ -9,27 +9,27 @@ import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.models.StoreProduct;
 
 import core.Function;
-import core.Unit;
+import kotlin.Unit;
 import draw.Clip;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import kotlin.jvm.functions.Function0;
 import layout.BoxPolicies;
 import layout.LayoutModifiers;
 import layout.Sizes;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import navhost.NavHosts;
 import navigation.NavController;
 import node.NodeCompanion;
 import node.NodeFactory;
 import node.NodeOps;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composers;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import viewmodel.AppViewModel;
 
 /**

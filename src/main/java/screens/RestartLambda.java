@@ -3,19 +3,19 @@ package screens;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import display.DisplayModel;
 import display.DisplayViews;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import functions.Function3;
 import kotlin.jvm.functions.Function0;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lazylayout.PinnableItems;
 import lazylayout.PinnedItemList;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Updater;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import widgets.Widgets;
 
 /**

@@ -1,6 +1,6 @@
 package screens;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import viewmodel.AppViewModel;
 

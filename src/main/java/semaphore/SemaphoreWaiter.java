@@ -11,7 +11,7 @@ import app.list.ListHead;
 
 import functions.ComposableFunction3;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.internal.Symbol;
 

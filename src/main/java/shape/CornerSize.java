@@ -1,6 +1,6 @@
 package shape;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Turns a corner size into pixels; j is the packed shape size, and density serves unit conversion.

@@ -1,7 +1,7 @@
 package shape;
 
 import unit.ChainStyle;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class DpCornerSize implements CornerSize {
 	public final float size;

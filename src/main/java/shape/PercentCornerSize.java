@@ -2,7 +2,7 @@ package shape;
 
 import geometry.PackedSize;
 import internal.Logger;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class PercentCornerSize implements CornerSize {
 	public final float percent;

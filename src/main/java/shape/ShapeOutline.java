@@ -4,10 +4,10 @@ import app.ui.functional.Function3;
 import geometry.PackedSize;
 import graphics.ClockTheme;
 import graphics.OutlineImpl;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.ShapeBuilder;
 import graphics.ShapeBuilders;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 
 /**

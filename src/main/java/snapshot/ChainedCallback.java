@@ -1,8 +1,8 @@
 package snapshot;
 
-import base.Unit;
+import kotlin.Unit;
 import com.revenuecat.purchases.PurchasesError;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ChainedCallback implements Function1 {
 

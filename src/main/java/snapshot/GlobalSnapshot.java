@@ -1,6 +1,6 @@
 package snapshot;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.clock.ui2.CoroutineLambda;
 import app.clock.ui2.RouteLambda;
 

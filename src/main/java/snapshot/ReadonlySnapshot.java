@@ -1,6 +1,6 @@
 package snapshot;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.support.Holder;
 
 public final class ReadonlySnapshot extends BaseSnapshot {

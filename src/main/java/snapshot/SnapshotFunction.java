@@ -1,8 +1,8 @@
 package snapshot;
 
-import base.Unit;
+import kotlin.Unit;
 import com.google.android.gms.internal.ads.u4138_2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 public final class SnapshotFunction implements Function1 {

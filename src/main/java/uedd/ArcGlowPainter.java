@@ -7,7 +7,7 @@ import app.coroutine2.DrawHelper;
 
 import draw.DrawScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.PackedPoint;
 
@@ -16,7 +16,7 @@ import graphics.ClockColors;
 import graphics.Color2;
 import graphics.LayoutDirection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a clock arc and two glows. Each getSize() call unpacks the width from the high 32 bits and

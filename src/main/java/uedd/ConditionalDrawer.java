@@ -2,7 +2,7 @@ package uedd;
 
 import kotlin.jvm.functions.Function0;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.layout.ColumnKt;
 import app.layout.LayoutScope;
@@ -11,7 +11,7 @@ import app.util.UtilityHelpers;
 
 import functions.ComposableFunction3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.Alignment;
 import ui.Modifier2;

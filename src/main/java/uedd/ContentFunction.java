@@ -6,7 +6,7 @@ import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.Composer2;
 import runtime.NodeUpdater;
 

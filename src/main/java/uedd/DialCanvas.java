@@ -1,10 +1,10 @@
 package uedd;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.layout.SizeModifiers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.ModifierCompanion;
 import ui.Modifier2;

@@ -13,11 +13,11 @@ import graphics.DrawCanvas;
 import ranges.IntProgression;
 import ranges.ProgressionSource;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import functions.ComposableFunction1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Draws number labels around a circle of dialRadius about the draw area's centre, one label for

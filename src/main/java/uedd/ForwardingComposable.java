@@ -1,13 +1,13 @@
 package uedd;
 
 import app.clock.ClockHelpers;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 
 import functions.ComposableFunction3;
 import functions.ComposeFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.Modifier2;
 

@@ -1,12 +1,12 @@
 package uedd;
 
 import app.clock.ClockHelpers;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 
 import functions.ComposeFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.Modifier2;
 

@@ -1,8 +1,8 @@
 package uedd;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import layout.LayoutScope;
 

@@ -1,13 +1,13 @@
 package uedd;
 
 import app.layout.ColumnKt;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 
 import column.ColumnScope;
 
 import functions.ComposableFunction3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.Modifier2;
 

@@ -20,7 +20,7 @@ import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.NodeConstructor;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.Composer2;
 import app.flow.suspend.ComposerKt;
 
@@ -35,7 +35,7 @@ import typography.TextStyleDefaults;
 
 import functions.ComposableFunction2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Row holding a label and a coloured phase name; kind 0 uses padding 8 and label size 20, any

@@ -1,6 +1,6 @@
 package uedd;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.MutableState2;
 import app.flow.suspend.MutableStateImpl;
 
@@ -10,7 +10,7 @@ import column.ColumnScope;
 
 import functions.ComposableFunction3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import status.ClockState;
 

@@ -10,7 +10,7 @@ import app.clock.ClockHelpers;
 import app.clock3.FontStyle;
 import app.clock3.Fonts;
 import app.clock4.FlipPresets;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.Composer2;
 import app.flow.suspend.ComposerKt;
 import app.flow.suspend.EmptyMarker;
@@ -35,7 +35,7 @@ import functions.ComposableFunction3;
 
 import graphics.ClockColors;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ClockPainter;
 

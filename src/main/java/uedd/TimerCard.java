@@ -1,10 +1,10 @@
 package uedd;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.clock.ClockHelpers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 
 import ranges.ProgressionSource;

@@ -10,8 +10,8 @@ import app.coroutine2.BackgroundModifier;
 
 import app.clock4.SettingsViewModel;
 
-import runtime.Composer;
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.flow.suspend.EmptyMarker;
 import app.flow.suspend.EmptyMarker2;
 
@@ -26,7 +26,7 @@ import ui.Modifier2;
 
 import typography.TextStyleDefaults;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Single tappable label whose size is packed from the size field and whose colour is labelColor.

@@ -19,12 +19,12 @@ import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.NodeConstructor;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.Composer2;
 import app.flow.suspend.ComposerKt;
 import app.flow.suspend.EmptyMarker;
 import app.flow.suspend.EmptyMarker2;
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.clock.ui2.ToggleSettingAction;
 
@@ -39,7 +39,7 @@ import ui.AlignmentVertical;
 import ui.Modifier2;
 import ui.ModifierCompanion;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Column of two tappable labels that share one colour (color1) and one text size (packed from

@@ -1,6 +1,6 @@
 package uedd;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 
 import app.layout.LayoutScope;
@@ -10,7 +10,7 @@ import app.util.UtilityHelpers;
 import functions.ComposableFunction3;
 import functions.ComposeFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import timer.BannerTimerState;
 

@@ -4,13 +4,13 @@ import continuation.Continuation
 import core.Results
 import core.UnitValue
 import coroutines.Builders
-import app.dispatch2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.Dispatchers
 import dispatcher.DefaultScheduler
 import errors.Errors
 import functions.ComposeFunction2
-import intrinsics.CoroutineSingletons
-import app.coroutine.SuspendLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import mainthread.MainDispatcherLoader
 
 /**

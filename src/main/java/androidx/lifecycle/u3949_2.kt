@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.u35f5
 import com.mad.zenflipclock.room.AppDatabase_Impl
 import core.UnitValue
 import core.ValuePair
-import app.dispatch2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import dao.DatabaseDao
 import dbref.DatabaseReference
 import drawing.DrawNode

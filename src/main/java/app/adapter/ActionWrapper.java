@@ -10,7 +10,7 @@ import com.mad.zenflipclock.R;
 import com.mad.zenflipclock.ZApp;
 import com.mad.zenflipclock.utils.ToastUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,7 +42,7 @@ import animation.ViewTask;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.CoroutineLauncher;
 import coroutine.CoroutineScope;
@@ -50,7 +50,7 @@ import coroutine.ScrollJob;
 
 import geometry.PackedOffset;
 
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import holders.SwipeOffset;
 import holders.SwipeState;
@@ -60,7 +60,7 @@ import host.ClockActivity;
 import layout.PlaceableScope;
 
 import navigation.CompletionCallback;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import observers.ContentObserver;
 
@@ -69,7 +69,7 @@ import permissions.ProcessNameCache;
 import placement.PlacementAction;
 
 import runtime.ContentBuilder;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import app.clock2.FlingAnimation;
 import app.clock2.FlingAnimationState;

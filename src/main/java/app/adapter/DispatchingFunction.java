@@ -5,9 +5,9 @@ import java.util.List;
 
 import app.ui.functional.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Several two-argument lambdas merged into one class; kind selects which body runs.
 public final class DispatchingFunction implements Function2 {

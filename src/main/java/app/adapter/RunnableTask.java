@@ -6,7 +6,7 @@ import app.nav.DialogNavigator;
 import app.snapshot.ObservableList;
 
 import navigation.BaseNavigator;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import runtime.Disposable;
 

@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.overlay3.IndexedSupplier;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class SavedStateSingletons {
 	/**

@@ -2,7 +2,7 @@ package app.adapter;
 
 import composable.ComposableLambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders content for a state through a Composer and takes state updates.

@@ -1,12 +1,12 @@
 package app.analytics;
 
 import runtime.ComposerKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.functional.Function1;
 import app.ui.functional.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda that passes the captured title and five handlers to the owner's purchase

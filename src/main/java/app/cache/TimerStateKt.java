@@ -2,7 +2,7 @@ package app.cache;
 
 import app.dispatch2.ResultHelpers;
 import flow.BaseScrollState;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class TimerStateKt {
     public static final ConcurrentHashMap pendingSessions = new ConcurrentHashMap();

@@ -14,12 +14,12 @@ import app.ui.SizeModifiers;
 
 import app.view.tags.ThemeLocals;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ContentBuilder;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * kind selects the body. 0 animates a button's vertical offset, and any other value builds a
@@ -48,7 +48,7 @@ public final class BoxWithConstraintsContent implements app.ui.functional.Functi
                 PaddingState boxWithConstraints = (PaddingState) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                checks.Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
                 // When bits masked by 6 are clear, record 4 if the receiver changed, otherwise 2.
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changedObject(boxWithConstraints) ? 4 : 2;
@@ -75,7 +75,7 @@ public final class BoxWithConstraintsContent implements app.ui.functional.Functi
                 PaddingState boxWithConstraints2 = (PaddingState) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                checks.Intrinsics.checkNotNullParameter(boxWithConstraints2, "$this$BoxWithConstraints");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraints2, "$this$BoxWithConstraints");
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changedObject(boxWithConstraints2) ? 4 : 2;
                 }

@@ -12,9 +12,9 @@ import java.util.Iterator;
 
 import app.ui.GraphicsLayerScale;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.CompositionLocal2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import composables.ComposableLambda;
 
@@ -151,6 +151,6 @@ public final class CardListItem implements app.ui.functional.Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

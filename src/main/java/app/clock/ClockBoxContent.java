@@ -23,9 +23,9 @@ import app.ui.ModifierWrapper;
 import app.ui.GraphicsLayerScale;
 import app.ui.PaddingState;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.CompositionLocal2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.clock.ui2.AppChrome;
 
@@ -232,7 +232,7 @@ public final class ClockBoxContent implements app.ui.functional.Function3 {
                     // kept.
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ClockViewModel clockViewModel = (ClockViewModel) first;
                 timing.ClockSource clockSource = (timing.ClockSource) second;
@@ -378,7 +378,7 @@ public final class ClockBoxContent implements app.ui.functional.Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.clock;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 public final class ComposableAdapter implements app.ui.functional.Function2 {

@@ -5,7 +5,7 @@ import app.ui.functional.Function1;
 import app.ui.functional.Supplier;
 
 import basics.Function;
-import basics.Unit;
+import kotlin.Unit;
 
 // Kinds 0 and 1 pass the value to a callback; kind 2 wraps it in a scroll value.
 public final class DelegateSupplier implements Supplier {

@@ -2,7 +2,7 @@ package app.clock;
 
 import app.ui.functional.Function3;
 
-import basics.Unit;
+import kotlin.Unit;
 import bundles.BundleUtils;
 import callbacks.Callback;
 import geometry.PackedOffset;

@@ -10,7 +10,7 @@ import androidx.lifecycle.u4110_2;
 import app.ui.compose.ComposeHelpers;
 import app.ui.functional.Function1;
 
-import basics.Unit;
+import kotlin.Unit;
 import drawing.ClockTheme;
 import drawing.PaintSpec;
 import drawing.PaintStyle;
@@ -20,7 +20,7 @@ import drawing.ShapeRenderer;
 import drawscope.DrawContext;
 import geometry.OvalSpec;
 import geometry.RoundRectSpec;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nodes.DrawScope;
 import units.ChainStyle;
 

@@ -1,8 +1,8 @@
 package app.clock;
 
-import basics.Unit;
+import kotlin.Unit;
 import modifiers.Modifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**

@@ -3,10 +3,10 @@ package app.clock;
 import app.ui.functional.Function2;
 import app.ui.functional.Supplier;
 
-import basics.Unit;
+import kotlin.Unit;
 import buttons.ButtonColors;
 import modifiers.Modifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**

@@ -1,6 +1,6 @@
 package app.clock;
 
-import core.Unit;
+import kotlin.Unit;
 
 import results.BundleUtils;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import refs.FunctionRef;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import units.PackedVelocity;
 
 /**

@@ -29,7 +29,7 @@ import app.ui.functional.Function2;
 import app.ui.functional.Supplier;
 
 import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import j$.time.LocalTime;
 
 import java.util.ArrayList;

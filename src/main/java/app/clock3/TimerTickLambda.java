@@ -6,11 +6,11 @@ import com.mad.zenflipclock.utils.FlagHolder;
 import com.mad.zenflipclock.utils.IntTriple;
 
 import app.base.CoroutineUtils;
-import app.base.Unit;
+import kotlin.Unit;
 import app.cache.TimerStateKt;
 import app.core.Continuation;
-import app.coroutine.SuspendLambda;
-import app.dispatch2.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.tagged.EventBus;
 import functions.Function2;
 

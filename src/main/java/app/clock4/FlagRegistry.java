@@ -23,7 +23,7 @@ import java.util.Calendar;
 
 import app.compat.ComposeScopeHolder;
 import app.content.ForegroundStarter;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch2.JobHandle;
 import app.dispatch2.ResultHelpers;
 import app.flow.EventFlow;

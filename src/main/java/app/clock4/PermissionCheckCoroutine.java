@@ -1,9 +1,9 @@
 package app.clock4;
 
 import app.compose.ComposeScopeHolder;
-import app.continuation.Continuation;
-import app.coroutine.SuspendLambda;
-import app.dispatch2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.CoroutineUtils;
 import app.model.Unit;
 import app.notification.style.NotificationChecker;

@@ -2,7 +2,7 @@ package app.clock4;
 
 import app.clock.ui2.TimestampFormatter;
 import app.coroutine.BaseContinuation;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation passed back into TimestampFormatter.format when it resumes.

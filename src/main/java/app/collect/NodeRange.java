@@ -3,7 +3,7 @@ package app.collect;
 import java.util.Iterator;
 
 import app.collections.IdSetMarker;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeRange implements app.actions.Callback, Iterable, IdSetMarker {
 

@@ -1,6 +1,6 @@
 package app.collect;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.scroll.Logger;
 
 public final class PairKey extends Logger {

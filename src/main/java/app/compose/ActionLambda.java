@@ -1,7 +1,7 @@
 package app.compose;
 
 import controls.ControlScreens;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.functional.Function2;
 import app.ui.functional.Supplier;
 import panels.PanelScreens;
@@ -12,7 +12,7 @@ import routes.PanelSpec;
 import routes.RouteEntry;
 import routes.ShapeSpec;
 import routes.TextSpec;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import screens.LabelScreens;
 import screens.SettingsScreens;

@@ -27,7 +27,7 @@ import graphics.ColorHelpers;
 import graphics.ColorValue;
 import graphics.GradientBrush;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambda2;
 
 import layout.Arrangements;

@@ -1,6 +1,6 @@
 package app.compose;
 
-import core.Unit;
+import kotlin.Unit;
 import app.ui.functional.Supplier;
 
 // Runs one of two actions depending on a flag.

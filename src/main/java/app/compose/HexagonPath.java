@@ -1,6 +1,6 @@
 package app.compose;
 
-import core.Unit;
+import kotlin.Unit;
 import app.ui.functional.Function3;
 import geometry.PackedSize;
 import graphics.ShapePath;

@@ -1,9 +1,9 @@
 package app.compose;
 
-import core.Unit;
+import kotlin.Unit;
 import app.ui.functional.Function2;
 import modifiers.ModifierChain;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 public final class ModifierLambda implements Function2 {

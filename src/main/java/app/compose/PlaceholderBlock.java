@@ -2,7 +2,7 @@ package app.compose;
 
 import app.common.UnitValue;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.Updater;
 
 import app.ui.functional.Function2;

@@ -1,8 +1,8 @@
 package app.compose;
 
 import controls.ControlScreens;
-import core.Unit;
-import drawing.DrawScope;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.ui.functional.Function2;
 import geometry.PackedPoint;
 import layouts.Containers;
@@ -16,7 +16,7 @@ import routes.PlaybackColors;
 import routes.RouteEntry;
 import routes.RouteScreens;
 import routes.ShapeSpec;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import screens.LabelScreens;
 import screens.SettingsScreens;

@@ -25,7 +25,7 @@ import dialogbinding.EditTextHelper;
 
 import dialogs.ComponentDialog;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog fragment that binds five views from its layout into EditTextHelper and wires the close

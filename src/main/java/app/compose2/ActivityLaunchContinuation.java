@@ -13,7 +13,7 @@ import app.valvarex.PostNotificationPermissionSuspend;
 import suspend.SuspendLambdaBase;
 import app.ui.functional.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import continuation.Callback;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.mad.zenflipclock.ui.WebActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable text span. Both kind branches pass the same guide address, so kind does not change

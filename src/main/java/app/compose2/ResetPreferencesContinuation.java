@@ -24,11 +24,11 @@ import app.valvarex.SettingOptions;
 import suspend.SuspendLambdaBase;
 import app.ui.functional.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import continuation.Callback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.BundleUtils;
 

@@ -8,7 +8,7 @@ import coroutines.LaunchScope;
 import suspend.SuspendLambdaBase;
 import app.ui.functional.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import continuation.Callback;
 

@@ -10,7 +10,7 @@ import com.mad.zenflipclock.ui.WebActivity;
 
 import webbinding.ActivityWebBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the address field in step with the WebView, and loads every requested URL in the bound

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import com.mad.zenflipclock.ui.WebActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three menu items, chosen by index: 0 reloads the page, 1 finishes the activity,

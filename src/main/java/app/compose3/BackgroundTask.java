@@ -16,7 +16,7 @@ import com.mad.zenflipclock.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

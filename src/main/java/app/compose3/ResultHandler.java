@@ -6,7 +6,7 @@ import app.compose2.TimeSource;
 import app.flap.FlapState;
 import app.measure.TimeValue;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.context;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.channels.AppUtils;
 import app.channels.ChannelFactory;

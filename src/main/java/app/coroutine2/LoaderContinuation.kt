@@ -2,8 +2,8 @@ package app.coroutine2
 
 import app.coroutine.CoroutineSingletons
 import app.coroutine.CoroutineUtils
-import app.coroutine.SuspendLambda
-import app.dispatch2.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import functions.ComposeFunction2
 import kotlin.coroutines.Continuation
 import ui.viewinterop.Logger

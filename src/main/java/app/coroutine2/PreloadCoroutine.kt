@@ -2,9 +2,9 @@ package app.coroutine2
 
 import app.context.IdContext
 import app.context.NameElement
-import app.continuation.Continuation
-import app.coroutine.SuspendLambda
-import app.dispatch2.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import app.functions.Function2
 import app.intrinsics.CoroutineSingletons
 import app.dispatch2.ResultHelpers

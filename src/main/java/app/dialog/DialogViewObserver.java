@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import ui.viewinterop.Logger;
 

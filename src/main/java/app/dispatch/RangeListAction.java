@@ -3,7 +3,7 @@ package app.dispatch;
 import java.util.Collection;
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 import layout.Placement;
 import layout.MeasurementLogger;
@@ -13,7 +13,7 @@ import layout.MeasurementLogger;
  * one position argument; any other kind inserts a collection into a List.
  */
 public final class RangeListAction
-        implements functions.Function1 {
+        implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final Object payload;

@@ -1,10 +1,10 @@
 package app.dispatch;
 
-import base.Unit;
+import kotlin.Unit;
 
 import style.TextStyle;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 
 public final class TimedAction

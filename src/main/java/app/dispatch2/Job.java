@@ -4,7 +4,7 @@ import app.completion.CompletionHandler;
 import app.core.Element;
 import app.coroutine.BaseContinuation;
 import app.sequence.Sequence;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.CancellationException;
 

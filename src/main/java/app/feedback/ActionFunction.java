@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.layout.Placement;
 import app.layout.PlacementScope;
 import app.ui.functional.Function1;

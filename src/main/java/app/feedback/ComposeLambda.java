@@ -5,9 +5,9 @@ import java.util.List;
 
 import app.clock.ui2.AppChrome;
 import app.composable.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.modifier.Modifier;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerKt;
 import app.ui.lanmezo.AirportThemePalette;
 import app.ui.lanmezo.TravelIconsKt;

@@ -1,7 +1,7 @@
 package app.feedback;
 
 import app.adapter.ScrollState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.scroll.ScrollHandler;
 import app.ui.functional.Function2;
 

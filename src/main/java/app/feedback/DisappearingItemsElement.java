@@ -1,7 +1,7 @@
 package app.feedback;
 
 import app.clock2.ScrollDirection;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.modifier.ModifierNode;
 import app.node.NodeElement;
 

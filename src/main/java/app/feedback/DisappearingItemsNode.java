@@ -2,7 +2,7 @@ package app.feedback;
 
 import java.util.ArrayList;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.modifier.ModifierNode;
 import app.node.ContentNode;
 import app.node.ContentScope;

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Supplies items by index: count, key, content type and composition. indexOf maps a key back to

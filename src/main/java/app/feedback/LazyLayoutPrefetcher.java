@@ -13,7 +13,7 @@ import app.collection.EmptySets;
 import app.collection.HashSlotSet;
 import app.composable.ComposableLambda;
 import app.ui.lambdas.DispatchingLambda;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerKt;
 import app.runtime.CompositionLocal;
 import app.runtime.EmptyMarker;

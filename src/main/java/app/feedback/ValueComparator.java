@@ -3,7 +3,7 @@ package app.feedback;
 import java.util.Comparator;
 
 import app.entries.IndexedEntry;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.node.ScrollCallback;
 import app.ranges.IndexProgression;
 import app.ranges.IndexRange;

@@ -5,7 +5,7 @@ import continuation.SuspendContinuation;
 import continuation.SuspendLambdaBase;
 import coroutine.CoroutineSingletons;
 import coroutine.ModifierHelpers;
-import core.Unit;
+import kotlin.Unit;
 
     public final class TimeRecordDaoImpl {
         public final SupportDatabase database;

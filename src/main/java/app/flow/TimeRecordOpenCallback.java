@@ -11,7 +11,7 @@ import builders.ListBuilder;
 import builders.MapBuilder;
 import builders.StringListBuilder;
 import cache.ProcessNameCache;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collect.ArraysUtil;
 import collect.EmptyMapHolder;
 import com.bumptech.glide.u1596_2;

@@ -1,9 +1,9 @@
 package app.flow;
 
 import app.ui.functional.Function1;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.u1596_2;
-import core.Unit;
+import kotlin.Unit;
 import sql.SqlConnection;
 import sql.SqlStatement;
 import statements.BundleUtils;

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import helper.RequestHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import permission.PermissionHost;
 import permission.PermissionRequest;

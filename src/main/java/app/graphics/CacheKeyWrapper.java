@@ -1,6 +1,6 @@
 package app.graphics;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import modifier.ModifierNode;
 import node.NodeElement;
 

@@ -5,7 +5,7 @@ import async.Scope;
 import bundle.BundleUtils;
 import callbacks.Callback;
 import continuations.SuspendLambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.functional.Function2;
 import sizing.SizeEvent;
 import sizing.SizeListener;

@@ -1,7 +1,7 @@
 package app.graphics;
 
 import androidx.lifecycle.u4110_2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import modifier.ModifierNode;
 import node.NodeElement;
 import node.NodeInvalidator;

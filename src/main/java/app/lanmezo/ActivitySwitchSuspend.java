@@ -2,13 +2,13 @@ package app.lanmezo;
 
 import android.content.Context;
 
-import app.continuation.Continuation;
-import app.coroutine.SuspendLambda;
-import app.dispatch2.CoroutineScope;
-import app.flow.suspend.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import app.flow.suspend.State;
 import app.lang.CoroutineUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 import com.mad.zenflipclock.compose.MainComposeActivity;
 import functions.ComposeFunction2;
 

@@ -1,6 +1,6 @@
 package app.lanmezo
 
-import app.flow.suspend.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 // Hides the element, bumps the counter, then shows it again after a pause.

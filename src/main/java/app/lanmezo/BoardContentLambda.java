@@ -22,9 +22,9 @@ import app.color.ColorStopList;
 import app.compose.core.ComposableFunction;
 import app.compose.scope.ComposeScope;
 import app.core.GradientStop;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine2.BackgroundModifier;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerConstants;
 import app.flow.suspend.ComposerKt;
 import app.flow.suspend.CompositionLocalMap;
@@ -58,7 +58,7 @@ import app.util.UtilityHelpers;
 import com.google.android.gms.internal.play_billing.u3745;
 import functions.ComposableFunction3;
 import functions.ComposeFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Box content with three bodies chosen by variant, which each constructor fixes. Variant 0 draws

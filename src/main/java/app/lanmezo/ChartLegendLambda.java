@@ -1,9 +1,9 @@
 package app.lanmezo;
 
 import clock.ClockState;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import shapes.ComposableFunction;
 

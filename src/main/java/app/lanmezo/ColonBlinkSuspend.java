@@ -1,11 +1,11 @@
 package app.lanmezo;
 
-import app.continuation.Continuation;
-import app.coroutine.SuspendLambda;
-import app.dispatch2.CoroutineScope;
-import app.flow.suspend.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import app.lang.CoroutineUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 
 /**

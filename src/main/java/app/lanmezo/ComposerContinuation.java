@@ -6,8 +6,8 @@ import java.util.List;
 
 import app.animation.Animatable2;
 import app.coroutine.BaseContinuation;
-import app.continuation.Continuation;
-import app.flow.suspend.MutableState;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fields hold the locals of runFlipSequence across suspension points. The label records where to

@@ -1,11 +1,11 @@
 package app.lanmezo;
 
-import app.continuation.Continuation;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.CoroutineUtils;
-import app.core.Unit;
-import app.dispatch2.CoroutineScope;
-import app.flow.suspend.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import functions.ComposeFunction2;
 
 public final class ExpandedStateUpdater extends SuspendLambda implements ComposeFunction2 {

@@ -3,7 +3,7 @@ package app.lanmezo
 import android.content.Context
 import android.os.SystemClock
 import animation.FlapAnimation
-import app.flow.suspend.MutableState
+import androidx.compose.runtime.MutableState
 import com.google.android.gms.internal.measurement.u3a39_2
 import com.mad.zenflipclock.compose.MainComposeActivity
 import kotlinx.coroutines.delay

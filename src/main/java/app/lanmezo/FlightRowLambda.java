@@ -1,7 +1,7 @@
 package app.lanmezo;
 
-import app.core.Unit;
-import app.flow.suspend.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import functions.ComposeFunction2;
 

@@ -1,7 +1,7 @@
 package app.lanmezo
 
 import app.clock3.Fonts
-import app.flow.suspend.Composer
+import androidx.compose.runtime.Composer
 import app.flow.suspend.EmptyMarker
 import app.layout.BoxScope
 import app.layout.ColumnKt
@@ -15,9 +15,9 @@ import draw.Backgrounds
 import functions.ComposableFunction3
 import gradient.GradientFactory
 import theme.ClockState
-import ui.Modifier
-import unit.Density
-import unit.Dp
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 
 /**
  * Fills the scope with a gradient and, when showCity is set, draws the city text shifted over it.

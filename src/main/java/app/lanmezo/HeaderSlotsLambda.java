@@ -1,11 +1,11 @@
 package app.lanmezo;
 
 import app.clock.state.ClockState;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import functions.ComposeFunction2;
 import kotlin.jvm.functions.Function0;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposes ActionBar with the arguments captured at construction. The last constructor argument

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 import app.ads.compose.ButtonRenderer;
 import app.clock.ui2.AsyncHelpersKt;
-import app.core.Unit;
-import app.flow.suspend.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.graphics.Color2;
 import app.graphics.SolidColor;
 import app.icons.CachedIcons;

@@ -3,7 +3,7 @@ package app.lanmezo;
 import anim.Animatable2;
 import continuation.Continuation;
 import app.coroutine.BaseContinuation;
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class LabelContinuation extends BaseContinuation {
 

@@ -62,7 +62,7 @@ import layout.RowKt;
 import layout.RowMeasurePolicy;
 import layout.SizeKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
@@ -71,12 +71,12 @@ import node.NodeSetter;
 import node.NodeUpdate;
 
 import runtime.AnimatedState;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.flow.suspend.EmptyMarker;
 import runtime.EmptyMarkers;
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 
 import shape.RoundedShape;
@@ -113,7 +113,7 @@ import tuples.ValuePair;
 
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import unit.DpValue;

@@ -1,10 +1,10 @@
 package app.lanmezo;
 
 import clock.ClockState;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import kotlin.jvm.functions.Function0;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 
 /**

@@ -2,7 +2,7 @@ package app.lanmezo
 
 import android.content.Context
 import app.animation.Animatable2
-import app.flow.suspend.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 internal suspend fun runPageLoad(

@@ -1,9 +1,9 @@
 package app.lanmezo;
 
 import app.clock.ClockState;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import kotlin.jvm.functions.Function0;
 

@@ -18,13 +18,13 @@ import app.clock.ui2.PathFactory;
 import app.clock.ui2.ScreenContentLambda2;
 import app.coroutine2.BackgroundModifier;
 import app.dispatch3.SwitchLambda;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.Composer2;
 import app.flow.suspend.ComposerKt;
 import app.flow.suspend.EmptyMarker;
 import app.flow.suspend.EmptyMarkers;
-import app.flow.suspend.MutableState;
-import app.flow.suspend.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.flow.suspend.State;
 import app.layout.AlignmentFactory;
 import app.layout.AlignmentHelpers;
@@ -45,7 +45,7 @@ import com.google.android.gms.internal.play_billing.u3745;
 import exploreicons.ExploreIcons;
 
 import functions.ComposeFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import globeicons.GlobeIcons;
 

@@ -3,12 +3,12 @@ package app.lanmezo;
 import java.util.ArrayList;
 
 import app.common.DiffKind;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.CoroutineUtils;
-import app.core.Unit;
-import app.coroutine.SuspendLambda;
-import app.dispatch2.CoroutineScope;
-import app.flow.suspend.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import app.text.StringUtils;
 import com.google.android.gms.internal.measurement.ue25_2;
 import functions.ComposeFunction2;

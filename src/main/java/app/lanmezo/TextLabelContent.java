@@ -1,10 +1,10 @@
 package app.lanmezo;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.clock3.FontStyle;
-import app.lang.Unit;
-import app.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import functions.ComposeFunction2;
 import ui.flipcard.FlipCardKt;
 

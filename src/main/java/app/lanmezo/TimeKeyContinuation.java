@@ -5,12 +5,12 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.CoroutineUtils;
-import app.core.Unit;
-import app.coroutine.SuspendLambda;
-import app.dispatch2.CoroutineScope;
-import app.flow.suspend.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import functions.ComposeFunction2;
 
 /** Continuation that, when the local minute changes, picks new zones and bumps the version. */

@@ -2,7 +2,7 @@ package app.lanmezo
 
 import app.cache.TimeStats
 import app.cache.UsageRepository
-import app.flow.suspend.MutableState
+import androidx.compose.runtime.MutableState
 
 internal suspend fun fetchWeeklyStats(output: MutableState<TimeStats>) {
     // If computing the stats fails, output keeps its previous value.

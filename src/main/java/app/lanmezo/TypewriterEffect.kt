@@ -1,6 +1,6 @@
 package app.lanmezo
 
-import app.flow.suspend.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 suspend fun TypewriterEffect(

@@ -1,7 +1,7 @@
 package app.lanmezo
 
-import app.flow.suspend.Composer
-import app.flow.suspend.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import functions.ComposeFunction2
 import kotlin.jvm.internal.Ref
 import theme.ClockState

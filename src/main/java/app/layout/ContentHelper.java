@@ -1,10 +1,10 @@
 package app.layout;
 
 import app.clock.ui2.ActionFunction2;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.Composer2;
 import app.flow.suspend.ComposerKt;
-import app.flow.suspend.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import collection.ArrayMap;
 import com.google.android.gms.internal.play_billing.LayoutHelper;
 import layout.ClockPainter;

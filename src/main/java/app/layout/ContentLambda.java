@@ -1,8 +1,8 @@
 package app.layout;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableFunction;
 import functions.ComposeFunction2;
 import ui.MeasurePolicy;

@@ -1,7 +1,7 @@
 package app.list;
 
 import app.compose.ComposeScopeHolder;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.continuation.Dispatcher;
 import app.coroutine.CallerFrame;
 import app.dispatch2.DispatchedTask;

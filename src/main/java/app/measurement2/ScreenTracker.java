@@ -9,8 +9,8 @@ import app.time.Clock;
 import com.google.android.gms.internal.ads.u3f7b_2;
 import com.google.android.gms.internal.measurement.u4161_2;
 import gms.client.Preconditions;
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Tracks the current screen, the one before it and screens cached by event id, and logs a "_vs"

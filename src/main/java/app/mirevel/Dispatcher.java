@@ -73,7 +73,7 @@ import hex.HexDigits;
 import loader.Loader;
 import loader.LoaderCallback;
 import results.ResultListener;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import spans.TrustedText;
 import state.AppGraph;
 import state.BaseScrollState;

@@ -2,7 +2,7 @@ package app.motion;
 
 import app.ui.functional.Function1;
 import internal.Duration;
-import lang.Unit;
+import kotlin.Unit;
 
 // Subtracts each received amount from the shared value and passes the new value on
 public final class SubtractAction implements Function1 {

@@ -14,11 +14,11 @@ import com.mad.zenflipclock.ui.FeedbackActivity;
 import com.mad.zenflipclock.ui.WebActivity;
 import com.mad.zenflipclock.utils.ToastUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import collections.ArraysUtil;
 import content.IntentLauncher;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.functional.Supplier;
 
 @SuppressWarnings("all")

@@ -5,8 +5,8 @@ import java.util.List;
 
 import collections.ArraysUtil;
 import collections.Measurement;
-import lambdas.ComposableLambda;
-import navigation.NavBackStackEntry;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NavBackStackEntry;
 import navigation.NavDestination;
 import navigation.NavOptions;
 import navigation.Navigator;

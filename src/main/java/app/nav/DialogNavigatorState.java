@@ -2,7 +2,7 @@ package app.nav;
 
 import app.ui.functional.Function1;
 import app.ui.functional.Function4;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import navigation.NavDestination;
 
 public final class DialogNavigatorState extends NavDestination {

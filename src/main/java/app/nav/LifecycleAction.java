@@ -3,10 +3,10 @@ package app.nav;
 import java.util.List;
 
 import animation.DisposeAction;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.ActionScope;
 import app.ui.functional.Function1;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import reflect.KProperty;
 import runtime.EffectScope;
 import scroll.ActionHandler;

@@ -12,11 +12,11 @@ import collections.ArraysUtil;
 import com.mad.zenflipclock.utils.OrientationOptions;
 import com.mad.zenflipclock.utils.ToastUtils;
 import app.ui.functional.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.CompletionCallback;
 import navigation.NavBackStackEntryState;
 import navstate.NavControllerState;
-import runtime.Unit;
+import kotlin.Unit;
 import text.TextUtils2;
 
 import java.util.ArrayList;

@@ -1,9 +1,9 @@
 package app.nav;
 
-import core.Unit;
+import kotlin.Unit;
 import app.ui.functional.Function4;
-import navigation.NavBackStackEntry;
-import runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
 import udac.NavScope;
 
 @SuppressWarnings("all")

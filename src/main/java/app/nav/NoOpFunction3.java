@@ -2,8 +2,8 @@ package app.nav;
 
 import compose.Composer;
 import app.ui.functional.Function3;
-import navigation.NavBackStackEntry;
-import runtime.Unit;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
 
 /**
  * Ignores every argument and returns Unit, which makes it a placeholder for the three-argument

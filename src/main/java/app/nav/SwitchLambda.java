@@ -23,7 +23,7 @@ import app.ui.BoxModifiers;
 import app.compose.runtime.CompositionLocal2;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.ContentBuilder;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.EmptyMarker;
 import app.compose.runtime.State;
 
@@ -32,7 +32,7 @@ import app.compose.keys.KeyHashHelpers;
 import app.ui.modifier.Alignment;
 import app.ui.modifier.Alignment2;
 import app.ui.modifier.EmptyModifier;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.node.NodeFactory;
 import app.ui.node.NodeOps;
@@ -96,7 +96,7 @@ import app.adapter.StateUpdater;
 import app.ui.lambda.ComposableLambda;
 
 import app.base.Callback;
-import app.base.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of several composable or callback bodies, chosen by classId. The types stored in first,

@@ -6,10 +6,10 @@ import java.util.List;
 
 import collections.ArraysUtil;
 import app.ui.functional.Supplier;
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 import lang.Intrinsics;
-import navigation.NavBackStackEntry;
-import runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.State;
 
 @SuppressWarnings("all")
 public final class ValueSupplier implements Supplier {

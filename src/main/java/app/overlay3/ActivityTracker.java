@@ -14,7 +14,7 @@ import java.util.Set;
 
 import app.net.tls.ActivityHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.overlay2.FloatingState;
 import app.overlay2.OverlayRegistry;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import alignment.Alignment2;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.animation.content.ToggleAction;
 import app.clock.ui.FlipCardKt;
@@ -41,11 +41,11 @@ import app.ui.functional.Function1;
 import app.ui.functional.Function2;
 import app.ui.functional.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambda2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Measurable;
 import layout.MeasureScope;

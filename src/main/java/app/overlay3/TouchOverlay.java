@@ -15,7 +15,7 @@ import flow.FlowSource;
 
 import app.net.tls.ActivityHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.overlay2.FloatingState;
 import app.overlay2.OverlayRegistry;

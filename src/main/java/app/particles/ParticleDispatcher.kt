@@ -3,7 +3,7 @@ package app.particles
 import app.content.ContentSpec
 import app.content.renderContent
 import app.core.support.SharedHolder
-import app.flow.suspend.Composer
+import androidx.compose.runtime.Composer
 import app.flow.suspend.updateChangedFlags
 import app.functions.Function2
 import app.layout.Modifier

@@ -2,11 +2,11 @@ package app.particles
 
 import android.content.res.Resources
 import app.config.LoaderConfig
-import app.continuation.Continuation
+import kotlin.coroutines.Continuation
 import app.core.support.SharedHolder
-import app.coroutine.SuspendLambda
-import app.dispatch2.CoroutineScope
-import app.flow.suspend.MutableState
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 import app.frame.FrameClock
 import app.functions.Function2
 import app.intrinsics.CoroutineSingletons

@@ -6,10 +6,10 @@ import app.flow.suspend.ViewEvent
 import app.contract.Contract
 import app.core.support.SharedHolder
 import app.dispatch2.Builders
-import app.dispatch2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import particle.Particle
 import app.flow.suspend.EffectScope
-import app.flow.suspend.MutableState
+import androidx.compose.runtime.MutableState
 import app.functions.Function1
 import app.geometry.Bounds
 import app.geometry.Vector

@@ -3,7 +3,7 @@ package app.popup;
 import android.animation.Animator;
 import android.view.WindowManager;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import app.mirevel.Dispatcher;
 import app.common.Done;

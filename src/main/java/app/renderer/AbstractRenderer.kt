@@ -2,7 +2,7 @@ package app.renderer
 
 import app.binding.BindingState
 import app.binding.Marker
-import app.flow.suspend.Applier
+import androidx.compose.runtime.Applier
 import com.google.android.gms.internal.ads.ContentNode
 import com.google.android.gms.internal.ads.TreeHost
 

@@ -4,8 +4,8 @@ import android.graphics.Typeface;
 
 import app.ui.functional.Function2;
 import app.valvarex.compose.ValvaRexUi;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import theme.TextStyle;
 

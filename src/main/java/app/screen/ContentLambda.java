@@ -3,7 +3,7 @@ package app.screen;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import j$.time.LocalTime;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import animation.DispatchTask;
 
 import applier.NodeApplier;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clock.ClockFace;
 
@@ -24,7 +24,7 @@ import color.ColorUtils;
 import composition.NodeUpdates;
 
 import core.Callback;
-import core.Unit;
+import kotlin.Unit;
 
 import app.graphics.ModifierChain;
 
@@ -81,13 +81,13 @@ import picker.MinuteSnap;
 import picker.SnapEvent;
 import picker.TimeConverter;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerSupport;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.CompositionLocal2;
 import runtime.ContentBuilder;
 import runtime.EmptyMarker;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import session.Session;
 
@@ -100,7 +100,7 @@ import app.ui.compose.ComposeHelpers;
 import ui.Alignment;
 import ui.Alignment2;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import app.clock.ui2.AppChrome;

@@ -2,8 +2,8 @@ package app.screen;
 
 import app.valvarex.compose.ValvaRexUi;
 import app.ui.functional.Function2;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import theme.TextStyle;
 

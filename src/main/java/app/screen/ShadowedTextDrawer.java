@@ -9,13 +9,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.functional.Function1;
-import checks.Intrinsics;
-import drawing.DrawScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import graphics.CanvasKt;
 import graphics.ClockTheme;
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 import lang.FlowEmitter;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the text centred in the canvas: once per shadow layer with a blurred shadow colour, then

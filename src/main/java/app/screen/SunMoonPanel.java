@@ -15,15 +15,15 @@ import app.view.tags.ThemeLocals;
 
 import compose.NodeHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import density.Density;
 
 import format.DpConverter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import layout.AlignmentLineKt;
@@ -49,13 +49,13 @@ import node.NodeSetters;
 
 import palette.ModifierSpec;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ContentBuilder;
 import runtime.EmptyMarker;
 import runtime.EmptyMarkerType;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import theme.ClockTheme;
 
@@ -63,7 +63,7 @@ import ui.Alignment;
 import app.ui.BoxAlignment;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import util.ArraysUtil;

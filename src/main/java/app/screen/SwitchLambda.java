@@ -4,9 +4,9 @@ import android.graphics.Typeface;
 
 import app.valvarex.compose.ValvaRexUi;
 import app.ui.functional.Function2;
-import checks.Intrinsics;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ContentBuilder;
 import theme.TextStyle;
 

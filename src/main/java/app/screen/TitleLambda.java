@@ -6,10 +6,10 @@ import java.util.List;
 
 import app.ui.functional.Function2;
 import components.ProcessNameCache;
-import graphics.Color;
-import lang.Unit;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
 import modifiers.Modifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**

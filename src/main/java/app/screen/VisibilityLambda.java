@@ -2,12 +2,12 @@ package app.screen;
 
 import android.graphics.Typeface;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui.functional.Function3;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import components.ProcessNameCache;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import theme.TextStyle;
 
 /**

@@ -9,11 +9,11 @@ import effects.EffectHost;
 
 import checks.Preconditions;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.clock.ui2.DrawNavLambda;
 

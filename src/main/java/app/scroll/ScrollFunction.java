@@ -4,7 +4,7 @@ import callback.ScrollCallback;
 
 import app.ui.compose.ComposeHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import feedback.StateConsumer;
 

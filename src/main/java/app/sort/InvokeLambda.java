@@ -1,12 +1,12 @@
 package app.sort;
 
 import app.core.CoroutineUtils;
-import app.core.Unit;
-import app.continuation.Continuation;
-import app.coroutine.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.flow.pipeline.ScopeReceiver;
 import functions.ComposeFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class InvokeLambda extends SuspendLambda implements ComposeFunction2 {
     public final Function1 block;

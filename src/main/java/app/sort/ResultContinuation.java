@@ -2,9 +2,9 @@ package app.sort;
 
 import app.coroutine.BaseContinuation;
 import app.collect.CollectorImpl;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.util2.Scope2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultContinuation extends BaseContinuation {
     public int label;

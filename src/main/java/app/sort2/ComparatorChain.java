@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import functions.ComposeFunction2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import comparisons.CompareUtils;
 

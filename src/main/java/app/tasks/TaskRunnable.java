@@ -37,8 +37,8 @@ import com.google.android.gms.internal.measurement.u361d_2;
 import com.revenuecat.purchases.google.usecase.u110c_2;
 import com.revenuecat.purchases.google.usecase.u3811_2;
 
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -12,7 +12,7 @@ import app.layout.SizeModifiers
 import app.navigation.CacheItem
 import app.nodes.NodeUpdates
 import app.render.ItemRenderer
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.flow.suspend.ComposerKt
 import app.ui.Alignment
 import app.ui.ModifierCompanion

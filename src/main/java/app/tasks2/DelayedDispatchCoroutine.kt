@@ -1,8 +1,8 @@
 package app.tasks2
 
 import app.core.CoroutineUtils
-import app.coroutine.SuspendLambda
-import app.dispatch2.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import app.intrinsics.CoroutineSingletons
 import ui.viewinterop.Logger
 import app.navigation.CacheItem

@@ -2,8 +2,8 @@ package app.tasks2
 
 import app.collection.FloatStore
 import app.core.CoroutineUtils
-import app.coroutine.SuspendLambda
-import app.dispatch2.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import app.navigation.CacheItem
 import app.navigation.ClockTheme
 import app.resume.Continuation

@@ -4,11 +4,11 @@ import j$.time.LocalDate;
 
 import app.clock.style.ColorSetting;
 import app.compose.ui.Modifier2;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.ComposeFunction2;
 
 /**

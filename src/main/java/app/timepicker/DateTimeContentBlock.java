@@ -1,15 +1,15 @@
 package app.timepicker;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import app.clock.style.ColorSetting;
 import app.compose.ui.Modifier2;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import functions.ComposeFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the arguments of one PopupController.DateTimeContent call so the call can be replayed

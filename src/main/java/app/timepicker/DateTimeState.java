@@ -1,6 +1,6 @@
 package app.timepicker;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * Base that pairs a LocalDateTime with an int offset, both set at construction.

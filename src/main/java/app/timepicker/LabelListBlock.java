@@ -3,8 +3,8 @@ package app.timepicker;
 import java.util.ArrayList;
 
 import app.ads.compose.BannerText;
-import app.flow.suspend.Composer;
-import app.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 import functions.ComposableFunction4;
 

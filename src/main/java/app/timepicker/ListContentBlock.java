@@ -3,12 +3,12 @@ package app.timepicker;
 import java.util.ArrayList;
 
 import app.compose.ui.Modifier2;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import functions.ComposeFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the arguments of one PopupController.ListContent call and replays them with the composer

@@ -11,7 +11,7 @@ import app.compose.node.NodeConstructor;
 import app.compose.ui.Alignment;
 import app.compose.ui.Modifier2;
 import app.compose.ui.ModifierCompanion;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.flow.suspend.EmptyMarker;
 import app.flow.suspend.EmptyMarker2;
@@ -22,7 +22,7 @@ import app.layout.ContentHelper;
 import app.layout.SizeModifiers;
 
 import functions.ComposableFunction4;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import layout.ClockPainter;
 

@@ -3,7 +3,7 @@ package app.timepicker;
 import app.coroutine2.DrawHelper;
 import app.compose.fn.ComposableFunction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lazy.items.ItemLayout;
 import lazy.items.LazyItemScope;

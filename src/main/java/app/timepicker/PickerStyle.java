@@ -3,9 +3,9 @@ package app.timepicker;
 import app.clock.theme.Color2;
 import app.clock.theme.PopupCallbackHolder;
 import app.coroutine2.IconSpec;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds four plain values. Each getter wraps one of them in composer-provided state inside its own

@@ -2,10 +2,10 @@ package app.timepicker;
 
 import app.compose.fn.ComposableFunction;
 import app.compose.ui.Modifier2;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.ComposeFunction2;
 
 /**

@@ -3,9 +3,9 @@ package app.timepicker;
 import j$.time.LocalTime;
 
 import app.compose.ui.Modifier2;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import functions.ComposeFunction2;
 

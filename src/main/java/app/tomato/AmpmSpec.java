@@ -4,7 +4,7 @@ import androidx.lifecycle.u4110_2;
 
 import java.util.Arrays;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.ResourceUtils;
 

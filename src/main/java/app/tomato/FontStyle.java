@@ -2,7 +2,7 @@ package app.tomato;
 
 import androidx.lifecycle.u4110_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontStyle {
     public final String path;

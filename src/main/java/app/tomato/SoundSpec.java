@@ -2,7 +2,7 @@ package app.tomato;
 
 import app.util2.ResourceUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SoundSpec {
     public final String path;

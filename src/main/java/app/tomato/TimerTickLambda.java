@@ -4,13 +4,13 @@ import com.mad.zenflipclock.utils.FlagHolder;
 import com.mad.zenflipclock.utils.IntTriple;
 import com.mad.zenflipclock.utils.Placeholder;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.valvarex.compose.ValvaRexUi;
 

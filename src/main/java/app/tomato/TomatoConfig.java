@@ -2,7 +2,7 @@ package app.tomato;
 
 import com.mad.zenflipclock.utils.IntTriple;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.Serializable;
 

@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.coroutine.SuspendLambda;
-import app.dispatch2.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import base.CoroutineUtils;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import functions.ComposeFunction2;
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.clock4.PermissionCheckCoroutine;
 import app.clock4.SettingsViewModel;
-import app.coroutine.SuspendLambda;
-import app.dispatch2.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch2.ResultHelpers;
 import base.CoroutineUtils;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import functions.ComposeFunction2;
 

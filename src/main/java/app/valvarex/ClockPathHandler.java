@@ -1,7 +1,7 @@
 package app.valvarex;
 
 import continuation.Callback;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.EventBus;
 import app.progress.flow.ChangeListener;
 import jvm.Intrinsics;

@@ -31,7 +31,7 @@ import app.progress.flow.MutableStringState;
 import flow.ReadonlyFlow;
 import flow.SharingPolicies;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Calendar;
 

@@ -4,7 +4,7 @@ import continuation.Callback;
 import app.progress.flow.ChangeListener;
 import flow.FlowEmitter;
 import app.progress.flow.MutableStringState;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that forwards $flow to the collector through a FormatDispatcher whose variant is chosen by

@@ -7,9 +7,9 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import app.valvarex.compose.ValvaRexUi;
 import continuation.Callback;
-import core.Unit;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambdaBase;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.functional.Function2;
 import support.BundleUtils;
 

@@ -1,9 +1,9 @@
 package app.valvarex;
 
 import continuation.Callback;
-import core.Unit;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambdaBase;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.RemoteImageLambda;
 import app.ui.functional.Function2;
 import support.BundleUtils;

@@ -64,7 +64,7 @@ import textinput.TextState
 import textinput.TextStateOwner
 import transfer.DragAndDropEvent
 import transform.DrawTransform
-import unit.Density
+import androidx.compose.ui.unit.Density
 import unit.IntPairs
 import util.Checks
 

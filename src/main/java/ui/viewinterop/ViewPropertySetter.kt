@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import modifier.Modifier
 import node.LayoutNode
 import savedstate.SavedStateRegistryOwner
-import unit.Density
+import androidx.compose.ui.unit.Density
 import unit.LayoutDirection
 
 /** Shared two-argument lambda; [index] selects which property of the node's view holder is set. */

@@ -2,7 +2,7 @@ package app.ads.compose
 
 import app.alignment.Alignments
 import app.alignment.EmptyModifier
-import app.flow.suspend.Composer
+import androidx.compose.runtime.Composer
 import app.flow.suspend.ComposerKt
 import app.keyhash.KeyHashUpdater
 import app.layout.AlignmentPreset

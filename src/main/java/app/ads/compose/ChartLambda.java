@@ -2,11 +2,11 @@ package app.ads.compose;
 
 import app.modifier.Modifier2;
 import app.compose.base.ComposableFunction;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.layout.ChartSpec;
-import app.text.TextStyle;
-import app.util.Unit;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import kotlin.jvm.functions.Function0;
 

@@ -2,10 +2,10 @@ package app.ads.compose;
 
 import app.color.Color2;
 import app.coroutine2.DrawHelper;
-import app.draw.DrawScope;
-import app.flow.suspend.Composer;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.Composer;
 import app.geometry.PackedPoint;
-import app.util.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction3;
 
 /**

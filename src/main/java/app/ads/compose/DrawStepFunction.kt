@@ -2,7 +2,7 @@ package app.ads.compose
 
 import app.clock.ui3.Anchor
 import app.clock.ui3.Canvas
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 class DrawStepFunction(

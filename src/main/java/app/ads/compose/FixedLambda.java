@@ -1,9 +1,9 @@
 package app.ads.compose;
 
 import app.modifier.Modifier2;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
-import app.util.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 
 /**

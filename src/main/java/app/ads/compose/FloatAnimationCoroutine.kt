@@ -10,9 +10,9 @@ import app.context.WorkerKey
 import app.coroutine.BaseContinuation
 import app.coroutine.CoroutineSingletons
 import app.coroutine.CoroutineUtils
-import app.coroutine.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.dispatch.AnimationSpecs
-import app.dispatch2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import functions.ComposeFunction2
 import ui.viewinterop.Logger
 

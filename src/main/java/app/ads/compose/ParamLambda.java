@@ -2,10 +2,10 @@ package app.ads.compose;
 
 import app.modifier.Modifier2;
 import app.compose.base.ComposableFunction;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.layout.BorderSpec;
-import app.util.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 
 /**

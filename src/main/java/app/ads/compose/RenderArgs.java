@@ -1,7 +1,7 @@
 package app.ads.compose;
 
 import app.modifier.Modifier2;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.compose.base.ComposableFunction;
 import app.layout.BorderSpec;
 import functions.ComposableFunction3;

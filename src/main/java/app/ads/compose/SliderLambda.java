@@ -3,12 +3,12 @@ package app.ads.compose;
 import app.modifier.Modifier2;
 import app.compose.base.ComposableFunction;
 import app.context.ChannelBridge;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.layout.ShapeSpec;
-import app.util.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lambda wrapper for AdResponseDetails.showFull.

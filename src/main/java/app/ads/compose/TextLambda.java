@@ -1,13 +1,13 @@
 package app.ads.compose;
 
 import app.modifier.Modifier2;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.text.defaults.SpanStyle;
 import app.text.defaults.TextStyleDefaults;
 import app.text.overflow.TextOverflow;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
-import app.util.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 
 /**

@@ -1,6 +1,6 @@
 package app.animation.content;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.compose.layout.TextComposables;
 import app.valvarex.ClockViewModel;
 import app.graphics.ModifierChain;
@@ -11,9 +11,9 @@ import app.ui.ImageTokens;
 import app.ui.compose.ComposeHelpers;
 import app.ui.functional.Function3;
 import app.ui.functional.Supplier;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kt.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocal2;
 import runtime.ContentBuilder;
 import runtime.EmptyMarker;
@@ -27,12 +27,12 @@ public final class AnimatedTextVisibility implements Function3 {
     public final float alpha;
     public final ClockViewModel color;
     public final ContentBuilder density;
-    public final ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String primaryText;
     public final String secondaryText;
     public final long textColor;
 
-    public AnimatedTextVisibility(float alpha, ClockViewModel clockViewModel, ContentBuilder contentBuilder, String str, long textColor, ui.Modifier modifier, String str2) {
+    public AnimatedTextVisibility(float alpha, ClockViewModel clockViewModel, ContentBuilder contentBuilder, String str, long textColor, androidx.compose.ui.Modifier modifier, String str2) {
         this.alpha = alpha;
         this.color = clockViewModel;
         this.density = contentBuilder;
@@ -55,7 +55,7 @@ public final class AnimatedTextVisibility implements Function3 {
         int i = (int) (j ^ (j >>> 32));
         CompositionLocal2 localScope = composer.currentCompositionLocalScope();
         ui.Alignment2 alignment2 = ui.Alignment2.center;
-        ui.Modifier modifierComposed = helpers.ModifierHelpers.composed(composer, alignment2);
+        androidx.compose.ui.Modifier modifierComposed = helpers.ModifierHelpers.composed(composer, alignment2);
         node.ColorSchemes.instance.getClass();
         node.NodeFactory constructor = node.ScaffoldKeys.constructor;
         composer.startReusableNode();
@@ -70,7 +70,7 @@ public final class AnimatedTextVisibility implements Function3 {
         runtime.ComposerKt.initialize(composer, node.ScaffoldKeys.updateHook);
         runtime.ComposerKt.set(modifierComposed, composer, node.ScaffoldKeys.setModifier);
         long jPackFloatBits = ComposeHelpers.packFloatBits(alpha, 4294967296L);
-        text.TextStyle textStyle = text.TextStyle.defaultStyle;
+        androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.defaultStyle;
         ClockViewModel clockViewModel = this.color;
         // The view model goes through changed and the builder through changedInstance, and either
         // one forces a rebuild.
@@ -87,7 +87,7 @@ public final class AnimatedTextVisibility implements Function3 {
             objRememberedValue = new TextClickLambda(clockViewModel, contentBuilder, 0);
             composer.updateRememberedValue(objRememberedValue);
         }
-        ui.Modifier modifierClickable = ModifierChain.clickable(alignment2, (Supplier) objRememberedValue);
+        androidx.compose.ui.Modifier modifierClickable = ModifierChain.clickable(alignment2, (Supplier) objRememberedValue);
         long j2 = this.textColor;
         TextComposables.Text(this.primaryText, modifierClickable, j2, jPackFloatBits, textStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262056);
         // Applies the box modifier between the two texts.

@@ -1,15 +1,15 @@
 package app.animation.content;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.valvarex.compose.ValvaRexUi;
 import app.ui.BoxAlignment;
 import app.ui.BoxModifiers;
 import app.ui.functional.Function2;
 import app.ui.functional.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kt.Unit;
 import layout.CompositionKey;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocal2;
 import theme.ClockTheme;
 
@@ -40,14 +40,14 @@ public final class AnimatedVisibilityBlock implements Function3 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                ui.Modifier modifierAlign = BoxModifiers.align(ui.Alignment2.center, this.alpha);
+                androidx.compose.ui.Modifier modifierAlign = BoxModifiers.align(ui.Alignment2.center, this.alpha);
                 CompositionKey compositionKeyKeyFor = BoxAlignment.keyFor(ui.Alignment.start, false);
                 long j = composer.compositeKey;
                 // Folds the 64-bit key into an int by XORing its halves. For example,
                 // 0x0000000100000002 gives 3.
                 int i2 = (int) (j ^ (j >>> 32));
                 CompositionLocal2 localScope = composer.currentCompositionLocalScope();
-                ui.Modifier modifierComposed = helpers.ModifierHelpers.composed(composer, modifierAlign);
+                androidx.compose.ui.Modifier modifierComposed = helpers.ModifierHelpers.composed(composer, modifierAlign);
                 node.ColorSchemes.instance.getClass();
                 node.NodeFactory constructor = node.ScaffoldKeys.constructor;
                 // A new node is created while inserting and the existing one is reused otherwise.
@@ -74,12 +74,12 @@ public final class AnimatedVisibilityBlock implements Function3 {
             // Keep this branch in step with case 0. Only the key and the index differ.
             default:
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                ui.Modifier modifierAlign2 = BoxModifiers.align(ui.Alignment2.center, this.alpha);
+                androidx.compose.ui.Modifier modifierAlign2 = BoxModifiers.align(ui.Alignment2.center, this.alpha);
                 CompositionKey compositionKeyKeyFor2 = BoxAlignment.keyFor(ui.Alignment.start, false);
                 long j2 = composer.compositeKey;
                 int i3 = (int) (j2 ^ (j2 >>> 32));
                 CompositionLocal2 localScope2 = composer.currentCompositionLocalScope();
-                ui.Modifier modifierComposed2 = helpers.ModifierHelpers.composed(composer, modifierAlign2);
+                androidx.compose.ui.Modifier modifierComposed2 = helpers.ModifierHelpers.composed(composer, modifierAlign2);
                 node.ColorSchemes.instance.getClass();
                 node.NodeFactory constructor2 = node.ScaffoldKeys.constructor;
                 composer.startReusableNode();

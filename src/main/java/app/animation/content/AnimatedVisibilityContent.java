@@ -1,14 +1,14 @@
 package app.animation.content;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.clock.WidgetsKt;
 import app.ui.compose.ComposeHelpers;
 import app.ui.functional.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kt.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ContentBuilder;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Reads visibleState again on every invoke, so each call uses the current fraction and visibility.

@@ -43,19 +43,19 @@ import materialize.ModifierHelpers;
 
 import ui.Alignment;
 import ui.Alignment2;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import node.EntryParams;
 import node.NodeFactory;
 import node.ScaffoldKeys;
 import node.ThemeSlotFn2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocal2;
 import runtime.EmptyMarker;
 
-import base.Unit;
+import kotlin.Unit;
 
 import paint.ColorPainterState;
 

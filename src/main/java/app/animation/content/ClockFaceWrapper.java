@@ -9,10 +9,10 @@ import app.ui.compose.ComposeHelpers;
 import app.ui.functional.Function2;
 import app.ui.functional.Function3;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes one of two screens with the arguments captured at the last call.

@@ -4,20 +4,20 @@ import app.valvarex.compose.ValvaRexUi;
 import app.ui.functional.Function2;
 import app.ui.functional.Function3;
 import kt.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**
  * Calls drawBackground with the arguments it captured, adding the runtime's composer.
  */
 public final class ContentLambda implements Function2 {
-    public final ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long duration;
     public final int flags;
     public final int changed;
     public final Function3 content;
 
-    public ContentLambda(ui.Modifier modifier, long duration, Function3 function3, int i, int changed) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, long duration, Function3 function3, int i, int changed) {
         this.modifier = modifier;
         this.duration = duration;
         this.content = function3;

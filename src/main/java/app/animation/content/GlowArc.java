@@ -17,7 +17,7 @@ import app.ui.functional.Function1;
 
 import app.util2.ResourceUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a half-oval arc on the right, optionally with a blurred glow, plus two dots of this.radius

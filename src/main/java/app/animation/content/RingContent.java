@@ -1,15 +1,15 @@
 package app.animation.content;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 import app.valvarex.compose.ValvaRexUi;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.functional.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes drawFlipAnimation with the arguments captured at the last call.

@@ -4,7 +4,7 @@ import app.clock.ui2.AppChrome;
 import app.ui.compose.ComposeHelpers;
 import app.ui.functional.Function2;
 import kt.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import widgets.Snapshot;
 
@@ -33,7 +33,7 @@ public final class ScopedLambda implements Function2 {
     /**
      * Kind 0: first is a ColorPainterState and second a Modifier. The parameter i is ignored.
      */
-    public ScopedLambda(widgets.ColorPainterState colorPainterState, ui.Modifier modifier, float scale, int i) {
+    public ScopedLambda(widgets.ColorPainterState colorPainterState, androidx.compose.ui.Modifier modifier, float scale, int i) {
         kind = 0;
         this.first = colorPainterState;
         this.second = modifier;
@@ -43,7 +43,7 @@ public final class ScopedLambda implements Function2 {
     /**
      * Kind 3 is handled by the default branch: first is a ComposableLambda and second a Modifier.
      */
-    public ScopedLambda(ui.Modifier modifier, float scale, lambdas.ComposableLambda composableLambda, int i) {
+    public ScopedLambda(androidx.compose.ui.Modifier modifier, float scale, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i) {
         kind = 3;
         this.second = modifier;
         this.scale = scale;
@@ -55,7 +55,7 @@ public final class ScopedLambda implements Function2 {
         switch (kind) {
             case 0:
                 widgets.ColorPainterState colorPainterState = (widgets.ColorPainterState) first;
-                ui.Modifier modifier = (ui.Modifier) second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags = ComposerKt.changedFlags(433);
@@ -71,7 +71,7 @@ public final class ScopedLambda implements Function2 {
                 break;
             case 2:
                 String str2 = (String) first;
-                ui.Modifier modifier2 = (ui.Modifier) second;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags3 = ComposerKt.changedFlags(1);
@@ -79,8 +79,8 @@ public final class ScopedLambda implements Function2 {
                 break;
             // Every kind other than 0, 1 or 2 ends up here.
             default:
-                ui.Modifier modifier3 = (ui.Modifier) second;
-                lambdas.ComposableLambda composableLambda = (lambdas.ComposableLambda) first;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) second;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) first;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags4 = ComposerKt.changedFlags(385);

@@ -17,7 +17,7 @@ import draw.DrawScope;
 
 import app.ui.functional.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Draws numeric labels on a circle of this.radius around the draw center, placed angleStep degrees

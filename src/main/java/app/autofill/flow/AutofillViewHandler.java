@@ -1,18 +1,18 @@
 package app.autofill.flow;
 
 import app.animation.AnimatedIconState;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dispatch2.ResultHelpers;
 import com.mad.zenflipclock.utils.DispatchFunction0;
 import geometry.Offset;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import layout.AutofillEvent;
 import lookup.AutofillLookup;
 import modifier.AutofillBase;
 import node.AutofillAware;
 import node.LayoutNode;
 import node.LayoutUtils;
-import runtime.Unit;
+import kotlin.Unit;
 import ui.viewinterop.SuspendFunction;
 
 public final class AutofillViewHandler extends AutofillBase implements AutofillLookup, AutofillAware {

@@ -1,14 +1,14 @@
 package app.autofill.flow;
 
-import app.coroutine.SuspendLambda;
-import app.dispatch2.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch2.ResultHelpers;
 import com.mad.zenflipclock.utils.DispatchFunction0;
 import coroutines.Continuation;
 import functions.ComposeFunction2;
 import node.LayoutNode;
 import runtime.CoroutineUtils;
-import runtime.Unit;
+import kotlin.Unit;
 import ui.viewinterop.SuspendFunction;
 
 /**

@@ -1,8 +1,8 @@
 package app.canvas.render;
 
-import app.canvas.model.Unit;
+import kotlin.Unit;
 import app.util2.ClockComposables;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.clock.ui.ClockUiStateAnalog;
 import functions.ComposeFunction2;

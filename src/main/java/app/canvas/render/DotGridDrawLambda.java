@@ -1,11 +1,11 @@
 package app.canvas.render;
 
 import app.coroutine2.DrawHelper;
-import app.coroutines.Unit;
+import kotlin.Unit;
 
-import app.draw.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class DotGridDrawLambda implements Function1 {
     public final float cellSize;
@@ -18,7 +18,7 @@ public final class DotGridDrawLambda implements Function1 {
         this.color = color;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object scopeArg) {
         DrawScope drawScope = (DrawScope) scopeArg;
         float f = this.cellSize;

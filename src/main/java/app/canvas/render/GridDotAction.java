@@ -1,10 +1,10 @@
 package app.canvas.render;
 
-import app.canvas.model.Unit;
+import kotlin.Unit;
 import app.coroutine2.DrawHelper;
 import app.color.Color2;
-import app.draw.DrawScope;
-import functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a centered grid of dots whose alpha falls off toward every edge of the draw area.

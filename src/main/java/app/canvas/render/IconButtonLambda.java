@@ -1,8 +1,8 @@
 package app.canvas.render;
 
-import app.coroutines.Unit;
+import kotlin.Unit;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 
 import app.ui.modifier.Modifier2;

@@ -8,12 +8,12 @@ import android.graphics.Typeface;
 import java.util.List;
 
 import app.canvas.model.GradientStop;
-import app.canvas.model.Unit;
+import kotlin.Unit;
 import app.color.CanvasFactory;
 import app.color.Color2;
 import app.color.ColorConverter;
-import app.draw.DrawScope;
-import functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the label centered in the area. Blurred shadow copies are drawn first, only when

@@ -4,9 +4,9 @@ import android.graphics.Typeface;
 
 import java.util.List;
 
-import app.coroutines.Unit;
+import kotlin.Unit;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 
 import app.ui.color.Color2;

@@ -3,18 +3,18 @@ package app.canvas.render;
 import app.mirevel.Dispatcher;
 import app.banner.BannerActions;
 import app.canvas.color.ColorStopList;
-import app.canvas.model.Unit;
+import kotlin.Unit;
 import app.collector.CollectorImpl;
 import app.color.Brush;
 import app.color.Color2;
 import app.color.GradientBrush;
 import app.color.PaintFactory;
 import app.coroutine2.DrawHelper;
-import app.draw.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.geometry.Rect;
 import app.gradient.GradientFactory;
 import app.support.Holder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws soft shadow bands along the top and left edges, clipped to a rounded rectangle that fills

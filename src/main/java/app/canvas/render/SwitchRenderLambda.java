@@ -2,10 +2,10 @@ package app.canvas.render;
 
 import android.graphics.Typeface;
 
-import app.coroutines.Unit;
+import kotlin.Unit;
 
-import app.flow.suspend.Composer;
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.state.ClockUiStateAnalog;
 

@@ -2,10 +2,10 @@ package app.canvas.render;
 
 import android.graphics.Typeface;
 
-import app.canvas.model.Unit;
+import kotlin.Unit;
 import app.clock.ui.ClockUiStateAnalog;
 import app.util2.ClockComposables;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import functions.ComposeFunction2;
 

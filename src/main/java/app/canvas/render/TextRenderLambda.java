@@ -2,9 +2,9 @@ package app.canvas.render;
 
 import android.graphics.Typeface;
 
-import app.coroutines.Unit;
+import kotlin.Unit;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.scope.Scope;
 

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.canvas.model.GradientStop;
-import app.canvas.model.Unit;
+import kotlin.Unit;
 import app.clock.ClockHelpers;
 import app.collector.CollectorImpl;
 import app.color.Color2;
 import app.color.FlingBehavior;
 import app.coroutine2.DrawHelper;
-import app.draw.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.draw.DrawStyle;
 import app.flag.FlagKey;
 import app.flag.FlagKeys;
@@ -24,7 +24,7 @@ import app.reflect.PropertyRef;
 import app.source.RenderSource;
 import app.state.StateHolder;
 import app.util.UtilityHelpers;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The mode field selects the behavior. Mode 0 strokes sweep-gradient rings; mode 1 writes a range

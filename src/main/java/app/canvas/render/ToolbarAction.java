@@ -1,9 +1,9 @@
 package app.canvas.render;
 
-import app.canvas.model.Unit;
+import kotlin.Unit;
 import app.clock.ui.ClockUiStateAnalog;
 import app.util2.ClockComposables;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.modifier.Modifier2;
 import app.compose.ComposableFunction;

@@ -2,9 +2,9 @@ package app.canvas.render;
 
 import kotlin.jvm.functions.Function0;
 
-import app.coroutines.Unit;
+import kotlin.Unit;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 
 import app.ui.modifier.Modifier2;

@@ -10,7 +10,7 @@ import com.mad.zenflipclock.compose.MainComposeActivity;
 import com.mad.zenflipclock.ui.FeedbackActivity;
 import com.mad.zenflipclock.ui.WebActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * One listener for several screens: actionId decides which type target is cast to. A target of the

@@ -18,8 +18,8 @@ public final class AnimatorCancelCoroutine extends lambdas.SuspendLambdaBase imp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it to completion before returning.
-        AnimatorCancelCoroutine coroutine = (AnimatorCancelCoroutine) create((coroutines.CoroutineScope) obj, (continuation.Callback) obj2);
-        lang.Unit unit = lang.Unit.INSTANCE;
+        AnimatorCancelCoroutine coroutine = (AnimatorCancelCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (continuation.Callback) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class AnimatorCancelCoroutine extends lambdas.SuspendLambdaBase imp
         if (valueAnimator != null && valueAnimator.isRunning()) {
             mainComposeActivity.animator.cancel();
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,12 +13,12 @@ import node.ColorSchemes;
 import node.NodeFactory;
 import node.ScaffoldKeys;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocals;
 
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -52,7 +52,7 @@ public final class ClockBoxComposable implements app.ui.functional.Function3 {
         PaddingState scope = (PaddingState) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If the caller passed no change bits for the scope, they are computed here: 4 means
         // changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
@@ -94,6 +94,6 @@ public final class ClockBoxComposable implements app.ui.functional.Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

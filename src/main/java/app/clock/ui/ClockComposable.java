@@ -1,6 +1,6 @@
 package app.clock.ui;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every FlipText argument so the call can run again with the same values.
@@ -11,7 +11,7 @@ public final class ClockComposable implements app.ui.functional.Function2 {
     public final long color;
     public final long contentColor;
     public final float elevation;
-    public final ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final app.tomato.FontStyle shape;
@@ -19,7 +19,7 @@ public final class ClockComposable implements app.ui.functional.Function2 {
     public final int flags;
     public final int mask;
 
-    public ClockComposable(String str, app.ui.functional.Supplier supplier, long j, long j2, float f, ui.Modifier modifier, boolean z, boolean z2, app.tomato.FontStyle fontStyle, float f2, int i, int i2) {
+    public ClockComposable(String str, app.ui.functional.Supplier supplier, long j, long j2, float f, androidx.compose.ui.Modifier modifier, boolean z, boolean z2, app.tomato.FontStyle fontStyle, float f2, int i, int i2) {
         this.title = str;
         this.leading = supplier;
         this.color = j;
@@ -42,6 +42,6 @@ public final class ClockComposable implements app.ui.functional.Function2 {
         // null.
         int changed = runtime.ComposerKt.updateChangedFlags(this.flags | 1);
         FlipCardKt.FlipText(this.title, this.leading, this.color, this.contentColor, this.elevation, this.modifier, this.enabled, this.selected, this.shape, this.alpha, composer, changed, this.mask);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

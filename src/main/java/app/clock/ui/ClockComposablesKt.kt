@@ -46,15 +46,15 @@ import font.FontWeight
 import functions.BiCallback
 import functions.Callback
 import functions.TriCallback
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 import graphics.ColorUtils
 import graphics.ShadowShape
-import graphics.Shape
+import androidx.compose.ui.graphics.Shape
 import graphics.TintFilter
 import input.PointerInputs
 import interaction.InteractionSourceImpl
 import kotlin.jvm.internal.Ref
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.BothArrangement
@@ -71,7 +71,7 @@ import layout.WeightModifier
 import locals.Locals
 import mapping.ConverterLambda
 import measure.ContentScales
-import measure.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import node.NodeCallback
 import node.NodeConstructor
 import node.NodeSetter
@@ -82,30 +82,30 @@ import ranges.IntRangeSpan
 import ranges.IntSpan
 import ranges.IntSpanIterator
 import row.RowWeights
-import runtime.Composer
-import runtime.CompositionLocalMap
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 import runtime.EmptyValue
 import runtime.RestartScope
 import runtime.RuntimeConstants
 import runtime.SnapshotState
-import runtime.State
+import androidx.compose.runtime.State
 import runtime.Updaters
 import shapes.RoundedShape
 import shapes.Shapes
 import snapshot.Snapshot
 import snapshot.Snapshots
 import strings.Strings
-import text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import theme.Theme
 import transitions.TransitionState
 import ui.Alignments
 import ui.EmptyModifier
 import app.layout.HorizontalAlignment
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import app.layout.VerticalAlignment
-import unit.Density
-import unit.Dp
-import vector.ImageVector
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Held in a static field so every caller shares one lambda instance under a fixed key.

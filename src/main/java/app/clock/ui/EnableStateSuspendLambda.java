@@ -1,15 +1,15 @@
 package app.clock.ui;
 
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import functions.ComposeFunction2;
 
 import runtime.CoroutineUtils;
-import runtime.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation;
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.u3830_2;
 import androidx.lifecycle.u4110_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,14 +74,14 @@ import node.NodeSetters;
 import nodehelpers.NodeUpdaters;
 import app.util2.ResourceUtils;
 import runtime.ComposerCompanion;
-import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyValue;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeKt;
 import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 import settings.FontRegistry;
 import settings.SettingsRepository;
 import shape.CornerShape;
@@ -96,7 +96,7 @@ import ui.Alignments;
 import ui.BiasAlignment;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ZIndexElement;
 import unit.DensityScale;
 

@@ -25,7 +25,7 @@ public final class GiftDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         AnalyticsController analyticsController = ZApp.instance.appStartup;
         Context applicationContext = this.activity.getApplicationContext();
-        intrinsics.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         analyticsController.initAnalytics(applicationContext, false);
         View view2 = this.view;
         // A null view skips only the opacity step; analytics still starts.

@@ -9,7 +9,7 @@ import graphics.ComposeColor;
 import graphics.FlapSpec;
 import graphics.SpecProvider;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Kind 0 builds a two-colour gradient from a progress state. Kind 1 asks the spec provider for the

@@ -2,10 +2,10 @@ package app.clock.ui;
 
 import app.coroutine2.BackgroundModifier;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.Composer2;
 import app.flow.suspend.ComposerKt;
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.layout.BoxScope;
 import app.layout.ColumnKt;
@@ -18,7 +18,7 @@ import functions.ComposableFunction3;
 
 import layout.ClockPainter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import ui.Alignment;
 import ui.ModifierCompanion;

@@ -14,11 +14,11 @@ import app.layout.SizeModifiers;
 
 import ui.ModifierCompanion;
 
-import app.flow.suspend.Composer;
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.flow.suspend.MutableState2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 // ============================================================================
 // ScaleAnimation

@@ -3,9 +3,9 @@ package app.clock.ui;
 import java.util.ArrayList;
 
 import functions.ComposeFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.coroutine2.DrawHelper;
 

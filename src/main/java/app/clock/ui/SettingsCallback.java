@@ -37,20 +37,20 @@ public final class SettingsCallback implements app.ui.functional.Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainComposeActivity mainComposeActivity = this.activity;
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
                 int i2 = MainComposeActivity.ZERO;
                 // A null Boolean throws here instead of being stored.
-                intrinsics.Intrinsics.checkNotNull(bool);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                 mainComposeActivity.resumedOnce = bool;
                 return unit;
             case 1:
                 Float f = (Float) obj;
                 int i3 = MainComposeActivity.ZERO;
-                intrinsics.Intrinsics.checkNotNull(f);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(f);
                 float floatValue = f.floatValue();
                 mainComposeActivity.getClass();
                 try {
@@ -58,9 +58,9 @@ public final class SettingsCallback implements app.ui.functional.Function1 {
                     // window therefore always gets a fixed brightness override.
                     float f2 = app.net.tls.ActivityHolder.clamp(floatValue, 0.0f, 1.0f);
                     Window window = mainComposeActivity.getWindow();
-                    intrinsics.Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
                     WindowManager.LayoutParams attributes = window.getAttributes();
-                    intrinsics.Intrinsics.checkNotNullExpressionValue(attributes, "getAttributes(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(attributes, "getAttributes(...)");
                     attributes.screenBrightness = f2;
                     window.setAttributes(attributes);
                 } catch (Exception e) {
@@ -148,7 +148,7 @@ public final class SettingsCallback implements app.ui.functional.Function1 {
                                                     // "system" follows night mode: uiMode & 48 selects
                                                     // the night bits, and 32 means night is on. An
                                                     // unknown key keeps the default style.
-                                                    if (intrinsics.Intrinsics.areEqual(str2, "system")) {
+                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(str2, "system")) {
                                                         if ((mainComposeActivity.getResources().getConfiguration().uiMode & 48) != 32) {
                                                             i8 = 2131689479;
                                                         }

@@ -1,14 +1,14 @@
 package app.clock.ui;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 
 import functions.ComposeFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.Modifier2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Lambda adapter that calls {@code ClockComposablesKt.settingsItem} with the captured arguments.

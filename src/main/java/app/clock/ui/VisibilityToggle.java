@@ -2,13 +2,13 @@ package app.clock.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import geometry.PackedPoint;
 
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets {@code visibleState} to false and calls {@code onHidden}.

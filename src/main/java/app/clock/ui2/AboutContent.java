@@ -8,7 +8,7 @@ import app.ads.compose.ButtonRenderer;
 import app.clock.ClockHelpers;
 import app.flow.holder.ComposeScopeHolder;
 import app.flow.scope.ComposeScope;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.EmptyMarker;
 import app.flow.suspend.EmptyMarker2;
 import app.layout.PaddingKt;

@@ -1,10 +1,10 @@
 package app.clock.ui2;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.layout.LayoutBlocks;
 import functions.ComposeFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import ui.Modifier2;
 
 /**

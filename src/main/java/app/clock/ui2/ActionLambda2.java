@@ -1,7 +1,7 @@
 package app.clock.ui2;
 
-import app.base.Unit;
-import app.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerKt;
 import app.ui.functional.Function2;
 import app.ui.functional.Supplier;

@@ -3,9 +3,9 @@ package app.clock.ui2
 import animation.AnimatedValue
 import animation.Animations
 import app.coroutine.BaseContinuation
-import app.coroutine.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import functions.ComposeFunction2
-import app.dispatch2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.dispatch2.ResultHelpers
 import lang.UnitValue
 import ui.viewinterop.Logger

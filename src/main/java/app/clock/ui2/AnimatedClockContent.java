@@ -2,17 +2,17 @@ package app.clock.ui2;
 
 import android.content.Context;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import base.ThemeSlot;
-import base.Unit;
+import kotlin.Unit;
 import callbacks.CompletionCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeUtils;
 import draw.ClipModifiers;
 import app.graphics.ModifierChain;
 import app.ui.functional.Function3;
 import app.ui.functional.Supplier;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 import graphics.ThemeColors;
 import app.clock2.CompositionLocalDefaults;
@@ -23,7 +23,7 @@ import layout.ColumnMeasurePolicy;
 import layout.LayoutModifiers;
 import app.ui.SizeModifiers;
 import app.compose.layout.TextComposables;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.ModifierHelpers;
 import nodes.NodeConstructor;
 import nodes.NodeInit;
@@ -31,7 +31,7 @@ import nodes.NodeSetter;
 import nodes.ScaffoldKeys;
 import nodeutil.NodeHelpers;
 import app.net.tls.ActivityHolder;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
 import runtime.EmptyMarker;
@@ -46,7 +46,7 @@ import ui.Alignment;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of an AnimatedVisibility overlay: a dimmed full-screen scrim with a centered column

@@ -1,14 +1,14 @@
 package app.clock.ui2;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.EmptyMarker;
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.flow.suspend.RememberMarker;
 import app.layout.BoxScope;
 import app.measure.MeasureScope;
 import app.navigation.CacheItem;
 import app.navigation.ClockTheme;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction4;
 import kotlin.jvm.functions.Function0;
 

@@ -1,12 +1,12 @@
 package app.clock.ui2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.BoxModifiers;
 import app.ui.SizeModifiers;
 import app.ui.functional.Function2;
 import app.ui.functional.Supplier;
 import app.ui.modifier.Alignment2;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.runtime.Composer;
 import app.ui.text.TextStyle;
 

@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.ResourceUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared by all five fields. equals and hashCode must cover the same fields.

@@ -2,7 +2,7 @@ package app.clock.ui2;
 
 import app.valvarex.ClockViewModel;
 import app.ui.functional.Supplier;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Supplier bound to one TimerViewModel2 and one ClockViewModel. Each invocation calls

@@ -13,8 +13,8 @@ import com.google.android.gms.internal.ads.u759;
 import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.LogLevel;
 
-import app.flow.suspend.Composer;
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.util.tagged.TaggedHolder;
 import app.logging.ComposeSlot;
 import kotlin.jvm.functions.Function0;

@@ -1,10 +1,10 @@
 package app.clock.ui2;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.layout.ColumnKt;
 import app.layout.SizeModifiers;
 import app.banner.BannerSize;
-import app.graphics.Unit;
+import kotlin.Unit;
 import app.ui.Modifier2;
 import app.ui.ModifierCompanion;
 import functions.ComposeFunction2;

@@ -46,7 +46,7 @@ import system.SystemBarDimens
 import text.Strings
 import ui.Alignments
 import ui.ModifierRoot
-import unit.Density
+import androidx.compose.ui.unit.Density
 import unit.DpCompare
 
 /**

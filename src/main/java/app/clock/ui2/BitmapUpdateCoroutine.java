@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 
 import app.clock4.BitmapRenderCoroutine2;
 import app.clock4.SettingsViewModel;
-import app.continuation.Continuation;
-import app.coroutine.SuspendLambda;
-import app.dispatch2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch2.ResultHelpers;
 import app.timer.ClockUiStateEmpty;
 import functions.ComposeFunction2;

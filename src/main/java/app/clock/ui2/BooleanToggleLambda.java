@@ -1,8 +1,8 @@
 package app.clock.ui2;
 
 import app.clock4.SettingsViewModel;
-import app.flow.suspend.MutableState;
-import app.graphics.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 
 /**

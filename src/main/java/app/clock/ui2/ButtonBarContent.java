@@ -3,7 +3,7 @@ package app.clock.ui2;
 import base.UnitValue;
 import functions.ComposeFunction2;
 import kotlin.jvm.functions.Function0;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 
 /**

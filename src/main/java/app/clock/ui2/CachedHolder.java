@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.navigation.ClockTheme;
 import app.navigation.ClockThemeArg;
 import app.themes.ClockThemeKt;

@@ -4,14 +4,14 @@ import animation.Animations
 import animation.FrameAnimation
 import animation.FrameScope
 import animation.FrameState
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import jobs.CoroutineBuilders
-import app.dispatch2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 import lang.UnitValue
 import paging.PageController
 import app.support.Holder
-import app.flow.suspend.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * One click-style callback with two shapes. branch selects how owner, source, target and callback

@@ -1,7 +1,7 @@
 package app.clock.ui2;
 
 import app.compose.lambda.ComposableLambda2;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ui.Alignment2;
 import app.ui.BoxModifiers;
 import app.ui.SizeModifiers;

@@ -21,7 +21,7 @@ import layout.RowPolicy
 import app.layout.SizeModifiers
 import node.ComposeNodeFactory
 import observe.LiveDataStates
-import app.flow.suspend.Composer
+import androidx.compose.runtime.Composer
 import runtime.Composer2Kt
 import app.flow.suspend.EmptyMarker2
 import app.flow.suspend.MutableState2

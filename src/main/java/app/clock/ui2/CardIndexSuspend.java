@@ -1,13 +1,13 @@
 package app.clock.ui2;
 
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.cont.Continuation;
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.suspend.IndexState;
 import app.scroll.ScrollHolder;
 import app.scroll.ScrollStateImpl;
 import app.util.CoroutineUtils;
-import app.util.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 
 /**

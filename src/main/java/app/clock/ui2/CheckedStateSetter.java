@@ -3,7 +3,7 @@ package app.clock.ui2;
 import app.valvarex.ClockViewModel;
 import app.ui.functional.Function2;
 import composition.ContentBuilder;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument callback. The first Boolean goes to setCoffeePurchased and the second is stored in

@@ -3,14 +3,14 @@ package app.clock.ui2;
 import app.ads.compose.PageModel;
 import app.ads.compose.PageSection;
 import app.context.ChannelBridge;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import composable.ComposableFunction;
 import functions.ComposeFunction2;
 import kotlin.jvm.functions.Function0;
 import modifier.Modifier2;
 import runtime.FunctionBase;
-import runtime.Unit;
+import kotlin.Unit;
 
 // What the Object fields hold depends on $switching_field: 0 = setting item, 1 = page content.
 public final class ClickableContentLambda implements ComposeFunction2 {

@@ -25,7 +25,7 @@ import app.layout.LayoutNode2;
 import app.lifecycle.ScopeContinuation;
 import app.navigation.CacheItem;
 import app.navigation.Destination;
-import app.result.Unit;
+import kotlin.Unit;
 import app.scroll.ScrollStateImpl;
 import app.lanmezo.LanmeZoWorldClockCard;
 import app.support.Holder;
@@ -37,7 +37,7 @@ import app.ads.RewardedAdHolder;
 import app.dispatch3.MapHolder;
 import app.random.RandomProvider;
 import app.async.AsyncResult;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import reflect.Function2;
 import snapshot.SnapshotEvent;
 import snapshot.SnapshotRegistry;
@@ -54,7 +54,7 @@ public final class ClockActionFunction implements Function1 {
         this.kind = i;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -1,7 +1,7 @@
 package app.clock.ui2;
 
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambda;
 import composable.ComposableLambda2;
 import app.clock.ui.FlipCardKt;
@@ -14,7 +14,7 @@ import graphics.ThemeColors;
 import app.ui.PaddingState;
 import app.ui.SizeModifiers;
 import app.view.tags.ThemeLocals;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
 import runtime.ContentBuilder;
@@ -22,8 +22,8 @@ import runtime.EmptyMarker;
 import shapes.ShapeTokens;
 import strings.ParserUtils;
 import ui.EmptyModifier;
-import ui.Modifier;
-import unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 import app.clock.WidgetsKt;
 
 import java.util.Map;

@@ -1,8 +1,8 @@
 package app.clock.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import app.ui.functional.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**

@@ -1,10 +1,10 @@
 package app.clock.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import app.ui.functional.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes IconListItem with the arguments and flag bits captured at the first call, so the item

@@ -22,41 +22,41 @@ public final class ComposableContentLambda implements Function2 {
         // Kinds 0 and 1 render the same dialog, and any kind above 8 falls to the language dialog.
         switch (kind) {
         case 0: {
-            runtime.Composer c0 = (runtime.Composer) composer;
+            androidx.compose.runtime.Composer c0 = (androidx.compose.runtime.Composer) composer;
             AppChrome.MinuteCardDialog(content, c0, runtime.ComposerKt.changedFlags(7));
             return Unit.INSTANCE;
         }
         case 1: {
-            runtime.Composer c1 = (runtime.Composer) composer;
+            androidx.compose.runtime.Composer c1 = (androidx.compose.runtime.Composer) composer;
             AppChrome.MinuteCardDialog(content, c1, runtime.ComposerKt.changedFlags(7));
             return Unit.INSTANCE;
         }
         case 2: {
-            runtime.Composer c2 = (runtime.Composer) composer;
+            androidx.compose.runtime.Composer c2 = (androidx.compose.runtime.Composer) composer;
             AppChrome.BackButton(content, c2, runtime.ComposerKt.changedFlags(1));
             return Unit.INSTANCE;
         }
         case 3: {
-            runtime.Composer c3 = (runtime.Composer) composer;
+            androidx.compose.runtime.Composer c3 = (androidx.compose.runtime.Composer) composer;
             AppChrome.OkButton(content, c3, runtime.ComposerKt.changedFlags(1));
             return Unit.INSTANCE;
         }
         case 4: {
-            runtime.Composer c4 = (runtime.Composer) composer;
+            androidx.compose.runtime.Composer c4 = (androidx.compose.runtime.Composer) composer;
             // Low two bits of 2 mean the group may be skipped through skipToGroupEnd. For example,
             // changed 2 skips while changed 3 runs.
             if (c4.shouldExecute((int) changed & 1, ((int) changed & 3) != 2)) {
                 ui.ModifierRoot kwCol = ui.ModifierRoot.INSTANCE;
                 // Width is held between 220 and 480, with a rounded 12 background and 24 padding
                 // inside.
-                ui.Modifier dlgBase = layout.LayoutModifiers.padding(foundation.BasicComposables.background(app.ui.SizeModifiers.widthIn(kwCol, 220, 480), theme.ThemeAccess.colors(c4).dialogShape, shape.CornerShapes.rounded(12)), 24);
+                androidx.compose.ui.Modifier dlgBase = layout.LayoutModifiers.padding(foundation.BasicComposables.background(app.ui.SizeModifiers.widthIn(kwCol, 220, 480), theme.ThemeAccess.colors(c4).dialogShape, shape.CornerShapes.rounded(12)), 24);
                 layout.ColumnPolicy dlgBox = layout.ColumnPolicies.create(layout.Arrangements.placeholder, ui.Alignments.center, c4, 0);
                 long bxVisKey = c4.compoundKeyHash;
                 // Folds the 64-bit key hash into an int by XOR of its halves. For example,
                 // 0x0000000100000002 gives 3.
                 int bxCurrentComposer = (int) (bxVisKey ^ (bxVisKey >>> 32));
                 runtime.LocalValueMap bxComposite = c4.currentLocalMap();
-                ui.Modifier dlgBoxMod = modifiers.ModifierMaterializer.combine(c4, dlgBase);
+                androidx.compose.ui.Modifier dlgBoxMod = modifiers.ModifierMaterializer.combine(c4, dlgBase);
                 node.ColorSchemes.defaults.getClass();
                 node.NodeFactory measurePolicy = node.ScaffoldKeys.emptyKey;
                 // A node is created only while inserting; otherwise the existing one is reused.
@@ -80,7 +80,7 @@ public final class ComposableContentLambda implements Function2 {
                 layout.LayoutModifiers.placeSize(c4, app.ui.SizeModifiers.heightOf(kwCol, (float) 16));
                 foundation.BasicComposables.draw(painters.ArraysUtil.drawable(2131165345, c4, 6), resources.StringResources.getString(2131623999, c4), draw.Painter.of(layout.LayoutModifiers.offset(app.ui.SizeModifiers.fillMax(kwCol, 1.0f), 1.40625f), shape.CornerShapes.dpCorners(8)), null, scale.Defaults.defaultColors, (float) 0, null, c4, 24584, 104);
                 layout.LayoutModifiers.placeSize(c4, app.ui.SizeModifiers.heightOf(kwCol, (float) 20));
-                ui.Modifier dlgCard = app.ui.SizeModifiers.fillMax(kwCol, 1.0f);
+                androidx.compose.ui.Modifier dlgCard = app.ui.SizeModifiers.fillMax(kwCol, 1.0f);
                 composable.ComposableLambda dlgContent = AppChrome.slotKey09;
                 app.compose.layout.SurfaceComposables.surface(content, dlgCard, false, null, null, null, dlgContent, c4, 805306416, 508);
                 // Closes the node opened by startReusableNode.
@@ -91,7 +91,7 @@ public final class ComposableContentLambda implements Function2 {
             return Unit.INSTANCE;
         }
         case 5: {
-            runtime.Composer c5 = (runtime.Composer) composer;
+            androidx.compose.runtime.Composer c5 = (androidx.compose.runtime.Composer) composer;
             if (c5.shouldExecute((int) changed & 1, ((int) changed & 3) != 2)) {
                 composable.ComposableLambda lang = AppChrome.slotKey19;
                 app.compose.layout.SurfaceComposables.surface(content, null, false, null, null, null, lang, c5, 805306368, 510);
@@ -101,17 +101,17 @@ public final class ComposableContentLambda implements Function2 {
             return Unit.INSTANCE;
         }
         case 6: {
-            runtime.Composer c6 = (runtime.Composer) composer;
+            androidx.compose.runtime.Composer c6 = (androidx.compose.runtime.Composer) composer;
             Dialogs.ContextDialog(content, c6, runtime.ComposerKt.changedFlags(49));
             return Unit.INSTANCE;
         }
         case 7: {
-            runtime.Composer c7 = (runtime.Composer) composer;
+            androidx.compose.runtime.Composer c7 = (androidx.compose.runtime.Composer) composer;
             Dialogs.PurchaseDialog(content, c7, runtime.ComposerKt.changedFlags(7));
             return Unit.INSTANCE;
         }
         case 8: {
-            runtime.Composer c8 = (runtime.Composer) composer;
+            androidx.compose.runtime.Composer c8 = (androidx.compose.runtime.Composer) composer;
             if (c8.shouldExecute((int) changed & 1, ((int) changed & 3) != 2)) {
                 String liTxt = resources.StringResources.getString(2131623995, c8);
                 long liMaxMs = theme.ThemeAccess.colors(c8).timeoutMillis;
@@ -127,7 +127,7 @@ public final class ComposableContentLambda implements Function2 {
                 }
                 Function0 liLabelMod = (Function0) liNext3;
                 ui.ModifierRoot liKwCol = ui.ModifierRoot.INSTANCE;
-                ui.Modifier liDelayLabel = layout.LayoutModifiers.padding(foundation.BasicComposables.wrap(liKwCol, liLabelMod), 16);
+                androidx.compose.ui.Modifier liDelayLabel = layout.LayoutModifiers.padding(foundation.BasicComposables.wrap(liKwCol, liLabelMod), 16);
                 app.compose.layout.TextComposables.drawText(liTxt, liDelayLabel, liMaxMs, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c8, 0, 0, 262136);
             } else {
                 c8.skipToGroupEnd();
@@ -135,7 +135,7 @@ public final class ComposableContentLambda implements Function2 {
             return Unit.INSTANCE;
         }
         default: {
-            runtime.Composer c9 = (runtime.Composer) composer;
+            androidx.compose.runtime.Composer c9 = (androidx.compose.runtime.Composer) composer;
             LanguageDialogs.LanguageDialog(content, c9, runtime.ComposerKt.changedFlags(7));
             return Unit.INSTANCE;
         }

@@ -18,7 +18,7 @@ public final class ComposableWrapperLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        runtime.Composer c = (runtime.Composer) composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         // OR-ing 1 sets bit 0 regardless of the captured flags, so the restarted call gets
         // different change flags than the original caller passed.
         int realChanged = runtime.ComposerKt.changedFlags(flags | 1);

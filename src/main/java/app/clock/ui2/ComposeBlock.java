@@ -2,7 +2,7 @@ package app.clock.ui2;
 
 import app.ui.functional.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**

@@ -1,10 +1,10 @@
 package app.clock.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import modifier.Modifier;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 
 public final class ComposeCallback implements ComposeFunction2 {

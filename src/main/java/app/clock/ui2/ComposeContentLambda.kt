@@ -7,12 +7,12 @@ import app.ads.SubscriptionViewModel
 import app.animation.AnimatableValue
 import app.coroutine2.Backgrounds
 import app.destination.DestinationState
-import app.dispatch2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.dispatch2.Coroutines
-import app.flow.suspend.Composer
+import androidx.compose.runtime.Composer
 import app.flow.suspend.ComposerDefaults
 import app.flow.suspend.ComposerKt
-import app.flow.suspend.MutableState
+import androidx.compose.runtime.MutableState
 import app.host.DestinationHost
 import app.layout.Arrangements
 import app.layout.ColumnPolicies

@@ -6,7 +6,7 @@ import app.clock.ui.ClockComposablesKt;
 import app.compose.ComposableFunction;
 import app.compose.ComposeScope;
 import app.dispatch3.PageSource;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.navigation.ClockTheme;
 import app.section.ActionItem;

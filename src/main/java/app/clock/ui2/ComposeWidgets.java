@@ -8,13 +8,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.ads.compose.BannerText;
 import app.clock4.SettingsViewModel;
 import app.coroutine2.BackgroundModifier;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.Composer2;
 import app.flow.suspend.ComposerKt;
 import app.flow.suspend.CompositionLocal;
 import app.flow.suspend.EmptyMarker;
 import app.flow.suspend.EmptyMarker2;
-import app.flow.suspend.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.layout.AlignmentFactory;
 import app.layout.AlignmentHelper;
 import app.layout.AlignmentPreset;
@@ -32,7 +32,7 @@ import composables.ClockBase;
 import composables.ComposableFunction;
 import effects.ShadowModifiers;
 import functions.ComposeFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.BitmapImage;
 import graphics.ClockColors;
 import graphics.Color2;
@@ -59,10 +59,10 @@ import ui.Modifier2;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import ui.flipcard.FlipCardKt;
-import unit.Density;
-import unit.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 

@@ -2,7 +2,7 @@ package app.clock.ui2;
 
 import app.banner.BannerModel;
 import app.banner.BannerSize;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import common.VoidResult;
 import functions.ComposeFunction2;

@@ -1,9 +1,9 @@
 package app.clock.ui2;
 
 import app.clock4.SettingsViewModel;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 
 public final class ConditionalAction implements ComposeFunction2 {

@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import functions.ComposeFunction2;
 

@@ -1,8 +1,8 @@
 package app.clock.ui2;
 
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * All three type branches behave the same, and any type other than 0 or 1 takes the default

@@ -2,7 +2,7 @@ package app.clock.ui2;
 
 import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs ifTrue when flag is set, otherwise ifFalse. Every selector value, including unknown ones,

@@ -48,7 +48,7 @@ import com.mad.zenflipclock.utils.DispatchFunction0;
 import core.UnitResult;
 import functions.ComposableFunction3;
 import functions.ComposeFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for one of two layouts, selected by variant. The three Object fields hold

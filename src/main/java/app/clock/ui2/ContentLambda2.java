@@ -4,7 +4,7 @@ import app.compose.Alignment;
 import app.compose.AlignmentValue;
 import app.compose.Modifier2;
 import app.compose.ModifierCompanion;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.flow.suspend.LocalMap;
 import app.layout.AlignmentFactory;
@@ -22,7 +22,7 @@ import app.node.NodeSetter;
 import app.runtime.NodeTree;
 import app.update.NodeUpdates;
 import com.google.android.gms.internal.play_billing.u3745;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import kotlin.jvm.functions.Function0;
 

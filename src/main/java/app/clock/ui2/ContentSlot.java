@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.Composer2;
 import app.flow.suspend.ComposerKt;
 import app.layout.AlignmentFactory;
@@ -8,7 +8,7 @@ import app.layout.AlignmentPreset;
 import app.layout.ColumnKt;
 import app.layout.ColumnScope;
 import app.layout.MeasurePolicy;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import graphics.Color2;
 import lambda.ClockBase;

@@ -1,10 +1,10 @@
 package app.clock.ui2;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import composable.ComposableFunction;
 import functions.ComposeFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import uistate.ClockUiStateError;
 
 public final class ContentWrapper implements ComposeFunction2 {

@@ -1,7 +1,7 @@
 package app.clock.ui2;
 
 import android.content.Context;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.functional.Function2;
 import app.ui.functional.Supplier;
 import app.ui.runtime.Composer;

@@ -2,12 +2,12 @@ package app.clock.ui2;
 
 import java.util.List;
 import app.flow.suspend.Job;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.purchase.PurchaseState;
 import app.snapshot.ParentSnapshot;
 import snapshot.ReadonlySnapshot;
 import app.snapshot.SnapshotHolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A Function1 whose branch is chosen by caseIndex. data is cast to a different type in each case.
@@ -28,7 +28,7 @@ public final class CoroutineLambda implements Function1 {
         this.caseIndex = 2;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (caseIndex) {
             case 0:

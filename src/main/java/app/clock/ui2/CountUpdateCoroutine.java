@@ -3,7 +3,7 @@ package app.clock.ui2;
 import app.progress.flow.MutableStringState;
 import app.ui.functional.Function2;
 import continuation.Callback;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import result.BundleUtils;
 import suspending.SuspendLambdaBase;

@@ -3,10 +3,10 @@ package app.clock.ui2;
 import java.util.Arrays;
 
 import app.clock3.TimeValue;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dispatch2.CancellableJob;
 import app.result.CoroutineUtils;
-import app.result.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import kotlin.coroutines.Continuation;
 

@@ -1,10 +1,10 @@
 package app.clock.ui2;
 
 import app.result.CoroutineUtils;
-import app.result.Unit;
+import kotlin.Unit;
 import app.scrollbase.BaseScrollState;
-import app.coroutine.SuspendLambda;
-import app.dispatch2.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ComposeFunction2;
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Calendar;
 import java.util.List;

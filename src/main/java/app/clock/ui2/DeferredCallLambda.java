@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.result.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,10 +1,10 @@
 package app.clock.ui2;
 
 import app.scroll.ScrollStateImpl;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import lang.FunctionType;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Modes 0 and 1 call the callback with index; any other mode builds a ScrollStateImpl.

@@ -3,7 +3,7 @@ package app.clock.ui2;
 import continuation.Callback;
 import app.ui.functional.Function1;
 import app.ui.functional.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import results.BundleUtils;
 import runtime.Intrinsics;
 import suspend.SuspendLambdaBase;

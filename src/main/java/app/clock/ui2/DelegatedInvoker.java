@@ -1,11 +1,11 @@
 package app.clock.ui2;
 
 import app.compose.Modifier2;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.lanmezo.LanmeZoKt;
 import app.state.ClockState;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import kotlin.jvm.functions.Function0;
 

@@ -18,7 +18,7 @@ import app.context.Value;
 import app.coroutine2.DeferredHolder;
 import app.dispatch3.MapHolder;
 import app.dispatch3.MapSource;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.flow.suspend.ComposerState;
 import app.flow.suspend.ComposerValue;

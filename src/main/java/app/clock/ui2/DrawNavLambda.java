@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 import animation.TweenSpec;
 import app.base.Pair;
-import app.base.Unit;
+import kotlin.Unit;
 import app.base.internal.Intrinsics;
 import app.codec2.Element;
 import app.codec2.MarkerElement;

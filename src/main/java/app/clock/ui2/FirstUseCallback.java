@@ -1,8 +1,8 @@
 package app.clock.ui2;
 
 import app.valvarex.compose.ValvaRexUi;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.ui.functional.Function1;
 import app.ui.runtime.ContentBuilder;
 

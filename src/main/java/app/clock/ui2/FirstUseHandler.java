@@ -1,8 +1,8 @@
 package app.clock.ui2;
 
-import app.flow.suspend.MutableState;
-import functions.Function1;
-import lang.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 expects a Boolean parameter; any other mode expects a String.

@@ -1,9 +1,9 @@
 package app.clock.ui2;
 
 import app.banner.BannerSize;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
-import app.result.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 
 /**

@@ -5,13 +5,13 @@ import app.scroll.DigitRecord;
 import checks.Checks;
 import com.mad.zenflipclock.utils.ViewActionFunction;
 import composable.ComposableFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import layout.LayoutScope;
 import layout.Placement;
 import lazy.LazyItemScope;
-import runtime.Unit;
+import kotlin.Unit;
 import units.TimeUtils;
 
 /**
@@ -27,7 +27,7 @@ public final class FlipDigitDrawer implements Function1 {
         this.digits = arrayList;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object anchor) {
         if (this.$switching_field != 0) {
             ArrayList<DigitRecord> arrayList = this.digits;

@@ -2,8 +2,8 @@ package app.clock.ui2;
 
 import app.ui.functional.Function1;
 import graphics.ClockTheme;
-import graphics.GraphicsLayerScope;
-import lang.Unit;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
 import runtime.Intrinsics;
 
 /**

@@ -5,10 +5,10 @@ import com.mad.zenflipclock.utils.Modifier;
 import app.clock4.SettingsViewModel;
 import app.compose.ComposableLambda;
 import app.coroutine2.DrawHelper;
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.flow.suspend.State;
 import app.lazy.LazyListBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

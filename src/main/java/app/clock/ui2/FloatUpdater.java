@@ -1,8 +1,8 @@
 package app.clock.ui2;
 
 import app.transform.TransformState;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies one float to a TransformState, picked by kind: 0 translation, 1 rotation, 3 alpha, and
@@ -17,7 +17,7 @@ public final class FloatUpdater implements Function1 {
         this.amount = f;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -11,16 +11,16 @@ import app.lanmezo.LanmeZoKt;
 import brushes.BrushFactory;
 import collections.ColorStopList;
 import drawing.BlendMode;
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.DrawStyle;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import gfx.CanvasBridge;
 import gfx.ClockColors;
 import gfx.Color2;
 import gfx.LinearGradientSpec;
 import gfx.TransformState;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One callback whose behaviour is chosen by type: 0 updates a TransformState, while 1, 2 and any

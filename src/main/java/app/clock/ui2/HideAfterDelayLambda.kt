@@ -1,14 +1,14 @@
 package app.clock.ui2
 
 import app.coroutine.BaseContinuation
-import app.coroutine.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import functions.ComposeFunction2
-import intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import jobs.CoroutineBuilders
-import app.dispatch2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.dispatch2.ResultHelpers
 import lang.UnitValue
-import app.flow.suspend.MutableState
+import androidx.compose.runtime.MutableState
 import ui.viewinterop.Logger
 
 // Sets the state to false after five seconds

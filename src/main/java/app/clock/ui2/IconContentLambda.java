@@ -1,12 +1,12 @@
 package app.clock.ui2;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.layout.ColumnKt;
 import app.layout.SizeModifiers;
 import functions.ComposeFunction2;
 import modifier.Modifier2;
 import modifier.ModifierCompanion;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a square spacer of $width between two spacers using $modifier. Both values of

@@ -1,7 +1,7 @@
 package app.clock.ui2;
 
 import app.valvarex.ClockViewModel;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.functional.Supplier;
 
 /**

@@ -10,9 +10,9 @@ import app.clock3.FontStyle
 import app.clock3.Fonts
 import app.clock4.FontCatalog
 import app.clock4.SettingsViewModel
-import app.flow.suspend.Composer
+import androidx.compose.runtime.Composer
 import app.flow.suspend.ComposerSlots
-import app.flow.suspend.MutableState
+import androidx.compose.runtime.MutableState
 import app.flow.suspend.NodeUpdater
 import app.foundation.ModifierExtensions
 import app.layout.Arrangements

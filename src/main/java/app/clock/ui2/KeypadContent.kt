@@ -19,10 +19,10 @@ import app.layout.measure.MeasureLayout
 import app.layout.measure.MeasurePolicy
 import app.node.NodeOps
 import app.platform.UiLocals
-import app.flow.suspend.Composer
+import androidx.compose.runtime.Composer
 import app.runtime.ComposerCompanion
 import app.flow.suspend.EmptyMarker2
-import app.flow.suspend.MutableState
+import androidx.compose.runtime.MutableState
 import app.runtime.SnapshotState
 import app.runtime.Updater
 import app.runtime.lambda.ComposableLambdas

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.gesture.PointerDetector
 import app.gesture.PointerEventsKt
 import app.dispatch3.SwitchLambda
-import app.flow.suspend.MutableState
+import androidx.compose.runtime.MutableState
 import app.text.IdGenerator2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref

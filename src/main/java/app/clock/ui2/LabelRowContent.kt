@@ -4,9 +4,9 @@ import app.clock.ClockHelpers
 import app.ads.compose.BannerText
 import app.constraint.LabelHolder
 import app.constraint.RefConstraints
-import app.flow.suspend.Composer
+import androidx.compose.runtime.Composer
 import app.flow.suspend.ComposerSlots
-import app.flow.suspend.MutableState
+import androidx.compose.runtime.MutableState
 import app.font.FontWeights
 import app.foundation.ModifierExtensions
 import app.graphics.ColorUtils

@@ -1,10 +1,10 @@
 package app.clock.ui2;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import functions.ComposeFunction2;
 import modifier.Modifier2;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class LabeledContentLambda implements ComposeFunction2 {
     public final Modifier2 $modifier;

@@ -1,11 +1,11 @@
 package app.clock.ui2
 
 import app.coroutine.BaseContinuation
-import app.coroutine.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import flow.FlowCollect
 import functions.ComposeFunction2
-import intrinsics.CoroutineSingletons
-import app.dispatch2.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
 import app.dispatch2.ResultHelpers
 import lang.UnitValue
 import ui.viewinterop.Logger

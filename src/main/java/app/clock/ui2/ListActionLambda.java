@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.base.internal.Lambda;
 import app.binding.BindTarget;
 import app.items.ItemBinder;

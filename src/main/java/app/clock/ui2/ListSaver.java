@@ -2,8 +2,8 @@ package app.clock.ui2;
 
 import app.dispatch3.SaverScope;
 import app.dispatch3.ValueValidator;
-import app.flow.suspend.Composer;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import java.util.ArrayList;
 import java.util.List;

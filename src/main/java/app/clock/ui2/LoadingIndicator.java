@@ -17,7 +17,7 @@ import composition.EmptyMarkerType;
 import constraints.ConstraintBlock;
 import constraints.ConstraintParams;
 import constraints.ConstraintSet;
-import core.Unit;
+import kotlin.Unit;
 import graphics.ArgbColor;
 import graphics.ClockTheme;
 import helpers.ModifierHelpers;

@@ -4,7 +4,7 @@ import app.ui.functional.Function2;
 import composable.ComposableLambda;
 import composition.Composer;
 import composition.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 import uistate.UiStateSuccess;
 
 /**

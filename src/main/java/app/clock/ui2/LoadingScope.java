@@ -5,7 +5,7 @@ import app.ui.functional.Function2;
 import async.Callback;
 import concurrent.CoroutineLauncher;
 import concurrent.CoroutineScope;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 import results.BundleUtils;
 

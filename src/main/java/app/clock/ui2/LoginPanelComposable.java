@@ -2,13 +2,13 @@ package app.clock.ui2;
 
 import app.ui.functional.Function4;
 import app.ui.functional.Supplier;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.PaddingState;
 import navigation.NavController;
 import navigation.NavLambda;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.Sentinel;
 
 /**

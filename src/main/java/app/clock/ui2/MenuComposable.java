@@ -5,7 +5,7 @@ import app.ui.functional.Function2;
 import app.ui.functional.Supplier;
 import config.MenuConfig;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**

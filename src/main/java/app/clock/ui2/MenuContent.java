@@ -18,13 +18,13 @@ import app.net.tls.ActivityHolder;
 import navigation.CompletionCallback;
 import node.NodeFactory;
 import node.ScaffoldKeys;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import ui.Alignment;
 import ui.BaseModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two lambdas share this class: kind 0 forwards to rate, and kind 1 builds a full-size box hosting

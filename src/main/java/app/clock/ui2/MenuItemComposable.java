@@ -4,9 +4,9 @@ import app.ui.functional.Function1;
 import app.ui.functional.Function2;
 import java.util.ArrayList;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two lambdas share this class: kind 0 renders labelItem from text and a modifier, and kind 1

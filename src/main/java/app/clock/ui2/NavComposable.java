@@ -4,11 +4,11 @@ import android.os.BaseBundle;
 
 import app.ui.functional.Function4;
 import app.ui.functional.Supplier;
-import core.Unit;
-import navigation.NavBackStackEntry;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 import navigation.NavController;
 import navigation.NavLambda;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
 
 /**

@@ -3,7 +3,7 @@ package app.clock.ui2;
 import app.compose.lambda.ComposableLambda2;
 import app.compose.layout.ContainerComposables;
 import app.compose.layout.SurfaceComposables;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.EmptyMarker;
 import app.navigation.CompletionCallback;

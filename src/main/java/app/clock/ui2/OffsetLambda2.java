@@ -1,11 +1,11 @@
 package app.clock.ui2;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.sizing.ComposableFunction;
 import app.lanmezo.LanmeZoKt;
 import app.state.ClockUiStateEmpty;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 
 public final class OffsetLambda2 implements ComposeFunction2 {

@@ -4,7 +4,7 @@ import app.valvarex.ClockViewModel;
 import app.ui.functional.Supplier;
 import kotlin.Unit;
 import runtime.ContentBuilder;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Supplier that steps the clock page through "/tomato", "/clock" and "/timer". Variant 0 moves

@@ -1,10 +1,10 @@
 package app.clock.ui2;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.flow.suspend.EmptyMarker;
 import app.lambdas.ClockBase;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.material.CardLayout;
 import app.material.ColoredBadge;
 import app.navigation.ClockTheme;

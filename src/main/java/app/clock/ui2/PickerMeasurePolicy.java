@@ -3,7 +3,7 @@ package app.clock.ui2;
 import java.util.LinkedHashMap;
 import java.util.List;
 import app.collections.EmptyMap;
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.measure.OffsetHolder;
 import app.measure.SpacingHolder;
 import app.unit.LayoutDirection;

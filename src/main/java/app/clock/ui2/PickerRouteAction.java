@@ -5,7 +5,7 @@ import app.clock4.FlipPresets;
 import app.navigation.ClockTheme;
 import app.option.OptionIndex;
 import app.text.StringUtils;
-import app.util.Unit;
+import kotlin.Unit;
 import com.mad.zenflipclock.utils.OrientationOptions;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.clock.ui2;
 
 import app.banner.ClockUiStateEmpty;
 import app.coroutine2.BackgroundModifier;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.flow.suspend.EmptyMarker;
 import app.flow.suspend.EmptyMarker2;
@@ -11,7 +11,7 @@ import app.layout.SizeModifiers;
 import app.modifier.ComposeModifier;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
-import app.util.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import kotlin.jvm.functions.Function0;
 

@@ -2,14 +2,14 @@ package app.clock.ui2;
 
 import animation.SwitchCallback;
 import app.ads.compose.ButtonRenderer;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.EmptyMarker;
 import app.layout.SizeModifiers;
 import functions.ComposeFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import gfx.ClockColors;
 import icons.ComposeScope;
-import lang.Unit;
+import kotlin.Unit;
 import modifier.Modifier2;
 import modifier.ModifierCompanion;
 import toggles.SwitchButtonKt;

@@ -12,8 +12,8 @@ import valvarex.FloatUpdateCoroutine;
 import app.valvarex.MuteClockPrefSaver;
 import valvarex.StringUpdateCoroutine;
 import app.ui.functional.Function1;
-import j$.util.Objects;
-import lang.Unit;
+import java.util.Objects;
+import kotlin.Unit;
 import app.valvarex.compose.ValvaRexUi;
 import runtime.Intrinsics;
 

@@ -8,7 +8,7 @@ import app.flow.suspend.MutableState2;
 import app.navigation.Navigator;
 import collections.OptionIndex;
 import kotlin.jvm.functions.Function0;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click action. Branch 0 returns the "ampm" choice; any other branch value returns

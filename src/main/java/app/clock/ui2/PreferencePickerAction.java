@@ -6,7 +6,7 @@ import collections.Measurement;
 import com.mad.zenflipclock.utils.OrientationOptions;
 import kotlin.Unit;
 import navigation.CompletionCallback;
-import runtime.State;
+import androidx.compose.runtime.State;
 import text.TextUtils2;
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package app.clock.ui2;
 
 import app.clock4.SettingsViewModel;
 import app.navigation.ClockTheme;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

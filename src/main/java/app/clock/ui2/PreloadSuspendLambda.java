@@ -3,7 +3,7 @@ package app.clock.ui2;
 import app.coroutines.SuspendLambdaBase;
 import app.coroutines.callback.Callback;
 import app.coroutines.scope.CoroutineScope;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.scroll.Repository;
 import app.scroll.context.ScrollContext;
 import app.ui.functional.Function2;

@@ -3,8 +3,8 @@ package app.clock.ui2;
 import app.adapter.AlignmentValue;
 import app.ui.functional.Function2;
 import app.ui.functional.Supplier;
-import core.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.Updater;
 
 /**

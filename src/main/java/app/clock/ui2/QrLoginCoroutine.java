@@ -4,7 +4,7 @@ import app.ui.functional.Function2;
 import com.mad.zenflipclock.utils.EmptyHolder;
 import concurrent.CoroutineScope;
 import continuations.Callback;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 import results.ResultUtils;
 import state.MutableProperty;

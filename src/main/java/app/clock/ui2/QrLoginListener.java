@@ -8,7 +8,7 @@ import com.mad.zenflipclock.utils.ToastUtils;
 import com.tencent.mm.opensdk.diffdev.OAuthErrCode;
 import com.tencent.mm.opensdk.diffdev.OAuthListener;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Passes QR login callbacks on to the view model.

@@ -1,7 +1,7 @@
 package app.clock.ui2;
 
 import app.descriptor.DescriptorBuilder;
-import app.graphics.Unit;
+import kotlin.Unit;
 import app.model.Descriptor;
 import app.model.DescriptorKind;
 import app.names.NameSpec;

@@ -1,14 +1,14 @@
 package app.clock.ui2;
 
-import app.coroutine.SuspendLambda;
-import app.dispatch2.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.suspend.LocalState;
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.MutableState;
 import com.google.android.gms.internal.measurement.u1839_2;
 import continuation.Continuation;
 import functions.ComposeFunction2;
 import runtime.CoroutineUtils;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block that decides once whether the app recommendation should be shown.
@@ -39,7 +39,7 @@ public final class RecommendEligibilityCoroutine extends SuspendLambda implement
         this.$currentRoute = mutableState4;
     }
 
-    @Override // app.coroutine.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new RecommendEligibilityCoroutine(this.$isOnboarding, this.$isSplashShown, this.$recommendShown, this.$recommendHandled, this.$isLoading, this.$currentRoute, this.$isSetupDone, continuation);
     }
@@ -49,7 +49,7 @@ public final class RecommendEligibilityCoroutine extends SuspendLambda implement
         return ((RecommendEligibilityCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // app.coroutine.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object $result) {
         CoroutineUtils.checkResult($result);
         LocalState settingsLocal = SkinPickerKt.defaultSkinState;

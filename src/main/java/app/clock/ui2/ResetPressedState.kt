@@ -1,12 +1,12 @@
 package app.clock.ui2
 
 import app.cache.UsageRepository
-import app.dispatch2.CoroutineScope
-import app.coroutine.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.flow.suspend.CoroutineSingletons
 import app.functions.ComposableFunction2
 import app.loader.CoroutineUtils
-import app.flow.suspend.MutableState
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 /**

@@ -1,8 +1,8 @@
 package app.clock.ui2
 
-import app.coroutine.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.core.ResultChecks
-import app.dispatch2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.events.EventHub
 import com.mad.zenflipclock.utils.TextHolder
 import com.mad.zenflipclock.utils.EmptyHolder

@@ -14,12 +14,12 @@ import app.graphics.Layer;
 import app.graphics.LayoutDirection;
 import app.graphics.PackedPoint;
 import app.graphics.Paint;
-import app.graphics.Unit;
+import kotlin.Unit;
 import app.scope.ComposeScopeHolder;
 import app.support.Holder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

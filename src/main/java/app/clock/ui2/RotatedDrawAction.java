@@ -1,12 +1,12 @@
 package app.clock.ui2;
 
-import app.base.Unit;
-import app.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.ui.BoxModifiers;
 import app.ui.SizeModifiers;
 import app.ui.functional.Function2;
 import app.ui.modifier.BaseModifier;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Emits three spacers in a fixed order: brush, then one sized by angle, then brush again. The

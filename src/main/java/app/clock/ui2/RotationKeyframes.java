@@ -2,8 +2,8 @@ package app.clock.ui2;
 
 import app.graphics.ClockColors;
 import app.graphics.TransformState;
-import app.graphics.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies one keyframe of a hand animation. strength scales each offset and p moves the

@@ -7,7 +7,7 @@ import app.support.AdapterResponseInfo
 import app.support.CacheItemHolder
 import app.support.ResponseRegistry
 import app.timepicker.DateTimeState
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import kotlin.Unit
 
 /**

@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.functional.Supplier;
 
 /**

@@ -3,13 +3,13 @@ package app.clock.ui2;
 import app.banner.BannerHost;
 import app.clock.ClockHelpers;
 import app.coroutine2.BackgroundModifier;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.EmptyMarker;
 import app.lambda.ClockBase;
 import app.modifier.ModifierCompanion;
 import app.navigation.ClockTheme;
 import app.theme.ClockColors;
-import app.util.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import kotlin.jvm.functions.Function0;
 

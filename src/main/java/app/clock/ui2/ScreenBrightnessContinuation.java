@@ -7,11 +7,11 @@ import android.view.Window;
 
 import app.clock4.ProgressEmitCoroutine;
 import app.clock4.SettingsViewModel;
-import app.coroutine.SuspendLambda;
-import app.dispatch2.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch2.ResultHelpers;
 import app.result.CoroutineUtils;
-import app.result.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import kotlin.coroutines.Continuation;
 

@@ -2,7 +2,7 @@ package app.clock.ui2;
 
 import app.ads.compose.AdComposeKt;
 import app.ads.compose.ComposeState;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.flow.suspend.EmptyMarker2;
 import app.layout.ColumnKt;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import modifier.Modifier2;
 import modifier.ModifierCompanion;
 import paint.ColorStopList;
-import runtime.Unit;
+import kotlin.Unit;
 
 // What the Object fields hold depends on $switching_field: 0 = flip animation, 1 = button row, 2 = ad container.
 public final class ScreenContentLambda implements ComposeFunction2 {

@@ -1,7 +1,7 @@
 package app.clock.ui2;
 
 import app.coroutine2.DrawHelper;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public final class ScreenSize {
     public final float height;

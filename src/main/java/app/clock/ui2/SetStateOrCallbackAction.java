@@ -2,7 +2,7 @@ package app.clock.ui2;
 
 import composition.ContentBuilder;
 import app.ui.functional.Supplier;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Either runs onClear or stores value in state, chosen by clear. All caseIndex values behave the

@@ -2,7 +2,7 @@ package app.clock.ui2;
 
 import composition.ContentBuilder;
 import app.ui.functional.Supplier;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Each invocation writes the fixed int into state as an Integer. Every caseIndex does the same, so

@@ -1,9 +1,9 @@
 package app.clock.ui2;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import functions.ComposeFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import modifier.Modifier2;
 
 public final class SettingUpdateAction implements ComposeFunction2 {

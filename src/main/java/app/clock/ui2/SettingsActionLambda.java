@@ -8,7 +8,7 @@ import app.valvarex.compose.ValvaRexUi;
 import app.valvarex.ClockViewModel;
 import listeners.CompletionCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * field picks the setting. Cases 2 and up require tryPurchaseCoffee; when it fails, done goes to

@@ -1,7 +1,7 @@
 package app.clock.ui2;
 
 import app.compose.ComposableHelpers;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.layout.ColumnKt;
 import app.layout.SizeModifiers;
 import app.timer.ClockUiStateError;

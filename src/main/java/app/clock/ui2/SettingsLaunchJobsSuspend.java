@@ -1,12 +1,12 @@
 package app.clock.ui2;
 
 import app.anim.Animatable2;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.cont.Continuation;
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch2.ResultHelpers;
 import app.util.CoroutineUtils;
-import app.util.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 
 /**

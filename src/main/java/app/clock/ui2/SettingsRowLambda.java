@@ -9,7 +9,7 @@ import app.clock.banner.BannerTimerState;
 import app.clock.banner.ClockUiStateAnalog;
 import app.clock.banner.ClockUiStateEmpty;
 import app.clock.banner.ClockUiStateError;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.util.UtilityHelpers;
 import app.util2.TimerBannerViews;

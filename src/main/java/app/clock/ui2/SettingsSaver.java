@@ -1,12 +1,12 @@
 package app.clock.ui2;
 
 import animation.FlipAnimator;
-import base.Unit;
+import kotlin.Unit;
 import contexts.CoroutineContext;
 import contexts.MainDispatcher;
 import continuations.Callback;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import app.ui.functional.Function2;
 import results.BundleUtils;

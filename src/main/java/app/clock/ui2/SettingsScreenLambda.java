@@ -2,9 +2,9 @@ package app.clock.ui2;
 
 import app.banner.BannerSize;
 import app.clock4.SettingsViewModel;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
-import app.util.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import kotlin.jvm.functions.Function0;
 

@@ -45,7 +45,7 @@ public abstract class SettingsScreens {
      * selector, so a name it does not know affects both paths alike.
      */
     public static final void skinOption(String skin, String targetSkin, SwipeDirection swipeDirection,
-            app.ui.functional.Function1 contentForSkin, runtime.Composer composer, int i) {
+            app.ui.functional.Function1 contentForSkin, androidx.compose.runtime.Composer composer, int i) {
         // The integer is this call site's group key; every exit path below reaches
         // endRestartGroup, so the group is always closed.
         composer.startRestartGroup(-529500439);
@@ -78,12 +78,12 @@ public abstract class SettingsScreens {
             app.ui.functional.Function1 selector = (app.ui.functional.Function1) object;
             // Top-start box that does not propagate min constraints, so content stacked into it
             // starts at the corner.
-            measure.MeasurePolicy boxPolicy = layouts.BoxPolicies.boxPolicy(ui.Alignments.topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = layouts.BoxPolicies.boxPolicy(ui.Alignments.topStart, false);
             // fold the 64-bit key hash into an int
             long keyHash = composer.compositeKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             runtime.LocalMap locals = composer.compositionLocalMap();
-            ui.Modifier modifier = nodes.ModifierMaterializer.materialize(composer, ui.ModifierRoot.instance);
+            androidx.compose.ui.Modifier modifier = nodes.ModifierMaterializer.materialize(composer, ui.ModifierRoot.instance);
             uinode.NodeFactory factory = uinode.NodeSetters.factory;
             // Opens a layout node. On first insertion a new node comes from the factory; on
             // recomposition the existing node is reused and only fields whose values changed are
@@ -164,7 +164,7 @@ public abstract class SettingsScreens {
      * button area; onFinish is passed through to proPrompt.
      */
     public static final void actionButtons(app.ui.functional.Supplier onClick, app.ui.functional.Supplier onFinish,
-            runtime.Composer composer, int i) {
+            androidx.compose.runtime.Composer composer, int i) {
         intrinsics.InlineMarker.checkNotNullParameter(onClick, "onClick");
         intrinsics.InlineMarker.checkNotNullParameter(onFinish, "onFinish");
         composer.startRestartGroup(-1235850221);
@@ -184,13 +184,13 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             ui.ModifierRoot root = ui.ModifierRoot.instance;
             // Outermost box spanning the full width; the other nodes are nested inside it.
-            ui.Modifier modifier = layouts.Sizes.fillMaxWidth(root, 1.0F);
+            androidx.compose.ui.Modifier modifier = layouts.Sizes.fillMaxWidth(root, 1.0F);
             ui.Alignment topStart = ui.Alignments.topStart;
-            measure.MeasurePolicy boxPolicy = layouts.BoxPolicies.boxPolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = layouts.BoxPolicies.boxPolicy(topStart, false);
             long keyHash = composer.compositeKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             runtime.LocalMap locals = composer.compositionLocalMap();
-            ui.Modifier modifier0 = nodes.ModifierMaterializer.materialize(composer, modifier);
+            androidx.compose.ui.Modifier modifier0 = nodes.ModifierMaterializer.materialize(composer, modifier);
             uinode.NodeFactory factory = uinode.NodeSetters.factory;
             composer.startNode();
             if (composer.inserting) {
@@ -210,14 +210,14 @@ public abstract class SettingsScreens {
             uinode.NodeSetter setModifier = uinode.NodeSetters.setModifier;
             runtime.Composables.updateField(modifier0, composer, setModifier);
             // Column that centres its children horizontally and stacks them from the top.
-            ui.Modifier columnModifier = layouts.Sizes.fillMaxWidth(root, 1.0F);
+            androidx.compose.ui.Modifier columnModifier = layouts.Sizes.fillMaxWidth(root, 1.0F);
             ui.HorizontalAlignment centerHorizontally = ui.Alignments.centerHorizontally;
             layouts.ColumnMeasure columnPolicy = layouts.ColumnPolicies.columnPolicy(layouts.Arrangements.top,
                     centerHorizontally, composer, 48);
             long columnKeyHash = composer.compositeKeyHash;
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             runtime.LocalMap columnLocals = composer.compositionLocalMap();
-            ui.Modifier columnModifier0 = nodes.ModifierMaterializer.materialize(composer, columnModifier);
+            androidx.compose.ui.Modifier columnModifier0 = nodes.ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -249,14 +249,14 @@ public abstract class SettingsScreens {
             // Built inside out: clickable first, then padding, a width cap, full height and a
             // fixed height. Because clickable is applied before the padding, the padded margin
             // also receives clicks.
-            ui.Modifier buttonModifier = layouts.Sizes.height(layouts.Sizes.fillMaxHeight(layouts.Sizes.widthIn(
+            androidx.compose.ui.Modifier buttonModifier = layouts.Sizes.height(layouts.Sizes.fillMaxHeight(layouts.Sizes.widthIn(
                     layouts.LayoutUtil.paddingXY(extensions.ScreenKit.clickable(root, (app.ui.functional.Supplier) obj2,
                             composer, 6), 24, 64), 0.0F, 480, 1), 1.0F), 90);
-            measure.MeasurePolicy buttonPolicy = layouts.BoxPolicies.boxPolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy buttonPolicy = layouts.BoxPolicies.boxPolicy(topStart, false);
             long buttonKeyHash = composer.compositeKeyHash;
             int buttonHash = (int) (buttonKeyHash ^ buttonKeyHash >>> 32);
             runtime.LocalMap buttonLocals = composer.compositionLocalMap();
-            ui.Modifier buttonModifier0 = nodes.ModifierMaterializer.materialize(composer, buttonModifier);
+            androidx.compose.ui.Modifier buttonModifier0 = nodes.ModifierMaterializer.materialize(composer, buttonModifier);
             // Box node for the button area; the row and proPrompt are its children.
             composer.startNode();
             if (composer.inserting) {
@@ -270,16 +270,16 @@ public abstract class SettingsScreens {
             runtime.Composables.updateField(buttonModifier0, composer, setModifier);
             // Full-width row with padding, a tinted background at 0.95 alpha on a rounded shape,
             // and extra horizontal padding outside the background.
-            ui.Modifier rowModifier = layouts.LayoutUtil.paddingSymmetric(drawing.Drawing.background(
+            androidx.compose.ui.Modifier rowModifier = layouts.LayoutUtil.paddingSymmetric(drawing.Drawing.background(
                     layouts.LayoutUtil.paddingAll(layouts.Sizes.fillMaxWidth(root, 1.0F), 4),
-                    graphics.Color.withAlpha(0.95F, graphics.Color.tint), shapes.Shapes.rounded(50)), 12, 0.0F, 2);
+                    androidx.compose.ui.graphics.Color.withAlpha(0.95F, androidx.compose.ui.graphics.Color.tint), shapes.Shapes.rounded(50)), 12, 0.0F, 2);
             ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
             layouts.RowMeasure rowPolicy = layouts.RowPolicies.rowPolicy(layouts.Arrangements.start,
                     centerVertically, composer, 48);
             long rowKeyHash = composer.compositeKeyHash;
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             runtime.LocalMap rowLocals = composer.compositionLocalMap();
-            ui.Modifier rowModifier0 = nodes.ModifierMaterializer.materialize(composer, rowModifier);
+            androidx.compose.ui.Modifier rowModifier0 = nodes.ModifierMaterializer.materialize(composer, rowModifier);
             // Row node that centres its children vertically; it holds the image, the text and the
             // icon in that order.
             composer.startNode();
@@ -300,7 +300,7 @@ public abstract class SettingsScreens {
             long textColor = graphics.Colors.fromArgb(4281545523L);
             // Text modifier starts from u4110_2.㠰 with 1.0F applied, then gets horizontal padding
             // of 16.
-            ui.Modifier modifier1 = layouts.LayoutUtil.paddingSymmetric(androidx.lifecycle.u4110_2.㠰(root, 1.0F),
+            androidx.compose.ui.Modifier modifier1 = layouts.LayoutUtil.paddingSymmetric(androidx.lifecycle.u4110_2.㠰(root, 1.0F),
                     16, 0.0F, 2);
             material.TextKit.text(s, modifier1, textColor, tempSp, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0x6180, 0, 0x3FFE8);
@@ -333,7 +333,7 @@ public abstract class SettingsScreens {
      * runs it as an effect that reports screen changes to onChangeScreen.
      */
     public static final void observeNavigation(app.valvarex.ClockViewModel viewModel, app.ui.functional.Function1 onChangeScreen,
-            runtime.Composer composer, int i) {
+            androidx.compose.runtime.Composer composer, int i) {
         intrinsics.InlineMarker.checkNotNullParameter(onChangeScreen, "onChangeScreen");
         composer.startRestartGroup(1965875224);
         // viewModel is slot 0 and onChangeScreen slot 1; unlike actionButtons, both are compared
@@ -376,7 +376,7 @@ public abstract class SettingsScreens {
      * progress, and a FinishEffect built from the scope, the Animatable, onFinish and the view
      * model runs after every successful composition.
      */
-    public static final void proPrompt(ui.Modifier modifier, app.ui.functional.Supplier onFinish, runtime.Composer composer,
+    public static final void proPrompt(androidx.compose.ui.Modifier modifier, app.ui.functional.Supplier onFinish, androidx.compose.runtime.Composer composer,
             int i) {
         intrinsics.InlineMarker.checkNotNullParameter(onFinish, "onFinish");
         composer.startRestartGroup(-1328242737);
@@ -453,7 +453,7 @@ public abstract class SettingsScreens {
      */
     public static final void settingsContent(navigation.NavController rootNavController,
             app.ui.functional.Supplier startSettingsScreen, app.ui.functional.Supplier startProScreen, float f, float f1, boolean z,
-            boolean z1, runtime.Composer composer, int i) {
+            boolean z1, androidx.compose.runtime.Composer composer, int i) {
         intrinsics.InlineMarker.checkNotNullParameter(rootNavController, "rootNavController");
         intrinsics.InlineMarker.checkNotNullParameter(startSettingsScreen, "startSettingsScreen");
         intrinsics.InlineMarker.checkNotNullParameter(startProScreen, "startProScreen");
@@ -533,7 +533,7 @@ public abstract class SettingsScreens {
             app.ui.functional.Supplier previousPage = (app.ui.functional.Supplier) obj5;
             // The density scale is a key of the swipe handler, so a density change rebuilds it.
             float scale = ((ThemeValues) composer.consume(locals.Locals.density)).scale();
-            ui.Modifier modifier = layouts.Sizes.fillMaxWidth(ui.ModifierRoot.instance, 1.0F);
+            androidx.compose.ui.Modifier modifier = layouts.Sizes.fillMaxWidth(ui.ModifierRoot.instance, 1.0F);
             boolean flag2 = composer.changed(skinState) | composer.changedInstance(viewModel);
             Object obj9 = composer.rememberedValue();
             if (flag2 || obj9 == empty) {
@@ -542,7 +542,7 @@ public abstract class SettingsScreens {
                 obj9 = new actions.PairAction(22, viewModel, skinState);
                 composer.updateRememberedValue(obj9);
             }
-            ui.Modifier modifier0 = extensions.ScreenKit.clickable(modifier, (app.ui.functional.Supplier) obj9, composer, 6);
+            androidx.compose.ui.Modifier modifier0 = extensions.ScreenKit.clickable(modifier, (app.ui.functional.Supplier) obj9, composer, 6);
             // 0xE000 is f1's slot and 7<<10 is f's slot, reading 16384 and 0x800 when changed.
             // Either threshold changing, or the scale or any page callback changing, rebuilds the
             // gesture handler.
@@ -557,12 +557,12 @@ public abstract class SettingsScreens {
             }
             // The pointer input sits after clickable in the chain, so the same box gets both tap
             // handling and swipe gestures.
-            ui.Modifier modifier1 = input.PointerInput.pointerInput(modifier0, (PointerInputEventHandler) obj10);
-            measure.MeasurePolicy boxPolicy = layouts.BoxPolicies.boxPolicy(ui.Alignments.topStart, false);
+            androidx.compose.ui.Modifier modifier1 = input.PointerInput.pointerInput(modifier0, (PointerInputEventHandler) obj10);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = layouts.BoxPolicies.boxPolicy(ui.Alignments.topStart, false);
             long keyHash = composer.compositeKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             runtime.LocalMap localMap = composer.compositionLocalMap();
-            ui.Modifier modifier2 = nodes.ModifierMaterializer.materialize(composer, modifier1);
+            androidx.compose.ui.Modifier modifier2 = nodes.ModifierMaterializer.materialize(composer, modifier1);
             uinode.NodeFactory factory = uinode.NodeSetters.factory;
             // Box node holding the skin display, the action buttons, the dialog and the menu host.
             composer.startNode();
@@ -755,7 +755,7 @@ public abstract class SettingsScreens {
     /**
      * Draws the loader content inside a full-width box; it takes no parameters besides the mask.
      */
-    public static final void previewLoader(int i, runtime.Composer composer) {
+    public static final void previewLoader(int i, androidx.compose.runtime.Composer composer) {
         composer.startRestartGroup(145412187);
         // With no parameter slots, the second argument is true only when the caller passed a
         // nonzero mask.
@@ -778,7 +778,7 @@ public abstract class SettingsScreens {
      * use one shared list state and a scroll effect.
      */
     public static final void skinPreviewRow(boolean flag, app.valvarex.ClockViewModel viewModel,
-            runtime.Composer composer, int i) {
+            androidx.compose.runtime.Composer composer, int i) {
         // Gradient stop offsets: edge colour at 0 and 1 and fill colour from 0.05 to 0.95, so the
         // fill fades into the edge at both ends.
         Float stopEnd = 1.0F;
@@ -814,14 +814,14 @@ public abstract class SettingsScreens {
             // layout's slots.
             if (flag) {
                 composer.startReplaceableGroup(-1069160644);
-                ui.Modifier columnModifier = layouts.Sizes.fillMaxWidth(root, 1.0F);
+                androidx.compose.ui.Modifier columnModifier = layouts.Sizes.fillMaxWidth(root, 1.0F);
                 ui.HorizontalAlignment centerHorizontally = ui.Alignments.centerHorizontally;
                 layouts.ColumnMeasure columnPolicy = layouts.ColumnPolicies.columnPolicy(layouts.Arrangements.top,
                         centerHorizontally, composer, 48);
                 long keyHash = composer.compositeKeyHash;
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 runtime.LocalMap localMap = composer.compositionLocalMap();
-                ui.Modifier columnModifier0 = nodes.ModifierMaterializer.materialize(composer, columnModifier);
+                androidx.compose.ui.Modifier columnModifier0 = nodes.ModifierMaterializer.materialize(composer, columnModifier);
                 uinode.NodeFactory factory = uinode.NodeSetters.factory;
                 composer.startNode();
                 if (composer.inserting) {
@@ -845,18 +845,18 @@ public abstract class SettingsScreens {
                         262056);
                 // Four stops: 0, 0.05, 0.95, 1. Without explicit start and end points the gradient
                 // is handed to Gradients.linear directly.
-                long edgeColor = graphics.Color.edge;
-                graphics.Color colorStart = new graphics.Color(edgeColor);
+                long edgeColor = androidx.compose.ui.graphics.Color.edge;
+                androidx.compose.ui.graphics.Color colorStart = new androidx.compose.ui.graphics.Color(edgeColor);
                 base.ValuePair stop0 = new base.ValuePair(stopStart, colorStart);
-                long fillColor = graphics.Color.fill;
-                graphics.Color colorFadeIn = new graphics.Color(fillColor);
+                long fillColor = androidx.compose.ui.graphics.Color.fill;
+                androidx.compose.ui.graphics.Color colorFadeIn = new androidx.compose.ui.graphics.Color(fillColor);
                 base.ValuePair stop1 = new base.ValuePair(stopFadeIn, colorFadeIn);
-                graphics.Color colorFadeOut = new graphics.Color(fillColor);
+                androidx.compose.ui.graphics.Color colorFadeOut = new androidx.compose.ui.graphics.Color(fillColor);
                 base.ValuePair stop2 = new base.ValuePair(stopFadeOut, colorFadeOut);
-                graphics.Color colorEnd = new graphics.Color(edgeColor);
+                androidx.compose.ui.graphics.Color colorEnd = new androidx.compose.ui.graphics.Color(edgeColor);
                 // Fills all available space, unlike the horizontal variant, which fills only the
                 // width.
-                ui.Modifier listModifier = layouts.Sizes.fillMaxSize(extensions.ScreenKit.gradientBackground(
+                androidx.compose.ui.Modifier listModifier = layouts.Sizes.fillMaxSize(extensions.ScreenKit.gradientBackground(
                         brushes.Gradients.linear(new base.ValuePair[]{stop0, stop1, stop2,
                                 new base.ValuePair(stopEnd, colorEnd)})), 1.0F);
                 float sidePadding = 12;
@@ -883,14 +883,14 @@ public abstract class SettingsScreens {
                 // Horizontal layout: the title sits to the left of the list in one vertically
                 // centred row.
                 composer.startReplaceableGroup(-1066901302);
-                ui.Modifier rowModifier = layouts.Sizes.fillMaxWidth(root, 1.0F);
+                androidx.compose.ui.Modifier rowModifier = layouts.Sizes.fillMaxWidth(root, 1.0F);
                 ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
                 layouts.RowMeasure rowPolicy = layouts.RowPolicies.rowPolicy(layouts.Arrangements.start,
                         centerVertically, composer, 48);
                 long keyHash = composer.compositeKeyHash;
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 runtime.LocalMap localMap = composer.compositionLocalMap();
-                ui.Modifier rowModifier0 = nodes.ModifierMaterializer.materialize(composer, rowModifier);
+                androidx.compose.ui.Modifier rowModifier0 = nodes.ModifierMaterializer.materialize(composer, rowModifier);
                 uinode.NodeFactory factory = uinode.NodeSetters.factory;
                 composer.startNode();
                 if (composer.inserting) {
@@ -911,20 +911,20 @@ public abstract class SettingsScreens {
                 // Left padding 24 and right padding 4, with no vertical padding.
                 material.TextKit.text(s3, layouts.LayoutUtil.padding(root, 24, noPadding, 4, noPadding), textColor,
                         tempSp, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
-                long edgeColor = graphics.Color.edge;
-                graphics.Color colorStart = new graphics.Color(edgeColor);
+                long edgeColor = androidx.compose.ui.graphics.Color.edge;
+                androidx.compose.ui.graphics.Color colorStart = new androidx.compose.ui.graphics.Color(edgeColor);
                 base.ValuePair stop0 = new base.ValuePair(stopStart, colorStart);
-                long fillColor = graphics.Color.fill;
-                graphics.Color colorFadeIn = new graphics.Color(fillColor);
+                long fillColor = androidx.compose.ui.graphics.Color.fill;
+                androidx.compose.ui.graphics.Color colorFadeIn = new androidx.compose.ui.graphics.Color(fillColor);
                 base.ValuePair stop1 = new base.ValuePair(stopFadeIn, colorFadeIn);
                 // The extra 0.5 stop makes five stops here: 0, 0.05, 0.5, 0.95, 1, all fill colour
                 // except the ends.
                 Float stopMiddle = 0.5F;
-                graphics.Color colorMiddle = new graphics.Color(fillColor);
+                androidx.compose.ui.graphics.Color colorMiddle = new androidx.compose.ui.graphics.Color(fillColor);
                 base.ValuePair stop2 = new base.ValuePair(stopMiddle, colorMiddle);
-                graphics.Color colorFadeOut = new graphics.Color(fillColor);
+                androidx.compose.ui.graphics.Color colorFadeOut = new androidx.compose.ui.graphics.Color(fillColor);
                 base.ValuePair stop3 = new base.ValuePair(stopFadeOut, colorFadeOut);
-                graphics.Color colorEnd = new graphics.Color(edgeColor);
+                androidx.compose.ui.graphics.Color colorEnd = new androidx.compose.ui.graphics.Color(edgeColor);
                 base.ValuePair[] stops = Arrays.copyOf(new base.ValuePair[]{stop0, stop1, stop2, stop3,
                         new base.ValuePair(stopEnd, colorEnd)}, 5);
                 // gradient runs horizontally from (0, 0) to (infinity, 0)
@@ -938,8 +938,8 @@ public abstract class SettingsScreens {
                 int length = stops.length;
                 ArrayList colors = new ArrayList<>(length);
                 for (int k = 0; k < length; k++) {
-                    long colorValue = ((graphics.Color) stops[k].second).value;
-                    colors.add(new graphics.Color(colorValue));
+                    long colorValue = ((androidx.compose.ui.graphics.Color) stops[k].second).value;
+                    colors.add(new androidx.compose.ui.graphics.Color(colorValue));
                 }
                 int length1 = stops.length;
                 ArrayList offsets = new ArrayList<>(length1);
@@ -948,7 +948,7 @@ public abstract class SettingsScreens {
                 }
                 // Unlike the vertical branch, this LinearGradient is built directly, with explicit
                 // start and end points.
-                ui.Modifier listModifier = layouts.Sizes.fillMaxWidth(extensions.ScreenKit.gradientBackground(
+                androidx.compose.ui.Modifier listModifier = layouts.Sizes.fillMaxWidth(extensions.ScreenKit.gradientBackground(
                         new graphics.LinearGradient(colors, offsets, start, end)), 1.0F);
                 float padding = 12;
                 // Equal insets of 12 on all sides.
@@ -997,7 +997,7 @@ public abstract class SettingsScreens {
      */
     public static final void navigationHost(boolean flag, app.ui.functional.Supplier onDismiss,
             app.ui.functional.Supplier startSettingsScreen, app.ui.functional.Supplier startProScreen, app.ui.functional.Supplier onSelect,
-            runtime.Composer composer, int i) {
+            androidx.compose.runtime.Composer composer, int i) {
         composer.startRestartGroup(304422854);
         int i1;
         // Each slot is compared only if the caller left its two upper bits clear (6, 0x30, 0x180,
@@ -1063,7 +1063,7 @@ public abstract class SettingsScreens {
      * Embeds an Android view across the full width, then runs a side effect after each
      * composition; both callbacks are given the same holder.
      */
-    public static final void previewSettings(int i, runtime.Composer composer) {
+    public static final void previewSettings(int i, androidx.compose.runtime.Composer composer) {
         composer.startRestartGroup(-1123554630);
         if (composer.shouldExecute(i & 1, i != 0)) {
             // A fresh holder is created on each run of the body and shared by the view callback

@@ -5,7 +5,7 @@ import app.base.UnitValue;
 import app.clock.ClockHelpers;
 import app.clock3.LocaleEntry;
 import app.clock4.FlipPresets;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.MutableState2;
 import com.google.android.gms.internal.play_billing.u3745;
 import functions.ComposeFunction2;

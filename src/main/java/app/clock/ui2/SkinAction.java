@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import app.valvarex.ClockViewModel;
 import app.ui.functional.Supplier;
 

@@ -1,7 +1,7 @@
 package app.clock.ui2;
 
 import app.clock4.SettingsViewModel;
-import app.graphics.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,7 +1,7 @@
 package app.clock.ui2;
 
 import app.compose.lambda.ComposableLambda2;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.navigation.NavBackStackEntry;
 import udac.NavScope;
 import app.nav.NavRestoreAction;

@@ -6,7 +6,7 @@ import animation.FlipAnimator;
 import app.ui.functional.Function1;
 import collections.ArraysUtil;
 import core.PointPair;
-import core.Unit;
+import kotlin.Unit;
 import drawing.PaintContext;
 import drawscope.DrawScope;
 import geometry.PackedPoint;
@@ -19,7 +19,7 @@ import lang.Intrinsics;
 import painting.DrawHelpers;
 import transform.PaintTransform;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

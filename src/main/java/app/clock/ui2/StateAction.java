@@ -1,7 +1,7 @@
 package app.clock.ui2;
 
 import app.clock4.SettingsViewModel;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class StateAction implements Function0 {

@@ -1,10 +1,10 @@
 package app.clock.ui2;
 
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.time.Timestamp;
-import core.Unit;
-import functions.Function1;
-import j$.time.LocalDateTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import java.time.LocalDateTime;
 import layout.AutofillEvent;
 
 public final class StateSetter implements Function1 {
@@ -16,7 +16,7 @@ public final class StateSetter implements Function1 {
         this.$state = mutableState;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -1,9 +1,9 @@
 package app.clock.ui2
 
-import app.coroutine.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.core.ResultChecks
-import app.dispatch2.CoroutineScope
-import app.flow.suspend.MutableState
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 import ui.viewinterop.Logger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

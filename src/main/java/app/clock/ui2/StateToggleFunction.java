@@ -1,9 +1,9 @@
 package app.clock.ui2;
 
 import app.action.ActionResult;
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.lazy.LazyListBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

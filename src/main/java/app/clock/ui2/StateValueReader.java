@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.flow.suspend.ReadableState;
 import kotlin.jvm.functions.Function0;
 

@@ -2,7 +2,7 @@ package app.clock.ui2;
 
 import app.ui.functional.Supplier;
 import runtime.ContentBuilder;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Returns the state's current value as a String. Every index reads the same state, so index only

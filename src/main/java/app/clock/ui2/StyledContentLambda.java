@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.functional.Function2;
 import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerKt;

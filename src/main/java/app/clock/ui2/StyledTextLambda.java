@@ -1,8 +1,8 @@
 package app.clock.ui2;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
-import app.graphics.Unit;
+import kotlin.Unit;
 import app.ui.Modifier2;
 import functions.ComposeFunction2;
 

@@ -1,9 +1,9 @@
 package app.clock.ui2;
 
 import app.clock4.SettingsViewModel;
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.flow.suspend.MutableState2;
-import app.util.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,7 +1,7 @@
 package app.clock.ui2;
 
 import app.coroutine2.BackgroundModifier;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.navigation.Navigator;
 import app.scroll.PageItemProvider;
@@ -10,10 +10,10 @@ import app.widget.ProvidedValue;
 import composable.ComposableFunction;
 import content.KeyedContent;
 import functions.ComposeFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import items.ItemContentProvider;
 import kotlin.jvm.functions.Function0;
-import lang.Unit;
+import kotlin.Unit;
 import lists.ListItemProvider;
 import state.ClockUiStateAnalog;
 import ui.Modifier2;

@@ -5,7 +5,7 @@ import app.ads.compose.PageAlignment;
 import app.ads.compose.PageModel;
 import app.ads.compose.PlacementBlock;
 import app.dispatch3.SwitchLambda;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.layout.BoxScope;
 import app.layout.ColumnKt;
 import app.layout.Padding;
@@ -22,7 +22,7 @@ import geometry.PackedPoint;
 import gestures.Orientation;
 import input.PointerChange;
 import lang.GradientStop;
-import lang.Unit;
+import kotlin.Unit;
 import layout.AlignmentLine;
 import layout.Measurable;
 import layout.MeasureScope;
@@ -34,7 +34,7 @@ import semaphore.SegmentBase;
 import semaphore.SemaphoreWaiter;
 import transitions.ContentScope;
 import ui.ModifierCompanion;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 import unit.SizeConstraints;
 
 // Runs one of several three-argument callbacks, chosen by caseIndex, on the captured object.

@@ -1,13 +1,13 @@
 package app.clock.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import app.compose.ClockFaceContent;
 import composable.ComposableLambda2;
 import app.ui.BoxModifiers;
 import app.ui.SizeModifiers;
 import app.ui.functional.Function2;
 import model.UiStateSuccess;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import ui.Alignment2;
 

@@ -14,7 +14,7 @@ import app.compose.ComposableLambda;
 import app.coroutine2.BackgroundModifier;
 import app.db.SqlHandler;
 import app.draw.ClipModifiers;
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.flow.suspend.EmptyMarker;
 import app.flow.suspend.FloatState;
@@ -55,7 +55,7 @@ import app.ui.Modifier2;
 import app.ui.ModifierCompanion;
 import functions.ComposableFunction4;
 import functions.ComposeFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

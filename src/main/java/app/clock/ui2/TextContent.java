@@ -1,9 +1,9 @@
 package app.clock.ui2;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.ui.functional.Function2;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.kotlin.Unit;
 
 /**

@@ -2,9 +2,9 @@ package app.clock.ui2;
 
 import android.content.Context;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import app.progress.flow.MutableStringState;
 import app.valvarex.compose.ValvaRexUi;
 import app.flow.FlushCachedRecord;

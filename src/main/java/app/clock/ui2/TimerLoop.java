@@ -3,7 +3,7 @@ package app.clock.ui2;
 import app.cache.EvictCacheEntry;
 import app.cache.TimerStateKt;
 import app.clock3.TimeValue;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

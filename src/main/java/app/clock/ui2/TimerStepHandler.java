@@ -5,7 +5,7 @@ import composition.ComposerKt;
 import app.valvarex.ClockViewModel;
 import app.ui.functional.Function2;
 import app.ui.functional.Supplier;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that takes a Composer and an Integer. It renders ProScreensKt.TrialTimer

@@ -9,7 +9,7 @@ import app.tomato.DurationHolder;
 import com.mad.zenflipclock.ZApp;
 import coroutines.BuildersKt;
 import coroutines.Job;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ValvaRex;
 
 /**

@@ -4,7 +4,7 @@ import base.UnitValue;
 import kotlin.jvm.functions.Function0;
 import app.clock4.SettingsViewModel;
 import runtime.SnapshotState;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Flips one boolean setting on the view model: kind 0 flips hideDate and every other kind flips

@@ -2,7 +2,7 @@ package app.clock.ui2;
 
 import composition.ContentBuilder;
 import app.ui.functional.Supplier;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.LambdaBase;
 import state.StateOwner;
 

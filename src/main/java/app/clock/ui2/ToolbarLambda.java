@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.flow.suspend.EmptyMarker;
 import app.layout.SizeModifiers;
@@ -10,9 +10,9 @@ import app.color.ColorStopList;
 import app.lambda.ClockBase;
 import app.theme.Color2;
 import app.ads.compose.AdBanner;
-import app.util.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**

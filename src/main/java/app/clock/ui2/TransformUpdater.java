@@ -1,9 +1,9 @@
 package app.clock.ui2;
 
 import animation.Animatable2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import gfx.TransformState;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class TransformUpdater implements Function1 {
     public final int type;
@@ -18,7 +18,7 @@ public final class TransformUpdater implements Function1 {
         this.distance = distance;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         TransformState transformState = (TransformState) obj;
         switch (this.type) {

@@ -14,13 +14,13 @@ import modifiers.ModifierHelpers;
 import navigation.CompletionCallback;
 import node.NodeFactory;
 import node.ScaffoldKeys;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocal2;
 import ui.Alignment;
 import ui.Alignment2;
 import ui.Horizontal;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two roles chosen by constructor. Variant 0 composes the digit pairs with their separators and

@@ -11,7 +11,7 @@ import gestures.FlipDefaults;
 import app.clock2.ScrollContinuationBase;
 import gestures.ScrollHandlers;
 import app.ui.lambda.ComposeLambda;
-import lang.Unit;
+import kotlin.Unit;
 import pointer.DensityScope;
 import pointer.PointerInputScope;
 import runtime.SwipeState;

@@ -1,9 +1,9 @@
 package app.clock.ui2
 
-import app.coroutine.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.core.ResultChecks
-import app.flow.suspend.MutableState
-import app.dispatch2.CoroutineScope
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import app.util.tagged.AnalyticsLogger
 import kotlin.coroutines.Continuation
 

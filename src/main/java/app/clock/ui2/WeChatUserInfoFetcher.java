@@ -1,10 +1,10 @@
 package app.clock.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import com.mad.zenflipclock.ZApp;
 import com.mad.zenflipclock.utils.NetworkClient;
 import continuations.Callback;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.functional.Function2;
 import java.io.File;
 import org.json.JSONObject;

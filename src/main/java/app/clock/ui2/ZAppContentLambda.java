@@ -2,15 +2,15 @@ package app.clock.ui2;
 
 import com.mad.zenflipclock.ZApp;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
-import app.flow.suspend.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.flow.suspend.State;
 import app.info.TokenInfo;
 import app.settings.SettingsScreens;
 import app.ui.Modifier2;
 import functions.ComposeFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,8 +6,8 @@ import android.graphics.Typeface;
 import java.util.ArrayList;
 import java.util.Map;
 
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeUtils;
 import app.valvarex.ClockViewModel;
 import app.valvarex.SettingOptions;
@@ -27,7 +27,7 @@ import app.compose.layout.TextComposables;
 import modifiers.ModifierHelpers;
 import nodes.NodeConstructor;
 import nodes.ScaffoldKeys;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
 import runtime.ContentBuilder;
@@ -37,7 +37,7 @@ import app.codec2.Color2;
 import app.ui.compose.ComposeHelpers;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 import app.clock.WidgetsKt;
 

@@ -4,7 +4,7 @@ import app.compose.measure.LayoutDensity;
 import app.compose.measure.Placement;
 import app.compose.measure.PlacementScope;
 import app.compose.unit.Constraints;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lang.internal.Intrinsics;
 import app.ui.ImageTokens;
 import app.ui.functional.Function1;

@@ -3,8 +3,8 @@ package app.compose.layout;
 import app.compose.density.Density;
 import app.compose.lambda.ComposableLambda;
 import app.compose.lambda.ComposableLambda2;
-import app.compose.runtime.Composer;
-import app.lang.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.params.AnimationParams;
 import app.ui.functional.Function2;
 

@@ -1,10 +1,10 @@
 package app.compose.layout;
 
 import app.ui.functional.Function2;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures divider arguments so the call can run later as a two-argument composable function.

@@ -2,23 +2,23 @@ package app.compose.layout;
 
 import checks.Preconditions;
 import composed.ModifierHelpers;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.functional.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.AlignElement;
 import app.ui.BoxAlignment;
 import layout.LayoutModifiers;
 import app.ui.WeightElement;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.EntryParams;
 import node.NodeFactory;
 import node.ScaffoldKeys;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocal2;
 import ui.Alignment;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Emits a box layout node whose modifier depends on {@code kind} and places the

@@ -14,11 +14,11 @@ import composable.ComposableLambda2;
 import insets.MutableSlotSizing;
 import java.util.WeakHashMap;
 import measure.SubcomposeLayouts;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.EmptyMarkerType;
 import runtime.ScopeUpdateScope;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /** Enhancements for compose. */
 public abstract class ComposeLayouts {

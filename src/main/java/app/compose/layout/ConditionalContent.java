@@ -2,8 +2,8 @@ package app.compose.layout;
 
 import app.compose.frame.FrameParams;
 import app.compose.internal.ComposableLambda;
-import app.compose.runtime.Composer;
-import app.lang.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.ui.functional.Function2;
 
 /**

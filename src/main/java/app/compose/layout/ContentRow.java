@@ -19,9 +19,9 @@ public final class ContentRow implements Function2 {
     public final boolean flag; public final Function0 modifier;
 
     public ContentRow(int unused, units.Density density, SurfaceStyle style, Function0 onClick,
-               ui.Modifier modifier, internal.ComposableLambda content, boolean enabled) {
+               androidx.compose.ui.Modifier modifier, internal.ComposableLambda content, boolean enabled) {
         this.kind = 0;
-        // In both kinds the field named modifier holds a click action, while the ui.Modifier of
+        // In both kinds the field named modifier holds a click action, while the androidx.compose.ui.Modifier of
         // kind 0 goes into first.
         this.modifier = onClick;
         this.first = modifier;
@@ -47,8 +47,8 @@ public final class ContentRow implements Function2 {
 
         int changedFlags;
         icons.AlignmentValue resources;
-        runtime.Composer composer;
-        ui.Modifier modifier;
+        androidx.compose.runtime.Composer composer;
+        androidx.compose.ui.Modifier modifier;
         internal.ComposableLambda content;
         Function0 firstAction;
 
@@ -57,10 +57,10 @@ public final class ContentRow implements Function2 {
 
                 // The second argument is cast to Integer only so that null or another type fails
                 // here; its value is otherwise ignored.
-                composer = (runtime.Composer) object;
+                composer = (androidx.compose.runtime.Composer) object;
                 ((Integer) object2).getClass();
                 Object value = this.first;
-                modifier = (ui.Modifier) value;
+                modifier = (androidx.compose.ui.Modifier) value;
                 firstAction = (Function0) this.modifier;
                 content = (internal.ComposableLambda) this.fourth;
 
@@ -88,12 +88,12 @@ public final class ContentRow implements Function2 {
                 // Each icon is sized 36, and the spacers between icons are 24.
                 float f = 36;
 
-                composer = (runtime.Composer) object;
+                composer = (androidx.compose.runtime.Composer) object;
                 // When shouldExecute returns false, the group is skipped to its end and nothing
                 // below runs.
                 if (composer.shouldExecute((flags & 1), (flags & 3) != 2)) {
                     drawing.MeasureCallback painter = util.ArraysUtil.loadPainter(resources.firstIcon(), composer, 0);
-                    ui.Modifier sized = app.ui.SizeModifiers.size(ui.Alignment2.DEFAULT, f);
+                    androidx.compose.ui.Modifier sized = app.ui.SizeModifiers.size(ui.Alignment2.DEFAULT, f);
                     // The handler is rebuilt only when firstAction changes or nothing has been
                     // remembered yet. rememberedValue takes no key, so the three remember steps
                     // must keep their order.

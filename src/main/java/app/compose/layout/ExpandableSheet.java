@@ -11,9 +11,9 @@ import composable.ComposableLambda;
 import composable.ComposableLambda2;
 import composed.ComposedModifiers;
 import draw.DrawModifiers;
-import graphics.Color;
-import intrinsics.Intrinsics;
-import measure.MeasurePolicy;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.ScaffoldKeys;
@@ -21,20 +21,20 @@ import app.ui.ImageTokens;
 import pointer.PointerInputs;
 import properties.PropertyLambda;
 import restart.IndexedRestart;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.EmptyMarkerType;
 import runtime.ProvidableCompositionLocal;
 import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 import semantics.SemanticsModifiers;
 import app.overlay3.IndexedSupplier;
 import tokens.MotionTokens;
 import ui.Alignment;
 import ui.Alignment2;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ExpandableSheet {
     public final void Content(final ScaffoldParams params, Composer $composer, final int $changed) {

@@ -19,7 +19,7 @@ import app.compose.semantics.PropertyKeys;
 import app.compose.semantics.SemanticsProperties;
 import app.compose.semantics.SemanticsReceiver;
 import app.compose.transform.DrawTransformImpl;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.reflect.ConstraintKey;
 import app.ui.compose.ComposeHelpers;
 import app.ui.functional.Function1;

@@ -3,7 +3,7 @@ package app.compose.layout;
 import app.ui.PaddingValues;
 import app.ui.PaddingValuesBase;
 import runtime.ComposerKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import unit.Layout3;
 
 /**

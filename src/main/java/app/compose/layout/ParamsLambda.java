@@ -4,10 +4,10 @@ import app.ui.functional.Function1;
 import app.ui.functional.Function2;
 import controls.ControlColors;
 import interaction.InteractionSource;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays ControlLayouts.render with the captured arguments when its scope restarts.

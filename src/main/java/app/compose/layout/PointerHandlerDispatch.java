@@ -7,7 +7,7 @@ import app.clock2.ScrollContinuationBase;
 import app.coroutines.CoroutineSingletons;
 import app.graphics.PointerBlock;
 import app.graphics.PointerTarget;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.scroll.ScrollBlock;
 import app.scroll.ScrollController;
 import app.scroll.util.ScrollUtils;

@@ -1,10 +1,10 @@
 package app.compose.layout;
 
 import app.ui.functional.Function2;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes the progress indicator with captured arguments. p2 is ignored.

@@ -2,9 +2,9 @@ package app.compose.layout;
 
 import app.ui.functional.Function3;
 import app.codec2.Color2;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.SlotSizing;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the values passed to a scaffold call.

@@ -2,9 +2,9 @@ package app.compose.layout;
 
 import app.compose.lambda.ComposableLambda;
 import app.compose.modifier.Modifier;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.SlotSizing;
 import app.ui.functional.Function2;
 import app.ui.functional.Function3;

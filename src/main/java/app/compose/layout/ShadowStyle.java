@@ -1,10 +1,10 @@
 package app.compose.layout;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 import indication.IndicationFactory;
 import interaction.InteractionSource;
 import node.DelegatableNode;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public final class ShadowStyle implements IndicationFactory {
     public final boolean clip;

@@ -3,9 +3,9 @@ package app.compose.layout;
 import app.compose.lambda.ComposableLambda;
 import app.compose.lazy.LazyLayoutItem;
 import app.compose.modifier.Modifier;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.functional.Function2;
 
 /**

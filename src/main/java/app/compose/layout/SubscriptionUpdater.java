@@ -1,7 +1,7 @@
 package app.compose.layout;
 
 import async.Callback;
-import core.Unit;
+import kotlin.Unit;
 import app.progress.flow.ChangeListener;
 import interaction.ClickEvent;
 import interaction.DialogEvent;

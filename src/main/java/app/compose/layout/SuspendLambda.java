@@ -4,7 +4,7 @@ import app.ui.functional.Function3;
 import coroutines.Callback;
 import flows.ValueCollector;
 import intrinsics.SwipeState;
-import lang.Unit;
+import kotlin.Unit;
 import results.BundleUtils;
 import scopes.TaskScope;
 import suspend.SuspendLambdaBase;

@@ -1,10 +1,10 @@
 package app.compose.layout;
 
 import app.compose.interaction.InteractionStream;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.RuntimeHelpers;
-import app.compose.ui.Modifier;
-import app.lang.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import app.ui.functional.Function2;
 
 /**

@@ -18,7 +18,7 @@ public final class SwitchContent implements Function3 {
             Object object, Object object2, Object object3) {
 
         ItemScope scope = (ItemScope) object;
-        runtime.Composer composer = (runtime.Composer) object2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
         int changed = ((Number) object3).intValue();
 
         // Only bits 1 to 3 of the caller's changed flags pass through (changed & 0xe), and the

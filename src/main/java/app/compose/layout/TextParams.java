@@ -12,7 +12,7 @@ public final class TextParams implements Function2 {
 
     public final String text;
 
-    public final ui.Modifier style;
+    public final androidx.compose.ui.Modifier style;
     public final decor.TextDecoration textDecoration;
     public final fonts.TextStyle fontFamily;
     public final fonts.FontWeight fontWeight;
@@ -26,7 +26,7 @@ public final class TextParams implements Function2 {
 
     public final boolean singleLine;
 
-    public TextParams(String text, ui.Modifier style, long fontSize, long letterSpacing,
+    public TextParams(String text, androidx.compose.ui.Modifier style, long fontSize, long letterSpacing,
                       fonts.TextStyle fontFamily, fonts.FontWeight fontWeight, long lineHeight,
                       decor.TextDecoration textDecoration, long baseline,
                       int maxLines, boolean singleLine, int minLines, int overflow, Color2 alignment,
@@ -56,7 +56,7 @@ public final class TextParams implements Function2 {
     public Object invoke(Object object, Object object2) {
         // The second argument is cast to Integer only so that null or another type fails here; its
         // value is not used.
-        runtime.Composer composer = (runtime.Composer) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
 
         // The fields named cursorIndex, selectionStart and selectionEnd fill the three trailing

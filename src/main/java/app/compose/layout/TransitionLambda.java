@@ -1,9 +1,9 @@
 package app.compose.layout;
 
 import app.compose.lazy.LazyLayoutItem;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.transition.TransitionHost;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.functional.Function3;
 
 public final class TransitionLambda implements Function3 {

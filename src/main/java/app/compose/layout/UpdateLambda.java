@@ -1,11 +1,11 @@
 package app.compose.layout;
 
-import core.Unit;
+import kotlin.Unit;
 import app.ui.functional.Function2;
 import painting.MeasureCallback;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import vector.Content;
 
 /**

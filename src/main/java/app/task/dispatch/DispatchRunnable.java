@@ -27,7 +27,7 @@ import com.google.android.gms.internal.ads.u40e7;
 import com.google.android.gms.internal.play_billing.u267_2;
 import com.google.android.gms.internal.play_billing.u3e9b_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Set;

@@ -76,7 +76,7 @@ import app.kotlin.ValueRef;
 
 import app.clock2.FlingAnimationSource;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collect.ReadTokenMap;
 import app.collect.WatchSet;
@@ -92,7 +92,7 @@ import app.text.UrlLink;
 
 import app.draw.CanvasDrawer;
 import app.draw.DrawParameters;
-import app.draw.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.draw.FillStyle;
 import app.draw.PaintStyle;
 import app.draw.StrokeStyle;

@@ -3,10 +3,10 @@ package app.ui.lanmezo;
 import app.clock.ui.FlipCardKt;
 import app.tomato.FontStyle;
 import app.ui.functional.Function2;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lambda that calls either the split-flap label or the font text

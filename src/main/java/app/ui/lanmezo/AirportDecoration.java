@@ -2,7 +2,7 @@ package app.ui.lanmezo;
 
 import androidx.lifecycle.u4110_2;
 import icons.Icon;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AirportDecoration {
     public final Icon icon;

@@ -3,9 +3,9 @@ package app.ui.lanmezo;
 import app.clock.ui2.TimerScreensKt;
 import app.ui.functional.Function2;
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import graphics.AlignmentValue;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**

@@ -1,11 +1,11 @@
 package app.ui.lanmezo;
 
 import app.ui.functional.Function2;
-import core.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import theme.Theme;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to IconCaptionRow with captured arguments, invoked later with a composer.

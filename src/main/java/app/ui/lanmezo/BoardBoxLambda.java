@@ -1,9 +1,9 @@
 package app.ui.lanmezo;
 
 import collections.ArraysUtil;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.functional.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import app.ui.BoxAlignment;
 import app.ui.PaddingState;
@@ -15,7 +15,7 @@ import modifier.Alignment2;
 import paint.GradientShape;
 import paint.PackedOffset;
 import paint.Shape;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.EmptyMarkerType;
 import app.graphics.ModifierChain;

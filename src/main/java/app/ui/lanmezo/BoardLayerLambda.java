@@ -2,10 +2,10 @@ package app.ui.lanmezo;
 
 import app.ui.functional.Function2;
 import java.util.List;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Wraps a call to [LanmeZoBoard] so it can be

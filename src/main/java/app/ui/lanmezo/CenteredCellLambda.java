@@ -1,10 +1,10 @@
 package app.ui.lanmezo;
 
 import app.util2.ResourceUtils;
-import core.Unit;
+import kotlin.Unit;
 import draw.DrawScope;
 import app.ui.functional.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CenteredCellLambda implements Function1 {
    public final float cellHeight;

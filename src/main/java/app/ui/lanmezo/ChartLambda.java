@@ -3,10 +3,10 @@ package app.ui.lanmezo;
 import java.util.List;
 
 import app.ui.functional.Function2;
-import base.Unit;
+import kotlin.Unit;
 import lang.DimensHolder;
 import lang.FloatHolder;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ContentBuilder;
 import theme.ColorPalette;
 

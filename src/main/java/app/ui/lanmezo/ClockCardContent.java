@@ -2,11 +2,11 @@ package app.ui.lanmezo;
 
 import app.ui.functional.Function2;
 import app.ui.functional.Supplier;
-import core.Unit;
+import kotlin.Unit;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import style.FlapStyle;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ClockCardContent implements Function2 {
     public final String f$0;

@@ -1,9 +1,9 @@
 package app.ui.lanmezo;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import ui.Modifier;
-import base.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import palette.ColorValue;
 
 import app.ui.functional.Function2;

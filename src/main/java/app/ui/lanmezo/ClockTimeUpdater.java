@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import lang.Unit;
+import kotlin.Unit;
 import results.BundleUtils;
 import runtime.ContentBuilder;
 

@@ -5,11 +5,11 @@ import app.clock.WidgetsKt;
 import app.valvarex.ClockViewModel;
 import app.ui.compose.ComposeHelpers;
 import app.ui.functional.Function2;
-import base.Unit;
+import kotlin.Unit;
 import process.ProcessNameCache;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ContentBuilder;
-import runtime.State;
+import androidx.compose.runtime.State;
 import theme.ColorPalette;
 
 /**

@@ -1,9 +1,9 @@
 package app.ui.lanmezo;
 
 import app.ui.functional.Function2;
-import base.Unit;
+import kotlin.Unit;
 import continuation.Callback;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendLambdaBase;
 import result.BundleUtils;
 import runtime.ContentBuilder;

@@ -2,9 +2,9 @@ package app.ui.lanmezo;
 
 import app.ui.functional.Function1;
 import app.util2.ResourceUtils;
-import base.Unit;
+import kotlin.Unit;
 import color.Colors;
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import lang.Intrinsics;
 import theme.ColorPalette;
 

@@ -1,9 +1,9 @@
 package app.ui.lanmezo;
 
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.functional.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import theme.Color;
 

@@ -1,8 +1,8 @@
 package app.ui.lanmezo;
 
 import app.ui.functional.Function2;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /** Wrapper lambda for FlagToggle composable */

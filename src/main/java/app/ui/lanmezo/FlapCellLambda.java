@@ -1,8 +1,8 @@
 package app.ui.lanmezo;
 
-import core.Unit;
+import kotlin.Unit;
 import app.ui.functional.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**

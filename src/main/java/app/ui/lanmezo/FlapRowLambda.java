@@ -1,9 +1,9 @@
 package app.ui.lanmezo;
 
-import core.Unit;
+import kotlin.Unit;
 import app.ui.functional.Function2;
 import modifier.Modifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import theme.Color;
 

@@ -1,9 +1,9 @@
 package app.ui.lanmezo;
 
-import core.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Adapts TravelIconsKt.IconWithCaption to a two-argument composable callback by capturing its

@@ -1,10 +1,10 @@
 package app.ui.lanmezo;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 import support.Intrinsics;
-import base.Unit;
-import drawing.DrawScope;
-import graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import graphics.SizeValue;
 import app.util2.ResourceUtils;
 

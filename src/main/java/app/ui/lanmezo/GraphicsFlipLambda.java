@@ -1,9 +1,9 @@
 package app.ui.lanmezo;
 
 import animation.FlipAnimator;
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import support.Intrinsics;
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.functional.Function1;
 

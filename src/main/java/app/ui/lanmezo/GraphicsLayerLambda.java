@@ -2,10 +2,10 @@ package app.ui.lanmezo;
 
 import app.ui.functional.Function1;
 import app.util2.ResourceUtils;
-import drawing.DrawScope;
-import graphics.GraphicsLayerScope;
-import internal.Intrinsics;
-import lang.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lambda that either configures a graphics layer or draws a flap line,

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Map;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.Measurement;
 import app.compose.layout.TextComposables;
 import app.tomato.FontStyle;
@@ -30,22 +30,22 @@ import node.ScaffoldKeys;
 import node.UpdateNode;
 import nodes.NodeApplier;
 import palette.ColorValue;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.EmptyMarker;
 import runtime.LocalMap;
 import app.valvarex.SettingOptions;
 import support.Intrinsics;
 import text.FontFamily;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import typefaces.ProcessNameCache;
 import ui.Alignment;
 import ui.Alignments;
 import ui.BaseModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import app.util2.ResourceUtils;
 
 /**

@@ -1,11 +1,11 @@
 package app.ui.lanmezo;
 
 import app.ui.functional.Function2;
-import core.Unit;
+import kotlin.Unit;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import style.FlapStyle;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of drawDigits so invoke can call it again with the same values.

@@ -2,8 +2,8 @@ package app.ui.lanmezo;
 
 import app.ui.functional.Function2;
 import app.ui.functional.Supplier;
-import core.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import style.FlapColors;
 

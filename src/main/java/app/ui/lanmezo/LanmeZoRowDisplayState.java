@@ -1,6 +1,6 @@
 package app.ui.lanmezo;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row in the split-flap board.

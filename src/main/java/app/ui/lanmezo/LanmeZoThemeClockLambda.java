@@ -2,11 +2,11 @@ package app.ui.lanmezo;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.Lists;
 import app.ui.functional.Function2;
 import palette.ColorValue;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ContentBuilder;
 import support.Dp;
 import support.Intrinsics;

@@ -1,11 +1,11 @@
 package app.ui.lanmezo;
 
 import app.util2.ResourceUtils;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import draw.DrawScope;
 import app.ui.functional.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import metrics.Density;
 import metrics.PlaceableMath;
 import paint.ShapeBuilder;

@@ -3,8 +3,8 @@ package app.ui.lanmezo;
 import java.util.List;
 
 import app.ui.functional.Function2;
-import base.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import theme.ColorPalette;
 

@@ -28,7 +28,7 @@ import app.ui.functional.Supplier;
 import app.util2.ResourceUtils;
 import app.view.tags.ThemeLocals;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import collections.Measurement;
 import composed.ModifierHelpers;
 import font.FontFamily;
@@ -44,13 +44,13 @@ import node.ScaffoldKeys;
 import node.SlotFn;
 import node.SlotSetter;
 import process.ProcessNameCache;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.EmptyMarker;
 import runtime.LocalMap;
 import theme.ColorPalette;
 import theme.Style;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One Function2 serves two composable bodies, picked by selector. The constructor sets it to 0 for

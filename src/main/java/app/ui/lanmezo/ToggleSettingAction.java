@@ -2,11 +2,11 @@ package app.ui.lanmezo;
 
 import android.content.Context;
 import com.mad.zenflipclock.compose.MainComposeActivity;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.functional.Supplier;
 import app.valvarex.compose.ValvaRexUi;
 import runtime.ContentBuilder;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Flips the stats toggle and persists it. classId 0 saves under the stats key, and other ids under

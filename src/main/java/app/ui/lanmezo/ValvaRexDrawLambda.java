@@ -10,9 +10,9 @@ import java.util.List;
 
 import app.ui.functional.Function1;
 import brushes.Gradients;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArraysUtil;
-import core.Unit;
+import kotlin.Unit;
 import drawing.CanvasScope;
 import drawing.DrawDefaults;
 import drawing.StrokeStyle;

@@ -3,11 +3,11 @@ package app.ui.lanmezo;
 import app.clock.ui2.LanguageComposablesKt;
 import app.ui.functional.Function2;
 import app.ui.functional.Supplier;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import text.TextStyle;
-import ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lambda that calls either the split-flap header or a language item

@@ -1,7 +1,7 @@
 package app.ui.lanmezo;
 
 import androidx.lifecycle.u4110_2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorldClockCardData {
     public final boolean isAm;

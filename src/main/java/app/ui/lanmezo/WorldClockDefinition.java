@@ -1,7 +1,7 @@
 package app.ui.lanmezo;
 
 import app.util2.ResourceUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** City clock card metadata used by the split-flap panel. */
 public final class WorldClockDefinition {

@@ -5,12 +5,12 @@ import android.content.Context;
 import com.mad.zenflipclock.compose.MainComposeActivity;
 
 import app.ui.functional.Function2;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import lambdas.SuspendLambdaBase;
 import results.BundleUtils;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import scopes.CoroutineScope;
 
 /**

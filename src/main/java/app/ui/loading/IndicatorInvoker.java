@@ -1,10 +1,10 @@
 package app.ui.loading;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 
 import app.functions.ComposeFunction2;

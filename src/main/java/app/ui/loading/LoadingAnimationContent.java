@@ -1,10 +1,10 @@
 package app.ui.loading;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.ui.Alignment;
 import app.ui.AlignmentSpec;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 
 import app.layout.BoxScope;
@@ -17,7 +17,7 @@ import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeSetter;
 
-import app.flow.suspend.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import app.flow.suspend.Composer2;
 

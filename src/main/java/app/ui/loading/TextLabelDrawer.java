@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.drawing.DrawScope;
 import app.functions.Function1;
 import app.geometry.ComposeScopeHolder;

@@ -8,7 +8,7 @@ import com.bumptech.glide.u3593_2;
 import org.xmlpull.v1.XmlPullParser;
 
 import format.Strings;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xml.XmlUtils;
 
 /**

@@ -32,7 +32,7 @@ import com.mad.zenflipclock.utils.Tick;
 import com.mad.zenflipclock.utils.ToastUtils;
 import com.mad.zenflipclock.utils.Utils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Map;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.clock.ClockHelpers;
 import app.popup.PopupManager;

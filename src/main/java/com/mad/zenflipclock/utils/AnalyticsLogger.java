@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.mad.zenflipclock.ZApp;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collection.OpenHashMap;
 
@@ -26,7 +26,7 @@ import context.Node;
 import context.Value;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import fonts.FontWeights;
 
@@ -54,11 +54,11 @@ import material.AppImages;
 import material.Layouts;
 import app.compose.layout.TextComposables;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.ModifierMaterializer;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.NavBackStackEntryState;
 import navigation.Navigator;
 import navigation.Saved;
@@ -74,7 +74,7 @@ import node.UiNode;
 
 import app.net.tls.ActivityHolder;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composers;
 import runtime.EmptySlot;
 import runtime.LocalMap;
@@ -95,12 +95,12 @@ import app.clock.ui2.SettingsScreens;
 
 import app.clock.ui.ComposeSingletons;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.Alignment;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import util.ArrayDeque2;
 import util.ArraysUtil;

@@ -13,7 +13,7 @@ import dialog.LaunchDialog;
 import app.valvarex.ClockViewModel;
 import app.valvarex.DelayedFlagToggle;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * index picks the action. 0 logs the pro click and then runs DelayedFlagToggle. Any other value

@@ -16,7 +16,7 @@ import app.mirevel.AppController
 import core.UnitValue
 import counters.ArrayHolder
 import counters.StateCounter
-import app.dispatch2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.dispatch2.ResultHelpers
 import deferred.DeferredValue
 import errors.BoundsSource
@@ -45,7 +45,7 @@ import app.animation.SuspendBlock
 import segments.PathSegment
 import segments.SegmentPath
 import state.ComputedState
-import app.flow.suspend.MutableState
+import androidx.compose.runtime.MutableState
 import store.StoreEntry
 import store.StoreItem
 import store.StoreListener

@@ -26,7 +26,7 @@ import com.revenuecat.purchases.PurchasesOrchestrator;
 import com.revenuecat.purchases.common.networking.Endpoint;
 import com.revenuecat.purchases.common.networking.HTTPResult;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.net.URL;
 import java.util.ArrayDeque;

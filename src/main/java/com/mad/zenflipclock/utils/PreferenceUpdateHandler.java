@@ -13,12 +13,12 @@ import app.clock4.SettingsViewModel;
 import app.clock4.StringSetCoroutine;
 import app.clock4.TimerStateCoroutine;
 import app.clock4.TomatoToggleCoroutine;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch2.ResultHelpers;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects one settings action. obj must have the type that case casts to, or a

@@ -1,10 +1,10 @@
 package com.mad.zenflipclock.utils;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.CoroutineUtils;
-import app.core.Unit;
-import app.coroutine.SuspendLambda;
-import app.dispatch2.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.parse.JsonDecoder;
 
 import functions.ComposeFunction2;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.u4110_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collection;
 import java.util.List;

@@ -23,7 +23,7 @@ import app.compat.CompatHelper;
 
 import app.valvarex.SettingOptions;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Map;
 
