@@ -18,6 +18,8 @@ import app.ads.ReviewLauncher;
 
 public class ZApp extends Application {
     public static ZApp instance;
+    public static ZApp app;
+    public static ZApp INSTANCE;
     public final ReviewLauncher container = new ReviewLauncher();
 
     public ZApp() {
@@ -27,6 +29,8 @@ public class ZApp extends Application {
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         instance = this;
+        app = this;
+        INSTANCE = this;
     }
 
     @Override

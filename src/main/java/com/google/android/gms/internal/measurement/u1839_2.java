@@ -1,0 +1,48 @@
+package com.google.android.gms.internal.measurement;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.mad.zenflipclock.ZApp;
+
+/**
+ * R8-merged holder of app helpers. Its preference members read and write the prefs file
+ * "flip_clock": Ṁ(key, def) and 㺛(ctx, key, def) read, 㜪(ctx, key, v) and 㘝(key, v) write.
+ * The default's (or value's) type picks the getter (or setter).
+ */
+public final class u1839_2 {
+    private u1839_2() {
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        return (context != null ? context : ZApp.instance).getSharedPreferences("flip_clock", Context.MODE_PRIVATE);
+    }
+
+    public static Object Ṁ(String key, Object defaultValue) {
+        return 㺛(null, key, defaultValue);
+    }
+
+    public static Object 㺛(Context context, String key, Object defaultValue) {
+        SharedPreferences p = prefs(context);
+        if (defaultValue instanceof Boolean) return p.getBoolean(key, (Boolean) defaultValue);
+        if (defaultValue instanceof String) return p.getString(key, (String) defaultValue);
+        if (defaultValue instanceof Float) return p.getFloat(key, (Float) defaultValue);
+        if (defaultValue instanceof Long) return p.getLong(key, (Long) defaultValue);
+        if (defaultValue instanceof Integer) return p.getInt(key, (Integer) defaultValue);
+        return null;
+    }
+
+    public static void 㘝(String key, Object value) {
+        㜪(null, key, value);
+    }
+
+    public static void 㜪(Context context, String key, Object value) {
+        SharedPreferences.Editor editor = prefs(context).edit();
+        if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
+        else if (value instanceof String) editor.putString(key, (String) value);
+        else if (value instanceof Integer) editor.putInt(key, (Integer) value);
+        else if (value instanceof Float) editor.putFloat(key, (Float) value);
+        else if (value instanceof Long) editor.putLong(key, (Long) value);
+        editor.apply();
+    }
+}
