@@ -3,8 +3,8 @@ package app.popup;
 import android.animation.Animator;
 import android.view.View;
 
-import app.callbacks.PopupCallbacks;
-import app.functions.ViewCallback;
+import dispatch.Dispatcher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 expects owner to be a PopupController; any other mode expects a PopupLayoutState. A
@@ -45,11 +45,11 @@ public final class PopupAnimationListener implements Animator.AnimatorListener {
                 break;
             default:
                 ((PopupLayoutState) owner).params.showing = false;
-                PopupCallbacks callbacks = ((PopupLayoutState) owner).params.callbacks;
+                Dispatcher callbacks = ((PopupLayoutState) owner).params.callbacks;
                 // The callbacks object and its holder's callback may each be null; either case
                 // skips the notification.
                 if (callbacks != null) {
-                    ViewCallback listener = (ViewCallback) callbacks.getHolder().callback;
+                    Function1 listener = (Function1) callbacks.getHolder().ᴻ;
                     if (listener != null) {
                         listener.invoke(view);
                     }
@@ -64,9 +64,9 @@ public final class PopupAnimationListener implements Animator.AnimatorListener {
         // clears showing.
         if (mode != 0) {
             ((PopupLayoutState) owner).params.showing = false;
-            PopupCallbacks callbacks = ((PopupLayoutState) owner).params.callbacks;
+            Dispatcher callbacks = ((PopupLayoutState) owner).params.callbacks;
             if (callbacks != null) {
-                ViewCallback listener = (ViewCallback) callbacks.getHolder().callback;
+                Function1 listener = (Function1) callbacks.getHolder().ᴻ;
                 if (listener != null) {
                     listener.invoke(view);
                 }

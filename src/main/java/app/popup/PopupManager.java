@@ -5,8 +5,8 @@ import android.view.WindowManager;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.mirevel.Dispatcher;
-import app.common.Done;
+import animation.OverlayAnimator;
+import kotlin.Unit;
 import app.config.PopupTransition;
 import app.view.PopupView;
 
@@ -28,7 +28,7 @@ public abstract class PopupManager {
      * Returns null when no popup is registered under the name, otherwise Done.INSTANCE whether or
      * not anything changed.
      */
-    public static Done setPopupVisible(String uniqueName, boolean visible) {
+    public static Unit setPopupVisible(String uniqueName, boolean visible) {
         PopupController controller = getPopup(uniqueName);
         if (controller != null) {
             if (!visible) {
@@ -47,9 +47,9 @@ public abstract class PopupManager {
                     Animator dismiss = null;
                     // Without an enter animation there is no exit animation, and the popup is
                     // hidden at once.
-                    if (transition.enterAnimation != null) {
+                    if (transition.animator != null) {
                         dismiss =
-                                Dispatcher.createSnapAnimator(view, params, windowManager, transition.animationListener, true);
+                                OverlayAnimator.createSnapAnimator(view, params, windowManager, transition.sideMode, true);
                     }
                     if (dismiss == null) {
                         controller.setVisible(false);
@@ -64,7 +64,7 @@ public abstract class PopupManager {
             } else {
                 controller.setVisible(true);
             }
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         return null;
     }

@@ -14,17 +14,17 @@ import dispatch.Dispatcher;
 import lifecycle.BannerActions;
 import loader.HostTask;
 import loader.LayoutBounds;
-import app.loader.OwnerLayoutHost;
-import ops.OpList;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.collection.MutableObjectList;
 import overlay.OverlayBuilder;
-import overlayconfig.PopupTransition;
+import app.config.PopupTransition;
 import overlaymode.OverlayShowMode;
 import overlaymode.OverlaySide;
-import overlays.OverlayManager;
-import text.StringUtils;
-import timer.TimerState;
-import tomato.TomatoTimer;
-import tuples.GradientStop;
+import app.popup.PopupManager;
+import kotlin.text.StringsKt;
+import app.clock.ClockHelpers;
+import app.clock3.TomatoPrefs;
+import kotlin.Pair;
 
 import java.lang.ref.Reference;
 import java.util.List;
@@ -52,21 +52,21 @@ public final class MaintenanceTask implements Runnable {
         // nothing changes. Otherwise the ball is shown if the timer state is non-zero and
         // dismissed if it is zero.
         if (type == 0) {
-            if (TimerState.count <= 0) {
-                TomatoTimer.stop();
+            if (ClockHelpers.pendingFrames <= 0) {
+                TomatoPrefs.clearSaved();
             } else {
-                if (TimerState.mode != 0) {
+                if (ClockHelpers.traceSectionDepth != 0) {
                     return;
                 }
                 Boolean defaultValue = Boolean.FALSE;
                 if (!(Boolean) u1839_2.Ṁ("tomato_background", defaultValue)) {
                     return;
                 }
-                if ((Boolean) u1839_2.Ṁ("tomato_background", defaultValue) && TomatoTimer.current.state != 0) {
+                if ((Boolean) u1839_2.Ṁ("tomato_background", defaultValue) && TomatoPrefs.defaultConfig.currentStatus != 0) {
                     // "float_location" holds "x,y", so the default "100,200" gives x = 100 and y =
                     // 200. A value without a comma or with non-digits throws here, and nothing in
                     // this method catches it.
-                    List location = StringUtils.split((String) u1839_2.Ṁ("float_location", "100,200"), new String[]{","});
+                    List location = StringsKt.split((String) u1839_2.Ṁ("float_location", "100,200"), new String[]{","}, false, 0);
                     int x = Integer.parseInt((String) location.get(0));
                     int y = Integer.parseInt((String) location.get(1));
                     Context applicationContext = ZApp.instance.getApplicationContext();
@@ -89,9 +89,9 @@ public final class MaintenanceTask implements Runnable {
                     // Must equal the tag passed to dismiss below, or the ball cannot be removed.
                     config.tag = "FOCUS_BALL";
                     config.draggable = true;
-                    config.location = new GradientStop(x, y);
+                    config.location = new Pair(x, y);
                     builder.setGravity(8388629, 200);
-                    config.layoutGravity = 8388613;
+                    config.gravity = 8388613;
                     config.hasInput = false;
                     config.animator = new OverlayAnimator(6);
                     Dispatcher callbacks = new Dispatcher(0);
@@ -106,7 +106,7 @@ public final class MaintenanceTask implements Runnable {
             }
             // Dismissing is attempted even when no ball is shown; any failure is only printed.
             try {
-                OverlayManager.dismiss("FOCUS_BALL", false);
+                PopupManager.setPopupVisible("FOCUS_BALL", false);
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -114,26 +114,26 @@ public final class MaintenanceTask implements Runnable {
             }
         }
         if (type == 1) {
-            OpList hosts = OwnerLayoutHost.hosts;
+            MutableObjectList hosts = LayoutBounds.hosts;
             // Holding the lock keeps items and size consistent with other code that locks hosts
             // while they are read.
             synchronized (hosts) {
                 int sdkInt = Build.VERSION.SDK_INT;
-                Object[] items = hosts.items;
-                int size = hosts.size;
+                Object[] items = hosts.content;
+                int size = hosts._size;
                 // From API 30 every host gets a type-3 task. Below it the flag is set again, and a
                 // type-2 task is posted only when the value changed, for example from false to
                 // true.
                 if (sdkInt >= 30) {
                     for (int index = 0; index < size; index++) {
-                        OwnerLayoutHost host = (OwnerLayoutHost) items[index];
+                        AndroidComposeView host = (AndroidComposeView) items[index];
                         host.post(new HostTask(host, 3));
                     }
                 } else {
                     for (int index = 0; index < size; index++) {
-                        OwnerLayoutHost host = (OwnerLayoutHost) items[index];
+                        AndroidComposeView host = (AndroidComposeView) items[index];
                         boolean showLayoutBounds = host.getShowLayoutBounds();
-                        Class propertiesClass = OwnerLayoutHost.propertiesClass;
+                        Class propertiesClass = LayoutBounds.propertiesClass;
                         host.setShowLayoutBounds(LayoutBounds.isEnabled());
                         if (showLayoutBounds != host.getShowLayoutBounds()) {
                             host.post(new HostTask(host, 2));

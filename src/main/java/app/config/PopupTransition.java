@@ -1,0 +1,34 @@
+package app.config;
+
+import dispatch.Dispatcher;
+import animation.OverlayAnimator;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import overlaymode.OverlayShowMode;
+import overlaymode.OverlaySide;
+
+/**
+ * Floating-window library: the settings of one floating window, filled in by OverlayBuilder and
+ * read by PopupController while the window lives.
+ */
+public final class PopupTransition {
+    public int layoutId;
+    // Called with the inflated content once the window has its first layout.
+    public Function1 viewInitializer;
+    public String tag;
+    public boolean draggable = true;
+    public boolean hasInput;
+    // True while an enter, exit or side animation runs.
+    public boolean showing;
+    public OverlaySide sideMode = OverlaySide.DEFAULT;
+    public OverlayShowMode showMode = OverlayShowMode.CURRENT_ACTIVITY;
+    // Gravity used when the window's size changes after it is shown.
+    public int gravity = 8388659;
+    // Gravity and offset used for the first placement when no location is given.
+    public int showGravity;
+    public Pair offset = new Pair(0, 0);
+    public Pair location = new Pair(0, 0);
+    // Enter and exit animator; null shows and hides the window at once.
+    public OverlayAnimator animator;
+    public Dispatcher callbacks;
+}
