@@ -1,15 +1,15 @@
 package app.cache;
 
 import java.util.ArrayList;
-import sqlite.SqliteStatement;
-import sqlite.StateValue;
-import u1354.u289_2;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 and the default mode count overlaps, mode 1 lists start times, mode 2 lists distinct day
  * indexes.
  */
-public final class CountQuery implements u289_2 {
+public final class CountQuery implements Function1 {
     public final int queryMode;
     public final long rangeStart;
     public final long rangeEnd;
@@ -33,7 +33,7 @@ public final class CountQuery implements u289_2 {
                     {
                         // Unlike the default mode, this count does not require endTime >
                         // startTime.
-                        SqliteStatement statement = ((StateValue) connection).compileStatement("SELECT COUNT(*) FROM time_records WHERE type = ? AND action = ? AND startTime < ? AND endTime > ?");
+                        SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT COUNT(*) FROM time_records WHERE type = ? AND action = ? AND startTime < ? AND endTime > ?");
                         try {
                             statement.bindLong(1, 0L);
                             statement.bindLong(2, 4L);
@@ -51,7 +51,7 @@ public final class CountQuery implements u289_2 {
                 case 1:
                     {
                         // Half-open window: a start equal to rangeEnd is excluded.
-                        SqliteStatement statement = ((StateValue) connection).compileStatement("SELECT startTime FROM time_records WHERE type = ? AND action = ? AND startTime >= ? AND startTime < ?");
+                        SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT startTime FROM time_records WHERE type = ? AND action = ? AND startTime >= ? AND startTime < ?");
                         try {
                             statement.bindLong(1, 0L);
                             statement.bindLong(2, 4L);
@@ -72,7 +72,7 @@ public final class CountQuery implements u289_2 {
                         // Across every type and action, division by 86400000, the milliseconds in
                         // a day, gives whole-day indexes, e.g. 172800000 maps to 2; same-day rows
                         // collapse.
-                        SqliteStatement statement = ((StateValue) connection).compileStatement("SELECT DISTINCT (startTime / ?) FROM time_records WHERE startTime >= ? AND startTime < ?");
+                        SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT DISTINCT (startTime / ?) FROM time_records WHERE startTime >= ? AND startTime < ?");
                         try {
                             statement.bindLong(1, 86400000L);
                             statement.bindLong(2, rangeStart);
@@ -89,7 +89,7 @@ public final class CountQuery implements u289_2 {
 
                 default:
                     {
-                        SqliteStatement statement = ((StateValue) connection).compileStatement("SELECT COUNT(*) FROM time_records WHERE type = ? AND action = ? AND endTime > startTime AND startTime < ? AND endTime > ?");
+                        SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT COUNT(*) FROM time_records WHERE type = ? AND action = ? AND endTime > startTime AND startTime < ? AND endTime > ?");
                         try {
                             statement.bindLong(1, 0L);
                             statement.bindLong(2, 1L);

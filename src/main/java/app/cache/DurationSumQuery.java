@@ -1,14 +1,14 @@
 package app.cache;
 
-import app.sqlite.Database;
-import app.sqlite.Statement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import u1354.u289_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sums the durations of records with one type and action, returned as a long.
  */
-public final class DurationSumQuery implements u289_2 {
+public final class DurationSumQuery implements Function1 {
     public final int type;
 
     public final int action;
@@ -23,19 +23,19 @@ public final class DurationSumQuery implements u289_2 {
         try {
             int type = this.type;
             int action = this.action;
-            Database db = (Database) databaseObj;
+            SQLiteConnection db = (SQLiteConnection) databaseObj;
             // COALESCE turns an empty match into 0 instead of NULL; endTime > startTime leaves out
             // zero or negative spans.
             String sql = "SELECT COALESCE(SUM(endTime - startTime), 0) FROM time_records WHERE type = ? AND action = ? AND endTime > startTime";
-            Statement statement = db.prepareStatement(sql);
+            SQLiteStatement statement = db.prepare(sql);
             long result;
             try {
                 long value;
                 // Bind indices start at 1 while getLong reads column 0.
-                statement.bind(1, (long) type);
-                statement.bind(2, action);
+                statement.bindLong(1, (long) type);
+                statement.bindLong(2, action);
                 // If no row comes back, the result is also 0.
-                if (statement.hasRow()) {
+                if (statement.step()) {
                     value = statement.getLong(0);
                 } else {
                     value = 0;

@@ -1,11 +1,11 @@
 package app.cache;
 
 import java.util.ArrayList;
-import sqlite.SqliteStatement;
-import sqlite.StateValue;
-import u1354.u289_2;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
 
-public final class RangeQuery implements u289_2 {
+public final class RangeQuery implements Function1 {
     public final int queryMode;
     public final int recordType;
     public final int recordAction;
@@ -31,11 +31,11 @@ public final class RangeQuery implements u289_2 {
             switch (queryMode) {
                 case 0:
                     {
-                        StateValue connection2 = (StateValue) connection;
+                        SQLiteConnection connection2 = (SQLiteConnection) connection;
                         // Whole durations of overlapping records are summed, not clipped: a record
                         // 900 to 1100 against window 1000 to 2000 adds 200.
-                        SqliteStatement statement
-                                = connection2.compileStatement("SELECT COALESCE(SUM(endTime - startTime), 0) FROM time_records WHERE type = ? AND action = ? AND endTime > startTime AND startTime < ? AND endTime > ?");
+                        SQLiteStatement statement
+                                = connection2.prepare("SELECT COALESCE(SUM(endTime - startTime), 0) FROM time_records WHERE type = ? AND action = ? AND endTime > startTime AND startTime < ? AND endTime > ?");
                         long typeValue = (long) recordType;
                         long sum;
                         try {
@@ -60,7 +60,7 @@ public final class RangeQuery implements u289_2 {
                     {
                         // Only records starting in [rangeStart, rangeEnd) with positive duration;
                         // without ORDER BY, list order is unspecified.
-                        SqliteStatement statement = ((StateValue) connection).compileStatement("SELECT startTime, endTime FROM time_records WHERE type = ? AND action = ? AND endTime > startTime AND startTime >= ? AND startTime < ?");
+                        SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT startTime, endTime FROM time_records WHERE type = ? AND action = ? AND endTime > startTime AND startTime >= ? AND startTime < ?");
                         long typeValue = (long) recordType;
                         try {
                             statement.bindLong(1, typeValue);

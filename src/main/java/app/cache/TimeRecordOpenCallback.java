@@ -1,81 +1,79 @@
 package app.cache;
 
-import app.sort.RankedItem;
-import app.sort.TableSchema;
-import com.google.android.gms.internal.measurement.u3a39_2;
+import androidx.room.util.TableInfo;
 import com.mad.zenflipclock.room.AppDatabase_Impl;
-import dbutil.CollectorImpl;
-import gms.client.ServiceLookupInfo;
-import sqlite.StateValue;
-import app.util2.u1d3b_2;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-public final class TimeRecordOpenCallback extends u1d3b_2 {
+public final class TimeRecordOpenCallback extends RoomOpenDelegate {
     public final AppDatabase_Impl database;
 
     public TimeRecordOpenCallback(AppDatabase_Impl database) {
         // The first hash must stay identical to the identity_hash written in createAllTables.
-        super("5f96319524ac8227b10e6a6a09e6243d", 1, "0a302798adda5f07cfc9cdcb34f98a9a");
+        super(1, "5f96319524ac8227b10e6a6a09e6243d", "0a302798adda5f07cfc9cdcb34f98a9a");
         this.database = database;
     }
 
 
     @Override
-    public final void dropAllTables(StateValue connection) {
-        CollectorImpl.execSql(connection, "DROP TABLE IF EXISTS `time_records`");
+    public final void dropAllTables(SQLiteConnection connection) {
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `time_records`");
     }
 
     @Override
-    public final void createAllTables(StateValue connection) {
+    public final void createAllTables(SQLiteConnection connection) {
         // Column names, types and NOT NULL flags here must match onValidateSchema, or validation
         // reports a mismatch.
-        CollectorImpl.execSql(connection, "CREATE TABLE IF NOT EXISTS `time_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` INTEGER NOT NULL, `action` INTEGER NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL)");
-        CollectorImpl.execSql(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `time_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` INTEGER NOT NULL, `action` INTEGER NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on the fixed id 42 keeps exactly one identity row however often tables
         // are created.
-        CollectorImpl.execSql(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5f96319524ac8227b10e6a6a09e6243d')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5f96319524ac8227b10e6a6a09e6243d')");
     }
 
     @Override
-    public final void onPreMigrate(StateValue connection) {
-        CollectorImpl.prepareDatabase(connection);
+    public final void onPreMigrate(SQLiteConnection connection) {
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override
-    public final void onOpen(StateValue connection) {
+    public final void onOpen(SQLiteConnection connection) {
         this.database.initInvalidationTracker(connection);
     }
 
     @Override
-    public final void onPostMigrate(StateValue connection) {
+    public final void onPostMigrate(SQLiteConnection connection) {
     }
 
     @Override
-    public final void onDestroy(StateValue connection) {
+    public final void onCreate(SQLiteConnection connection) {
     }
 
     @Override
-    public final ServiceLookupInfo onValidateSchema(StateValue connection) {
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
         LinkedHashMap columnsMap = new LinkedHashMap();
         // Only id gets 1 as the first argument, mirroring it being the sole primary key column.
-        columnsMap.put("id", new RankedItem(1, 1, "id", "INTEGER", null, true));
-        columnsMap.put("type", new RankedItem(0, 1, "type", "INTEGER", null, true));
-        columnsMap.put("action", new RankedItem(0, 1, "action", "INTEGER", null, true));
-        columnsMap.put("startTime", new RankedItem(0, 1, "startTime", "INTEGER", null, true));
-        columnsMap.put("endTime", new RankedItem(0, 1, "endTime", "INTEGER", null, true));
+        columnsMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        columnsMap.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+        columnsMap.put("action", new TableInfo.Column("action", "INTEGER", true, 0, null, 1));
+        columnsMap.put("startTime", new TableInfo.Column("startTime", "INTEGER", true, 0, null, 1));
+        columnsMap.put("endTime", new TableInfo.Column("endTime", "INTEGER", true, 0, null, 1));
         // The table declares no indices or foreign keys, so both sets stay empty.
         LinkedHashSet emptySetIndicesFks = new LinkedHashSet();
         LinkedHashSet emptySet = new LinkedHashSet();
-        TableSchema expectedInfo = new TableSchema("time_records", columnsMap, emptySetIndicesFks, emptySet);
+        TableInfo expectedInfo = new TableInfo("time_records", columnsMap, emptySetIndicesFks, emptySet);
 
-        TableSchema actualInfo = u3a39_2.ⶣ(connection, "time_records");
+        TableInfo actualInfo = TableInfo.read(connection, "time_records");
         // Any difference returns false with the expected and found layouts in the message.
         if (!expectedInfo.equals(actualInfo)) {
-            return new ServiceLookupInfo(false,
+            return new RoomOpenDelegate.ValidationResult(false,
                 "time_records(com.mad.zenflipclock.room.TimeRecord).\n Expected:\n" + expectedInfo + "\n Found:\n" + actualInfo);
         }
-        return new ServiceLookupInfo(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
     }
 }

@@ -1,7 +1,7 @@
 package app.cache;
 
 import app.dispatch2.ResultHelpers;
-import flow.BaseScrollState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class TimerStateKt {
@@ -12,11 +12,11 @@ public final class TimerStateKt {
     }
 
     public static final void incrementCounter() {
-        BaseScrollState stateFlow = UsageRepository.launchCounter;
+        MutableStateFlow stateFlow = UsageRepository.launchCounter;
         // Read and write are two separate steps, so overlapping calls can store the same
         // incremented value.
         int currentValue = ((Number) stateFlow.getValue()).intValue();
-        stateFlow.setValue(null, currentValue + 1);
+        stateFlow.setValue(currentValue + 1);
     }
 
     public static void postEvent(int i, String str, int i2) {

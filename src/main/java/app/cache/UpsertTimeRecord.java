@@ -1,14 +1,14 @@
 package app.cache;
 
-import roomutil.ComposeScopeHolder;
-import sqlite.SqliteStatement;
-import sqlite.StateValue;
-import u1354.u289_2;
-import u15b2.u1d3b_2;
-import app.util2.u2171_2;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jdk7.AutoCloseableKt;
 
 // ConflictStrategy.ABORT
-public final class UpsertTimeRecord implements u289_2 {
+public final class UpsertTimeRecord implements Function1 {
     /**
      * Operation 0 inserts and returns the new row id, or -1 when no row changed; any other value
      * updates by id.
@@ -24,10 +24,10 @@ public final class UpsertTimeRecord implements u289_2 {
     @Override
     public final Object invoke(Object connection) {
         TimeRecord record = this.record;
-        StateValue databaseConnection = (StateValue) connection;
+        SQLiteConnection databaseConnection = (SQLiteConnection) connection;
         switch (operation) {
             case 0:
-                SqliteStatement insStmt = databaseConnection.compileStatement(
+                SQLiteStatement insStmt = databaseConnection.prepare(
                     "INSERT OR ABORT INTO `time_records` (`id`,`type`,`action`,`startTime`,`endTime`) VALUES (nullif(?, 0),?,?,?,?)");
                 try {
                     insStmt.bindLong(1, record.id);
@@ -41,19 +41,19 @@ public final class UpsertTimeRecord implements u289_2 {
                         throw th;
                     } catch (Throwable th2) {
                         // Closes with the original failure attached, then rethrows it unchanged.
-                        u2171_2.closeFinally(insStmt, th);
+                        AutoCloseableKt.closeFinally(insStmt, th);
                         throw th2;
                     }
                 }
-                u2171_2.closeFinally(insStmt, null);
+                AutoCloseableKt.closeFinally(insStmt, null);
                 // Zero changed rows means nothing was inserted, reported as -1 rather than a row
                 // id.
-                if (ComposeScopeHolder.getChangedRowCount(databaseConnection) == 0) {
+                if (SQLiteConnectionUtil.getTotalChangedRows(databaseConnection) == 0) {
                     return -1L;
                 }
                 // Read on the same connection right after the insert, so last_insert_rowid refers
                 // to this row.
-                SqliteStatement lastInsRowIdStatement = databaseConnection.compileStatement("SELECT last_insert_rowid()");
+                SQLiteStatement lastInsRowIdStatement = databaseConnection.prepare("SELECT last_insert_rowid()");
                 long rowId;
                 try {
                     lastInsRowIdStatement.step();
@@ -62,16 +62,16 @@ public final class UpsertTimeRecord implements u289_2 {
                     try {
                         throw th3;
                     } catch (Throwable th4) {
-                        u2171_2.closeFinally(lastInsRowIdStatement, th3);
+                        AutoCloseableKt.closeFinally(lastInsRowIdStatement, th3);
                         throw th4;
                     }
                 }
-                u2171_2.closeFinally(lastInsRowIdStatement, null);
+                AutoCloseableKt.closeFinally(lastInsRowIdStatement, null);
                 return rowId;
             default:
                 // id is both set and matched, so the row keeps its id; an unknown id changes
                 // nothing and raises no error.
-                SqliteStatement updStmt = databaseConnection.compileStatement(
+                SQLiteStatement updStmt = databaseConnection.prepare(
                     "UPDATE OR ABORT `time_records` SET `id` = ?,`type` = ?,`action` = ?,`startTime` = ?,`endTime` = ? WHERE `id` = ?");
                 try {
                     updStmt.bindLong(1, record.id);
@@ -85,13 +85,13 @@ public final class UpsertTimeRecord implements u289_2 {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        u2171_2.closeFinally(updStmt, th);
+                        AutoCloseableKt.closeFinally(updStmt, th);
                         throw th2;
                     }
                 }
-                u2171_2.closeFinally(updStmt, null);
-                ComposeScopeHolder.getChangedRowCount(databaseConnection);
-                return u1d3b_2.INSTANCE;
+                AutoCloseableKt.closeFinally(updStmt, null);
+                SQLiteConnectionUtil.getTotalChangedRows(databaseConnection);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,8 +2,7 @@ package app.cache
 
 import app.dispatch.DispatchLambda
 import app.flow.CollectorImpl
-import app.state.BaseScrollState
-import app.state.StateFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.stats.DayCount
 import app.stats.DayEntry
 import com.mad.zenflipclock.ZApp
@@ -14,7 +13,8 @@ import java.util.Calendar
  * Entry point for all usage-statistics queries.
  */
 object UsageRepository {
-    val launchCounter: BaseScrollState = StateFactory.create(0)
+    @JvmField
+    val launchCounter: MutableStateFlow<Any> = MutableStateFlow(0)
 
     /**
      * Uses the default time zone, e.g. any time on Mar 17 becomes Mar 1 00:00:00.000 local.
@@ -145,7 +145,7 @@ object UsageRepository {
             DispatchLambda(20), dao.database, false, true
         )
         val cur = launchCounter.value as Number
-        launchCounter.setValue(null, cur.toInt() + 1)
+        launchCounter.value = cur.toInt() + 1
     }
 
     suspend fun dailyUsage(l: Long): List<DayEntry> {

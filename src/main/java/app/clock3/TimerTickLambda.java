@@ -5,20 +5,20 @@ import com.mad.zenflipclock.utils.EmptyPlaceholder;
 import com.mad.zenflipclock.utils.FlagHolder;
 import com.mad.zenflipclock.utils.IntTriple;
 
-import app.base.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.cache.TimerStateKt;
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.util.tagged.EventBus;
-import functions.Function2;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One timer tick: posts the remaining time of the current phase and moves to the next phase once
  * it reaches zero.
  */
-public final class TimerTickLambda extends SuspendLambda implements Function2 {
+public final class TimerTickLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TomatoConfig config;
 
     public TimerTickLambda(TomatoConfig config, Continuation completion) {
@@ -42,7 +42,7 @@ public final class TimerTickLambda extends SuspendLambda implements Function2 {
     //定时时间流
     @Override
     public final Object invokeSuspend(Object tick) {
-        CoroutineUtils.throwOnFailure(tick);
+        ResultKt.throwOnFailure(tick);
         TomatoConfig tomatoConfig = config;
         // The result is discarded, but toString calls getStartTimestamp, which stores now if no
         // start time is set yet.
@@ -78,7 +78,7 @@ public final class TimerTickLambda extends SuspendLambda implements Function2 {
         long minutes = (remainTime - 3600L * hours) / 60L;
         long seconds = remainTime % 60L;
         IntTriple hms = new IntTriple((int) hours, (int) minutes, (int) seconds);
-        EventBus.getInstance().post(hms);
+        EventBus.getDefault().post(hms);
 
         int currentStatus = tomatoConfig.currentStatus;
         // Status 0 resets on every tick, and reset cancels timerJob.
@@ -99,14 +99,14 @@ public final class TimerTickLambda extends SuspendLambda implements Function2 {
                         u1839_2.㘝("app_recommend_eligible", Boolean.TRUE);
                     }
                     EmptyPlaceholder event = new EmptyPlaceholder();
-                    EventBus.getInstance().post(event);
+                    EventBus.getDefault().post(event);
                     TimerStateKt.postEvent(0, "tomato", 2);
                     break;
                 case 2:
                     tomatoConfig.finishedBreakTimes++;
                     TimerStateKt.setRunning(true);
                     FlagHolder shortBreakDone = new FlagHolder(false);
-                    EventBus.getInstance().post(shortBreakDone);
+                    EventBus.getDefault().post(shortBreakDone);
                     // Case 1 always increments before reaching here, so status normally drops to
                     // 0. It stays 2 only when no focus session is counted.
                     if (tomatoConfig.finishedFocusTimes >= 1) {
@@ -120,7 +120,7 @@ public final class TimerTickLambda extends SuspendLambda implements Function2 {
                     tomatoConfig.currentStatus = 1;
                     TimerStateKt.setRunning(true);
                     FlagHolder longBreakDone = new FlagHolder(true);
-                    EventBus.getInstance().post(longBreakDone);
+                    EventBus.getDefault().post(longBreakDone);
                     if (tomatoConfig.finishedFocusTimes < 1) {
                         TimerStateKt.postEvent(0, "tomato", 1);
                     } else {

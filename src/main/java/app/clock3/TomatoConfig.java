@@ -6,14 +6,13 @@ import java.io.Serializable;
 
 import app.cache.TimerStateKt;
 import app.coroutine2.DrawHelper;
-import app.dispatch2.BaseScrollState;
-import app.dispatch2.ChildJob;
-import app.dispatch2.ComposeStateHolder;
-import app.dispatch2.CoroutineBuilders;
-import app.dispatch2.TimerJob;
-import app.scheduler.DefaultDispatcher;
-import app.scheduler.SchedulerDispatcher;
-import app.util.tagged.EventBus;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import org.greenrobot.eventbus.EventBus;
 
 public final class TomatoConfig implements Serializable {
 
@@ -36,7 +35,7 @@ public final class TomatoConfig implements Serializable {
     public long longBreakDuration;
 
 
-    public TimerJob timerJob;
+    public Job timerJob;
 
     @Override
     public final String toString() {
@@ -57,7 +56,7 @@ public final class TomatoConfig implements Serializable {
         this.finishedFocusTimes = 0;
         this.finishedBreakTimes = 0;
         this.startTimestamp = 0L;
-        ChildJob job = timerJob;
+        Job job = timerJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -70,7 +69,7 @@ public final class TomatoConfig implements Serializable {
         long minutes = (millis2 - 3600L * hours) / 60L;
         long seconds = millis2 % 60L;
         IntTriple hms2 = new IntTriple((int) hours, (int) minutes, (int) seconds);
-        EventBus.getInstance().post(hms2);
+        EventBus.getDefault().post(hms2);
 
     }
 
@@ -92,14 +91,14 @@ public final class TomatoConfig implements Serializable {
      * once.
      */
     public final void startTimer() {
-        ChildJob job = timerJob;
+        Job job = timerJob;
         if (job != null) {
             job.cancel(null);
         }
-        SchedulerDispatcher defaultDispatcher = BaseScrollState.DISPATCHER;
-        DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         TickLoop tickLoop = new TickLoop(this, null);
-        timerJob = CoroutineBuilders.launch(ComposeStateHolder.GLOBAL_SCOPE, dispatcher, tickLoop, 2);
+        timerJob = BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, tickLoop);
     }
 
 }

@@ -1,13 +1,13 @@
 package com.mad.zenflipclock.room;
 
-import app.util2.Scope2;
+import androidx.room.RoomDatabase;
 
 import app.cache.TimeRecordDao;
 
 import app.util3.AppUtils;
 
 //数据库类
-public abstract class AppDatabase extends Scope2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract TimeRecordDao getDao();
 
     public static volatile AppDatabase instance;

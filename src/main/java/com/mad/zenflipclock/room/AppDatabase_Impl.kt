@@ -4,9 +4,9 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import app.cache.TimeRecordDao
-import records.TimeRecordDao_Impl
 import app.cache.TimeRecordOpenCallback
 
 class AppDatabase_Impl : AppDatabase() {
@@ -14,7 +14,7 @@ class AppDatabase_Impl : AppDatabase() {
      * The DAO is built on the first getDao() call and reused after that. Kotlin's default lazy is
      * synchronized, so concurrent first calls share one instance.
      */
-    private val timeRecordDaoLazy: Lazy<TimeRecordDao> = lazy { TimeRecordDao_Impl(this) }
+    private val timeRecordDaoLazy: Lazy<TimeRecordDao> = lazy { TimeRecordDao(this) }
     override fun createOpenDelegate(): RoomOpenDelegate = TimeRecordOpenCallback(this)
     override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
     override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = mutableListOf()
@@ -29,5 +29,11 @@ class AppDatabase_Impl : AppDatabase() {
     }
 
     override fun getDao(): TimeRecordDao = timeRecordDaoLazy.value
+
+    // Abstract in RoomDatabase 2.7; clears the one table.
+    override fun clearAllTables() = performClear(false, "time_records")
+
+    // Called by TimeRecordOpenCallback.onOpen, which is outside RoomDatabase's subclasses.
+    fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 
 }
