@@ -4,26 +4,26 @@ import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Build
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.google.android.gms.internal.ads.u267_2
 import com.google.android.gms.internal.measurement.u1839_2
-import com.google.android.gms.internal.play_billing.u3745
 import com.mad.zenflipclock.R
 import com.mad.zenflipclock.ZApp
-import com.mad.zenflipclock.utils.AppUtils
+import com.mad.zenflipclock.utils.SoundPlayer
 import com.mad.zenflipclock.utils.EmptyPlaceholder
 import com.mad.zenflipclock.utils.FlagHolder
 import com.mad.zenflipclock.utils.IntTriple
 import com.mad.zenflipclock.utils.ThemeOptions
-import events.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.Objects
 import org.greenrobot.eventbus.ThreadMode
 import app.clock4.FlipPresets
-import app.clock3.TomatoConfig
+import app.clock3.TomatoPrefs
 import viewhooks.VisibilityMode
 
 /**
@@ -33,7 +33,7 @@ class FloatFocusLayout(context: Context, set: AttributeSet?) : FrameLayout(
     context,
     set
 ) {
-    var _soundPool: AppUtils? = null
+    var _soundPool: SoundPlayer? = null
     var layoutBall: View? = null
     var tvFocusRemain: TextView? = null
     var tvFocusStatus: TextView? = null
@@ -42,12 +42,12 @@ class FloatFocusLayout(context: Context, set: AttributeSet?) : FrameLayout(
      * Created lazily under the lock, sized for the tick sounds plus the two notification sounds.
      * For example, 4 tick sounds give 6.
      */
-    val soundPool: AppUtils
+    val soundPool: SoundPlayer
         @Synchronized
         get() {
             var result = _soundPool
             if (result == null) {
-                result = AppUtils(FlipPresets.TICK_SOUNDS.size + 2)
+                result = SoundPlayer((FlipPresets.mTickSounds as Map<*, *>).size + 2)
                 _soundPool = result
             }
             return result
@@ -59,14 +59,14 @@ class FloatFocusLayout(context: Context, set: AttributeSet?) : FrameLayout(
      */
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        soundPool._load(2131558416, getContext(), "notification_1")
-        soundPool._load(2131558417, getContext(), "notification_2")
-        u3745.ᵢ(this)
+        soundPool.loadSoundId(getContext(), "notification_1", 2131558416)
+        soundPool.loadSoundId(getContext(), "notification_2", 2131558417)
+        EventBus.getDefault().register(this)
     }
 
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        u3745.`ᲊ`(this)
+        EventBus.getDefault().unregister(this)
     }
 
     fun vibrate() {
@@ -87,7 +87,7 @@ class FloatFocusLayout(context: Context, set: AttributeSet?) : FrameLayout(
                     // Off and on times alternate, giving three 200 ms pulses 100 ms apart.
                     val jArr = longArrayOf(100, 200, 100, 200, 100, 200)
                     if (Build.VERSION.SDK_INT >= 26) {
-                        vibrator.vibrate(u267_2.㙆(jArr))
+                        vibrator.vibrate(VibrationEffect.createWaveform(jArr, -1))
                     } else {
                         // A repeat index of -1 plays the pattern once.
                         vibrator.vibrate(jArr, -1)
@@ -144,7 +144,7 @@ class FloatFocusLayout(context: Context, set: AttributeSet?) : FrameLayout(
             resId = "school_bell"
         }
         if (resId != "") {
-            soundPool.play(resId)
+            soundPool.playSound(resId)
         }
         vibrate()
     }
@@ -160,7 +160,7 @@ class FloatFocusLayout(context: Context, set: AttributeSet?) : FrameLayout(
             resId = "school_bell"
         }
         if (resId != "") {
-            soundPool.play(resId)
+            soundPool.playSound(resId)
         }
         vibrate()
     }
@@ -171,7 +171,7 @@ class FloatFocusLayout(context: Context, set: AttributeSet?) : FrameLayout(
         applyTheme()
 
         if (tvFocusStatus != null) {
-            val config = TomatoConfig.state
+            val config = TomatoPrefs.defaultConfig
             Objects.toString(config)
             val i = config.currentStatus
             // Status 1, status 2 or 3, and status 4 each have their own text. Any other value uses
@@ -187,7 +187,7 @@ class FloatFocusLayout(context: Context, set: AttributeSet?) : FrameLayout(
             }
         }
         if (tvFocusRemain != null) {
-            val config = TomatoConfig.state
+            val config = TomatoPrefs.defaultConfig
             val i = remaining.first
             val i2 = remaining.second
             val i3 = remaining.third
