@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the WeChat open SDK's OAuthErrCode.
+ */
+package com.tencent.mm.opensdk.diffdev;
+
+public enum OAuthErrCode {
+    WechatAuth_Err_OK(0),
+    WechatAuth_Err_NormalErr(-1),
+    WechatAuth_Err_NetworkErr(-2),
+    WechatAuth_Err_Auth_Stopped(-5);
+
+    private final int code;
+
+    OAuthErrCode(int code) {
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}
