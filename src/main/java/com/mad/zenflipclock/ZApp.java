@@ -15,12 +15,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ads.ReviewLauncher;
+import app.analytics.AnalyticsController;
 
 public class ZApp extends Application {
     public static ZApp instance;
     public static ZApp app;
     public static ZApp INSTANCE;
     public final ReviewLauncher container = new ReviewLauncher();
+    // Umeng analytics: one controller, read under both names; it records nothing until
+    // initAnalytics(context, false) runs (privacy dialog accepted, or first_use already false).
+    public final AnalyticsController appStartup = new AnalyticsController();
+    public final AnalyticsController analytics = appStartup;
 
     public ZApp() {
     }
@@ -31,6 +36,7 @@ public class ZApp extends Application {
         instance = this;
         app = this;
         INSTANCE = this;
+        appStartup.setTarget(this);
     }
 
     @Override
