@@ -1,18 +1,17 @@
 package app.ads
 
-import adload.AdLoadRequest
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.u1d62
-import com.google.android.gms.internal.ads.u18dd_2
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.internal.measurement.u1839_2
 import com.mad.zenflipclock.compose.MainComposeActivity
 import java.util.Date
 import java.util.Objects
-import requestbuilder.AdRequestBuilder
 
 /**
  * Shows an app-open ad on resume after more than three minutes away, only for unpaid installs at
@@ -31,7 +30,7 @@ class AppOpenAdManager(val application: Application) :
         var isLoadingAd = false
     }
 
-    var appOpenAd: u18dd_2? = null
+    var appOpenAd: AppOpenAd? = null
     var loadCallback: InterstitialCallback? = null
     var currentActivity: Activity? = null
     var adRequestTime = 0L
@@ -42,7 +41,7 @@ class AppOpenAdManager(val application: Application) :
 
     init {
         application.registerActivityLifecycleCallbacks(this)
-        u1d62.Ԩ.ᴻ.ᄌ(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
     // Starts loading an ad unless the user paid, the install is new, an ad is ready or a load is running.
@@ -52,11 +51,11 @@ class AppOpenAdManager(val application: Application) :
             return
         }
         loadCallback = InterstitialCallback(this)
-        val request = AdLoadRequest(AdRequestBuilder(1))
+        val request = AdRequest.Builder().build()
 
         // Set before the load call, so a second loadAd returns early while this load is in flight.
         isLoadingAd = true
-        u18dd_2.ᄌ(application, AD_UNIT_ID, request, loadCallback!!)
+        AppOpenAd.load(application, AD_UNIT_ID, request, loadCallback!!)
         // Only the first request time is kept while adRequestTime stays positive.
         if (adRequestTime <= 0) {
             adRequestTime = System.currentTimeMillis()
@@ -138,8 +137,8 @@ class AppOpenAdManager(val application: Application) :
         if (!isShowingAd && isAdAvailable()) {
             val callback = com.google.ads.mediation.u30ac_2(2, this)
 
-            appOpenAd!!.ʉ.㤻 = callback
-            appOpenAd!!.ʉ(currentActivity)
+            appOpenAd!!.setFullScreenContentCallback(callback)
+            appOpenAd!!.show(currentActivity)
         } else {
             // Also taken while an ad is showing; loadAd then returns early if an ad is still
             // usable.
