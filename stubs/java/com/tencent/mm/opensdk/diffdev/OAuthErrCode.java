@@ -4,10 +4,7 @@
 package com.tencent.mm.opensdk.diffdev;
 
 public enum OAuthErrCode {
-    WechatAuth_Err_OK(0),
-    WechatAuth_Err_NormalErr(-1),
-    WechatAuth_Err_NetworkErr(-2),
-    WechatAuth_Err_Auth_Stopped(-5);
+    WechatAuth_Err_NetworkErr(-2);
 
     private final int code;
 
