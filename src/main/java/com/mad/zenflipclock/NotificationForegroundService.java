@@ -26,7 +26,7 @@ import app.notification.style.BundleRecord;
 public final class NotificationForegroundService extends Service {
     public final u15b2_2 batteryReceiver = new u15b2_2(8,this);
 
-    public boolean active = false;
+    public boolean foregroundStarted = false;
 
     public NotificationForegroundService() {
     }

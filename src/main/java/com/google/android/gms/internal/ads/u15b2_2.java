@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.valvarex.AppBroadcastReceiver;
+
+/**
+ * R8-merged holder of the app's broadcast receivers, one per kind. Kind 8 is
+ * NotificationForegroundService's receiver for Intent.ACTION_BATTERY_CHANGED: its handler is the
+ * tree's AppBroadcastReceiver kind 1 (the charging float).
+ */
+public final class u15b2_2 extends BroadcastReceiver {
+    public final int kind;
+    public final Object owner;
+
+    public u15b2_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (kind == 8) {
+            new AppBroadcastReceiver(1, owner).onReceive(context, intent);
+        }
+    }
+}
