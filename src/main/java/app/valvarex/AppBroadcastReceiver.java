@@ -8,24 +8,24 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.net.tls.ActivityHolder;
-import app.adapter.MultiTypeHolder;
+import lifecycle.BannerActions;
+import overlay.OverlayBuilder;
 import com.mad.zenflipclock.NotificationForegroundService;
 import com.mad.zenflipclock.ZApp;
-import com.mad.zenflipclock.utils.ComposeLambdaDispatcher;
-import com.mad.zenflipclock.utils.ValueMapper;
-import com.mad.zenflipclock.utils.VariantProvider;
+import com.mad.zenflipclock.utils.OverlayListener;
+import com.mad.zenflipclock.utils.OverlayEventHandler;
+import com.mad.zenflipclock.utils.FloatViewInitializer;
 import com.mad.zenflipclock.wxapi.WXEntryActivity;
 import com.mad.zenflipclock.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
-import core.Size;
-import display.DisplayMode;
-import display.Position;
-import app.ui.compose.ComposeHelpers;
-import mappers.MapperSet;
+import kotlin.Pair;
+import overlaymode.OverlayShowMode;
+import overlaymode.OverlaySide;
+import app.clock.ClockHelpers;
+import com.google.android.gms.internal.ads.u3711_2;
 import refresh.Refreshable;
-import settings.DragSettings;
-import state.VisibilityState;
+import app.config.PopupTransition;
+import anim.VisibilityState;
 import worker.Worker;
 import worker.WorkerTask;
 
@@ -73,45 +73,45 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                // This is set before the early return below, which skips the later assignment.
                // Without it, a skipped show would be retried on every charging intent.
                service.foregroundStarted = charging;
-               if (ComposeHelpers.defaultIndex > 0) {
+               if (ClockHelpers.traceSectionDepth > 0) {
                   return;
                }
 
                Context applicationContext = ZApp.instance.getApplicationContext();
-               MultiTypeHolder holder;
+               OverlayBuilder holder;
                if (applicationContext instanceof Activity) {
-                  holder = new MultiTypeHolder(applicationContext);
+                  holder = new OverlayBuilder(applicationContext, 2);
                } else {
                   // Prefer the activity currently on top, if it is still alive.
-                  Reference reference = ActivityHolder.topActivity;
+                  Reference reference = BannerActions.currentActivity;
                   Activity activity = reference != null ? (Activity)reference.get() : null;
-                  holder = new MultiTypeHolder(activity != null ? activity : applicationContext);
+                  holder = new OverlayBuilder(activity != null ? activity : applicationContext, 2);
                }
 
-               DragSettings builder = (DragSettings)holder.second;
+               PopupTransition builder = (PopupTransition)holder.config;
                View v = new View(ZApp.instance.getApplicationContext());
                // The float has no visible content: a 1x1 view with a fully transparent background.
                v.setBackground(new ColorDrawable(0));
                v.setLayoutParams(new ViewGroup.LayoutParams(1, 1));
-               VariantProvider provider = new VariantProvider(0);
-               builder.view = v;
-               builder.variantProvider = provider;
-               builder.displayMode = DisplayMode.BACKGROUND;
-               builder.position = Position.RESULT_HORIZONTAL;
+               FloatViewInitializer provider = new FloatViewInitializer(0);
+               builder.layoutView = v;
+               builder.viewInitializer = provider;
+               builder.showMode = OverlayShowMode.BACKGROUND;
+               builder.sideMode = OverlaySide.RESULT_HORIZONTAL;
                builder.tag = "CHARGING_FLOAT";
-               builder.enabled = false;
-               builder.size = new Size(100, 100);
-               holder.setOffset(8388627, 200);
+               builder.draggable = false;
+               builder.location = new Pair(100, 100);
+               holder.setGravity(8388627, 200);
                builder.gravity = 8388613;
-               builder.touchable = false;
-               builder.listener = null;
-               com.bumptech.glide.u3593_2 mappersHolder = new com.bumptech.glide.u3593_2(29, false);
-               MapperSet mappers = new MapperSet();
-               mappers.primaryMapper = new ValueMapper(0);
-               mappers.dispatcher = new ComposeLambdaDispatcher(0);
-               mappers.secondaryMapper = new ValueMapper(1);
-               mappersHolder.ㄡ = mappers;
-               builder.builder = mappersHolder;
+               builder.hasInput = false;
+               builder.animator = null;
+               dispatch.Dispatcher mappersHolder = new dispatch.Dispatcher(0);
+               u3711_2 mappers = new u3711_2(22);
+               mappers.㴛 = new OverlayListener(0);
+               mappers.touchListener = new OverlayListener(0);
+               mappers.ᴻ = new OverlayEventHandler(1);
+               mappersHolder.handler = mappers;
+               builder.callbacks = mappersHolder;
                holder.show();
             }
 

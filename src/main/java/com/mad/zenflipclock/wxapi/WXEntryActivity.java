@@ -3,11 +3,15 @@ package com.mad.zenflipclock.wxapi;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
 /**
  * 微信回调 Activity。
  */
 public final class WXEntryActivity extends Activity {
     public static final int ERR_OK = 0;
+    // Read by AppBroadcastReceiver kinds 3 and 4; this version never sets it.
+    public IWXAPI wxApi;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
