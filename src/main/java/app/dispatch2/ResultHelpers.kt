@@ -39,8 +39,14 @@ object ResultHelpers {
     fun launchTask(task: EvictCacheEntry): Job = GlobalScope.launch(Dispatchers.IO) { task.run() }
 
     // --- p3: the time-record tasks (SaveTomatoEntry, RefreshCacheEntry) that TimerStateKt runs ---
-    /** Runs a database task off the main thread, outside any screen's scope. */
+    // One task at a time, in the order given: a task closes the record the previous one opened.
+    private val recordTasks = kotlinx.coroutines.sync.Mutex()
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    private val recordThread = Dispatchers.IO.limitedParallelism(1)
+
+    /** Runs a database task off the main thread, outside any screen's scope, after the earlier ones. */
     @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
     @JvmStatic
-    fun dispatch(block: suspend CoroutineScope.() -> Unit): Job = GlobalScope.launch(Dispatchers.IO, block = block)
+    fun dispatch(block: suspend CoroutineScope.() -> Unit): Job =
+        GlobalScope.launch(recordThread) { recordTasks.lock(); try { block() } finally { recordTasks.unlock() } }
 }

@@ -3,7 +3,7 @@ package app.clock.ui2;
 import com.mad.zenflipclock.utils.EmptyHolderTwo;
 import com.mad.zenflipclock.utils.IntTriple;
 
-import events.ClockTasks;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that copies the minutes, seconds and hours in the triple into the display's text
  * states. It finishes without suspending.
  */
-public final class ClockDisplayUpdate extends SuspendLambda implements Function2 {
+public final class ClockDisplayUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final IntTriple       state;
     public final TomatoViewModel display;
@@ -53,18 +53,18 @@ public final class ClockDisplayUpdate extends SuspendLambda implements Function2
         // There is no lower bound and seconds and hours are not clamped. For example, 125 minutes
         // shows "99", -5 shows "-5", and 100 hours shows "100".
         if (minutes > 99) minutes = 99;
-        viewModel.minuteText.setValue(null, String.format("%02d", minutes));
-        viewModel.secondText.setValue(null, String.format("%02d", s));
-        viewModel.hourText.setValue(null, String.format("%02d", h));
+        viewModel.minuteText.setValue(String.format("%02d", minutes));
+        viewModel.secondText.setValue(String.format("%02d", s));
+        viewModel.hourText.setValue(String.format("%02d", h));
         // Post an event while the counter is positive and the phase is 1, 2 or 3.
-        int state = viewModel.timerState.running;
+        int state = viewModel.timerState.currentStatus;
         // The phase is published before the counter check, so observers see it even when no event
         // is posted.
-        viewModel.phaseState.setValue(null, state);
+        viewModel.phaseState.setValue(state);
         if (viewModel.counter > 0) {
             if (state == 1 || state == 2 || state == 3) {
                 EmptyHolderTwo event = new EmptyHolderTwo();
-                ClockTasks.instance().post(event);
+                EventBus.getDefault().post(event);
             }
         }
         return Unit.INSTANCE;

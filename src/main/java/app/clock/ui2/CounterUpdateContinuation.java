@@ -1,18 +1,18 @@
 package app.clock.ui2;
 
-import app.result.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import app.scrollbase.BaseScrollState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that copies timerState.count into phaseState once. It has no suspension point, so
  * it finishes in one step.
  */
-public final class CounterUpdateContinuation extends SuspendLambda implements ComposeFunction2 {
+public final class CounterUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TomatoViewModel vm;
 
     public CounterUpdateContinuation(TomatoViewModel tomatoViewModel, Continuation continuation) {
@@ -34,11 +34,11 @@ public final class CounterUpdateContinuation extends SuspendLambda implements Co
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown before any state is touched.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TomatoViewModel phase = this.vm;
-        BaseScrollState phaseState = phase.phaseState;
-        int count = phase.timerState.count;
-        phaseState.set(null, Integer.valueOf(count));
+        MutableStateFlow phaseState = phase.phaseState;
+        int count = phase.timerState.currentStatus;
+        phaseState.setValue(Integer.valueOf(count));
         return Unit.INSTANCE;
     }
 }

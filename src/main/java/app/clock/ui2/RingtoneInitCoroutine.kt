@@ -1,9 +1,9 @@
 package app.clock.ui2
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.core.ResultChecks
 import kotlinx.coroutines.CoroutineScope
-import app.events.EventHub
+import org.greenrobot.eventbus.EventBus
+import com.google.android.gms.internal.measurement.u1839_2
 import com.mad.zenflipclock.utils.TextHolder
 import com.mad.zenflipclock.utils.EmptyHolder
 import kotlin.coroutines.Continuation
@@ -13,24 +13,23 @@ import kotlin.coroutines.Continuation
  * recommendation eligibility.
  */
 class RingtoneInitCoroutine(
-    val owner: TomatoTimer,
-    completion: Continuation<*>,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    val owner: TomatoViewModel,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    fun create(value: Any?, completion: Continuation<*>?): RingtoneInitCoroutine =
         RingtoneInitCoroutine(owner, completion)
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        (create(p1, p2) as RingtoneInitCoroutine).invokeSuspend(Unit)
-        return Unit
+    override suspend fun invoke(p1: CoroutineScope) {
+        create(p1, null).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    fun invokeSuspend(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
         owner.loadDurations()
         // An unset value defaults to RINGTONE_NOTIFICATION. Any unrecognised alias maps to null
         // and posts nothing.
-        val packageName = when (app.util.tagged.AnalyticsLogger.get(
+        val packageName = when (u1839_2.Ṁ(
             "tomato_ringtone",
             "RINGTONE_NOTIFICATION"
         ) as String?) {
@@ -39,21 +38,21 @@ class RingtoneInitCoroutine(
             else -> null
         }
         if (packageName != null) {
-            EventHub.get().post(TextHolder(packageName))
+            EventBus.getDefault().post(TextHolder(packageName))
         }
         // running is set before onStart runs.
-        owner.running.set(null, true)
-        TomatoTimer.onStart(owner)
-        val alreadyPurchased = app.util.tagged.AnalyticsLogger.get("coffee purchased", false) as Boolean
+        owner.running.value = true
+        TomatoViewModel.vibrate(owner)
+        val alreadyPurchased = u1839_2.Ṁ("coffee purchased", false) as Boolean
         val alreadyShownThisSession =
-            app.util.tagged.AnalyticsLogger.get("app_recommend_shown", false) as Boolean
+            u1839_2.Ṁ("app_recommend_shown", false) as Boolean
         // This only ever sets eligibility; if either flag is already true, the stored value is
         // left as it was.
         if (!alreadyPurchased && !alreadyShownThisSession) {
-            app.util.tagged.AnalyticsLogger.put("app_recommend_eligible", true)
+            u1839_2.㘝("app_recommend_eligible", true)
         }
         // Posted on every run, after all other steps.
-        EventHub.get().post(EmptyHolder())
+        EventBus.getDefault().post(EmptyHolder())
         return Unit
     }
 }

@@ -3,19 +3,22 @@ package app.clock.ui2
 import com.google.android.gms.internal.measurement.u1839_2
 import com.mad.zenflipclock.utils.FlagHolder
 import com.mad.zenflipclock.utils.NotPurchasedEvent
-import com.mad.zenflipclock.utils.PlayRingtoneEvent
+import com.mad.zenflipclock.utils.PlaySoundEvent
+import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
 
 internal class StartupRingtoneTask(
     private val viewModel: TomatoViewModel,
     private val holder: FlagHolder
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Cancels the timer first, then posts the purchase and ringtone events, clears running and
      * vibrates.
      */
     suspend fun run() {
-        viewModel.cancelTimer()
+        viewModel.reset()
         // Only users without the coffee purchase get this event
         if (!(u1839_2.Ṁ("coffee purchased", false) as Boolean)) {
             EventBus.getDefault().post(NotPurchasedEvent())
@@ -36,7 +39,7 @@ internal class StartupRingtoneTask(
                 null
         }
         if (breakRingtone != null) {
-            EventBus.getDefault().post(PlayRingtoneEvent(breakRingtone))
+            EventBus.getDefault().post(PlaySoundEvent(breakRingtone))
         }
 
         viewModel.running.value = false

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.cache.postEvent
 import app.cache.setRunning
 import app.clock3.TomatoPrefs
-import app.clock4.SettingsViewModel
+import app.clock4.FlagRegistry
 import com.google.android.gms.internal.ads.u267_2
 import com.google.android.gms.internal.ads.u311b_2
 import com.google.android.gms.internal.measurement.u1839_2
@@ -21,6 +21,7 @@ import com.mad.zenflipclock.utils.EmptyHelper
 import com.mad.zenflipclock.utils.EmptyPlaceholder
 import com.mad.zenflipclock.utils.FlagHolder
 import com.mad.zenflipclock.utils.IntTriple
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -29,15 +30,15 @@ import org.greenrobot.eventbus.ThreadMode
 
 class TomatoViewModel : ViewModel() {
 
-    var counter = 0
+    @JvmField var counter = 0
     val app: ZApp = ZApp.instance
-    val timerState = TomatoPrefs.defaultConfig
+    @JvmField val timerState = TomatoPrefs.defaultConfig
 
-    val minuteText = MutableStateFlow("00")
-    val secondText = MutableStateFlow("00")
-    val hourText = MutableStateFlow("00")
+    @JvmField val minuteText = MutableStateFlow("00")
+    @JvmField val secondText = MutableStateFlow("00")
+    @JvmField val hourText = MutableStateFlow("00")
 
-    val phaseState = MutableStateFlow(0)
+    @JvmField val phaseState = MutableStateFlow(0)
 
     init {
         // created and discarded
@@ -105,7 +106,7 @@ class TomatoViewModel : ViewModel() {
         u3745.`ᲊ`(this)
     }
 
-    fun toggleTimer(settings: SettingsViewModel) {
+    fun toggleTimer(settings: FlagRegistry) {
         val currentStatus = timerState.currentStatus
         // Status 0 means not started, so the timer begins fresh at status 1; any other status is
         // treated as a resume from pause.
@@ -138,17 +139,17 @@ class TomatoViewModel : ViewModel() {
     fun refreshDisplay(config: IntTriple) {
         // EventBus delivers these on the main thread, and each handler launches its work in
         // viewModelScope so the work ends when the view model is cleared.
-        viewModelScope.launch(block = ClockDisplayUpdate(this, config))
+        viewModelScope.launch(block = ClockDisplayUpdate(config, this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshStatus(noti: EmptyHelper) {
-        viewModelScope.launch(block = CounterUpdateContinuation(this))
+        viewModelScope.launch(block = CounterUpdateContinuation(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshDisplay(config: FlagHolder) {
-        viewModelScope.launch(block = StartupRingtoneTask(config, this))
+        viewModelScope.launch(block = StartupRingtoneTask(this, config))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

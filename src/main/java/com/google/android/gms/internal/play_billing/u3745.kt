@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.play_billing
+
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * R8-merged holder; only the members the built callers call. ᵢ registers a subscriber on the
+ * default EventBus, ᲊ unregisters it. (Kotlin, since ᲊ is not a Java identifier.)
+ */
+object u3745 {
+    // --- p3 (pomodoro view model) ---
+    @JvmStatic
+    fun ᵢ(subscriber: Any) {
+        EventBus.getDefault().register(subscriber)
+    }
+
+    @JvmStatic
+    fun `ᲊ`(subscriber: Any) {
+        EventBus.getDefault().unregister(subscriber)
+    }
+}
