@@ -4,13 +4,13 @@ import java.util.Arrays;
 
 import app.clock3.TimeValue;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.dispatch2.CancellableJob;
-import app.result.CoroutineUtils;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public final class CountdownTickContinuation extends SuspendLambda implements ComposeFunction2 {
+public final class CountdownTickContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final ClockViewModel clock;
 
@@ -37,7 +37,7 @@ public final class CountdownTickContinuation extends SuspendLambda implements Co
         ClockViewModel clockViewModel = this.clock;
 
         TimeValue timeValue = (TimeValue) this.input;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         long millis = timeValue.millis;
 
         // Whole seconds elapsed since millis, split into three parts. For example 3725 s gives 1,
@@ -53,7 +53,7 @@ public final class CountdownTickContinuation extends SuspendLambda implements Co
             if (hours > 99) {
                 // Past 99 the timer job is cancelled and the value is capped. For example 100
                 // hours shows "99", while the other two fields keep counting.
-                CancellableJob job = clockViewModel.timerJob;
+                Job job = clockViewModel.timerJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -62,21 +62,21 @@ public final class CountdownTickContinuation extends SuspendLambda implements Co
             // %02d pads to at least two digits. Minutes and seconds stay within 0..59 and the
             // capped part within 0..99, so each field is two characters.
             final String min = String.format("%02d", Arrays.copyOf(new Object[]{new Long(hours)}, 1));
-            clockViewModel.minutesText.set(null, min);
+            clockViewModel.minutesText.setValue(min);
 
             final String sec = String.format("%02d", Arrays.copyOf(new Object[]{new Long(hours2)}, 1));
-            clockViewModel.secondsText.set(null, sec);
+            clockViewModel.secondsText.setValue(sec);
 
             str = String.format("%02d", Arrays.copyOf(new Object[]{new Long(seconds)}, 1));
         } else {
             String min = "00";
-            clockViewModel.minutesText.set(null, min);
+            clockViewModel.minutesText.setValue(min);
             String sec = "00";
-            clockViewModel.secondsText.set(null, sec);
+            clockViewModel.secondsText.setValue(sec);
             str = sec;
         }
 
-        clockViewModel.hoursText.set(null, str);
+        clockViewModel.hoursText.setValue(str);
         return Unit.INSTANCE;
     }
 }

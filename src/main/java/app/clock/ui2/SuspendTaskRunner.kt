@@ -7,9 +7,12 @@ import kotlinx.coroutines.withContext
 /**
  * The scope argument is not read.
  */
-class SuspendTaskRunner(private val viewModel: TimerViewModel) : suspend (CoroutineScope) -> Unit {
+class SuspendTaskRunner(private val viewModel: ClockViewModel) : suspend (CoroutineScope) -> Unit {
+    // TimerLoop (Java) passes a null continuation as a second argument.
+    constructor(viewModel: ClockViewModel, completion: Any?) : this(viewModel)
+
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The caller suspends until the work on the IO dispatcher finishes.
-        withContext(Dispatchers.IO, CoroutineUtils(viewModel, null))
+        withContext(Dispatchers.IO, TickCoroutine(viewModel, null))
     }
 }

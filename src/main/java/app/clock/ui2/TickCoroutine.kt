@@ -1,44 +1,23 @@
 package app.clock.ui2
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import app.core.ResultChecks
 import kotlinx.coroutines.CoroutineScope
 import app.dispatch2.ResultHelpers
-import app.events.EventHub
-import ui.viewinterop.Logger
+import org.greenrobot.eventbus.EventBus
 import com.mad.zenflipclock.utils.EmptyHolderTwo
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Ticks once per second for as long as the coroutine stays active.
  */
 class TickCoroutine(
-    val owner: TimerViewModel,
-    completion: Continuation<*>,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    val owner: ClockViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
-        TickCoroutine(owner, completion)
-
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        (create(p1, p2) as TickCoroutine).invokeSuspend(Unit)
-        // Always reports COROUTINE_SUSPENDED, whatever the body returned.
-        return COROUTINE_SUSPENDED
-    }
-
-    override fun invokeSuspend(result: Any?): Any? {
+    override suspend fun invoke(p1: CoroutineScope) {
         val owner = owner
         val holder = owner.elapsed
-        if (label != 0) {
-            if (label != 1) {
-                Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        ResultChecks.throwOnFailure(result)
-        var o = result
         // Refreshes the time value, then waits one second before the next pass.
         do {
             val v = (holder.value as app.clock3.TimeValue).millis
@@ -46,21 +25,19 @@ class TickCoroutine(
             // wall-clock time.
             val next = if (v > 0L) app.clock3.TimeValue(v) else app.clock3.TimeValue(System.currentTimeMillis())
             System.currentTimeMillis()
-            holder.set(null, next)
+            holder.value = next
             val phase = (owner.phase.value as Number).toInt()
             // Posts only while lastMinute is positive and phase is 2. CleanupTask id 1 decrements
             // lastMinute.
             if (owner.lastMinute > 0 && phase == 2) {
-                EventHub.get().post(EmptyHolderTwo())
+                EventBus.getDefault().post(EmptyHolderTwo())
             }
             // Set before the delay, so a resume re-enters the loop.
             label = 1
-            // The loop repeats only if delay returns without suspending; otherwise the next pass
-            // runs on resume.
-            o = ResultHelpers.delay(1000L, this)
+            // The loop repeats after each one-second delay, until the coroutine is cancelled.
+            ResultHelpers.delay(1000L)
         } while (
-            o != COROUTINE_SUSPENDED
+            true
         )
-        return COROUTINE_SUSPENDED
     }
 }

@@ -1,6 +1,9 @@
 package app.clock.ui2;
 
 import app.cache.EvictCacheEntry;
+import app.dispatch2.ResultHelpers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.cache.TimerStateKt;
 import app.clock3.TimeValue;
 import java.util.concurrent.ConcurrentHashMap;
@@ -14,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * The label received through create is an action code: 0, 1, 2 and 3 select branches; other values
  * do nothing.
  */
-public final class TimerLoop extends SuspendLambda implements Function2 {
+public final class TimerLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClockViewModel viewModel;
     public int label;
 
@@ -42,7 +45,7 @@ public final class TimerLoop extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ClockViewModel clockViewModel = this.viewModel;
-        u310d.u370d_2 valueCell = clockViewModel.elapsed;
+        MutableStateFlow valueCell = clockViewModel.elapsed;
         int i = this.label;
         // A failed result is rethrown before any state changes.
         ResultKt.throwOnFailure(obj);
@@ -52,52 +55,52 @@ public final class TimerLoop extends SuspendLambda implements Function2 {
                 // not on every call.
                 if (clockViewModel.isRunning) {
                     clockViewModel.isRunning = false;
-                    ConcurrentHashMap map = TimerStateKt.entries;
-                    u2c7b.u1d3b_2.ᴻ(new EvictCacheEntry("timer", null));
+                    ConcurrentHashMap map = TimerStateKt.pendingSessions;
+                    ResultHelpers.launchTask(new EvictCacheEntry("timer", null));
                 }
                 // Code 1 records the current time as startTime, and later code 3 measures from it.
                 clockViewModel.startTime = System.currentTimeMillis();
-                u2c7b.u3401_2 job2 = clockViewModel.timerJob;
+                Job job2 = clockViewModel.timerJob;
                 if (job2 != null) {
-                    job2.ᚲ(null);
+                    job2.cancel(null);
                 }
             } else if (i == 2) {
                 // commit runs only when the timer goes from stopped to running.
                 if (!clockViewModel.isRunning) {
                     clockViewModel.isRunning = true;
-                    TimerStateKt.commit(1, "timer", 3);
+                    TimerStateKt.postEvent(1, "timer", 3);
                 }
                 // Any earlier timerJob gets ᚲ(null) before the new job replaces the reference.
-                u2c7b.u3401_2 job3 = clockViewModel.timerJob;
+                Job job3 = clockViewModel.timerJob;
                 if (job3 != null) {
-                    job3.ᚲ(null);
+                    job3.cancel(null);
                 }
-                clockViewModel.timerJob = u2c7b.u1d3b_2.㤻(androidx.lifecycle.ViewModelKt.getViewModelScope(clockViewModel), null, new SuspendTaskRunner(clockViewModel, null), 3);
+                clockViewModel.timerJob = ResultHelpers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(clockViewModel), null, new SuspendTaskRunner(clockViewModel, null), 3);
             } else if (i == 3) {
                 if (!clockViewModel.isRunning) {
                     clockViewModel.isRunning = true;
-                    TimerStateKt.commit(1, "timer", 3);
+                    TimerStateKt.postEvent(1, "timer", 3);
                 }
                 // Elapsed time is added to the stored total, e.g. startTime 1000, now 4000 and
                 // stored 500 give 3500.
                 long total = System.currentTimeMillis() - clockViewModel.startTime + ((TimeValue) valueCell.getValue()).millis;
-                valueCell.㝅(null, new TimeValue(total));
-                clockViewModel.phase.㝅(null, new Integer(2));
+                valueCell.setValue(new TimeValue(total));
+                clockViewModel.phase.setValue(new Integer(2));
             }
         } else {
             if (clockViewModel.isRunning) {
                 clockViewModel.isRunning = false;
-                ConcurrentHashMap map = TimerStateKt.entries;
-                u2c7b.u1d3b_2.ᴻ(new EvictCacheEntry("timer", null));
+                ConcurrentHashMap map = TimerStateKt.pendingSessions;
+                ResultHelpers.launchTask(new EvictCacheEntry("timer", null));
             }
             // Code 0 clears startTime and replaces the stored time value with a fresh TimeValue.
             clockViewModel.startTime = 0L;
             TimeValue timeValue = new TimeValue();
-            valueCell.㝅(null, timeValue);
+            valueCell.setValue(timeValue);
             com.google.android.gms.internal.measurement.u1839_2.㜪(clockViewModel.app, "timer_start", timeValue.millis);
-            u2c7b.u3401_2 job4 = clockViewModel.timerJob;
+            Job job4 = clockViewModel.timerJob;
             if (job4 != null) {
-                job4.ᚲ(null);
+                job4.cancel(null);
             }
         }
         return Unit.INSTANCE;
