@@ -1,5 +1,7 @@
 package app.config;
 
+import android.view.View;
+
 import dispatch.Dispatcher;
 import animation.OverlayAnimator;
 import kotlin.Pair;
@@ -31,4 +33,8 @@ public final class PopupTransition {
     // Enter and exit animator; null shows and hides the window at once.
     public OverlayAnimator animator;
     public Dispatcher callbacks;
+
+    // --- service (charging float) ---
+    // The window's content given as a view instead of a layout id.
+    public View layoutView;
 }

@@ -71,7 +71,12 @@ public final class PopupController {
     public void createWindow() {
         PopupView popupView = new PopupView(context, this);
         popupView.setTag(transition.tag);
-        LayoutInflater.from(context).inflate(transition.layoutId, popupView, true);
+        // A window given as a view (layoutView) shows that view; otherwise its layout is inflated.
+        if (transition.layoutView != null) {
+            popupView.addView(transition.layoutView);
+        } else {
+            LayoutInflater.from(context).inflate(transition.layoutId, popupView, true);
+        }
         popupView.setVisibility(View.INVISIBLE);
         view = popupView;
         getWindowManager().addView(popupView, getLayoutParams());

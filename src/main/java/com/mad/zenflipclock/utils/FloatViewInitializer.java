@@ -20,6 +20,10 @@ public final class FloatViewInitializer implements Function1 {
 
     @Override
     public Object invoke(Object object) {
+        // Kind 0 (the charging float): its blank 1x1 view needs no set-up.
+        if (kind == 0) {
+            return Unit.INSTANCE;
+        }
         View view = (View) object;
         view.setOnClickListener(clicked -> {
             Intent intent = new Intent();

@@ -11,6 +11,11 @@ public final class u3711_2 {
     public Object 㴛;
     public Object ᴻ;
 
+    // --- service (charging float) ---
+    // Touch callback of the window's view; the built window takes no touch callback, so nothing
+    // calls it.
+    public Object touchListener;
+
     public u3711_2(int kind) {
         this.kind = kind;
     }
