@@ -1,26 +1,26 @@
 package app.clock4;
 
-import app.compose.ComposeScopeHolder;
+import androidx.core.content.ContextCompat;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.model.CoroutineUtils;
-import app.model.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.notification.style.NotificationChecker;
 import app.util2.NotificationUtils;
 import com.mad.zenflipclock.R;
 import com.mad.zenflipclock.ZApp;
 import com.mad.zenflipclock.utils.ToastUtils;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Rechecks notification prerequisites, but only while chargingRun is on. It turns the charging
  * service on or off to match.
  */
-public final class PermissionCheckCoroutine extends SuspendLambda implements ComposeFunction2 {
-    public final SettingsViewModel model;
+public final class PermissionCheckCoroutine extends SuspendLambda implements Function2 {
+    public final FlagRegistry model;
 
-    public PermissionCheckCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
+    public PermissionCheckCoroutine(FlagRegistry settingsViewModel, Continuation continuation) {
         super(2, continuation);
         this.model = settingsViewModel;
     }
@@ -40,15 +40,15 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Com
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
-        SettingsViewModel settingsViewModel = model;
+        ResultKt.throwOnFailure(obj);
+        FlagRegistry settingsViewModel = model;
         ZApp zApp = settingsViewModel.app;
         // When chargingRun is off, nothing is changed and no toast is shown.
-        if (settingsViewModel.chargingRun.getValue().booleanValue()) {
+        if (((Boolean) settingsViewModel.chargingRun.getValue()).booleanValue()) {
             // All five checks must pass. They short-circuit left to right, so once one fails the
             // later ones, including canPurchaseCoffee, are not evaluated. The permission result
             // must equal 0.
-            if (NotificationUtils.areNotificationsEnabled(zApp) && NotificationUtils.isChannelEnabled(zApp) && new NotificationChecker(zApp).isSupported() && ComposeScopeHolder.checkPermission(zApp, "android.permission.POST_NOTIFICATIONS") == 0 && settingsViewModel.canPurchaseCoffee()) {
+            if (NotificationUtils.areNotificationsEnabled(zApp) && NotificationUtils.isChannelEnabled(zApp) && new NotificationChecker(zApp).isSupported() && ContextCompat.checkSelfPermission(zApp, "android.permission.POST_NOTIFICATIONS") == 0 && settingsViewModel.canPurchaseCoffee()) {
                 settingsViewModel.setChargingService(true);
             } else {
                 // Any failed check switches the service off before the hint toast, so a denied
