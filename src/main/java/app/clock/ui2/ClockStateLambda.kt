@@ -9,7 +9,7 @@ import app.anim.FlingFrame
 import app.clock4.SettingsViewModel
 import app.geometry.PackedOffset
 import app.graphics.TransformState
-import app.host.HostActivity
+import android.app.Activity
 import app.listener.ClockListener
 import app.livedata.ClockStateObserver
 import app.navigation.ClockTheme
@@ -119,7 +119,7 @@ class ClockStateLambda(
             val settings = secondarySpec as SettingsViewModel
             val theme = fallbackSpec as ClockTheme
             val enabled = arg as Boolean
-            val activity = context as? HostActivity
+            val activity = context as? Activity
 
             // A context that is not a HostActivity leaves the setting unchanged.
             if (activity == null) return unit
