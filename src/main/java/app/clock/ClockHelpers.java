@@ -10,4 +10,9 @@ public final class ClockHelpers {
 
     private ClockHelpers() {
     }
+
+    // --- about: dp to pixels (ToastUtils) ---
+    public static int dpToPx(int dp) {
+        return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.mad.zenflipclock.ui.WebActivity;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class UrlEditorActionListener implements TextView.OnEditorActionListener {
     public final WebActivity activity;
@@ -32,7 +32,7 @@ public final class UrlEditorActionListener implements TextView.OnEditorActionLis
         // Nothing loads when the WebView is null, but focus is still cleared and the event is
         // consumed.
         if (webView != null) {
-            webView.loadUrl(StringUtils.normalize(editText.getText().toString()).toString());
+            webView.loadUrl(StringsKt.trim(editText.getText().toString()).toString());
         }
         editText.clearFocus();
         return true;

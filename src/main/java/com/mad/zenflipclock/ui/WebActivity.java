@@ -24,7 +24,7 @@ import locale.PendingResult;
 
 import app.dialog.BackPressCallback;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.ads.DialogClickListener;
 
@@ -49,7 +49,7 @@ public final class WebActivity extends PendingResult {
         super.onCreate(savedInstanceState);
         String url = getIntent().getStringExtra("url");
         url = null != url ? url : "";
-        if (StringUtils.isBlank(url) || !(URLUtil.isHttpsUrl(url) || URLUtil.isHttpUrl(url))) {
+        if (StringsKt.isBlank(url) || !(URLUtil.isHttpsUrl(url) || URLUtil.isHttpUrl(url))) {
             ToastUtils.show("wrong url");
             finish();
             return;

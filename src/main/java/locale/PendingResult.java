@@ -1,0 +1,17 @@
+package locale;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The app's base activity for WebActivity and FeedbackActivity: an AppCompatActivity whose back
+ * dispatcher its subclasses add callbacks to.
+ */
+public class PendingResult extends AppCompatActivity {
+
+    public static int REQUEST_CODE;
+
+    public final OnBackPressedDispatcher getBackDispatcher() {
+        return getOnBackPressedDispatcher();
+    }
+}

@@ -1,0 +1,34 @@
+package com.mad.zenflipclock.about;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.mad.zenflipclock.ui.WebActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J15: WebActivity opens only http(s) addresses. */
+@RunWith(RobolectricTestRunner.class)
+public class WebActivityTest {
+
+    private static Intent open(String url) {
+        return new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("url", url);
+    }
+
+    @Test
+    public void loadsHttpUrlAndRefusesOthers() {
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, open("http://127.0.0.1:8080/help")).setup().get();
+        assertEquals("http://127.0.0.1:8080/help", shadowOf(web.webView).getLastLoadedUrl());
+
+        WebActivity refused = Robolectric.buildActivity(WebActivity.class, open("file:///sdcard/x.html")).create().get();
+        assertTrue(refused.isFinishing());
+    }
+}
