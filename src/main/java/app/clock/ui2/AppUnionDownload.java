@@ -1,8 +1,7 @@
 package app.clock.ui2;
 
 import androidx.lifecycle.GraphicsUtils;
-import runtime.Intrinsics;
-import app.util2.ResourceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one download entry. equals and hashCode both use all four strings.
@@ -22,7 +21,7 @@ public final class AppUnionDownload {
 
     @Override
     public final String toString() {
-        return ResourceUtils.appendAndToString(new StringBuilder("AppUnionDownload(kind=").append(this.kind).append(", store=").append(this.store).append(", label=").append(this.label).append(", url="), this.url, ')');
+        return GraphicsUtils.appendAndToString(new StringBuilder("AppUnionDownload(kind=").append(this.kind).append(", store=").append(this.store).append(", label=").append(this.label).append(", url="), this.url, ')');
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class AppUnionInfo {
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false. name.hashCode()
         // is called directly, so name must be non-null here.
-        return (this.hidden ? 1231 : 1237) + androidx.lifecycle.u4110_2.㭐(this.logoUrl, androidx.lifecycle.u4110_2.㭐(this.description, androidx.lifecycle.u4110_2.㭐(this.subtitle, this.name.hashCode() * 31, 31), 31), 31);
+        return (this.hidden ? 1231 : 1237) + androidx.lifecycle.GraphicsUtils.combineStringHash(this.logoUrl, androidx.lifecycle.GraphicsUtils.combineStringHash(this.description, androidx.lifecycle.GraphicsUtils.combineStringHash(this.subtitle, this.name.hashCode() * 31, 31), 31), 31);
     }
 
     @Override

@@ -3,11 +3,11 @@ package app.clock.ui2
 import androidx.compose.runtime.MutableState
 
 class LoadListTask(
-    private val state: MutableState<List<*>>
+    private val state: MutableState<List<*>?>
 ) {
 
     suspend fun execute() {
-        val apps = UnionApi.instance.fetchRecommendedApps()
+        val apps = UnionApi.fetchRecommendedApps()
         // The list is replaced whole; if the fetch throws, the old value stays.
         state.value = apps
     }

@@ -12,9 +12,9 @@ class OpenUrlTask(
 ) {
 
     suspend fun execute() {
-        val target = request.item.id
+        val target = request.app.id
         // The click is reported before the URL opens; if reporting throws, nothing opens.
-        UnionApi.instance.reportClick(context, target)
+        UnionApi.reportClick(context, target)
         ContextCompat.startActivity(context, Intent(Intent.ACTION_VIEW, Uri.parse(url)), null)
     }
 }

@@ -1,12 +1,13 @@
 package app.clock.ui2;
 
-import app.connection.CallSession;
-import app.net.HttpClient;
-import app.net.Request;
-import app.net.Response;
-import app.net.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import com.bumptech.glide.u1ef2_2;
+import com.mad.zenflipclock.utils.Servers;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that GETs an API path and yields the parsed JSON object, or null on a non-2xx
  * status, a missing body or any thrown error.
  */
-public final class RemoteFetchAction extends SuspendLambda implements Function2 {
+public final class RemoteFetchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final boolean addPlatform;
     public final String endpoint;
@@ -57,7 +58,7 @@ public final class RemoteFetchAction extends SuspendLambda implements Function2 
         try {
             // The endpoint is appended verbatim, without encoding, before the fixed query; the
             // platform parameter is added only when addPlatform is set.
-            StringBuilder sb = new StringBuilder("https://api.example");
+            StringBuilder sb = new StringBuilder(Servers.api);
             sb.append(str);
             sb.append("?app_id=YOUR_APP_ID");
             if (this.addPlatform) {
@@ -65,20 +66,20 @@ public final class RemoteFetchAction extends SuspendLambda implements Function2 
                 sb.append(UnionApi.platform.value);
             }
             String sb2 = sb.toString();
-            HttpClient httpClient = UnionApi.client;
+            OkHttpClient httpClient = UnionApi.client;
             httpClient.getClass();
-            Request.Builder builder = new Request.Builder(0);
+            Request.Builder builder = new Request.Builder();
             builder.url(sb2);
             builder.method("GET", null);
 
-            Response execute = new CallSession(httpClient, builder.build()).execute();
+            Response execute = new RealCall(httpClient, builder.build(), false).execute();
 
             // Close the response afterwards; a failure while reading it stays the primary error.
             try {
                 // Only 200 to 299 is parsed: 204 still reads its body, while 304 or 404 yields
                 // null.
-                Response response = execute.code >= 200 && execute.code < 300 ? execute : null;
-                ResponseBody body = response != null ? response.body : null;
+                Response response = execute.code() >= 200 && execute.code() < 300 ? execute : null;
+                ResponseBody body = response != null ? response.body() : null;
                 createFailure = body != null ? AppChrome.asJsonObjectOrNull(u1ef2_2.㠰(body.bytes())) : null;
             } catch (Throwable t) {
                 CloseableKt.closeFinally(execute, t);

@@ -10,8 +10,8 @@ import okhttp3.OkHttpClient
 import java.util.UUID
 
 object UnionApi {
-    val client = OkHttpClient()
-    val platform = PlatformType.ANDROID
+    @JvmField val client = OkHttpClient()
+    @JvmField val platform = PlatformType.ANDROID
 
     fun getClientId(context: Context): String {
         val prefs = context.applicationContext.getSharedPreferences("app_union", Context.MODE_PRIVATE)
@@ -31,16 +31,16 @@ object UnionApi {
         // A node without "name" yields null, even when "info" or "data" was present.
         return node.let { if (it.has("name")) it else null }?.let {
             AppUnionInfo(
-                name = it.getStringOrEmpty("name"),
-                subtitle = it.getStringOrEmpty("subtitle"),
-                description = it.getStringOrEmpty("description"),
-                logoUrl = it.getStringOrEmpty("logo_url"),
-                isHidden = it.isHidden(),
+                it.getStringOrEmpty("name"),
+                it.getStringOrEmpty("subtitle"),
+                it.getStringOrEmpty("description"),
+                it.getStringOrEmpty("logo_url"),
+                it.isHidden(),
             )
         }
     }
 
-    suspend fun fetchRecommendedApps(): List<AppUnionProfile>? {
+    suspend fun fetchRecommendedApps(): List<UnionAppInfo>? {
         val root = withContext(Dispatchers.IO) { client.getJson("/v1/apps/recommend", true) } ?: return null
         // A hidden list gives an empty list, while a failed request gives null, so callers can
         // tell them apart.
@@ -53,7 +53,7 @@ object UnionApi {
         client.postQuiet(path, body)
     }
 
-    suspend fun reportImpressions(context: Context, apps: List<AppUnionProfile>) {
+    suspend fun reportImpressions(context: Context, apps: List<UnionAppInfo>) {
         // An empty list sends no request.
         if (apps.isEmpty()) return
         val impressions = JsonArray().apply {
@@ -98,21 +98,21 @@ object UnionApi {
         // If the profile does not parse, there is no detail, even when "item" is present.
         return item.parseProfile()?.let {
             AppUnionDetail(
-                profile = it,
-                description = item.getStringOrEmpty("description"),
-                category = item.getStringOrEmpty("category"),
-                platforms = item.optJsonList("supported_platforms").mapNotNull { s -> (s as? JsonPrimitive)?.asString },
-                packageName = item.getStringOrEmpty("package_name"),
-                downloads = item.optJsonList("downloads").mapNotNull { dl ->
+                it,
+                item.getStringOrEmpty("description"),
+                item.getStringOrEmpty("category"),
+                ArrayList(item.optJsonList("supported_platforms").mapNotNull { s -> (s as? JsonPrimitive)?.asString }),
+                item.getStringOrEmpty("package_name"),
+                ArrayList(item.optJsonList("downloads").mapNotNull { dl ->
                     dl.asJsonObjectOrNull()?.let { o ->
                         AppUnionDownload(
-                            kind = o.getStringOrEmpty("kind"),
-                            store = o.getStringOrEmpty("store"),
-                            label = o.getStringOrEmpty("label"),
-                            url = o.getStringOrEmpty("url"),
+                            o.getStringOrEmpty("kind"),
+                            o.getStringOrEmpty("store"),
+                            o.getStringOrEmpty("label"),
+                            o.getStringOrEmpty("url"),
                         )
                     }
-                },
+                }),
             )
         }
     }

@@ -8,34 +8,33 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import calls.HttpCall;
-import http.FormBody;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.HttpResponse;
-import http.ResponseBody;
-import http.UrlEncoding;
-import request.HttpRequest;
-import timeouts.TimeoutConverter;
+import okhttp3.Call;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import http.UrlEncoder;
+import okhttp3.Request;
 
 /**
  * Shares one HTTP client across every request made here, so the timeouts set once at class load
  * apply to all of them.
  */
 public final class ApiClient {
-    public volatile HttpClient client;
+    public volatile OkHttpClient client;
 
     public static final ApiClient instance;
 
     static {
         ApiClient apiClient = new ApiClient();
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Connect and write wait up to 10 seconds, reads up to 30.
-        builder.connectTimeout = TimeoutConverter.fromSeconds(10L);
-        builder.readTimeout = TimeoutConverter.fromSeconds(30L);
-        builder.writeTimeout = TimeoutConverter.fromSeconds(10L);
-        apiClient.client = new HttpClient(builder);
+        builder.connectTimeout(10L, unit);
+        builder.readTimeout(30L, unit);
+        builder.writeTimeout(10L, unit);
+        apiClient.client = new OkHttpClient(builder);
         instance = apiClient;
     }
 
@@ -43,7 +42,7 @@ public final class ApiClient {
      * Sends params as a POST form and waits for the response; an I/O failure is printed and yields
      * null, so callers must check for null.
      */
-    public static HttpResponse postForm(ApiClient apiClient, String url, Map params) {
+    public static Response postForm(ApiClient apiClient, String url, Map params) {
         // characters that get percent-encoded in form fields
         String encodeSet = " \"':;<=>@[]^`{}|/\\?#&!$(),~";
         ArrayList names = new ArrayList<>();
@@ -57,17 +56,17 @@ public final class ApiClient {
             if (value == null) {
                 value = "";
             }
-            names.add(UrlEncoding.canonicalize(0, 0, 91, key, encodeSet));
-            values.add(UrlEncoding.canonicalize(0, 0, 91, value, encodeSet));
+            names.add(UrlEncoder.encode(key, 0, 0, encodeSet, 91));
+            values.add(UrlEncoder.encode(value, 0, 0, encodeSet, 91));
         }
 
         FormBody body = new FormBody(names, values);
         u3711_2 requestBuilder = new u3711_2(16);
         requestBuilder.Ḹ(url);
         requestBuilder.䀣("POST", body);
-        HttpRequest request = requestBuilder.㛶();
-        HttpClient httpClient = apiClient.client;
-        HttpCall call = new HttpCall(httpClient, request);
+        Request request = requestBuilder.㛶();
+        OkHttpClient httpClient = apiClient.client;
+        Call call = new RealCall(httpClient, request, false);
         try {
             return call.execute();
         } catch (IOException e) {
@@ -83,17 +82,17 @@ public final class ApiClient {
     public final String fetchVersion() {
         u3711_2 requestBuilder = new u3711_2(16);
         requestBuilder.䀣("GET", null);
-        requestBuilder.Ḹ("https://raw.githubusercontent.com/example-user/clock-api/main/version.json");
-        HttpRequest request = requestBuilder.㛶();
-        HttpClient httpClient = client;
-        HttpCall call = new HttpCall(httpClient, request);
+        requestBuilder.Ḹ(Servers.versionJson);
+        Request request = requestBuilder.㛶();
+        OkHttpClient httpClient = client;
+        Call call = new RealCall(httpClient, request, false);
         try {
-            HttpResponse response = call.execute();
-            int code = response.code;
+            Response response = call.execute();
+            int code = response.code();
             if (200 <= code && code < 300) {
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 if (body != null) {
-                    return body.readString();
+                    return body.string();
                 }
             }
             return null;
@@ -109,17 +108,17 @@ public final class ApiClient {
     public final String fetchAd() {
         u3711_2 requestBuilder = new u3711_2(16);
         requestBuilder.䀣("GET", null);
-        requestBuilder.Ḹ("https://raw.githubusercontent.com/example-user/clock-api/main/ad.json");
-        HttpRequest request = requestBuilder.㛶();
-        HttpClient httpClient = client;
-        HttpCall call = new HttpCall(httpClient, request);
+        requestBuilder.Ḹ(Servers.adJson);
+        Request request = requestBuilder.㛶();
+        OkHttpClient httpClient = client;
+        Call call = new RealCall(httpClient, request, false);
         try {
-            HttpResponse response = call.execute();
-            int code = response.code;
+            Response response = call.execute();
+            int code = response.code();
             if (200 <= code && code < 300) {
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 if (body != null) {
-                    return body.readString();
+                    return body.string();
                 }
             }
             return null;

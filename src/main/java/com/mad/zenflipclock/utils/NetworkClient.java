@@ -1,17 +1,15 @@
 package com.mad.zenflipclock.utils;
 
-import app.connection.CallSession;
-import http.FormContent;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.RequestBuilder;
-import http.ResponseContent;
+import okhttp3.Call;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import http.UrlEncoder;
-import streams.StreamUtils;
-import text.TextUtils2;
-import time.Durations;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,21 +29,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NetworkClient {
 
    public static final NetworkClient instance;
-   public volatile HttpClient client;
+   public volatile OkHttpClient client;
 
    static {
       // The client is set before instance is assigned, so code reading instance after class init
       // finds it non-null.
       NetworkClient network = new NetworkClient();
 
-      HttpClientBuilder builder = new HttpClientBuilder();
+      OkHttpClient.Builder builder = new OkHttpClient.Builder();
       TimeUnit unit = TimeUnit.SECONDS;
       Intrinsics.checkNotNullParameter(unit, "unit");
       // Connect 10 s, write 30 s, read 10 s.
-      builder.connectTimeout = Durations.ofSeconds(10L);
-      builder.writeTimeout = Durations.ofSeconds(30L);
-      builder.readTimeout = Durations.ofSeconds(10L);
-      network.client = new HttpClient(builder);
+      builder.connectTimeout(10L, unit);
+      builder.writeTimeout(30L, unit);
+      builder.readTimeout(10L, unit);
+      network.client = new OkHttpClient(builder);
 
       instance = network;
    }
@@ -55,7 +53,7 @@ public final class NetworkClient {
     * empty string, for example {"a": null} sends "a=". A null key fails the not-null check.
     * Returns the response whatever its status, or null on IOException.
     */
-   public static HttpResponse postForm(NetworkClient client, String url, Map data) {
+   public static Response postForm(NetworkClient client, String url, Map data) {
       // Fails early with a NullPointerException when client is null.
       client.getClass();
 
@@ -77,23 +75,23 @@ public final class NetworkClient {
          valuesList.add(UrlEncoder.encode(value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91));
       }
 
-      FormContent body = new FormContent(namesList, valuesList);
+      FormBody body = new FormBody(namesList, valuesList);
 
-      RequestBuilder builder = new RequestBuilder(0);
+      Request.Builder builder = new Request.Builder();
       builder.url(url);
       builder.method("POST", body);
-      HttpRequest request = builder.build();
+      Request request = builder.build();
 
-      HttpClient httpClient = client.client;
+      OkHttpClient httpClient = client.client;
       // The field is public and volatile, so it is checked again on every call.
       if (httpClient == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mOkHttpClient");
          throw null;
       }
 
-      CallSession call = new CallSession(httpClient, request);
+      Call call = new RealCall(httpClient, request, false);
       try {
-         HttpResponse response = call.execute();
+         Response response = call.execute();
          return response;
       } catch (IOException e) {
          e.printStackTrace();
@@ -106,22 +104,22 @@ public final class NetworkClient {
     * IO failure gives null.
     */
    public final String fetchVersion() {
-      RequestBuilder builder = new RequestBuilder(0);
+      Request.Builder builder = new Request.Builder();
       builder.method("GET", null);
-      builder.url("https://updates.example/app-api/raw/master/version.json");
-      HttpRequest request = builder.build();
+      builder.url(Servers.updatesVersionJson);
+      Request request = builder.build();
 
-      HttpClient httpClient = this.client;
+      OkHttpClient httpClient = this.client;
       if (httpClient == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mOkHttpClient");
          throw null;
       }
 
-      CallSession call = new CallSession(httpClient, request);
+      Call call = new RealCall(httpClient, request, false);
       try {
-         HttpResponse response = call.execute();
-         if (200 <= response.code && response.code < 300) {
-            ResponseContent body = response.body;
+         Response response = call.execute();
+         if (200 <= response.code() && response.code() < 300) {
+            ResponseBody body = response.body();
             if (body != null) {
                return body.string();
             }
@@ -140,24 +138,24 @@ public final class NetworkClient {
    public final void downloadFile(String url, String targetFilePath) {
       try {
          Intrinsics.checkNotNullParameter(targetFilePath, "targetFilePath");
-         if (TextUtils2.isBlank(url) || TextUtils2.isBlank(targetFilePath)) {
+         if (StringsKt.isBlank(url) || StringsKt.isBlank(targetFilePath)) {
             return;
          }
 
-         RequestBuilder builder = new RequestBuilder(0);
+         Request.Builder builder = new Request.Builder();
          builder.url(url);
-         HttpRequest request = builder.build();
+         Request request = builder.build();
 
-         HttpClient httpClient = this.client;
+         OkHttpClient httpClient = this.client;
          if (httpClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mOkHttpClient");
             throw null;
          }
 
-         CallSession call = new CallSession(httpClient, request);
-         HttpResponse response = call.execute();
+         Call call = new RealCall(httpClient, request, false);
+         Response response = call.execute();
 
-         ResponseContent body = response.body;
+         ResponseBody body = response.body();
          if (body != null) {
             InputStream inputStream = body.source().inputStream();
             Long bytesWritten;
@@ -175,7 +173,7 @@ public final class NetworkClient {
                FileOutputStream fos = new FileOutputStream(file);
                Number bytesCopied;
                try {
-                  bytesCopied = StreamUtils.copy(inputStream, fos);
+                  bytesCopied = ByteStreamsKt.copyTo(inputStream, fos, 8192);
                } catch (Throwable throwable1) {
                   try {
                      fos.close();
@@ -214,22 +212,22 @@ public final class NetworkClient {
    public final String fetchText(String url) {
       Intrinsics.checkNotNullParameter(url, "url");
 
-      RequestBuilder builder = new RequestBuilder(0);
+      Request.Builder builder = new Request.Builder();
       builder.method("GET", null);
       builder.url(url);
-      HttpRequest request = builder.build();
+      Request request = builder.build();
 
-      HttpClient httpClient = this.client;
+      OkHttpClient httpClient = this.client;
       if (httpClient == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mOkHttpClient");
          throw null;
       }
 
-      CallSession call = new CallSession(httpClient, request);
+      Call call = new RealCall(httpClient, request, false);
       try {
-         HttpResponse response = call.execute();
-         if (200 <= response.code && response.code < 300) {
-            ResponseContent body = response.body;
+         Response response = call.execute();
+         if (200 <= response.code() && response.code() < 300) {
+            ResponseBody body = response.body();
             if (body != null) {
                return body.string();
             }

@@ -1,0 +1,47 @@
+@file:JvmName("AppChrome")
+
+package app.clock.ui2
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+
+// JSON and HTTP helpers of UnionApi (app union: recommended apps, impressions and clicks).
+
+fun Any?.asJsonObjectOrNull(): JsonObject? = this as? JsonObject
+
+/** The string at key, or "" when it is missing, null or not a primitive. */
+fun JsonObject.getStringOrEmpty(key: String): String =
+    (get(key) as? JsonPrimitive)?.asString ?: ""
+
+/** The server's "hidden" flag. */
+fun JsonObject.isHidden(): Boolean =
+    (get("hidden") as? JsonPrimitive)?.let { it.isBoolean && it.asBoolean } ?: false
+
+/** The array at key as a list, empty when it is missing or not an array. */
+fun JsonObject.optJsonList(key: String): List<JsonElement> =
+    (get(key) as? JsonArray)?.toList() ?: emptyList()
+
+/** An app profile: an object with a non-blank "id". */
+fun JsonElement.parseProfile(): UnionAppInfo? {
+    val o = asJsonObjectOrNull() ?: return null
+    val id = o.getStringOrEmpty("id")
+    if (id.isBlank()) return null
+    return UnionAppInfo(id, o.getStringOrEmpty("name"), o.getStringOrEmpty("subtitle"), o.getStringOrEmpty("logo_url"))
+}
+
+/** GETs an app-union path (RemoteFetchAction): the JSON object, or null. */
+@Suppress("UNCHECKED_CAST")
+suspend fun OkHttpClient.getJson(path: String, addPlatform: Boolean): JsonObject? =
+    withContext(Dispatchers.IO, RemoteFetchAction(path, addPlatform, null) as suspend CoroutineScope.() -> Any?) as JsonObject?
+
+/** POSTs body as JSON to an app-union events path (FeedbackPostCoroutine); failures are dropped. */
+@Suppress("UNCHECKED_CAST")
+suspend fun OkHttpClient.postQuiet(path: String, body: JsonObject) {
+    withContext(Dispatchers.IO, FeedbackPostCoroutine(path, body, null) as suspend CoroutineScope.() -> Any?)
+}
