@@ -1,6 +1,6 @@
 package com.mad.zenflipclock.utils;
 
-import com.google.android.gms.internal.ads.u3711_2;
+import okhttp3.Request;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -9,13 +9,11 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
-import okhttp3.internal.connection.RealCall;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import http.UrlEncoder;
-import okhttp3.Request;
+import okhttp3.HttpUrl;
 
 /**
  * Shares one HTTP client across every request made here, so the timeouts set once at class load
@@ -56,17 +54,17 @@ public final class ApiClient {
             if (value == null) {
                 value = "";
             }
-            names.add(UrlEncoder.encode(key, 0, 0, encodeSet, 91));
-            values.add(UrlEncoder.encode(value, 0, 0, encodeSet, 91));
+            names.add(HttpUrl.Companion.canonicalize$okhttp(key, 0, key.length(), encodeSet, false, false, true, false, null));
+            values.add(HttpUrl.Companion.canonicalize$okhttp(value, 0, value.length(), encodeSet, false, false, true, false, null));
         }
 
         FormBody body = new FormBody(names, values);
-        u3711_2 requestBuilder = new u3711_2(16);
-        requestBuilder.Ḹ(url);
-        requestBuilder.䀣("POST", body);
-        Request request = requestBuilder.㛶();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
+        requestBuilder.method("POST", body);
+        Request request = requestBuilder.build();
         OkHttpClient httpClient = apiClient.client;
-        Call call = new RealCall(httpClient, request, false);
+        Call call = httpClient.newCall(request);
         try {
             return call.execute();
         } catch (IOException e) {
@@ -80,12 +78,12 @@ public final class ApiClient {
      * a network error all give null alike.
      */
     public final String fetchVersion() {
-        u3711_2 requestBuilder = new u3711_2(16);
-        requestBuilder.䀣("GET", null);
-        requestBuilder.Ḹ(Servers.versionJson);
-        Request request = requestBuilder.㛶();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.method("GET", null);
+        requestBuilder.url(Servers.versionJson);
+        Request request = requestBuilder.build();
         OkHttpClient httpClient = client;
-        Call call = new RealCall(httpClient, request, false);
+        Call call = httpClient.newCall(request);
         try {
             Response response = call.execute();
             int code = response.code();
@@ -106,12 +104,12 @@ public final class ApiClient {
      * Same status and null rules as fetchVersion.
      */
     public final String fetchAd() {
-        u3711_2 requestBuilder = new u3711_2(16);
-        requestBuilder.䀣("GET", null);
-        requestBuilder.Ḹ(Servers.adJson);
-        Request request = requestBuilder.㛶();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.method("GET", null);
+        requestBuilder.url(Servers.adJson);
+        Request request = requestBuilder.build();
         OkHttpClient httpClient = client;
-        Call call = new RealCall(httpClient, request, false);
+        Call call = httpClient.newCall(request);
         try {
             Response response = call.execute();
             int code = response.code();
