@@ -14,7 +14,7 @@ import app.util2.FallbackActions;
 import com.mad.zenflipclock.ZApp;
 import com.mad.zenflipclock.utils.ToastUtils;
 
-import common.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -35,22 +35,22 @@ public final class AboutActions implements Function0 {
         switch (this.action) {
             case 0:
                 ClockHelpers.openUrl(this.context, "https://docs.example/docx/about");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ClockHelpers.openUrl(this.context, "https://help.example/guide/xu5p7g");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ClockHelpers.openUrl(this.context, "https://help.example/guide/kd5k0x");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ClockHelpers.openUrl(this.context, "https://play.google.com/store/account/subscriptions?sku=com.mad.zenflipclock.monthly&package=com.mad.zenflipclock");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // Without an Activity, navigate gets null. The follow-up passed is action 10,
                 // which opens the store listing.
                 Activity activity = this.context instanceof Activity ? (Activity) this.context : null;
                 ZApp.instance.container.navigate(activity, new DefaultValueProvider(15), new AboutActions(this.context, 10));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String string = this.context.getString(2131624283);
                 try {
@@ -98,7 +98,7 @@ public final class AboutActions implements Function0 {
                     intent2.putExtra("android.intent.extra.TEXT", string);
                     ClockHelpers.startActivitySafely(this.context, intent2, null);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 try {
                     Intent intent3 = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:contact@mail.example"));
@@ -116,18 +116,18 @@ public final class AboutActions implements Function0 {
                     e3.printStackTrace();
                     ToastUtils.show(2131624044);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ClockHelpers.startActivitySafely(this.context, new Intent("android.intent.action.VIEW", Uri.parse("http://www.home.example")), null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 // These use the same guide links as actions 1 and 2, but they are started through
                 // startActivitySafely instead of openUrl.
                 ClockHelpers.startActivitySafely(this.context, new Intent("android.intent.action.VIEW", Uri.parse("https://help.example/guide/xu5p7g")), null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ClockHelpers.startActivitySafely(this.context, new Intent("android.intent.action.VIEW", Uri.parse("https://help.example/guide/kd5k0x")), null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Intent intent4 = new Intent("android.intent.action.VIEW");
                 intent4.setData(Uri.parse("market://details?id=com.mad.zenflipclock"));
@@ -140,7 +140,7 @@ public final class AboutActions implements Function0 {
                     intent4.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.mad.zenflipclock"));
                     ClockHelpers.startActivitySafely(this.context, intent4, new ServiceProvider(23));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return FallbackActions.run(this.context);
         }
