@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 public class PendingResult extends AppCompatActivity {
 
     public static int REQUEST_CODE;
+    public static int initMarker;
+    public static int DEFAULT_VALUE;
 
     public final OnBackPressedDispatcher getBackDispatcher() {
         return getOnBackPressedDispatcher();

@@ -1,13 +1,16 @@
 package com.mad.zenflipclock.about;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import app.clock.ui2.AboutActions;
+import app.nav.ClickAction;
 
+import com.mad.zenflipclock.ui.FeedbackActivity;
 import com.mad.zenflipclock.ui.WebActivity;
 
 import org.junit.Test;
@@ -46,5 +49,12 @@ public class AboutActionsTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:contact@mail.example", mail.getDataString());
         assertEquals("Zen Flip Clock feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+
+        // the feedback screen (ClickAction 7) opens, and its back button closes it
+        new ClickAction(activity, 7).get();
+        Intent feedback = shadowOf(activity).getNextStartedActivity();
+        FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class, feedback).setup().get();
+        screen.findViewById(0x7f0800db).performClick();
+        assertTrue(screen.isFinishing());
     }
 }
