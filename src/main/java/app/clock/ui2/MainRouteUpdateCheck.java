@@ -7,20 +7,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import app.valvarex.compose.ValvaRexUi;
-import runtime.ContentBuilder;
+import com.google.android.gms.internal.measurement.u1839_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-off check that sets updatePrompted while the main route is shown.
  */
-public final class MainRouteUpdateCheck extends SuspendLambda implements Function2 {
+public final class MainRouteUpdateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String route;
-    public final ContentBuilder isBusy;
-    public final ContentBuilder isDialogOpen;
-    public final ContentBuilder updatePrompted;
+    public final MutableState isBusy;
+    public final MutableState isDialogOpen;
+    public final MutableState updatePrompted;
 
-    public MainRouteUpdateCheck(String currentRoute, ContentBuilder busy, ContentBuilder dialogOpen, ContentBuilder updatePrompted, Continuation completion) {
+    public MainRouteUpdateCheck(String currentRoute, MutableState busy, MutableState dialogOpen, MutableState updatePrompted, Continuation completion) {
         super(2, completion);
         this.route = currentRoute;
         this.isBusy = busy;
@@ -39,8 +39,8 @@ public final class MainRouteUpdateCheck extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        ContentBuilder dialogOpen = this.isDialogOpen;
-        ContentBuilder prompted = this.updatePrompted;
+        MutableState dialogOpen = this.isDialogOpen;
+        MutableState prompted = this.updatePrompted;
         return new MainRouteUpdateCheck(this.route, this.isBusy, dialogOpen, prompted, completion);
     }
 
@@ -50,7 +50,7 @@ public final class MainRouteUpdateCheck extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(returnValue);
         // Flags the main route when the stored last_version is below 150
         if (!((Boolean) this.isBusy.getValue()).booleanValue() && !((Boolean) this.isDialogOpen.getValue()).booleanValue() && Intrinsics.areEqual(this.route, "/main")
-                && 150 > ((Number) ValvaRexUi.getPreference(new Integer(0), "last_version")).intValue()) {
+                && 150 > ((Number) u1839_2.Ṁ("last_version", new Integer(0))).intValue()) {
             // This only ever sets the flag to true and never clears it. Nothing happens while
             // busy, while a dialog is open or on any route other than "/main".
             this.updatePrompted.setValue(Boolean.TRUE);
