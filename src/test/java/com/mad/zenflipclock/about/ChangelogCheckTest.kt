@@ -1,6 +1,7 @@
 package com.mad.zenflipclock.about
 
 import androidx.compose.runtime.mutableStateOf
+import app.clock.ui2.FirstUseHandler
 import app.clock.ui2.MainRouteUpdateCheck
 import com.google.android.gms.internal.measurement.u1839_2
 import kotlinx.coroutines.CoroutineScope
@@ -29,5 +30,15 @@ class ChangelogCheckTest {
         assertEquals(true, prompted())
         u1839_2.㘝("last_version", 150)
         assertEquals(false, prompted())
+    }
+
+    @Test
+    fun closingTheFirstRunGuideClearsFirstUse() {
+        val firstUse = mutableStateOf<Any?>(true)
+        val shown = mutableStateOf<Any?>(false)
+        FirstUseHandler(firstUse, shown, 0).invoke(true)
+        assertEquals(false, u1839_2.Ṁ("first_use", true))
+        assertEquals(false, firstUse.value)
+        assertEquals(true, shown.value)
     }
 }

@@ -1,9 +1,0 @@
-package base;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-/**
- * The app's base activity for HelpTranslateActivity.
- */
-public class BaseActivity extends AppCompatActivity {
-}
