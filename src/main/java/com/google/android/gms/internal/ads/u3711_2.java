@@ -19,4 +19,21 @@ public final class u3711_2 {
     public u3711_2(int kind) {
         this.kind = kind;
     }
+
+    // --- about: WebActivity's view binding: root, url input 㺛, back button Ṁ, progress bar ⅱ,
+    // head layout 㴛, web view ᴻ ---
+    public Object root;
+    public Object 㺛;
+    public Object Ṁ;
+    public Object ⅱ;
+
+    public u3711_2(Object root, Object urlInput, Object backButton, Object loadingBar, Object headLayout, Object webView) {
+        this.kind = 0;
+        this.root = root;
+        this.㺛 = urlInput;
+        this.Ṁ = backButton;
+        this.ⅱ = loadingBar;
+        this.㴛 = headLayout;
+        this.ᴻ = webView;
+    }
 }
