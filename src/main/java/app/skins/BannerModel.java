@@ -1,0 +1,7 @@
+package app.skins;
+
+/**
+ * Skin for "SKIN_CLOCKWALL_LIGHT".
+ */
+public final class BannerModel extends BannerStyle {
+}

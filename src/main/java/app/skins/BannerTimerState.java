@@ -1,0 +1,7 @@
+package app.skins;
+
+/**
+ * Skin for "SKIN_ROTATION_PAN_LIGHT".
+ */
+public final class BannerTimerState extends BannerStyle {
+}

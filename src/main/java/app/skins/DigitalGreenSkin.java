@@ -1,0 +1,7 @@
+package app.skins;
+
+/**
+ * Skin for "SKIN_DIGITAL_GREEN".
+ */
+public final class DigitalGreenSkin extends BannerStyle {
+}

@@ -1,0 +1,7 @@
+package app.skins;
+
+/**
+ * Skin for "SKIN_SPLIT_FLAP_DARK".
+ */
+public final class LanmeZoDarkSkin extends BannerStyle {
+}

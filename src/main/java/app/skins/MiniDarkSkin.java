@@ -1,0 +1,7 @@
+package app.skins;
+
+/**
+ * Skin for "SKIN_MINI_DARK".
+ */
+public final class MiniDarkSkin extends BannerStyle {
+}

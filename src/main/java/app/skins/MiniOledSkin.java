@@ -1,0 +1,7 @@
+package app.skins;
+
+/**
+ * Skin for "SKIN_MINI_OLED".
+ */
+public final class MiniOledSkin extends BannerStyle {
+}

@@ -1,0 +1,7 @@
+package app.skins;
+
+/**
+ * Skin for "SKIN_MINI_PANDA".
+ */
+public final class MiniPandaSkin extends BannerStyle {
+}

@@ -1,0 +1,7 @@
+package app.skins;
+
+/**
+ * Skin for "SKIN_NUMBER_WALL_DARK".
+ */
+public final class NumberWallDarkSkin extends BannerStyle {
+}

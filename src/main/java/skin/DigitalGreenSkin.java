@@ -1,0 +1,7 @@
+package skin;
+
+/**
+ * Skin for "SKIN_DIGITAL_GREEN".
+ */
+public final class DigitalGreenSkin extends RouteEntry implements UiStateSuccess {
+}

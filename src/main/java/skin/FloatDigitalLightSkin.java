@@ -1,0 +1,7 @@
+package skin;
+
+/**
+ * Skin for "SKIN_FLOAT_DIGITAL_LIGHT".
+ */
+public final class FloatDigitalLightSkin extends RouteEntry implements EvaSkin {
+}

@@ -1,0 +1,7 @@
+package skin;
+
+/**
+ * Skin for "SKIN_SPLIT_FLAP_LIGHT".
+ */
+public final class LanmeZoLightSkin extends RouteEntry implements SilentSkin {
+}

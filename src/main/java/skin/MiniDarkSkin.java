@@ -1,0 +1,7 @@
+package skin;
+
+/**
+ * Skin for "SKIN_MINI_DARK".
+ */
+public final class MiniDarkSkin extends RouteEntry {
+}

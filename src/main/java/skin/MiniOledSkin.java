@@ -1,0 +1,7 @@
+package skin;
+
+/**
+ * Skin for "SKIN_MINI_OLED".
+ */
+public final class MiniOledSkin extends RouteEntry {
+}

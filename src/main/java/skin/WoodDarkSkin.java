@@ -1,0 +1,7 @@
+package skin;
+
+/**
+ * Skin for "SKIN_WOOD_DARK".
+ */
+public final class WoodDarkSkin extends RouteEntry implements RelievoSkin {
+}
