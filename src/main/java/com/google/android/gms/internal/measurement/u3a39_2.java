@@ -8,4 +8,13 @@ public final class u3a39_2 {
 
     private u3a39_2() {
     }
+
+    // skins: Compose helpers of SkinPickerKt (fading list edges, click without ripple)
+    public static androidx.compose.ui.Modifier უ(androidx.compose.ui.graphics.Brush brush) {
+        return app.clock.ui2.SkinPickerModifiers.fadingEdge(brush);
+    }
+
+    public static androidx.compose.ui.Modifier 㘝(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
+        return app.clock.ui2.SkinPickerModifiers.clickableNoIndication(modifier, onClick);
+    }
 }
