@@ -1,0 +1,95 @@
+package app.clock.ui2
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.compose.rememberNavController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import viewmodel.ClockViewModel
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+
+/**
+ * For one skin of each family in turn: the skin is picked in the settings sheet's picker,
+ * "skin_key" is saved, and the clock page then draws that skin's face with the current time.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1400dp-h2000dp")
+class SkinPickerTest {
+    // Skin key and its place in the picker, one per family.
+    private val families = listOf(
+        "SKIN_MINI_OLED" to 1,
+        "SKIN_SPLIT_FLAP_DARK" to 2,
+        "SKIN_ROTATION_PAN_LIGHT" to 3,
+        "SKIN_FLOAT_DIGITAL_LIGHT" to 4,
+        "SKIN_DIGITAL_GREEN" to 8,
+        "SKIN_WOOD_DARK" to 11,
+    )
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    private fun nodes(root: SemanticsNode): List<SemanticsNode> = listOf(root) + root.children.flatMap { nodes(it) }
+
+    @Test
+    fun pickingEachSkinFamilySavesKeyAndClockPageDrawsItWithTheTime() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            CompositionLocalProvider(LocalClockHost provides ClockHost(navController) { true }) {
+                ClockScreen(navController, {}, {}, 40f, 40f, false, false)
+            }
+        }
+        idle()
+        val viewModel = ViewModelProvider(activity)[ClockViewModel::class.java]
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val root = { (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode }
+        val prefs = activity.getSharedPreferences("flip_clock", 0)
+        for ((key, index) in families) {
+            viewModel.showSettings()
+            idle()
+            val list = nodes(root()).first { it.config.getOrNull(SemanticsProperties.CollectionInfo) != null }
+            val items = nodes(list).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            items[index].config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+            assertEquals(key, prefs.getString("skin_key", null))
+
+            viewModel.hideSettings()
+            idle()
+            val now = System.currentTimeMillis()
+            val times = listOf(now, now - 60_000).map { SimpleDateFormat("HH:mm", Locale.US).format(Date(it)) }
+            val texts = nodes(root()).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+            assertTrue("$key: $texts", texts.any { it in times })
+
+            // The face shows the skin's own look: its drawable's colour fills the top left.
+            val view = activity.window.decorView
+            val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(shot))
+            val drawable = BitmapFactory.decodeResource(activity.resources, skinDrawable(key))
+            val expected = drawable.getPixel(drawable.width / 2, drawable.height / 2)
+            assertEquals(key, Integer.toHexString(expected), Integer.toHexString(shot.getPixel(view.width / 4, view.height / 4)))
+        }
+    }
+}
