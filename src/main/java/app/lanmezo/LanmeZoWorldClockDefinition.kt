@@ -4,6 +4,6 @@ package app.lanmezo
  * Holds just id and city, with no time fields, unlike LanmeZoWorldClockCard.
  */
 data class LanmeZoWorldClockDefinition(
-    val id: String,
-    val city: String,
+    @JvmField val id: String,
+    @JvmField val city: String,
 )

@@ -6,15 +6,15 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.coroutines.Continuation;
-import app.core.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /** Continuation that, when the local minute changes, picks new zones and bumps the version. */
-public final class TimeKeyContinuation extends SuspendLambda implements ComposeFunction2 {
+public final class TimeKeyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState timeState;
     public final MutableState keyState;
     public final MutableState zonesState;
@@ -47,7 +47,7 @@ public final class TimeKeyContinuation extends SuspendLambda implements ComposeF
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         long now = ((Number) this.timeState.getValue()).longValue();
         List cities = CityZones.cities;
         // Calendar.getInstance uses the default time zone, so the key follows local wall-clock
