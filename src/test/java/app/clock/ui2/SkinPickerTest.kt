@@ -33,7 +33,8 @@ import java.util.Locale
 
 /**
  * For one skin of each family in turn: the skin is picked in the settings sheet's picker,
- * "skin_key" is saved, and the clock page then draws that skin's face with the current time.
+ * "skin_key" is saved, and the clock page then draws that skin's face with the current time (the
+ * split-flap skin: the airport board, see AirportBoardTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,8 +81,11 @@ class SkinPickerTest {
             idle()
             val now = System.currentTimeMillis()
             val times = listOf(now, now - 60_000).map { SimpleDateFormat("HH:mm", Locale.US).format(Date(it)) }
-            val texts = nodes(root()).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-            assertTrue("$key: $texts", texts.any { it in times })
+            // The split-flap board shows one character per flap cell.
+            val texts = nodes(root()).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+                .joinToString("") { it.text }
+            assertTrue("$key: $texts", times.any { it in texts })
+            if (key == "SKIN_SPLIT_FLAP_DARK") continue
 
             // The face shows the skin's own look: its drawable's colour fills the top left.
             val view = activity.window.decorView
