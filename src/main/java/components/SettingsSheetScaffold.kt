@@ -33,7 +33,8 @@ fun SettingsSheetScaffold(
     Box((modifier ?: Modifier).fillMaxSize().background(Color.Black.copy(alpha = 0.4f)).clickable { onDismiss() }) {
         Column(
             Modifier.align(Alignment.BottomCenter).fillMaxWidth()
-                .background(MaterialTheme.colorScheme.background).clickable(enabled = false) {}
+                // Taps on the sheet itself are taken here, so they don't reach the backdrop.
+                .background(MaterialTheme.colorScheme.background).clickable(interactionSource = null, indication = null) {}
         ) {
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = onBack) { Text("<") }
