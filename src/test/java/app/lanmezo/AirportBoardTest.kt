@@ -54,17 +54,20 @@ class AirportBoardTest {
         return String.format(Locale.US, "%02d:%02d", calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE))
     }
 
+    // The board was drawn between these two instants, so it shows one of their minutes.
+    private fun times(from: Long, zone: TimeZone) = setOf(time(from, zone), time(System.currentTimeMillis(), zone))
+
     @Test
     fun boardShowsTheTimeAndEachCityWithItsOwnTime() {
         val now = System.currentTimeMillis()
         val text = boardText(true)
-        assertTrue(text, text.startsWith(time(now, TimeZone.getDefault())))
+        assertTrue(text, times(now, TimeZone.getDefault()).any { text.startsWith(it) })
         // Four cities, each followed by the time in its own zone.
         val shown = CityZones.cities.map { it as LanmeZoWorldClockDefinition }
             .filter { text.contains(it.city.padEnd(10) + " ") }.distinctBy { it.city }
         assertEquals(text, 4, shown.size)
         for (city in shown) {
-            assertTrue("$text / ${city.city}", text.contains(city.city.padEnd(10) + " " + time(now, TimeZone.getTimeZone(city.id))))
+            assertTrue("$text / ${city.city}", times(now, TimeZone.getTimeZone(city.id)).any { text.contains(city.city.padEnd(10) + " " + it) })
         }
     }
 
@@ -72,7 +75,7 @@ class AirportBoardTest {
     fun worldRowsStayOffWhenSwitchedOff() {
         val now = System.currentTimeMillis()
         val text = boardText(false)
-        assertTrue(text, text.startsWith(time(now, TimeZone.getDefault())))
+        assertTrue(text, times(now, TimeZone.getDefault()).any { text.startsWith(it) })
         assertTrue(text, CityZones.cities.none { text.contains((it as LanmeZoWorldClockDefinition).city.padEnd(10) + " ") })
     }
 }
