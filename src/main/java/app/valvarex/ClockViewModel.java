@@ -234,17 +234,17 @@ public final class ClockViewModel extends ViewModel {
         this.flipCardAnim = FlowFactory.stateOf(ValvaRexUi.getPreferenceOrDefault(app, "flip_card_anim", "spring"));
         this.secondCardType = FlowFactory.stateOf(ValvaRexUi.getPreferenceOrDefault(app, "second_card_type", "SECOND_TYPE_SPLIT_CARD"));
         this.chargingReceiver = new AppBroadcastReceiver(0, this);
-        this.hideSecond.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "hide_second", false));
-        this.hideWeek.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "hide_week", true));
-        this.is24Hour.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "is_24_hour", false));
-        this.hideLine.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "hide_line", false));
-        this.hideBattery.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "hide_battery", true));
-        this.hideDate.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "hide_date", true));
+        this.hideSecond.postValue(ValvaRexUi.getPreferenceOrDefault(app, "hide_second", false));
+        this.hideWeek.postValue(ValvaRexUi.getPreferenceOrDefault(app, "hide_week", true));
+        this.is24Hour.postValue(ValvaRexUi.getPreferenceOrDefault(app, "is_24_hour", false));
+        this.hideLine.postValue(ValvaRexUi.getPreferenceOrDefault(app, "hide_line", false));
+        this.hideBattery.postValue(ValvaRexUi.getPreferenceOrDefault(app, "hide_battery", true));
+        this.hideDate.postValue(ValvaRexUi.getPreferenceOrDefault(app, "hide_date", true));
         Object themeOptions = ThemeOptions.THEME_OPTIONS;
-        this.themeKey.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "theme_key", "dark"));
-        this.screenProtect.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "screen_protect", false));
-        this.disableFlip.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "disable_flip", false));
-        this.tomatoBackground.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "tomato_background", false));
+        this.themeKey.postValue(ValvaRexUi.getPreferenceOrDefault(app, "theme_key", "dark"));
+        this.screenProtect.postValue(ValvaRexUi.getPreferenceOrDefault(app, "screen_protect", false));
+        this.disableFlip.postValue(ValvaRexUi.getPreferenceOrDefault(app, "disable_flip", false));
+        this.tomatoBackground.postValue(ValvaRexUi.getPreferenceOrDefault(app, "tomato_background", false));
         // These flows were created with FALSE above. Setting them here replaces that placeholder
         // with the stored preference.
         MutableStringState mutableStringState14 = this.tomatoBackgroundFlow;
@@ -262,22 +262,22 @@ public final class ClockViewModel extends ViewModel {
         MutableStringState mutableStringState18 = this.tomatoHideStatus;
         Object obj8 = ValvaRexUi.getPreferenceOrDefault(app, "tomato_hide_status", Boolean.FALSE);
         mutableStringState18.setValue(null, obj8);
-        this.tomatoVib.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "tomato_vib", false));
-        this.tomatoRingtone.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "tomato_ringtone", "RINGTONE_NOTIFICATION"));
-        this.tomatoBreakRingtone.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "tomato_break_ringtone", "RINGTONE_NOTIFICATION"));
-        this.fontName.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "font", "BebasNeue"));
-        this.amPm.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "ampm", "none"));
+        this.tomatoVib.postValue(ValvaRexUi.getPreferenceOrDefault(app, "tomato_vib", false));
+        this.tomatoRingtone.postValue(ValvaRexUi.getPreferenceOrDefault(app, "tomato_ringtone", "RINGTONE_NOTIFICATION"));
+        this.tomatoBreakRingtone.postValue(ValvaRexUi.getPreferenceOrDefault(app, "tomato_break_ringtone", "RINGTONE_NOTIFICATION"));
+        this.fontName.postValue(ValvaRexUi.getPreferenceOrDefault(app, "font", "BebasNeue"));
+        this.amPm.postValue(ValvaRexUi.getPreferenceOrDefault(app, "ampm", "none"));
         MutableStringState mutableStringState23 = this.offsetTime;
         Object obj12 = ValvaRexUi.getPreferenceOrDefault(app, "offsetTime", 0L);
         mutableStringState23.setValue(null, obj12);
-        this.soundName.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "sound", "none"));
-        this.rotationName.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "rotation", "system"));
+        this.soundName.postValue(ValvaRexUi.getPreferenceOrDefault(app, "sound", "none"));
+        this.rotationName.postValue(ValvaRexUi.getPreferenceOrDefault(app, "rotation", "system"));
         // The defaults are in milliseconds: 300000 ms is a 5 minute break and 1500000 ms is a 25
         // minute focus period.
-        this.breakDuration.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "break_duration", 300000L));
-        this.focusDuration.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "focus_duration", 1500000L));
-        this.coffeePurchased.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "coffee purchased", false));
-        this.lastRewardAdTime.ѩ(ValvaRexUi.getPreferenceOrDefault(app, "last_reward_ad_time", 0L));
+        this.breakDuration.postValue(ValvaRexUi.getPreferenceOrDefault(app, "break_duration", 300000L));
+        this.focusDuration.postValue(ValvaRexUi.getPreferenceOrDefault(app, "focus_duration", 1500000L));
+        this.coffeePurchased.postValue(ValvaRexUi.getPreferenceOrDefault(app, "coffee purchased", false));
+        this.lastRewardAdTime.postValue(ValvaRexUi.getPreferenceOrDefault(app, "last_reward_ad_time", 0L));
         // BATTERY_CHANGED is a sticky broadcast. The receiver is registered on the application
         // context, and onCleared unregisters it from that same context.
         com.bumptech.glide.u1596_2.ᮆ(app.getApplicationContext(), this.chargingReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
@@ -370,7 +370,7 @@ public final class ClockViewModel extends ViewModel {
         if (StringCompare.sameValue((String) liveData.getValue(), newValue, false)) {
             return;
         }
-        liveData.㿿(newValue);
+        liveData.setValue(newValue);
         ValvaRexUi.savePreference(this.app, "ampm", newValue);
     }
 
@@ -407,7 +407,7 @@ public final class ClockViewModel extends ViewModel {
      * propagating, and the setting change stands either way.
      */
     public final void setHideDate(boolean z) {
-        this.hideDate.㿿(Boolean.valueOf(z));
+        this.hideDate.setValue(Boolean.valueOf(z));
         ValvaRexUi.savePreference(this.app, "hide_date", Boolean.valueOf(z));
         Bundle bundle = new Bundle();
         bundle.putBoolean("hide_date", z);
@@ -462,7 +462,7 @@ public final class ClockViewModel extends ViewModel {
         Boolean bool = (Boolean) liveData.getValue();
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
-            liveData.㿿(Boolean.valueOf(!booleanValue));
+            liveData.setValue(Boolean.valueOf(!booleanValue));
             ValvaRexUi.savePreference(this.app, "is_24_hour", Boolean.valueOf(!booleanValue));
             Bundle bundle = new Bundle();
             bundle.putBoolean("is_24", !booleanValue);
@@ -477,7 +477,7 @@ public final class ClockViewModel extends ViewModel {
     }
 
     public final void setCoffeePurchased(boolean z) {
-        this.coffeePurchased.㿿(Boolean.valueOf(z));
+        this.coffeePurchased.setValue(Boolean.valueOf(z));
         ValvaRexUi.savePreferenceValue(z, "coffee purchased");
     }
 
@@ -514,7 +514,7 @@ public final class ClockViewModel extends ViewModel {
     }
 
     public final void setHideSecond(boolean hide) {
-        this.hideSecond.㿿(Boolean.valueOf(hide));
+        this.hideSecond.setValue(Boolean.valueOf(hide));
         ValvaRexUi.savePreference(this.app, "hide_second", Boolean.valueOf(hide));
         Bundle bundle = new Bundle();
         bundle.putBoolean("hide_second", hide);
@@ -549,7 +549,7 @@ public final class ClockViewModel extends ViewModel {
         if (StringCompare.sameValue((String) liveData.getValue(), str, false)) {
             return;
         }
-        liveData.㿿(str);
+        liveData.setValue(str);
         ValvaRexUi.savePreference(this.app, "sound", str);
         Utils utils = Utils.INSTANCE;
         System.out.print((Object) str);
@@ -575,7 +575,7 @@ public final class ClockViewModel extends ViewModel {
         if (StringCompare.sameValue((String) liveData.getValue(), str, false)) {
             return;
         }
-        liveData.㿿(str);
+        liveData.setValue(str);
         ValvaRexUi.savePreference(this.app, "font", str);
         Utils utils = Utils.INSTANCE;
         System.out.print((Object) str);
@@ -610,7 +610,7 @@ public final class ClockViewModel extends ViewModel {
     }
 
     public final void setHideWeek(boolean hide) {
-        this.hideWeek.㿿(Boolean.valueOf(hide));
+        this.hideWeek.setValue(Boolean.valueOf(hide));
         ValvaRexUi.savePreference(this.app, "hide_week", Boolean.valueOf(hide));
         Bundle bundle = new Bundle();
         bundle.putBoolean("hide_week", hide);

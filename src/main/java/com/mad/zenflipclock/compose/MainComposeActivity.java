@@ -14,9 +14,9 @@ import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 
 import androidx.lifecycle.u12f6_2;
-import androidx.lifecycle.u1c7c_2;
-import androidx.lifecycle.u3830_2;
-import androidx.lifecycle.u7e3_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.u1ef2_2;
 import com.mad.zenflipclock.ZApp;
@@ -36,7 +36,7 @@ import java.util.Objects;
 
 import java.util.Map;
 
-import u15f4.u30a4;
+import kotlinx.coroutines.GlobalScope;
 
 import state.RememberedValue;
 
@@ -56,24 +56,24 @@ import app.compose2.ShowMessageCoroutine;
 
 import app.analytics.AnalyticsController;
 
-import u3142.u3121_2;
-import u3142.udac_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import u3489.u184d;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.scroll.u357c_2;
 
 import u3767.u3752_2;
 
-import app.view.tags.u13cb_2;
+import androidx.compose.ui.platform.ComposeView;
 
-import u38e3.u3a93_2;
+import kotlin.Lazy;
 
 import rom.Callback;
 
 import app.devicecompat.ManufacturerCompat;
 
-import app.valvarex.compose.ValvaRexUi;
+import com.google.android.gms.internal.measurement.u1839_2;
 
 import u3e0c.u113d_2;
 import u3e0c.u4087_2;
@@ -91,7 +91,7 @@ import u439e.u1593_2;
 
 import app.overlay3.IndexedSupplier;
 
-import ud86.u1d0c;
+import androidx.fragment.app.FragmentManager;
 
 import app.valvarex.ClearCacheSuspend;
 import app.valvarex.ClockViewModel;
@@ -103,15 +103,15 @@ public final class MainComposeActivity extends u3752_2 {
     public SoundPlayer soundPlayer;
     public boolean resumedOnce;
     public long lastActiveTime;
-    public final u7e3_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public final boolean allowPlay = true;
 
     public final String notFirstCreateKey = "KEY_NOT_FIRST_CREATE";
 
-    public final u3a93_2 composeView;
+    public final Lazy composeView;
 
-    public final u3a93_2 rootLayout;
+    public final Lazy rootLayout;
 
     public final int fragmentContainerId;
 
@@ -121,22 +121,19 @@ public final class MainComposeActivity extends u3752_2 {
 
     public MainComposeActivity() {
         new IndexedSupplier(28);
-        u3121_2 viewModelClass = udac_2.ⅻ(ClockViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ClockViewModel.class);
         ActivityGetterFunction storeProducer = new ActivityGetterFunction(this, 0);
         ActivityGetterFunction factoryProducer = new ActivityGetterFunction(this, 1);
-        u7e3_2 lazy = new u7e3_2();
-        lazy.Ỳ = viewModelClass;
-        lazy.ㄡ = storeProducer;
-        lazy.㿿 = factoryProducer;
+        ViewModelLazy lazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer);
         viewModelLazy = lazy;
 
-        u3752.u3121_2.ᔆ(new ViewFactory(this, 0));
+        kotlin.LazyKt.lazy(new ViewFactory(this, 0));
 
         composeView =
-                u3752.u3121_2.ᔆ(new ViewFactory(this, 1));
+                kotlin.LazyKt.lazy(new ViewFactory(this, 1));
 
         rootLayout =
-                u3752.u3121_2.ᔆ(new ViewFactory(this, 2));
+                kotlin.LazyKt.lazy(new ViewFactory(this, 2));
 
         this.fragmentContainerId = View.generateViewId();
 
@@ -152,7 +149,7 @@ public final class MainComposeActivity extends u3752_2 {
         return (ClockViewModel) this.viewModelLazy.getValue();
     }
 
-    @u184d
+    @Subscribe
     public final void finish(Finish event) {
         if (MainComposeActivity.class.equals(MainComposeActivity.class)) {
             this.finish();
@@ -198,13 +195,13 @@ public final class MainComposeActivity extends u3752_2 {
             SoundPlayer player = new SoundPlayer(((Map) SettingOptions.options).size() + 2);
             this.soundPlayer = player;
             player.loadSound(this, "card");
-            ValvaRexUi.getPreference(Boolean.FALSE, "coffee purchased");
+            u1839_2.Ṁ("coffee purchased", Boolean.FALSE);
         }
 
-        u3830_2 tomatoMode = this.getViewModel().tomatoMode;
+        LiveData tomatoMode = this.getViewModel().tomatoMode;
         SettingsCallback handler = new SettingsCallback(this, 3);
 
-        tomatoMode.ㄡ(this, new DelegatingKey(handler, 0));
+        tomatoMode.observe(this, new DelegatingKey(handler, 0));
         this.handleGoFocusIntent();
 
         final GrayscaleFrameLayout layout = (GrayscaleFrameLayout) this.rootLayout.getValue();
@@ -214,20 +211,20 @@ public final class MainComposeActivity extends u3752_2 {
 
         layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
 
-        layout.addView((u13cb_2) this.composeView.getValue(), -1, -1);
+        layout.addView((ComposeView) this.composeView.getValue(), -1, -1);
 
         this.setContentView(layout);
 
         // One-time startup work, skipped whenever the activity is restored from saved state.
         if (!isRecreation) {
-            u1c7c_2 scope = u12f6_2.㿿(this);
+            LifecycleCoroutineScope scope = u12f6_2.㿿(this);
 
-            u1d0c fragmentManager = this.ᔆ();
+            FragmentManager fragmentManager = this.ᔆ();
 
-            scope.ⅻ(new CancelUpdateTimerBlock(fragmentManager, null));
+            scope.launchWhenCreated(new CancelUpdateTimerBlock(fragmentManager, null));
             Utils.bindViewModel(u12f6_2.㿿(this), this.getViewModel());
 
-            if ((Boolean) ValvaRexUi.getPreference(Boolean.TRUE, "first_use")) {
+            if ((Boolean) u1839_2.Ṁ("first_use", Boolean.TRUE)) {
                 View container = this.findViewById(this.fragmentContainerId);
                 // The generated id may not be in the hierarchy, so container can be null, and
                 // ShowFragmentCoroutine then receives null.
@@ -235,7 +232,7 @@ public final class MainComposeActivity extends u3752_2 {
                     container.setAlpha(0.0F);
                 }
 
-                u12f6_2.㿿(this).ⅻ(new ShowFragmentCoroutine(this, container, null));
+                u12f6_2.㿿(this).launchWhenCreated(new ShowFragmentCoroutine(this, container, null));
             } else {
                 // Analytics is started here only when first_use is false.
                 AnalyticsController appStartup = ZApp.instance.appStartup;
@@ -246,17 +243,17 @@ public final class MainComposeActivity extends u3752_2 {
 
         Objects.toString(this.getViewModel());
 
-        u3830_2 settingsState = this.getViewModel().settingsState;
-        settingsState.ㄡ(this, new DelegatingKey(new SettingsCallback(this, 0), 0));
+        LiveData settingsState = this.getViewModel().settingsState;
+        settingsState.observe(this, new DelegatingKey(new SettingsCallback(this, 0), 0));
 
-        u3830_2 layoutState = this.getViewModel().layoutState;
-        layoutState.ㄡ(this, new DelegatingKey(new SettingsCallback(this, 1), 0));
+        LiveData layoutState = this.getViewModel().layoutState;
+        layoutState.observe(this, new DelegatingKey(new SettingsCallback(this, 1), 0));
 
-        u3830_2 rotationName = this.getViewModel().rotationName;
-        rotationName.ㄡ(this, new DelegatingKey(new SettingsCallback(this, 2), 0));
+        LiveData rotationName = this.getViewModel().rotationName;
+        rotationName.observe(this, new DelegatingKey(new SettingsCallback(this, 2), 0));
 
-        u3830_2 coffeePurchased = this.getViewModel().coffeePurchased;
-        coffeePurchased.ㄡ(this, new DelegatingKey(new RememberedValue(3), 0));
+        LiveData coffeePurchased = this.getViewModel().coffeePurchased;
+        coffeePurchased.observe(this, new DelegatingKey(new RememberedValue(3), 0));
 
         LinearInterpolator interpolator = new LinearInterpolator();
         ValueAnimator clockAnimator = this.animator;
@@ -266,11 +263,11 @@ public final class MainComposeActivity extends u3752_2 {
         clockAnimator.addUpdateListener(new ColorAnimationListener(this, tenDp));
     }
 
-    @u184d
+    @Subscribe
     public final void onEvent(ShowResult event) {
     }
 
-    @u184d
+    @Subscribe
     public final void onEvent(CancelUpdate event) {
         if (this.isFinishing()) {
             return;
@@ -278,19 +275,19 @@ public final class MainComposeActivity extends u3752_2 {
         this.isFinishing();
     }
 
-    @u184d
+    @Subscribe
     public final void onEvent(RingtoneChanged event) {
         SoundPlayer player = this.soundPlayer;
         // Nothing to reload once onDestroy has released and cleared the player.
         if (player != null) {
             Context applicationContext = this.getApplicationContext();
-            String ringtone = (String) ValvaRexUi.getPreference("RINGTONE_NOTIFICATION", "tomato_ringtone");
+            String ringtone = (String) u1839_2.Ṁ("tomato_ringtone", "RINGTONE_NOTIFICATION");
             String soundName;
             // Both preferences default to "RINGTONE_NOTIFICATION"; any value other than the two
             // known ones passes null to loadSound.
-            if (u3142.u184d.䎞(ringtone, "RINGTONE_NOTIFICATION")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(ringtone, "RINGTONE_NOTIFICATION")) {
                 soundName = "notification_1";
-            } else if (u3142.u184d.䎞(ringtone, "RINGTONE_SCHOOL_BELL")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(ringtone, "RINGTONE_SCHOOL_BELL")) {
                 soundName = "school_bell";
             } else {
                 soundName = null;
@@ -299,10 +296,10 @@ public final class MainComposeActivity extends u3752_2 {
             player.loadSound(applicationContext, soundName);
             // The break ringtone has its own notification sound but shares the school bell with
             // the focus ringtone.
-            ringtone = (String) ValvaRexUi.getPreference("RINGTONE_NOTIFICATION", "tomato_break_ringtone");
-            if (u3142.u184d.䎞(ringtone, "RINGTONE_NOTIFICATION")) {
+            ringtone = (String) u1839_2.Ṁ("tomato_break_ringtone", "RINGTONE_NOTIFICATION");
+            if (kotlin.jvm.internal.Intrinsics.areEqual(ringtone, "RINGTONE_NOTIFICATION")) {
                 soundName = "notification_2";
-            } else if (u3142.u184d.䎞(ringtone, "RINGTONE_SCHOOL_BELL")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(ringtone, "RINGTONE_SCHOOL_BELL")) {
                 soundName = "school_bell";
             } else {
                 soundName = null;
@@ -312,18 +309,18 @@ public final class MainComposeActivity extends u3752_2 {
         }
     }
 
-    @u184d
+    @Subscribe
     public final void onEvent(Tick event) {
         this.playTickSound();
     }
 
-    @u184d
+    @Subscribe
     public final void onEvent(PlaySoundEvent event) {
         // Bus events always pass overrideMutes as true.
         this.playSound(event.sound, true);
     }
 
-    @u184d
+    @Subscribe
     public final void onEvent(ResetEvent event) {
         ClockViewModel viewModel = this.getViewModel();
 
@@ -336,7 +333,7 @@ public final class MainComposeActivity extends u3752_2 {
         // Animator upkeep runs on every tick, even when the tick sound is muted.
         extracted();
         // Compared against Boolean.TRUE, so a null mute value still plays.
-        if (!u3142.u184d.䎞(this.getViewModel().muteClockFlip.getValue(), Boolean.TRUE)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.getViewModel().muteClockFlip.getValue(), Boolean.TRUE)) {
             // Skins are checked in this order. The first match picks a fixed sound, SilentSkin
             // plays nothing, and any other skin falls back to soundName.
             if (this.getViewModel().skinState.getValue() instanceof UiStateSuccess) {
@@ -350,9 +347,9 @@ public final class MainComposeActivity extends u3752_2 {
             } else if (this.getViewModel().skinState.getValue() instanceof EvaSkin) {
                 this.playSound("eva_beep", false);
             } else if (!(this.getViewModel().skinState.getValue() instanceof SilentSkin)) {
-                String resId = (String) this.getViewModel().soundName.Ỳ();
+                String resId = (String) this.getViewModel().soundName.getValue();
                 // Skipped when soundName is null, "none", or rejected by u2dc8.u3593_2.㐵.
-                if (resId != null && !u2dc8.u3593_2.㐵(resId) && !resId.equals("none")) {
+                if (resId != null && !kotlin.text.StringsKt.isBlank(resId) && !resId.equals("none")) {
                     this.playSound(resId, false);
                 }
             }
@@ -365,9 +362,9 @@ public final class MainComposeActivity extends u3752_2 {
         if (activity != null) {
             // Before the first resume the animator is cancelled rather than restarted.
             if (!activity.resumedOnce) {
-                u12f6_2.㿿(activity).ⅻ(new AnimatorCancelCoroutine(activity, null));
+                u12f6_2.㿿(activity).launchWhenCreated(new AnimatorCancelCoroutine(activity, null));
             } else if (System.currentTimeMillis() - activity.lastActiveTime > activity.idleTimeoutMillis) {
-                u12f6_2.㿿(activity).ⅻ(new RestartAnimatorCoroutine(activity, null));
+                u12f6_2.㿿(activity).launchWhenCreated(new RestartAnimatorCoroutine(activity, null));
             }
         }
     }
@@ -377,22 +374,22 @@ public final class MainComposeActivity extends u3752_2 {
         super.onNewIntent(intent);
         // Handles an intent delivered to the running activity through fragmentName.ѩ. The launch
         // intent goes through handleGoFocusIntent instead.
-        if (u3142.u184d.䎞(intent.getAction(), "com.mad.zenflipclock.ACTION_GO_FOCUS")) {
-            this.getViewModel().fragmentName.ѩ("fragment_tomato");
+        if (kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "com.mad.zenflipclock.ACTION_GO_FOCUS")) {
+            this.getViewModel().fragmentName.postValue("fragment_tomato");
         }
     }
 
     public final void handleGoFocusIntent() {
         // The launch intent's go-focus action is honoured only while "coffee purchased" is false.
-        if (!((Boolean) ValvaRexUi.getPreference(Boolean.FALSE, "coffee purchased")).booleanValue()) {
+        if (!((Boolean) u1839_2.Ṁ("coffee purchased", Boolean.FALSE)).booleanValue()) {
             CoffeePurchaseCoroutine coffeeCoroutine = new CoffeePurchaseCoroutine(this, null);
 
-            u15f4.u1439_2.ᵛ(u30a4.Ỳ, null, coffeeCoroutine, 3);
+            u15f4.u1439_2.ᵛ(GlobalScope.INSTANCE, null, coffeeCoroutine, 3);
 
             Intent intentToCheck = this.getIntent();
             // getIntent() may return null, in which case a null action is compared.
-            if (u3142.u184d.䎞(intentToCheck != null ? intentToCheck.getAction() : null, "com.mad.zenflipclock.ACTION_GO_FOCUS")) {
-                this.getViewModel().fragmentName.㿿("fragment_tomato");
+            if (kotlin.jvm.internal.Intrinsics.areEqual(intentToCheck != null ? intentToCheck.getAction() : null, "com.mad.zenflipclock.ACTION_GO_FOCUS")) {
+                this.getViewModel().fragmentName.setValue("fragment_tomato");
             }
         }
     }
@@ -404,7 +401,7 @@ public final class MainComposeActivity extends u3752_2 {
 
             View decorView = this.getWindow().getDecorView();
 
-            u161a.u1593_2 keyboardController = new u161a.u1593_2(decorView);
+            androidx.core.view.SoftwareKeyboardControllerCompat keyboardController = new androidx.core.view.SoftwareKeyboardControllerCompat(decorView);
             u3767.u217b_2 controller;
             // The controller class depends on the API level: 35 and up, 30 to 34, 26 to 29, and
             // below 26, which reuses u4110_2 with 0 instead of 1.
@@ -526,7 +523,7 @@ public final class MainComposeActivity extends u3752_2 {
         Boolean lightTheme;
         try {
             // A failing preference read falls back to false instead of aborting onCreate.
-            lightTheme = (Boolean) ValvaRexUi.getPreference(Boolean.FALSE, "light_theme");
+            lightTheme = (Boolean) u1839_2.Ṁ("light_theme", Boolean.FALSE);
         } catch (Exception e) {
             lightTheme = Boolean.FALSE;
         }
@@ -577,7 +574,7 @@ public final class MainComposeActivity extends u3752_2 {
         // Null and "none" both mean no sound.
         if (path != null && !path.equals("none")) {
             if (this.allowPlay || overrideMutes) {
-                u12f6_2.㿿(this).ⅻ(new ShowMessageCoroutine(this, path, null));
+                u12f6_2.㿿(this).launchWhenCreated(new ShowMessageCoroutine(this, path, null));
             }
         }
     }
