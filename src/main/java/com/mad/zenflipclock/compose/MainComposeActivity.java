@@ -13,7 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 
-import androidx.lifecycle.u12f6_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -217,12 +217,12 @@ public final class MainComposeActivity extends u3752_2 {
 
         // One-time startup work, skipped whenever the activity is restored from saved state.
         if (!isRecreation) {
-            LifecycleCoroutineScope scope = u12f6_2.㿿(this);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
 
             FragmentManager fragmentManager = this.ᔆ();
 
             scope.launchWhenCreated(new CancelUpdateTimerBlock(fragmentManager, null));
-            Utils.bindViewModel(u12f6_2.㿿(this), this.getViewModel());
+            Utils.bindViewModel(LifecycleOwnerKt.getLifecycleScope(this), this.getViewModel());
 
             if ((Boolean) u1839_2.Ṁ("first_use", Boolean.TRUE)) {
                 View container = this.findViewById(this.fragmentContainerId);
@@ -232,7 +232,7 @@ public final class MainComposeActivity extends u3752_2 {
                     container.setAlpha(0.0F);
                 }
 
-                u12f6_2.㿿(this).launchWhenCreated(new ShowFragmentCoroutine(this, container, null));
+                LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ShowFragmentCoroutine(this, container, null));
             } else {
                 // Analytics is started here only when first_use is false.
                 AnalyticsController appStartup = ZApp.instance.appStartup;
@@ -243,7 +243,7 @@ public final class MainComposeActivity extends u3752_2 {
 
         Objects.toString(this.getViewModel());
 
-        LiveData settingsState = this.getViewModel().settingsState;
+        LiveData settingsState = this.getViewModel().screenProtect;
         settingsState.observe(this, new DelegatingKey(new SettingsCallback(this, 0), 0));
 
         LiveData layoutState = this.getViewModel().layoutState;
@@ -326,7 +326,7 @@ public final class MainComposeActivity extends u3752_2 {
 
         // Launched in the scope taken from the view model, not the activity scope used by the
         // other launches.
-        u15f4.u1439_2.ᵛ(u12f6_2.ѩ(viewModel), null, new ClearCacheSuspend(viewModel, null), 3);
+        u15f4.u1439_2.ᵛ(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ClearCacheSuspend(viewModel, null), 3);
     }
 
     public final void playTickSound() {
@@ -362,9 +362,9 @@ public final class MainComposeActivity extends u3752_2 {
         if (activity != null) {
             // Before the first resume the animator is cancelled rather than restarted.
             if (!activity.resumedOnce) {
-                u12f6_2.㿿(activity).launchWhenCreated(new AnimatorCancelCoroutine(activity, null));
+                LifecycleOwnerKt.getLifecycleScope(activity).launchWhenCreated(new AnimatorCancelCoroutine(activity, null));
             } else if (System.currentTimeMillis() - activity.lastActiveTime > activity.idleTimeoutMillis) {
-                u12f6_2.㿿(activity).launchWhenCreated(new RestartAnimatorCoroutine(activity, null));
+                LifecycleOwnerKt.getLifecycleScope(activity).launchWhenCreated(new RestartAnimatorCoroutine(activity, null));
             }
         }
     }
@@ -567,14 +567,14 @@ public final class MainComposeActivity extends u3752_2 {
         window = this.getWindow();
         strategy.䎞(window);
 
-        u15f4.u1439_2.ᵛ(u12f6_2.㿿(this), null, new LifecycleWaitCoroutine(this, null), 3);
+        u15f4.u1439_2.ᵛ(LifecycleOwnerKt.getLifecycleScope(this), null, new LifecycleWaitCoroutine(this, null), 3);
     }
 
     public final void playSound(String path, boolean overrideMutes) {
         // Null and "none" both mean no sound.
         if (path != null && !path.equals("none")) {
             if (this.allowPlay || overrideMutes) {
-                u12f6_2.㿿(this).launchWhenCreated(new ShowMessageCoroutine(this, path, null));
+                LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ShowMessageCoroutine(this, path, null));
             }
         }
     }
