@@ -69,7 +69,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.Lazy;
 
-import rom.Callback;
+import app.callbacks.Callback;
 
 import app.devicecompat.ManufacturerCompat;
 
