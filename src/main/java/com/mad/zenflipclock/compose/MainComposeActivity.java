@@ -536,16 +536,16 @@ public final class MainComposeActivity extends u3752_2 {
 
         // setTheme has to run before this call, or the window is set up with the previous theme.
         super.onCreate(savedInstanceState);
-        u2d4b.u1596_2 detectDarkMode = u10d8_2.ㄡ;
+        kotlin.jvm.functions.Function1 detectDarkMode = u10d8_2.ㄡ;
         u439e.u36b7_2 lProvider = new u439e.u36b7_2(detectDarkMode);
         u439e.u36b7_2 dProvider = new u439e.u36b7_2(detectDarkMode);
         int insetsLevel = u439e.u3752_2.ⅻ;
         View decorView = this.getWindow().getDecorView();
 
         Resources resources = decorView.getResources();
-        boolean statusBarIsDark = (Boolean) detectDarkMode.ѩ(resources);
+        boolean statusBarIsDark = (Boolean) detectDarkMode.invoke(resources);
         resources = decorView.getResources();
-        boolean currentThemeIsDark = (Boolean) detectDarkMode.ѩ(resources);
+        boolean currentThemeIsDark = (Boolean) detectDarkMode.invoke(resources);
         u357c_2 strategy;
 
         // The edge-to-edge strategy depends on the API level: 30 and up, 29, 28, 26 to 27, and

@@ -1,0 +1,14 @@
+package u3e0c;
+
+import android.view.Window;
+
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
+/**
+ * The window insets controller from API 35 (androidx.core's impl for API 35).
+ */
+public class u113d_2 extends u4110_2 {
+    public u113d_2(Window window, SoftwareKeyboardControllerCompat keyboardController, int kind) {
+        super(window, keyboardController, kind);
+    }
+}

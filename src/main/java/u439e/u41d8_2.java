@@ -1,0 +1,17 @@
+package u439e;
+
+import android.view.Window;
+import android.view.WindowManager;
+
+/**
+ * Edge-to-edge on API 30 and up (androidx.activity's EdgeToEdgeApi30): the content may always use
+ * a display cutout.
+ */
+public class u41d8_2 extends u161a_2 {
+    @Override
+    public void 䎞(Window window) {
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+        window.setAttributes(attributes);
+    }
+}
