@@ -16,19 +16,20 @@ import com.mad.zenflipclock.utils.TimeConstants2;
 import com.mad.zenflipclock.utils.ToastUtils;
 import com.mad.zenflipclock.utils.Utils;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import app.valvarex.compose.ValvaRexUi;
+import com.google.android.gms.internal.measurement.u1839_2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutine.CoroutineBuilders;
-import coroutine.JobHandle;
+import kotlinx.coroutines.Job;
 
-import flow.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.FlowFactory;
-import app.progress.flow.MutableStringState;
-import flow.ReadonlyFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.SharingPolicies;
 
 import java.util.Objects;
@@ -55,7 +56,7 @@ import skin.LanmeZoLightSkin;
 import skin.WoodDarkSkin;
 import skin.WoodLightSkin;
 
-import text.StringCompare;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the clock screen's state. Most settings are read from preferences once in the constructor,
@@ -67,16 +68,16 @@ public final class ClockViewModel extends ViewModel {
     public final MutableLiveData adCounter;
     public final MutableLiveData amPm;
     public final MutableLiveData breakDuration;
-    public final MutableStringState chargingRun;
+    public final MutableStateFlow chargingRun;
     public final AppBroadcastReceiver chargingReceiver;
     public final Calendar calendar;
-    public final MutableStringState clockPath;
-    public final MutableStringState clockRoute;
+    public final MutableStateFlow clockPath;
+    public final MutableStateFlow clockRoute;
     public long lastProClickTime;
     public final MutableLiveData coffeePurchased;
     public final MutableLiveData disableFlip;
-    public final EventFlow eventChannel;
-    public final MutableStringState flipCardAnim;
+    public final MutableSharedFlow eventChannel;
+    public final MutableStateFlow flipCardAnim;
     public final MutableLiveData focusDuration;
     public final MutableLiveData fontName;
     public final MutableLiveData fragmentName;
@@ -85,47 +86,49 @@ public final class ClockViewModel extends ViewModel {
     public final MutableLiveData hideLine;
     public final MutableLiveData hideSecond;
     public final MutableLiveData hideWeek;
-    public final ReadonlyFlow hourTens;
-    public final ReadonlyFlow hourUnits;
+    public final StateFlow hourTens;
+    public final StateFlow hourUnits;
     public final MutableLiveData is24Hour;
-    public final ReadonlyFlow minuteTens;
-    public final ReadonlyFlow minuteUnits;
-    public final MutableStringState muteClockFlip;
+    public final StateFlow minuteTens;
+    public final StateFlow minuteUnits;
+    public final MutableStateFlow muteClockFlip;
     public final MutableLiveData lastRewardAdTime;
     public final MutableLiveData ringtoneVolume;
-    public final MutableStringState nowTime;
-    public final MutableStringState offsetTime;
-    public final MutableStringState pendingSkinKey;
-    public final MutableStringState proFlag;
+    public final MutableStateFlow nowTime;
+    public final MutableStateFlow offsetTime;
+    public final MutableStateFlow pendingSkinKey;
+    public final MutableStateFlow proFlag;
     public final MutableLiveData reviewPrompt;
     public final MutableLiveData rotationName;
     public final MutableLiveData screenProtect;
-    public final MutableStringState secondCardType;
-    public final ReadonlyFlow secondTens;
-    public final ReadonlyFlow secondUnits;
-    public JobHandle timerJob;
+    public final MutableStateFlow secondCardType;
+    public final StateFlow secondTens;
+    public final StateFlow secondUnits;
+    public Job timerJob;
     public final MutableLiveData soundName;
-    public final MutableStringState startTimerFlag;
-    public final MutableStringState startTomatoFlag;
+    public final MutableStateFlow startTimerFlag;
+    public final MutableStateFlow startTomatoFlag;
     public final MutableLiveData themeKey;
-    public final MutableStringState timerHideButtons;
-    public final MutableStringState timerHideStatus;
-    public final MutableStringState tomatoAutoStart;
+    public final MutableStateFlow timerHideButtons;
+    public final MutableStateFlow timerHideStatus;
+    public final MutableStateFlow tomatoAutoStart;
     public final String tomatoAutoStartKey;
     public final MutableLiveData tomatoBackground;
-    public final MutableStringState tomatoBackgroundFlow;
+    public final MutableStateFlow tomatoBackgroundFlow;
     public final MutableLiveData tomatoBreakRingtone;
-    public JobHandle mainJob;
-    public final MutableStringState tomatoHideButtons;
-    public final MutableStringState tomatoHideStatus;
+    public Job mainJob;
+    public final MutableStateFlow tomatoHideButtons;
+    public final MutableStateFlow tomatoHideStatus;
     public final MutableLiveData tomatoMode;
     public final MutableLiveData tomatoRingtone;
     public final MutableLiveData tomatoVib;
-    public final MutableStringState timerAutoStart;
-    public final MutableStringState timerAutoStartFlag;
-    public final MutableStringState skinState;
+    public final MutableStateFlow timerAutoStart;
+    public final MutableStateFlow timerAutoStartFlag;
+    public final MutableStateFlow skinState;
     public final String timerAutoStartKey;
-    public final MutableStringState scaleFactor;
+    public final MutableStateFlow scaleFactor;
+    // The window brightness the main screen observes (a Float); nothing on this screen sets it.
+    public final MutableLiveData layoutState = new MutableLiveData();
 
     /**
      * Field order matters here. The five boolean flows below start at FALSE and are overwritten
@@ -161,7 +164,7 @@ public final class ClockViewModel extends ViewModel {
         this.timerHideStatus = FlowFactory.stateOf(Boolean.FALSE);
         this.tomatoHideButtons = FlowFactory.stateOf(Boolean.FALSE);
         this.tomatoHideStatus = FlowFactory.stateOf(Boolean.FALSE);
-        this.chargingRun = FlowFactory.stateOf(ValvaRexUi.getPreferenceOrDefault(app, "charging_run", false));
+        this.chargingRun = FlowFactory.stateOf(u1839_2.㺛(app, "charging_run", false));
         this.fontName = new MutableLiveData();
         this.offsetTime = FlowFactory.stateOf(0L);
         this.nowTime = FlowFactory.stateOf(Long.valueOf(System.currentTimeMillis()));
@@ -230,78 +233,78 @@ public final class ClockViewModel extends ViewModel {
         this.hideSecond = new MutableLiveData();
         this.hideWeek = new MutableLiveData();
         this.is24Hour = new MutableLiveData();
-        this.muteClockFlip = FlowFactory.stateOf(ValvaRexUi.getPreferenceOrDefault(app, "mute_clock_flip", false));
-        this.flipCardAnim = FlowFactory.stateOf(ValvaRexUi.getPreferenceOrDefault(app, "flip_card_anim", "spring"));
-        this.secondCardType = FlowFactory.stateOf(ValvaRexUi.getPreferenceOrDefault(app, "second_card_type", "SECOND_TYPE_SPLIT_CARD"));
+        this.muteClockFlip = FlowFactory.stateOf(u1839_2.㺛(app, "mute_clock_flip", false));
+        this.flipCardAnim = FlowFactory.stateOf(u1839_2.㺛(app, "flip_card_anim", "spring"));
+        this.secondCardType = FlowFactory.stateOf(u1839_2.㺛(app, "second_card_type", "SECOND_TYPE_SPLIT_CARD"));
         this.chargingReceiver = new AppBroadcastReceiver(0, this);
-        this.hideSecond.postValue(ValvaRexUi.getPreferenceOrDefault(app, "hide_second", false));
-        this.hideWeek.postValue(ValvaRexUi.getPreferenceOrDefault(app, "hide_week", true));
-        this.is24Hour.postValue(ValvaRexUi.getPreferenceOrDefault(app, "is_24_hour", false));
-        this.hideLine.postValue(ValvaRexUi.getPreferenceOrDefault(app, "hide_line", false));
-        this.hideBattery.postValue(ValvaRexUi.getPreferenceOrDefault(app, "hide_battery", true));
-        this.hideDate.postValue(ValvaRexUi.getPreferenceOrDefault(app, "hide_date", true));
+        this.hideSecond.postValue(u1839_2.㺛(app, "hide_second", false));
+        this.hideWeek.postValue(u1839_2.㺛(app, "hide_week", true));
+        this.is24Hour.postValue(u1839_2.㺛(app, "is_24_hour", false));
+        this.hideLine.postValue(u1839_2.㺛(app, "hide_line", false));
+        this.hideBattery.postValue(u1839_2.㺛(app, "hide_battery", true));
+        this.hideDate.postValue(u1839_2.㺛(app, "hide_date", true));
         Object themeOptions = ThemeOptions.THEME_OPTIONS;
-        this.themeKey.postValue(ValvaRexUi.getPreferenceOrDefault(app, "theme_key", "dark"));
-        this.screenProtect.postValue(ValvaRexUi.getPreferenceOrDefault(app, "screen_protect", false));
-        this.disableFlip.postValue(ValvaRexUi.getPreferenceOrDefault(app, "disable_flip", false));
-        this.tomatoBackground.postValue(ValvaRexUi.getPreferenceOrDefault(app, "tomato_background", false));
+        this.themeKey.postValue(u1839_2.㺛(app, "theme_key", "dark"));
+        this.screenProtect.postValue(u1839_2.㺛(app, "screen_protect", false));
+        this.disableFlip.postValue(u1839_2.㺛(app, "disable_flip", false));
+        this.tomatoBackground.postValue(u1839_2.㺛(app, "tomato_background", false));
         // These flows were created with FALSE above. Setting them here replaces that placeholder
         // with the stored preference.
-        MutableStringState mutableStringState14 = this.tomatoBackgroundFlow;
-        Object obj4 = ValvaRexUi.getPreferenceOrDefault(app, "tomato_background", Boolean.FALSE);
-        mutableStringState14.setValue(null, obj4);
-        MutableStringState mutableStringState15 = this.timerHideButtons;
-        Object obj5 = ValvaRexUi.getPreferenceOrDefault(app, "timer_hide_buttons", Boolean.FALSE);
-        mutableStringState15.setValue(null, obj5);
-        MutableStringState mutableStringState16 = this.timerHideStatus;
-        Object obj6 = ValvaRexUi.getPreferenceOrDefault(app, "timer_hide_status", Boolean.FALSE);
-        mutableStringState16.setValue(null, obj6);
-        MutableStringState mutableStringState17 = this.tomatoHideButtons;
-        Object obj7 = ValvaRexUi.getPreferenceOrDefault(app, "tomato_hide_buttons", Boolean.FALSE);
-        mutableStringState17.setValue(null, obj7);
-        MutableStringState mutableStringState18 = this.tomatoHideStatus;
-        Object obj8 = ValvaRexUi.getPreferenceOrDefault(app, "tomato_hide_status", Boolean.FALSE);
-        mutableStringState18.setValue(null, obj8);
-        this.tomatoVib.postValue(ValvaRexUi.getPreferenceOrDefault(app, "tomato_vib", false));
-        this.tomatoRingtone.postValue(ValvaRexUi.getPreferenceOrDefault(app, "tomato_ringtone", "RINGTONE_NOTIFICATION"));
-        this.tomatoBreakRingtone.postValue(ValvaRexUi.getPreferenceOrDefault(app, "tomato_break_ringtone", "RINGTONE_NOTIFICATION"));
-        this.fontName.postValue(ValvaRexUi.getPreferenceOrDefault(app, "font", "BebasNeue"));
-        this.amPm.postValue(ValvaRexUi.getPreferenceOrDefault(app, "ampm", "none"));
-        MutableStringState mutableStringState23 = this.offsetTime;
-        Object obj12 = ValvaRexUi.getPreferenceOrDefault(app, "offsetTime", 0L);
-        mutableStringState23.setValue(null, obj12);
-        this.soundName.postValue(ValvaRexUi.getPreferenceOrDefault(app, "sound", "none"));
-        this.rotationName.postValue(ValvaRexUi.getPreferenceOrDefault(app, "rotation", "system"));
+        MutableStateFlow mutableStringState14 = this.tomatoBackgroundFlow;
+        Object obj4 = u1839_2.㺛(app, "tomato_background", Boolean.FALSE);
+        mutableStringState14.setValue(obj4);
+        MutableStateFlow mutableStringState15 = this.timerHideButtons;
+        Object obj5 = u1839_2.㺛(app, "timer_hide_buttons", Boolean.FALSE);
+        mutableStringState15.setValue(obj5);
+        MutableStateFlow mutableStringState16 = this.timerHideStatus;
+        Object obj6 = u1839_2.㺛(app, "timer_hide_status", Boolean.FALSE);
+        mutableStringState16.setValue(obj6);
+        MutableStateFlow mutableStringState17 = this.tomatoHideButtons;
+        Object obj7 = u1839_2.㺛(app, "tomato_hide_buttons", Boolean.FALSE);
+        mutableStringState17.setValue(obj7);
+        MutableStateFlow mutableStringState18 = this.tomatoHideStatus;
+        Object obj8 = u1839_2.㺛(app, "tomato_hide_status", Boolean.FALSE);
+        mutableStringState18.setValue(obj8);
+        this.tomatoVib.postValue(u1839_2.㺛(app, "tomato_vib", false));
+        this.tomatoRingtone.postValue(u1839_2.㺛(app, "tomato_ringtone", "RINGTONE_NOTIFICATION"));
+        this.tomatoBreakRingtone.postValue(u1839_2.㺛(app, "tomato_break_ringtone", "RINGTONE_NOTIFICATION"));
+        this.fontName.postValue(u1839_2.㺛(app, "font", "BebasNeue"));
+        this.amPm.postValue(u1839_2.㺛(app, "ampm", "none"));
+        MutableStateFlow mutableStringState23 = this.offsetTime;
+        Object obj12 = u1839_2.㺛(app, "offsetTime", 0L);
+        mutableStringState23.setValue(obj12);
+        this.soundName.postValue(u1839_2.㺛(app, "sound", "none"));
+        this.rotationName.postValue(u1839_2.㺛(app, "rotation", "system"));
         // The defaults are in milliseconds: 300000 ms is a 5 minute break and 1500000 ms is a 25
         // minute focus period.
-        this.breakDuration.postValue(ValvaRexUi.getPreferenceOrDefault(app, "break_duration", 300000L));
-        this.focusDuration.postValue(ValvaRexUi.getPreferenceOrDefault(app, "focus_duration", 1500000L));
-        this.coffeePurchased.postValue(ValvaRexUi.getPreferenceOrDefault(app, "coffee purchased", false));
-        this.lastRewardAdTime.postValue(ValvaRexUi.getPreferenceOrDefault(app, "last_reward_ad_time", 0L));
+        this.breakDuration.postValue(u1839_2.㺛(app, "break_duration", 300000L));
+        this.focusDuration.postValue(u1839_2.㺛(app, "focus_duration", 1500000L));
+        this.coffeePurchased.postValue(u1839_2.㺛(app, "coffee purchased", false));
+        this.lastRewardAdTime.postValue(u1839_2.㺛(app, "last_reward_ad_time", 0L));
         // BATTERY_CHANGED is a sticky broadcast. The receiver is registered on the application
         // context, and onCleared unregisters it from that same context.
         com.bumptech.glide.u1596_2.ᮆ(app.getApplicationContext(), this.chargingReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new SignalWaiter(this, null), 3);
         this.tomatoAutoStartKey = "SP_TOMATO_AUTO_START";
-        this.tomatoAutoStart = FlowFactory.stateOf(ValvaRexUi.getPreferenceOrDefault(app, "SP_TOMATO_AUTO_START", true));
+        this.tomatoAutoStart = FlowFactory.stateOf(u1839_2.㺛(app, "SP_TOMATO_AUTO_START", true));
         this.timerAutoStartFlag = FlowFactory.stateOf(Boolean.FALSE);
         // This falls back to the default skin key. It is replaced below only when the stored key
         // is not one of the retired skins.
         String skinKey = "SKIN_MINI_DARK";
-        String string = (String) ValvaRexUi.getPreferenceOrDefault(app, "skin_key", "SKIN_MINI_DARK");
+        String string = (String) u1839_2.㺛(app, "skin_key", "SKIN_MINI_DARK");
         if (string != null) {
             // Retired skins are replaced by the default skin.
             switch (string) {
                 case "SKIN_NUMBER_WALL_LIGHT":
                     // The stored key is rewritten so the next launch reads the default directly.
                     // Meanwhile skinKey keeps "SKIN_MINI_DARK" for this instance.
-                    ValvaRexUi.savePreference(app, "skin_key", "SKIN_MINI_DARK");
+                    u1839_2.㜪(app, "skin_key", "SKIN_MINI_DARK");
                     break;
                 case "SKIN_NUMBER_WALL_DARK":
-                    ValvaRexUi.savePreference(app, "skin_key", "SKIN_MINI_DARK");
+                    u1839_2.㜪(app, "skin_key", "SKIN_MINI_DARK");
                     break;
                 case "SKIN_CLOCKWALL_LIGHT":
-                    ValvaRexUi.savePreference(app, "skin_key", "SKIN_MINI_DARK");
+                    u1839_2.㜪(app, "skin_key", "SKIN_MINI_DARK");
                     break;
                 default:
                     skinKey = string;
@@ -312,7 +315,7 @@ public final class ClockViewModel extends ViewModel {
         }
         this.skinState = FlowFactory.stateOf(skinForKey(skinKey));
         this.timerAutoStartKey = "TIMER_AUTO_START";
-        this.timerAutoStart = FlowFactory.stateOf(ValvaRexUi.getPreferenceOrDefault(app, "TIMER_AUTO_START", Boolean.FALSE));
+        this.timerAutoStart = FlowFactory.stateOf(u1839_2.㺛(app, "TIMER_AUTO_START", Boolean.FALSE));
         Calendar calendar = Calendar.getInstance();
         this.calendar = calendar;
         this.scaleFactor = FlowFactory.stateOf(Float.valueOf(1.0f));
@@ -367,11 +370,11 @@ public final class ClockViewModel extends ViewModel {
      */
     public final void setAmPm(String newValue) {
         MutableLiveData liveData = this.amPm;
-        if (StringCompare.sameValue((String) liveData.getValue(), newValue, false)) {
+        if (StringsKt.equals((String) liveData.getValue(), newValue, false)) {
             return;
         }
         liveData.setValue(newValue);
-        ValvaRexUi.savePreference(this.app, "ampm", newValue);
+        u1839_2.㜪(this.app, "ampm", newValue);
     }
 
     /**
@@ -380,22 +383,22 @@ public final class ClockViewModel extends ViewModel {
      */
     public final void setChargingRun(boolean z) {
         Boolean valueOf = Boolean.valueOf(z);
-        MutableStringState mutableStringState = this.chargingRun;
-        mutableStringState.setValue(null, valueOf);
+        MutableStateFlow mutableStringState = this.chargingRun;
+        mutableStringState.setValue(valueOf);
         ZApp zApp = this.app;
         if (z) {
             Intent intent = new Intent(zApp, NotificationForegroundService.class);
             // From API 26 a service started while the app may be in the background has to be
             // started as a foreground service.
             if (Build.VERSION.SDK_INT >= 26) {
-                ContextHelper.startForegroundService(zApp, intent);
+                ContextCompat.startForegroundService(zApp, intent);
             } else {
                 zApp.startService(intent);
             }
         } else {
             zApp.stopService(new Intent(zApp, NotificationForegroundService.class));
         }
-        ValvaRexUi.savePreference(zApp, "charging_run", z);
+        u1839_2.㜪(zApp, "charging_run", z);
     }
 
     public final void setDarkTheme(boolean z) {
@@ -408,7 +411,7 @@ public final class ClockViewModel extends ViewModel {
      */
     public final void setHideDate(boolean z) {
         this.hideDate.setValue(Boolean.valueOf(z));
-        ValvaRexUi.savePreference(this.app, "hide_date", Boolean.valueOf(z));
+        u1839_2.㜪(this.app, "hide_date", Boolean.valueOf(z));
         Bundle bundle = new Bundle();
         bundle.putBoolean("hide_date", z);
         bundle.putString("event", "click");
@@ -449,9 +452,9 @@ public final class ClockViewModel extends ViewModel {
      */
     public final void setSkin(String key) {
         RouteEntry routeEntry = skinForKey(key);
-        MutableStringState mutableStringState = this.skinState;
-        mutableStringState.setValue(null, routeEntry);
-        ValvaRexUi.savePreference(this.app, "skin_key", key);
+        MutableStateFlow mutableStringState = this.skinState;
+        mutableStringState.setValue(routeEntry);
+        u1839_2.㜪(this.app, "skin_key", key);
     }
 
     /**
@@ -463,7 +466,7 @@ public final class ClockViewModel extends ViewModel {
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
             liveData.setValue(Boolean.valueOf(!booleanValue));
-            ValvaRexUi.savePreference(this.app, "is_24_hour", Boolean.valueOf(!booleanValue));
+            u1839_2.㜪(this.app, "is_24_hour", Boolean.valueOf(!booleanValue));
             Bundle bundle = new Bundle();
             bundle.putBoolean("is_24", !booleanValue);
             bundle.putString("event", "click");
@@ -478,7 +481,7 @@ public final class ClockViewModel extends ViewModel {
 
     public final void setCoffeePurchased(boolean z) {
         this.coffeePurchased.setValue(Boolean.valueOf(z));
-        ValvaRexUi.savePreferenceValue(z, "coffee purchased");
+        u1839_2.㘝("coffee purchased", z);
     }
 
     /**
@@ -499,7 +502,7 @@ public final class ClockViewModel extends ViewModel {
             ToastUtils.show(2131624302);
             return true;
         }
-        Object preferenceOrDefault = ValvaRexUi.getPreferenceOrDefault(this.app, "coffee purchased", Boolean.FALSE);
+        Object preferenceOrDefault = u1839_2.㺛(this.app, "coffee purchased", Boolean.FALSE);
         return ((Boolean) preferenceOrDefault).booleanValue();
     }
 
@@ -508,14 +511,14 @@ public final class ClockViewModel extends ViewModel {
      */
     public final void startTimer() {
         Boolean bool = Boolean.TRUE;
-        MutableStringState mutableStringState = this.startTimerFlag;
-        mutableStringState.setValue(null, bool);
+        MutableStateFlow mutableStringState = this.startTimerFlag;
+        mutableStringState.setValue(bool);
         this.timerJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new DelayClearCoroutine(this, null), 3);
     }
 
     public final void setHideSecond(boolean hide) {
         this.hideSecond.setValue(Boolean.valueOf(hide));
-        ValvaRexUi.savePreference(this.app, "hide_second", Boolean.valueOf(hide));
+        u1839_2.㜪(this.app, "hide_second", Boolean.valueOf(hide));
         Bundle bundle = new Bundle();
         bundle.putBoolean("hide_second", hide);
         bundle.putString("event", "click");
@@ -546,11 +549,11 @@ public final class ClockViewModel extends ViewModel {
      */
     public final void setSound(String str) {
         MutableLiveData liveData = this.soundName;
-        if (StringCompare.sameValue((String) liveData.getValue(), str, false)) {
+        if (StringsKt.equals((String) liveData.getValue(), str, false)) {
             return;
         }
         liveData.setValue(str);
-        ValvaRexUi.savePreference(this.app, "sound", str);
+        u1839_2.㜪(this.app, "sound", str);
         Utils utils = Utils.INSTANCE;
         System.out.print((Object) str);
         ZApp zApp = ZApp.instance;
@@ -572,11 +575,11 @@ public final class ClockViewModel extends ViewModel {
             str = "BebasNeue";
         }
         MutableLiveData liveData = this.fontName;
-        if (StringCompare.sameValue((String) liveData.getValue(), str, false)) {
+        if (StringsKt.equals((String) liveData.getValue(), str, false)) {
             return;
         }
         liveData.setValue(str);
-        ValvaRexUi.savePreference(this.app, "font", str);
+        u1839_2.㜪(this.app, "font", str);
         Utils utils = Utils.INSTANCE;
         System.out.print((Object) str);
         ZApp zApp = ZApp.instance;
@@ -600,18 +603,18 @@ public final class ClockViewModel extends ViewModel {
      */
     public final void onMidnightTick(long now) {
         Long valueOf = Long.valueOf(now);
-        MutableStringState mutableStringState = this.nowTime;
-        mutableStringState.setValue(null, valueOf);
+        MutableStateFlow mutableStringState = this.nowTime;
+        mutableStringState.setValue(valueOf);
         this.calendar.setTimeInMillis(now);
         // Fires once at 00:00:00 on January 1st.
         if (this.calendar.get(2) == 0 && this.calendar.get(5) == 1 && this.calendar.get(11) == 0 && this.calendar.get(12) == 0 && this.calendar.get(13) == 0) {
-            this.eventChannel.emit(UnitValue.INSTANCE);
+            this.eventChannel.tryEmit(Unit.INSTANCE);
         }
     }
 
     public final void setHideWeek(boolean hide) {
         this.hideWeek.setValue(Boolean.valueOf(hide));
-        ValvaRexUi.savePreference(this.app, "hide_week", Boolean.valueOf(hide));
+        u1839_2.㜪(this.app, "hide_week", Boolean.valueOf(hide));
         Bundle bundle = new Bundle();
         bundle.putBoolean("hide_week", hide);
         bundle.putString("event", "click");
@@ -628,8 +631,8 @@ public final class ClockViewModel extends ViewModel {
      */
     public final void startTomato() {
         Boolean bool = Boolean.TRUE;
-        MutableStringState mutableStringState = this.startTomatoFlag;
-        mutableStringState.setValue(null, bool);
+        MutableStateFlow mutableStringState = this.startTomatoFlag;
+        mutableStringState.setValue(bool);
         this.mainJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new DelayResetCoroutine(this, null), 3);
     }
 
@@ -638,9 +641,9 @@ public final class ClockViewModel extends ViewModel {
      */
     public final void setOffsetTime(long j) {
         Long valueOf = Long.valueOf(j);
-        MutableStringState mutableStringState = this.offsetTime;
-        mutableStringState.setValue(null, valueOf);
-        ValvaRexUi.savePreference(this.app, "offsetTime", Long.valueOf(j));
+        MutableStateFlow mutableStringState = this.offsetTime;
+        mutableStringState.setValue(valueOf);
+        u1839_2.㜪(this.app, "offsetTime", Long.valueOf(j));
     }
 
     /**
@@ -649,12 +652,12 @@ public final class ClockViewModel extends ViewModel {
      */
     public final void setTomatoBackground(boolean z) {
         Boolean valueOf = Boolean.valueOf(z);
-        MutableStringState mutableStringState = this.tomatoBackgroundFlow;
-        mutableStringState.setValue(null, valueOf);
-        ValvaRexUi.savePreference(this.app, "tomato_background", Boolean.valueOf(z));
+        MutableStateFlow mutableStringState = this.tomatoBackgroundFlow;
+        mutableStringState.setValue(valueOf);
+        u1839_2.㜪(this.app, "tomato_background", Boolean.valueOf(z));
         if (z) {
             return;
         }
-        ValvaRexUi.savePreference(this.app, "tomato_start", 0L);
+        u1839_2.㜪(this.app, "tomato_start", 0L);
     }
 }
