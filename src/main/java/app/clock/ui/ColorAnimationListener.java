@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.compose2.GrayscaleFrameLayout;
 import com.mad.zenflipclock.compose.MainComposeActivity;
-import app.view.tags.u13cb_2;
+import androidx.compose.ui.platform.ComposeView;
 
 public final class ColorAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     public final MainComposeActivity activity;
@@ -30,7 +30,7 @@ public final class ColorAnimationListener implements ValueAnimator.AnimatorUpdat
             ((GrayscaleFrameLayout) mainComposeActivity.rootLayout.getValue()).setColor(floatValue);
             // Shrink the content slightly and shift it as the animation progresses.
             double d = 1 - floatValue * 0.03;
-            View composeView = (u13cb_2) mainComposeActivity.composeView.getValue();
+            View composeView = (ComposeView) mainComposeActivity.composeView.getValue();
             // With no composeView only the color is updated; scale and shift are skipped.
             if (composeView != null) {
                 composeView.setScaleX((float) d);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.compose2.PrivacyDialog;
 import com.mad.zenflipclock.compose.MainComposeActivity;
-import ud86.u1d0c;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Shows a PrivacyDialog bound to the activity: GiftDismissListener handles dismissal, and action 0
@@ -34,7 +34,7 @@ public final class ShowFragmentCoroutine extends u2dac.u3767_2 implements u2d4b.
     public final Object 䇘(Object obj) {
         u3767.u217b_2.㕼(obj);
         MainComposeActivity mainComposeActivity = this.activity;
-        u1d0c supportFragmentManager = mainComposeActivity.ᔆ();
+        FragmentManager supportFragmentManager = mainComposeActivity.ᔆ();
         // A null fragment manager fails this check before any dialog is built.
         u3142.u184d.ㄡ(supportFragmentManager, "getSupportFragmentManager(...)");
         GiftDismissListener binding = new GiftDismissListener(mainComposeActivity, this.view);

@@ -9,7 +9,7 @@ import com.mad.zenflipclock.compose.MainComposeActivity;
 
 import app.scroll.Logger;
 
-import app.view.tags.ComposeHostView;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * Supplies one of three views, chosen by kind.
@@ -41,7 +41,7 @@ public final class ViewFactory implements app.ui.functional.Supplier {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
                 int i3 = MainComposeActivity.ZERO;
-                ComposeHostView composeHostView = new ComposeHostView(mainComposeActivity);
+                ComposeView composeHostView = new ComposeView(mainComposeActivity);
                 // The host takes the activity's fragmentContainerId as its ID.
                 composeHostView.setId(mainComposeActivity.fragmentContainerId);
                 composeHostView.setContent(ComposeSingletons.lambda15);
