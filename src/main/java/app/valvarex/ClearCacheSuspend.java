@@ -1,38 +1,38 @@
 package app.valvarex;
 
-import continuation.Callback;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.functional.Function2;
-import support.BundleUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that clears the view model's reviewPrompt. It captures only the view model, so
  * every run does the same thing.
  */
-public final class ClearCacheSuspend extends SuspendLambdaBase implements Function2 {
+public final class ClearCacheSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ClockViewModel this$0;
 
-   public ClearCacheSuspend(ClockViewModel $receiver, Callback $completion) {
+   public ClearCacheSuspend(ClockViewModel $receiver, Continuation $completion) {
       super(2, $completion);
       this.this$0 = $receiver;
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((ClearCacheSuspend)this.create((CoroutineScope)p1, (Callback)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((ClearCacheSuspend)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Callback create(Object value, Callback completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ClearCacheSuspend(this.this$0, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      BundleUtils.throwOnFailure($result);
-      this.this$0.reviewPrompt.clear(null);
+      ResultKt.throwOnFailure($result);
+      this.this$0.reviewPrompt.setValue(null);
       return Unit.INSTANCE;
    }
 }

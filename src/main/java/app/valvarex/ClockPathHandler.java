@@ -1,21 +1,21 @@
 package app.valvarex;
 
-import continuation.Callback;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.EventBus;
-import app.progress.flow.ChangeListener;
-import jvm.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 import registry.FlowRegistry;
 import app.flow.FlushCachedRecord;
 
 /**
  * Stateless shared listener that reacts to path changes.
  */
-public final class ClockPathHandler implements ChangeListener {
+public final class ClockPathHandler implements FlowCollector {
    public static final ClockPathHandler INSTANCE = new ClockPathHandler();
 
    @Override
-   public final Object onChange(Object value, Callback $completion) {
+   public final Object emit(Object value, Continuation $completion) {
       // Only an exact "/clock" triggers the registry. Any other value, null included, posts a
       // flush for "clock".
       if (Intrinsics.areEqual(value, "/clock")) {

@@ -416,7 +416,7 @@ public final class ClockViewModel extends ViewModel {
         bundle.putBoolean("hide_date", z);
         bundle.putString("event", "click");
         try {
-            ZApp.instance.appStartup.trackEvent(bundle, "click_date");
+            ZApp.instance.appStartup.logEvent(bundle, "click_date");
             Objects.toString(bundle);
         } catch (Exception e) {
             e.printStackTrace();
@@ -471,7 +471,7 @@ public final class ClockViewModel extends ViewModel {
             bundle.putBoolean("is_24", !booleanValue);
             bundle.putString("event", "click");
             try {
-                ZApp.instance.appStartup.trackEvent(bundle, "click_hour");
+                ZApp.instance.appStartup.logEvent(bundle, "click_hour");
                 Objects.toString(bundle);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -523,7 +523,7 @@ public final class ClockViewModel extends ViewModel {
         bundle.putBoolean("hide_second", hide);
         bundle.putString("event", "click");
         try {
-            ZApp.instance.appStartup.trackEvent(bundle, "click_second");
+            ZApp.instance.appStartup.logEvent(bundle, "click_second");
             Objects.toString(bundle);
         } catch (Exception e) {
             e.printStackTrace();
@@ -619,7 +619,7 @@ public final class ClockViewModel extends ViewModel {
         bundle.putBoolean("hide_week", hide);
         bundle.putString("event", "click");
         try {
-            ZApp.instance.appStartup.trackEvent(bundle, "click_week");
+            ZApp.instance.appStartup.logEvent(bundle, "click_week");
             Objects.toString(bundle);
         } catch (Exception e) {
             e.printStackTrace();

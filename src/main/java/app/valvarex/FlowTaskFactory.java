@@ -1,21 +1,21 @@
 package app.valvarex;
 
-import continuation.Callback;
-import app.progress.flow.ChangeListener;
-import flow.FlowEmitter;
-import app.progress.flow.MutableStringState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that forwards $flow to the collector through a FormatDispatcher whose variant is chosen by
  * kind.
  */
-public final class FlowTaskFactory implements FlowEmitter {
+public final class FlowTaskFactory implements Flow {
    public final int kind;
-   public final MutableStringState $flow;
+   public final MutableStateFlow $flow;
 
    @Override
-   public final Object collect(ChangeListener collector, Callback $completion) {
+   public final Object collect(FlowCollector collector, Continuation $completion) {
       switch(this.kind) {
       case 0: {
          FormatDispatcher dispatcher = new FormatDispatcher(collector, 0);
@@ -47,7 +47,7 @@ public final class FlowTaskFactory implements FlowEmitter {
       }
    }
 
-   public FlowTaskFactory(MutableStringState flow, int kind) {
+   public FlowTaskFactory(MutableStateFlow flow, int kind) {
       super();
       this.kind = kind;
       this.$flow = flow;

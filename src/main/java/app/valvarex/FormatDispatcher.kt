@@ -1,28 +1,28 @@
 package app.valvarex
 
-import app.display.DpConverter
-import app.progress.flow.ChangeListener
+import app.clock.ClockHelpers
+import kotlinx.coroutines.flow.FlowCollector
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 class FormatDispatcher(
-    private val delegate: ChangeListener,
+    private val delegate: FlowCollector<Any?>,
     private val kind: Int
-) : ChangeListener {
+) : FlowCollector<Any?> {
 
     /**
      * value must be a Number, or a ClassCastException is thrown.
      */
-    override suspend fun onChange(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> delegate.onChange(DpConverter.formatPrimary((value as Number).toLong()))
+            0 -> delegate.emit(ClockHelpers.formatShort((value as Number).toLong()))
             // Treats value as epoch milliseconds and emits the year in the default locale.
-            1 -> delegate.onChange(SimpleDateFormat("yyyy", Locale.getDefault()).format(Date((value as Number).toLong())))
-            2 -> delegate.onChange(DpConverter.formatSecondary((value as Number).toLong()))
-            3 -> delegate.onChange(DpConverter.formatTertiary((value as Number).toLong()))
-            4 -> delegate.onChange(DpConverter.formatQuaternary((value as Number).toLong()))
-            else -> delegate.onChange((value as Number).toInt())
+            1 -> delegate.emit(SimpleDateFormat("yyyy", Locale.getDefault()).format(Date((value as Number).toLong())))
+            2 -> delegate.emit(ClockHelpers.formatMedium((value as Number).toLong()))
+            3 -> delegate.emit(ClockHelpers.formatLong((value as Number).toLong()))
+            4 -> delegate.emit(ClockHelpers.formatFull((value as Number).toLong()))
+            else -> delegate.emit((value as Number).toInt())
         }
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.valvarex
 
-import app.format.DpConverter
+import app.clock.ClockHelpers
 import kotlinx.coroutines.flow.FlowCollector
 
 class PageLoader(
@@ -16,9 +16,9 @@ class PageLoader(
     override suspend fun emit(value: Any?) {
         val ms = (value as Number).toLong()
         val result = if (kind != 0) {
-            DpConverter.formatDuration(context.app, ms)
+            ClockHelpers.formatHour(ms, context.app)
         } else {
-            DpConverter.formatTime(context.app, context.amPm.get() as String, ms)
+            ClockHelpers.getGreeting(context.app, context.amPm.value as String, ms)
         }
         next.emit(result)
     }

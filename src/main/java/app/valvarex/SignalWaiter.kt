@@ -3,8 +3,17 @@
  */
 package app.valvarex
 
-class SignalWaiter(val owner: ClockViewModel) {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+class SignalWaiter(val owner: ClockViewModel, completion: Continuation<Unit>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    // Launched from Java as a coroutine block: starts run() on the launch's continuation.
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun run(): Nothing {
-        owner.clockRoute.collect(ClockPathHandler)
+        owner.clockRoute.collect(ClockPathHandler.INSTANCE)
     }
 }

@@ -1,21 +1,21 @@
 package app.valvarex;
 
-import continuation.Callback;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.functional.Function2;
-import support.BundleUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that pushes a string into clockPath. Despite the field name, the value is the new
  * path itself, and nothing is written to preferences here.
  */
-public final class StringPrefSaver extends SuspendLambdaBase implements Function2 {
+public final class StringPrefSaver extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String $key;
    public final ClockViewModel this$0;
 
-   public StringPrefSaver(ClockViewModel $receiver, String key, Callback $completion) {
+   public StringPrefSaver(ClockViewModel $receiver, String key, Continuation $completion) {
       super(2, $completion);
       this.this$0 = $receiver;
       this.$key = key;
@@ -23,18 +23,18 @@ public final class StringPrefSaver extends SuspendLambdaBase implements Function
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((StringPrefSaver)this.create((CoroutineScope)p1, (Callback)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((StringPrefSaver)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Callback create(Object value, Callback completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new StringPrefSaver(this.this$0, this.$key, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      BundleUtils.throwOnFailure($result);
-      this.this$0.clockPath.updateState(null, this.$key);
+      ResultKt.throwOnFailure($result);
+      this.this$0.clockPath.setValue(this.$key);
       return Unit.INSTANCE;
    }
 }

@@ -1,21 +1,21 @@
 package app.valvarex;
 
-import continuation.Callback;
-import app.progress.flow.ChangeListener;
-import flow.FlowEmitter;
-import app.progress.flow.MutableStringState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that feeds $flow to the collector through a PageLoader bound to the view model.
  */
-public final class SyncTaskFactory implements FlowEmitter {
+public final class SyncTaskFactory implements Flow {
    public final int kind;
-   public final MutableStringState $flow;
+   public final MutableStateFlow $flow;
    public final ClockViewModel this$0;
 
    @Override
-   public final Object collect(ChangeListener collector, Callback $completion) {
+   public final Object collect(FlowCollector collector, Continuation $completion) {
       switch(this.kind) {
       case 0: {
          PageLoader loader = new PageLoader(collector, this.this$0, 0);
@@ -31,7 +31,7 @@ public final class SyncTaskFactory implements FlowEmitter {
       }
    }
 
-   public SyncTaskFactory(MutableStringState flow, ClockViewModel viewModel, int kind) {
+   public SyncTaskFactory(MutableStateFlow flow, ClockViewModel viewModel, int kind) {
       super();
       this.kind = kind;
       this.$flow = flow;
