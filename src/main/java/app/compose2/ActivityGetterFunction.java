@@ -2,15 +2,15 @@ package app.compose2;
 
 import com.mad.zenflipclock.compose.MainComposeActivity;
 
-import app.ui.functional.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import internal.Transform;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier for the activity's view-model defaults: kind 0 returns the provider
  * factory, and any other kind returns the creation extras.
  */
-public final class ActivityGetterFunction extends Transform implements Supplier {
+public final class ActivityGetterFunction extends Lambda implements Function0 {
     public final int kind;
     public final MainComposeActivity activity;
 

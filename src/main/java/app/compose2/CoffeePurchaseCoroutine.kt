@@ -5,23 +5,34 @@
  */
 package app.compose2
 
-import app.preferences.getPreference
+import com.google.android.gms.internal.measurement.u1839_2
 import com.mad.zenflipclock.compose.MainComposeActivity
-import u15f4.u1439_2
-import u15f4.u1892_2
-import u4134.u1593_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 suspend fun coffeePurchaseCoroutine(activity: MainComposeActivity) {
-    u1439_2.㖓(1000L)
-    if (!(getPreference(false, "coffee purchased") as Boolean)) {
-        if (activity.getViewModel().isReady()) {
-            val counter = activity.getViewModel().count
+    delay(1000L)
+    if (!(u1839_2.Ṁ("coffee purchased", false) as Boolean)) {
+        if (activity.getViewModel().isCoffeeCooldown()) {
+            val counter = activity.getViewModel().adCounter
             // A null count is treated as 0, so null becomes 1 and 4 becomes 5.
-            counter.㿿(((counter.Ỳ() as Long?) ?: 0L) + 1L)
+            counter.value = ((counter.value as Long?) ?: 0L) + 1L
             activity.handleGoFocusIntent()
             return
         }
-        val dispatcher = u1892_2.`ⅻ`
-        u1439_2.䁁(u1593_2.`ⅻ`, ResetPreferencesContinuation(activity, null))
+        val dispatcher = Dispatchers
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, ResetPreferencesContinuation(activity, null) as suspend CoroutineScope.() -> Any?)
     }
+}
+
+/** Launched from Java as a coroutine block: starts coffeePurchaseCoroutine on the launch's continuation. */
+class CoffeePurchaseCoroutine(private val activity: MainComposeActivity, completion: Continuation<Unit>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { coffeePurchaseCoroutine(activity) }.startCoroutineUninterceptedOrReturn(completion)
 }

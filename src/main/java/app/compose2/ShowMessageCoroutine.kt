@@ -4,11 +4,21 @@
 package app.compose2
 
 import com.mad.zenflipclock.compose.MainComposeActivity
-import u1444.u1ef2_2
-import u15f4.u1439_2
-import u15f4.u1892_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun showMessageCoroutine(activity: MainComposeActivity, message: String) {
-    val dispatcher = u1892_2.`ⅻ`
-    u1439_2.䁁(u1ef2_2.㿿, ThemeApplyContinuation(activity, message, null))
+    val dispatcher = Dispatchers
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.IO, ThemeApplyContinuation(activity, message, null) as suspend CoroutineScope.() -> Any?)
+}
+
+/** Launched from Java as a coroutine block: starts showMessageCoroutine on the launch's continuation. */
+class ShowMessageCoroutine(private val activity: MainComposeActivity, private val message: String, completion: Continuation<Unit>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { showMessageCoroutine(activity, message) }.startCoroutineUninterceptedOrReturn(completion)
 }

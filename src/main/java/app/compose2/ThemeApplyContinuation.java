@@ -3,27 +3,27 @@ package app.compose2;
 import com.mad.zenflipclock.compose.MainComposeActivity;
 import com.mad.zenflipclock.utils.SoundPlayer;
 
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendLambdaBase;
-import app.ui.functional.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import continuation.Callback;
+import kotlin.coroutines.Continuation;
 
-import results.BundleUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that plays the sound for key through the activity's SoundPlayer. create copies
  * key into every new instance.
  */
-public final class ThemeApplyContinuation extends SuspendLambdaBase implements Function2 {
+public final class ThemeApplyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainComposeActivity activity;
     public final String key;
 
     public ThemeApplyContinuation(MainComposeActivity activity, String key,
-                                  Callback completion) {
+                                  Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.key = key;
@@ -34,8 +34,8 @@ public final class ThemeApplyContinuation extends SuspendLambdaBase implements F
         // invoke creates a fresh instance and runs its body at once. With no suspension point, it
         // completes inside this call.
         ThemeApplyContinuation pending =
-                (ThemeApplyContinuation) create((LaunchScope) scope,
-                        (Callback) continuation);
+                (ThemeApplyContinuation) create((CoroutineScope) scope,
+                        (Continuation) continuation);
 
         Unit result = Unit.INSTANCE;
         pending.invokeSuspend(result);
@@ -43,13 +43,13 @@ public final class ThemeApplyContinuation extends SuspendLambdaBase implements F
     }
 
     @Override
-    public final Callback create(Object value, Callback completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ThemeApplyContinuation(this.activity, this.key, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        BundleUtils.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
 
         MainComposeActivity owner = this.activity;
         SoundPlayer player = owner.soundPlayer;

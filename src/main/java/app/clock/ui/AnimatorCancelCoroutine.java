@@ -7,10 +7,10 @@ import com.mad.zenflipclock.compose.MainComposeActivity;
 /**
  * A coroutine body that cancels the activity's animator if it is running; it never suspends.
  */
-public final class AnimatorCancelCoroutine extends lambdas.SuspendLambdaBase implements app.ui.functional.Function2 {
+public final class AnimatorCancelCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainComposeActivity activity;
 
-    public AnimatorCancelCoroutine(MainComposeActivity mainComposeActivity, continuation.Callback callback) {
+    public AnimatorCancelCoroutine(MainComposeActivity mainComposeActivity, kotlin.coroutines.Continuation callback) {
         super(2, callback);
         this.activity = mainComposeActivity;
     }
@@ -18,21 +18,21 @@ public final class AnimatorCancelCoroutine extends lambdas.SuspendLambdaBase imp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it to completion before returning.
-        AnimatorCancelCoroutine coroutine = (AnimatorCancelCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (continuation.Callback) obj2);
+        AnimatorCancelCoroutine coroutine = (AnimatorCancelCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuation.Callback create(Object obj, continuation.Callback callback) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation callback) {
         return new AnimatorCancelCoroutine(this.activity, callback);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown before the animator is touched.
-        alerts.BundleUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MainComposeActivity mainComposeActivity = this.activity;
         ValueAnimator valueAnimator = mainComposeActivity.animator;
         // A null or stopped animator is left alone.

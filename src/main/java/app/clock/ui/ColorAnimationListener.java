@@ -19,7 +19,7 @@ public final class ColorAnimationListener implements ValueAnimator.AnimatorUpdat
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         int i = MainComposeActivity.ZERO;
-        u3142.u184d.㿿(valueAnimator, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueAnimator, "it");
         Object animatedValue = valueAnimator.getAnimatedValue();
         // Any animated value that is not a Float is ignored, and nothing is updated for that
         // frame.

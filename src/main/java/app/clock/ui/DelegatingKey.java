@@ -1,16 +1,16 @@
 package app.clock.ui;
 
-import androidx.lifecycle.u174c_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Wraps a function so that equality and hashing follow the wrapped function, not the wrapper; kind
  * chooses how the delegate is cast.
  */
-public final class DelegatingKey implements u174c_2, intrinsics.KeyEmitter {
+public final class DelegatingKey implements Observer, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
-    public final app.ui.functional.Function1 delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
 
-    public DelegatingKey(app.ui.functional.Function1 function1, int i) {
+    public DelegatingKey(kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = i;
         this.delegate = function1;
     }
@@ -21,13 +21,13 @@ public final class DelegatingKey implements u174c_2, intrinsics.KeyEmitter {
             case 0:
                 // Equal only to objects that implement both interfaces and whose key equals this
                 // delegate.
-                if ((other instanceof u174c_2) && (other instanceof intrinsics.KeyEmitter)) {
-                    return this.delegate.equals(((intrinsics.KeyEmitter) other).getKey());
+                if ((other instanceof Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return this.delegate.equals(((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((other instanceof u174c_2) && (other instanceof intrinsics.KeyEmitter)) {
-                    return ((app.snapshot.DispatchFunction) this.delegate).equals(((intrinsics.KeyEmitter) other).getKey());
+                if ((other instanceof Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return ((app.snapshot.DispatchFunction) this.delegate).equals(((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
                 }
                 return false;
         }
@@ -45,7 +45,7 @@ public final class DelegatingKey implements u174c_2, intrinsics.KeyEmitter {
     }
 
     @Override
-    public final lang.Function getKey() {
+    public final kotlin.Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return this.delegate;
@@ -55,7 +55,7 @@ public final class DelegatingKey implements u174c_2, intrinsics.KeyEmitter {
     }
 
     @Override
-    public final void 䎞(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 this.delegate.invoke(obj);

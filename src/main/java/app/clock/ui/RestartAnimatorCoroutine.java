@@ -7,26 +7,26 @@ import com.mad.zenflipclock.compose.MainComposeActivity;
 /**
  * Restarts the activity's animator from the beginning and stamps lastActiveTime.
  */
-public final class RestartAnimatorCoroutine extends u2dac.u3767_2 implements u2d4b.u3121_2 {
+public final class RestartAnimatorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainComposeActivity activity;
 
-    public RestartAnimatorCoroutine(MainComposeActivity mainComposeActivity, u917.u1596_2 callback) {
+    public RestartAnimatorCoroutine(MainComposeActivity mainComposeActivity, kotlin.coroutines.Continuation callback) {
         super(2, callback);
         this.activity = mainComposeActivity;
     }
 
     @Override
-    public final Object 㖓(Object obj, Object obj2) {
-        return ((RestartAnimatorCoroutine) 㪓((u15f4.udac_2) obj, (u917.u1596_2) obj2)).䇘(u38e3.u161a_2.ⅻ);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RestartAnimatorCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final u917.u1596_2 㪓(Object obj, u917.u1596_2 callback) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation callback) {
         return new RestartAnimatorCoroutine(this.activity, callback);
     }
 
     @Override
-    public final Object 䇘(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         u3767.u217b_2.㕼(obj);
         MainComposeActivity mainComposeActivity = this.activity;
         ValueAnimator valueAnimator = mainComposeActivity.animator;
@@ -40,6 +40,6 @@ public final class RestartAnimatorCoroutine extends u2dac.u3767_2 implements u2d
         }
         // The timestamp is written even when animator is null and nothing was started.
         mainComposeActivity.lastActiveTime = System.currentTimeMillis();
-        return u38e3.u161a_2.ⅻ;
+        return kotlin.Unit.INSTANCE;
     }
 }

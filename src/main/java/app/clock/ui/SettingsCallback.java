@@ -25,7 +25,7 @@ import java.util.Map;
  * Four activity callbacks in one class, chosen by kind: 0 stores the resumed flag, 1 sets window
  * brightness, 2 sets orientation, any other value shows the gift dialog.
  */
-public final class SettingsCallback implements app.ui.functional.Function1 {
+public final class SettingsCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MainComposeActivity activity;
 
@@ -56,7 +56,7 @@ public final class SettingsCallback implements app.ui.functional.Function1 {
                 try {
                     // Brightness is clamped to 0..1, so 1.3 becomes 1.0 and -0.2 becomes 0.0; the
                     // window therefore always gets a fixed brightness override.
-                    float f2 = app.net.tls.ActivityHolder.clamp(floatValue, 0.0f, 1.0f);
+                    float f2 = kotlin.ranges.RangesKt.coerceIn(floatValue, 0.0f, 1.0f);
                     Window window = mainComposeActivity.getWindow();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
                     WindowManager.LayoutParams attributes = window.getAttributes();
@@ -144,7 +144,7 @@ public final class SettingsCallback implements app.ui.functional.Function1 {
                                                     int i8 = 2131689482;
                                                     // The theme key defaults to "dark" when no
                                                     // preference is stored.
-                                                    String str2 = (String) prefs.ValvaRexUiRef.getPreference("dark", "theme_key");
+                                                    String str2 = (String) com.google.android.gms.internal.measurement.u1839_2.Ṁ("theme_key", "dark");
                                                     // "system" follows night mode: uiMode & 48 selects
                                                     // the night bits, and 32 means night is on. An
                                                     // unknown key keeps the default style.
@@ -177,7 +177,7 @@ public final class SettingsCallback implements app.ui.functional.Function1 {
                                                     }
                                                     gradientDrawable.setColor(i9);
                                                     // 12 dp corners on the panel background.
-                                                    gradientDrawable.setCornerRadius(units.DpConverter.dpToPx(12));
+                                                    gradientDrawable.setCornerRadius(app.clock.ClockHelpers.dpToPx(12));
                                                     constraintLayout.setBackground(gradientDrawable);
                                                     // 8 is View.GONE.
                                                     frameLayout.setVisibility(8);

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Supplies one of three views, chosen by kind.
  */
-public final class ViewFactory implements app.ui.functional.Supplier {
+public final class ViewFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MainComposeActivity activity;
 
@@ -24,7 +24,7 @@ public final class ViewFactory implements app.ui.functional.Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         MainComposeActivity mainComposeActivity = this.activity;
         switch (i) {

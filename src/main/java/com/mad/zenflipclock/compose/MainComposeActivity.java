@@ -95,7 +95,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.valvarex.ClearCacheSuspend;
 import app.valvarex.ClockViewModel;
-import app.valvarex.SettingOptions;
+import app.clock4.FlipPresets;
 
 public final class MainComposeActivity extends u3752_2 {
     public static final int ZERO = 0;
@@ -192,7 +192,7 @@ public final class MainComposeActivity extends u3752_2 {
         if (this.soundPlayer == null) {
             // Pool sized for every entry in SettingOptions.options plus two; for example, 5
             // options give 7.
-            SoundPlayer player = new SoundPlayer(((Map) SettingOptions.options).size() + 2);
+            SoundPlayer player = new SoundPlayer(((Map) FlipPresets.mTickSounds).size() + 2);
             this.soundPlayer = player;
             player.loadSound(this, "card");
             u1839_2.Ṁ("coffee purchased", Boolean.FALSE);

@@ -1,14 +1,21 @@
 package com.mad.zenflipclock.utils
 
-import app.valvarex.compose.ValvaRexUi
+import androidx.fragment.app.FragmentManager
+import com.google.android.gms.internal.measurement.u1839_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import logging.Logger
 
 class CancelUpdateTimerBlock(
-    val updateBlock: Logger
-) {
+    val updateBlock: FragmentManager, completion: Continuation<Unit>?
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    // Launched from Java as a coroutine block: starts invoke() on the launch's continuation.
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { this@CancelUpdateTimerBlock.invoke() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend operator fun invoke() {
         // Waits 15000 ms first; cancelling during this wait skips both the IO step and the
         // preference read.
@@ -16,6 +23,6 @@ class CancelUpdateTimerBlock(
         // The IO block is expected to yield no value.
         withContext(Dispatchers.IO, IoBlock(2, null)) as Nothing?
 
-        ValvaRexUi.getPreference(0L, "LAST_CANCEL_UPDATE") as Long?
+        u1839_2.Ṁ("LAST_CANCEL_UPDATE", 0L) as Long?
     }
 }
