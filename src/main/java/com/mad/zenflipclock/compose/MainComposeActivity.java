@@ -124,7 +124,9 @@ public final class MainComposeActivity extends u3752_2 {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ClockViewModel.class);
         ActivityGetterFunction storeProducer = new ActivityGetterFunction(this, 0);
         ActivityGetterFunction factoryProducer = new ActivityGetterFunction(this, 1);
-        ViewModelLazy lazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer);
+        // ActivityGetterFunction kind 0 gives the factory and kind 1 the creation extras; the store
+        // is the activity's own.
+        ViewModelLazy lazy = new ViewModelLazy(viewModelClass, this::getViewModelStore, storeProducer, factoryProducer);
         viewModelLazy = lazy;
 
         kotlin.LazyKt.lazy(new ViewFactory(this, 0));
