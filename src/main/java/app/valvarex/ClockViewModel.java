@@ -18,7 +18,6 @@ import com.mad.zenflipclock.utils.Utils;
 
 import androidx.core.content.ContextCompat;
 
-import app.valvarex.compose.ValvaRexUi;
 import com.google.android.gms.internal.measurement.u1839_2;
 
 import kotlin.Unit;
@@ -425,7 +424,7 @@ public final class ClockViewModel extends ViewModel {
 
     public final void resetTheme() {
         setDarkTheme(true);
-        ValvaRexUi.vibrateDevice();
+        u1839_2.vibrateDevice();
     }
 
     /**

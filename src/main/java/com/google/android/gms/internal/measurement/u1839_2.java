@@ -45,4 +45,36 @@ public final class u1839_2 {
         else if (value instanceof Long) editor.putLong(key, (Long) value);
         editor.apply();
     }
+
+    // --- main screen (mainscreen) ---
+
+    /**
+     * A short haptic tick: from API 31 a composed effect (primitive 3) when the vibrator supports
+     * it, otherwise a 20 ms one-shot. Failures are printed and swallowed.
+     */
+    public static void vibrateDevice() {
+        try {
+            Context context = ZApp.app;
+            int sdk = android.os.Build.VERSION.SDK_INT;
+            if (sdk >= 31) {
+                android.os.VibratorManager manager = (android.os.VibratorManager) context.getSystemService("vibrator_manager");
+                if (manager.getDefaultVibrator().areAllPrimitivesSupported(3)) {
+                    manager.vibrate(android.os.CombinedVibration.createParallel(
+                            android.os.VibrationEffect.startComposition().addPrimitive(3).compose()));
+                    return;
+                }
+            }
+            Object service = context.getSystemService("vibrator");
+            if (service instanceof android.os.Vibrator) {
+                android.os.Vibrator vibrator = (android.os.Vibrator) service;
+                if (sdk >= 26) {
+                    vibrator.vibrate(android.os.VibrationEffect.createOneShot(20L, android.os.VibrationEffect.DEFAULT_AMPLITUDE));
+                    return;
+                }
+                vibrator.vibrate(new long[]{20L}, -1);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 }
