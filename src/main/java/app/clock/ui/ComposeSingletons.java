@@ -5,13 +5,13 @@ package app.clock.ui;
  * the content of the compose host in ViewFactory.
  */
 public abstract class ComposeSingletons {
-    public static final composable.ComposableLambda lambda14;
-    public static final composable.ComposableLambda lambda15;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda14;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda15;
 
     static {
         com.mad.zenflipclock.utils.ComposeLambdaDispatcher composeLambdaDispatcher = new com.mad.zenflipclock.utils.ComposeLambdaDispatcher(14);
-        lambda14 = new composable.ComposableLambda(-69992857, composeLambdaDispatcher, false);
+        lambda14 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-69992857, false, composeLambdaDispatcher);
         com.mad.zenflipclock.utils.ComposeLambdaDispatcher composeLambdaDispatcher2 = new com.mad.zenflipclock.utils.ComposeLambdaDispatcher(15);
-        lambda15 = new composable.ComposableLambda(1560368157, composeLambdaDispatcher2, false);
+        lambda15 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1560368157, false, composeLambdaDispatcher2);
     }
 }
