@@ -242,7 +242,7 @@ public final class ClockViewModel extends ViewModel {
         this.hideLine.postValue(u1839_2.㺛(app, "hide_line", false));
         this.hideBattery.postValue(u1839_2.㺛(app, "hide_battery", true));
         this.hideDate.postValue(u1839_2.㺛(app, "hide_date", true));
-        Object themeOptions = ThemeOptions.THEME_OPTIONS;
+        Object themeOptions = ThemeOptions.themes;
         this.themeKey.postValue(u1839_2.㺛(app, "theme_key", "dark"));
         this.screenProtect.postValue(u1839_2.㺛(app, "screen_protect", false));
         this.disableFlip.postValue(u1839_2.㺛(app, "disable_flip", false));

@@ -140,7 +140,7 @@ public final class SettingsCallback implements kotlin.jvm.functions.Function1 {
                                                 if (((TextView) Logger.findChildViewById(inflate, 2131231070)) != null) {
                                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                                     GradientDrawable gradientDrawable = new GradientDrawable();
-                                                    Object obj2 = ThemeOptions.THEME_OPTIONS;
+                                                    Object obj2 = ThemeOptions.themes;
                                                     int i8 = 2131689482;
                                                     // The theme key defaults to "dark" when no
                                                     // preference is stored.
@@ -153,7 +153,7 @@ public final class SettingsCallback implements kotlin.jvm.functions.Function1 {
                                                             i8 = 2131689479;
                                                         }
                                                     } else {
-                                                        Integer num = (Integer) ((Map) ThemeOptions.THEME_OPTIONS).get(str2);
+                                                        Integer num = (Integer) ((Map) ThemeOptions.themes).get(str2);
                                                         if (num != null) {
                                                             i8 = num.intValue();
                                                         }
