@@ -80,7 +80,7 @@ public final class ApiClient {
     public final String fetchVersion() {
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.method("GET", null);
-        requestBuilder.url("https://raw.githubusercontent.com/example-user/clock-api/main/version.json");
+        requestBuilder.url(Servers.versionJson);
         Request request = requestBuilder.build();
         OkHttpClient httpClient = client;
         Call call = httpClient.newCall(request);
@@ -106,7 +106,7 @@ public final class ApiClient {
     public final String fetchAd() {
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.method("GET", null);
-        requestBuilder.url("https://raw.githubusercontent.com/example-user/clock-api/main/ad.json");
+        requestBuilder.url(Servers.adJson);
         Request request = requestBuilder.build();
         OkHttpClient httpClient = client;
         Call call = httpClient.newCall(request);
