@@ -11,7 +11,29 @@ public final class u3711_2 {
     public Object 㴛;
     public Object ᴻ;
 
+    // --- service (charging float) ---
+    // Touch callback of the window's view; the built window takes no touch callback, so nothing
+    // calls it.
+    public Object touchListener;
+
     public u3711_2(int kind) {
         this.kind = kind;
+    }
+
+    // --- about: WebActivity's view binding: root, url input 㺛, back button Ṁ, progress bar ⅱ,
+    // head layout 㴛, web view ᴻ ---
+    public Object root;
+    public Object 㺛;
+    public Object Ṁ;
+    public Object ⅱ;
+
+    public u3711_2(Object root, Object urlInput, Object backButton, Object loadingBar, Object headLayout, Object webView) {
+        this.kind = 0;
+        this.root = root;
+        this.㺛 = urlInput;
+        this.Ṁ = backButton;
+        this.ⅱ = loadingBar;
+        this.㴛 = headLayout;
+        this.ᴻ = webView;
     }
 }
