@@ -4,7 +4,7 @@
 # usage: aar-res.sh <framework-res.apk> <r.dir>
 set -e
 fw=$1; rdir=$2
-AAR_RES="core core-viewtree activity lifecycle-runtime-android lifecycle-viewmodel-android savedstate-android customview-poolingcontainer fragment appcompat-resources appcompat constraintlayout"
+AAR_RES="core core-viewtree activity ui-android lifecycle-runtime-android lifecycle-viewmodel-android savedstate-android customview-poolingcontainer fragment appcompat-resources appcompat constraintlayout"
 out=target/aar-res; mkdir -p $out
 sargs=""
 for n in $AAR_RES; do
