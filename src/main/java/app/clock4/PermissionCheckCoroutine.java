@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Rechecks notification prerequisites, but only while chargingRun is on. It turns the charging
  * service on or off to match.
  */
-public final class PermissionCheckCoroutine extends SuspendLambda implements Function2 {
+public final class PermissionCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlagRegistry model;
 
     public PermissionCheckCoroutine(FlagRegistry settingsViewModel, Continuation continuation) {
