@@ -1,7 +1,7 @@
 /*
  * Replacement for the app's outside HTTP servers (api.example app union, feedback.example events,
  * the version.json and ad.json files). It listens on 127.0.0.1 only, answers each GET from what it
- * holds (the files under data/, or what a test puts in), and records every POST it is sent.
+ * holds (the files under data/, or what a test puts in), and records every request it is sent.
  *
  * Run: java stubs/server/java/zenflipclock/server/ReplacementServer.java [port] [data dir]
  * then start the app with -Dzenflipclock.server=http://127.0.0.1:<port>
@@ -30,13 +30,15 @@ import java.util.stream.Stream;
 
 public final class ReplacementServer {
 
-    /** One POST the server was sent. */
+    /** One request the server was sent. */
     public static final class Received {
+        public final String method;
         public final String path;
         public final String query;
         public final String body;
 
-        Received(String path, String query, String body) {
+        Received(String method, String path, String query, String body) {
+            this.method = method;
             this.path = path;
             this.query = query;
             this.body = body;
@@ -86,10 +88,12 @@ public final class ReplacementServer {
         String query = exchange.getRequestURI().getRawQuery();
         String answer;
         int code;
+        String sent;
+        try (InputStream in = exchange.getRequestBody()) {
+            sent = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        received.add(new Received(exchange.getRequestMethod(), path, query, sent));
         if ("POST".equals(exchange.getRequestMethod())) {
-            try (InputStream in = exchange.getRequestBody()) {
-                received.add(new Received(path, query, new String(in.readAllBytes(), StandardCharsets.UTF_8)));
-            }
             answer = "{\"ok\":true}";
             code = 200;
         } else {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Fetches the version JSON and returns the parsed result, or null.
  */
-public final class VersionFetchCoroutine extends SuspendLambda implements Function2 {
+public final class VersionFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {

@@ -1,0 +1,8 @@
+package json;
+
+/**
+ * The app's version-file parser (VersionFetchCoroutine reads it from SharedInstances.SHARED).
+ */
+public interface Parser {
+    Object parse(String json);
+}

@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * The object SharedInstances holds. No member of it is called by the built code.
+ */
+public final class SharedState {
+}
