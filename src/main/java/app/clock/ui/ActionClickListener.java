@@ -3,14 +3,16 @@ package app.clock.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import app.compose2.AboutDialogFragment;
-import app.valvarex.compose.ValvaRexUi;
+import androidx.fragment.app.DialogFragment;
+import com.google.android.gms.internal.measurement.u1839_2;
 import com.mad.zenflipclock.ZApp;
 import com.mad.zenflipclock.compose.MainComposeActivity;
 import com.mad.zenflipclock.ui.FeedbackActivity;
 import com.mad.zenflipclock.ui.WebActivity;
 
 import java.util.Objects;
+
+import locale.PendingResult;
 
 /**
  * One listener for several screens: actionId decides which type target is cast to. A target of the
@@ -34,12 +36,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((MainComposeActivity) obj).finish();
                 return;
             case 1:
-                u439e.u3767_2 this$0 = (FeedbackActivity) obj;
+                PendingResult this$0 = (FeedbackActivity) obj;
                 int i2 = FeedbackActivity.DEFAULT_VALUE;
-                this$0.ⅻ().ᖖ();
+                this$0.getBackDispatcher().onBackPressed();
                 return;
             case 2:
-                ud86.u3b50_2 this$02 = (AboutDialogFragment) obj;
+                DialogFragment this$02 = (DialogFragment) obj;
                 Bundle bundleParams = new Bundle();
                 bundleParams.putString("event", "click");
                 // A logging failure only prints its stack trace; the timestamp is still saved and
@@ -51,16 +53,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 // Remember when the update prompt was dismissed.
-                ValvaRexUi.savePreferenceValue(System.currentTimeMillis(), "LAST_CANCEL_UPDATE");
+                u1839_2.㘝("LAST_CANCEL_UPDATE", System.currentTimeMillis());
                 // The dismissal time is saved before this call, so it is recorded even if this
                 // call throws.
-                this$02.Ռ(false);
+                this$02.dismiss();
                 return;
             // Every id other than 0, 1 and 2 lands here and expects a WebActivity.
             default:
-                u439e.u3767_2 this$03 = (WebActivity) obj;
+                PendingResult this$03 = (WebActivity) obj;
                 int i4 = WebActivity.DEFAULT_VALUE;
-                this$03.ⅻ().ᖖ();
+                this$03.getBackDispatcher().onBackPressed();
                 return;
         }
     }
