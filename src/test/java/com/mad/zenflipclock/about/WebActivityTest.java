@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.fakes.RoboMenuItem;
 
 /** J15: WebActivity opens only http(s) addresses. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +29,14 @@ public class WebActivityTest {
     public void loadsHttpUrlAndRefusesOthers() {
         WebActivity web = Robolectric.buildActivity(WebActivity.class, open("http://127.0.0.1:8080/help")).setup().get();
         assertEquals("http://127.0.0.1:8080/help", shadowOf(web.webView).getLastLoadedUrl());
+
+        // menu: Refresh, Close, Open in browser; Close ends the page
+        RoboMenu menu = new RoboMenu(web);
+        web.onCreateOptionsMenu(menu);
+        assertEquals("Refresh", menu.getItem(0).getTitle().toString());
+        assertEquals("Open in browser", menu.getItem(2).getTitle().toString());
+        ((RoboMenuItem) menu.getItem(1)).click();
+        assertTrue(web.isFinishing());
 
         WebActivity refused = Robolectric.buildActivity(WebActivity.class, open("file:///sdcard/x.html")).create().get();
         assertTrue(refused.isFinishing());
