@@ -1,6 +1,6 @@
 package semaphore;
 
-import app.coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * signal passes a value in; tryClaim is handed a continuation.
@@ -8,5 +8,5 @@ import app.coroutine.BaseContinuation;
 public interface Waiter {
     void signal(Object value);
 
-    Object tryClaim(BaseContinuation continuation);
+    Object tryClaim(ContinuationImpl continuation);
 }

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  */
 public interface StateUpdater {
 
-	void render(Object state, ComposableLambda content, Composer composer, int groupPos);
+	void render(Object state, ComposableLambdaImpl content, Composer composer, int groupPos);
 
 	void update(Object state);
 }

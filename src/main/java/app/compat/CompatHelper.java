@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewStructure;
 import android.view.autofill.AutofillManager.AutofillCallback;
 
-import app.view.tags.AutofillView;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * Static wrappers around Android framework calls.
@@ -18,7 +18,7 @@ public abstract class CompatHelper {
         return (AutofillCallback) o;
     }
 
-    public static void markAutofillImportant(final AutofillView autofill) {
+    public static void markAutofillImportant(final AndroidComposeView autofill) {
         autofill.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 
