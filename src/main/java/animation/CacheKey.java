@@ -1,5 +1,6 @@
 package animation;
 
+import androidx.compose.animation.core.Easing;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKey {

@@ -7,7 +7,7 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
 
-import util.ArraysUtil;
+import java.util.Arrays;
 
 public final class NoProxySelector extends ProxySelector {
 
@@ -27,6 +27,6 @@ public final class NoProxySelector extends ProxySelector {
             throw new IllegalArgumentException("uri must not be null");
         }
         // Always exactly one entry: a direct connection.
-        return ArraysUtil.asList(Proxy.NO_PROXY);
+        return Arrays.asList(Proxy.NO_PROXY);
     }
 }

@@ -7,7 +7,7 @@ import java.util.ListIterator;
  * Walks a list by index, keeping a cursor. In variant 0 the cursor is the index the next call to
  * next() reads; in variant 1 it is one less.
  */
-public final class SubListIterator implements ListIterator, u34e0.u217b_2 {
+public final class SubListIterator implements ListIterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final Object backing;
     // In variant 1 the cursor sits on the last returned element instead of after it
     public int cursor;

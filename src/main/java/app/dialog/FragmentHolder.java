@@ -1,5 +1,7 @@
 package app.dialog;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Holds one FragmentManager reference, set once at construction and never reassigned.
  */

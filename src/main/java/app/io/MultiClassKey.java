@@ -1,5 +1,7 @@
 package app.io;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Up to three {@link Class} objects that together can be used as a key in a map.
  */
@@ -31,7 +33,7 @@ public final class MultiClassKey {
 			MultiClassKey key = (MultiClassKey)other;
 			// first and second must be non-null or this throws NullPointerException; only third
 			// may be null.
-			return !this.first.equals(key.first) ? false : (!this.second.equals(key.second) ? false : Util.equal(this.third, key.third));
+			return !this.first.equals(key.first) ? false : (!this.second.equals(key.second) ? false : Util.bothNullOrEqual(this.third, key.third));
 		}
 	}
 

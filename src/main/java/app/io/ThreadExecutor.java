@@ -1,5 +1,6 @@
 package app.io;
 
+import com.bumptech.glide.util.Util;
 import java.util.concurrent.Executor;
 
 public final class ThreadExecutor implements Executor {
@@ -11,7 +12,7 @@ public final class ThreadExecutor implements Executor {
 
 	@Override public void execute(Runnable command) {
 		switch (kind) {
-			case 0  -> Util.mainHandler().post(command);
+			case 0  -> Util.postOnUiThread(command);
 			case 1  -> command.run();
 			// Every other kind starts a new Thread per command, with no reuse.
 			default -> new Thread(command).start();

@@ -1,6 +1,6 @@
 package app.ui.functional;
 
-public interface Function2 extends core.Callback {
+public interface Function2 extends kotlin.Function {
     /**
      * Two untyped arguments; ComposableAdapter, for example, casts them to Composer and Integer.
      */

@@ -1,6 +1,6 @@
 package app.ui.functional;
 
-public interface Function3 extends core.Callback {
+public interface Function3 extends kotlin.Function {
     /**
      * Three untyped arguments; BoxWithConstraintsContent casts them to PaddingState, Composer and
      * Integer.

@@ -1,6 +1,6 @@
 package app.ui.functional;
 
-public interface Function4 extends core.Callback {
+public interface Function4 extends kotlin.Function {
     /**
      * Four untyped arguments; implementers cast each one to the type they expect.
      */

@@ -1,7 +1,7 @@
 package app.ui.functional;
 
 /**
- * No members of its own; only what core.Callback declares.
+ * No members of its own; only what kotlin.Function declares.
  */
-public interface RestartableMarker extends core.Callback {
+public interface RestartableMarker extends kotlin.Function {
 }

@@ -1,7 +1,7 @@
 package app.ui.functional;
 
 /**
- * Marker interface with no members of its own beyond core.Callback.
+ * Marker interface with no members of its own beyond kotlin.Function.
  */
-public interface StableMarker extends core.Callback {
+public interface StableMarker extends kotlin.Function {
 }

@@ -1,7 +1,7 @@
 package app.ui.functional;
 
 /**
- * Adds nothing beyond the members inherited from core.Callback.
+ * Adds nothing beyond the members inherited from kotlin.Function.
  */
-public interface TaggedMarker extends core.Callback {
+public interface TaggedMarker extends kotlin.Function {
 }
