@@ -2,7 +2,7 @@ package signature;
 
 import java.security.MessageDigest;
 
-import key.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Key whose digest contribution is empty, shared through one instance.
@@ -15,7 +15,7 @@ public final class EmptySignature implements Key {
      * Adds no bytes, so the digest is unchanged by this key.
      */
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Do nothing.
     }
 

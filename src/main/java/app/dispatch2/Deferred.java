@@ -1,6 +1,7 @@
 package app.dispatch2;
 
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public interface Deferred extends Job {
     /**

@@ -5,7 +5,7 @@ import app.ui.functional.Supplier
 class ListIndexProvider(
     val kind: Int,
     val items: List<*>
-) : Supplier<Any> {
+) : Supplier {
 
     override fun get(): Any {
         // Kind 0 yields the third item, which must be an Int; other kinds yield the count.

@@ -1,6 +1,6 @@
 package app.timepicker;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Base for states that carry one LocalDate, set at construction.

@@ -1,6 +1,6 @@
 package app.timepicker;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
  * Base for states that carry one LocalTime, set at construction.

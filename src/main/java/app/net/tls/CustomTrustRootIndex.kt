@@ -4,7 +4,7 @@
  */
 package app.net.tls
 
-import app.net.trust.TrustRootIndex
+import okhttp3.internal.tls.TrustRootIndex
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.security.cert.TrustAnchor
@@ -16,7 +16,7 @@ data class CustomTrustRootIndex(
     val findByIssuerAndSignatureMethod: Method
 ) : TrustRootIndex {
 
-    override fun findTrustedCert(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         try {
             val trustAnchor = findByIssuerAndSignatureMethod
                 .invoke(trustManager, cert) as TrustAnchor
