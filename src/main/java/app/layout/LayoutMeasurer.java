@@ -1,8 +1,8 @@
 package app.layout;
 
-import layout.MeasureResult;
-import layout.MeasureScope;
-import layout.Placeable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measuring and placing contract: constraint building, per-placeable width queries, placement into
