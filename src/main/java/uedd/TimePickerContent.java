@@ -301,7 +301,7 @@ public final class TimePickerContent implements ComposableFunction3 {
                 Object typeface = c.rememberedValue();
 
                 if (typeface == EmptyMarker.EmptyMarkerInstance) {
-                    Map fonts = (Map) FlipPresets.FONTS;
+                    Map fonts = (Map) FlipPresets.mFonts;
                     FontStyle provider = (FontStyle) fonts.get("D-DIN-PRO");
                     typeface = provider != null ? Fonts.loadTypeface(provider, context) : Typeface.DEFAULT_BOLD;
                     c.updateRememberedValue(typeface);

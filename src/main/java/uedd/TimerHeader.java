@@ -8,7 +8,7 @@ import scopes.ColumnScope;
 
 import app.coroutine2.BackgroundModifier;
 
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -34,14 +34,14 @@ import kotlin.Unit;
 public final class TimerHeader
         implements ComposableFunction3 {
     public final float size;
-    public final SettingsViewModel timerKey;
+    public final FlagRegistry timerKey;
     public final MutableState timerState;
     public final String label;
     public final long labelColor;
 
     public TimerHeader(
             float size,
-            SettingsViewModel timerKey,
+            FlagRegistry timerKey,
             MutableState timerState,
             String label,
             long labelColor) {
@@ -60,7 +60,7 @@ public final class TimerHeader
 
         long currentSize = LayoutHelper.pack(this.size, 4294967296L);
         TextStyleDefaults modifier = TextStyleDefaults.plain;
-        SettingsViewModel timerKey = this.timerKey;
+        FlagRegistry timerKey = this.timerKey;
         Object drawTransform;
         boolean tunnelEffect;
         boolean timerKeyChanged = composer.changedInstance(timerKey);

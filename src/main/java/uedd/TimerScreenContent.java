@@ -6,7 +6,7 @@ import app.ads.compose.BannerText;
 
 import scopes.ColumnScope;
 
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 
 import app.layout.AlignmentPreset;
 import app.layout.ColumnKt;
@@ -48,7 +48,7 @@ import kotlin.Unit;
 public final class TimerScreenContent
         implements ComposableFunction3 {
     public final float separation;
-    public final SettingsViewModel clock1State;
+    public final FlagRegistry clock1State;
     public final MutableState clock1Expanded;
     public final String label1;
     public final long color1;
@@ -57,7 +57,7 @@ public final class TimerScreenContent
 
     public TimerScreenContent(
             float separation,
-            SettingsViewModel clock1State,
+            FlagRegistry clock1State,
             MutableState clock1Expanded,
             String label1,
             long color1,
@@ -110,7 +110,7 @@ public final class TimerScreenContent
         long fontSize = LayoutHelper.pack(separation, 4294967296L);
 
         TextStyleDefaults titleStyle = TextStyleDefaults.plain;
-        SettingsViewModel settings = clock1State;
+        FlagRegistry settings = clock1State;
         boolean stateChanged = composer.changedInstance(settings);
         MutableState expandedState = clock1Expanded;
         // Uses non-short-circuit | so composer.changed(expandedState) runs even when settings

@@ -15,7 +15,7 @@ public abstract class Fonts {
     static {
         // Uses the BebasNeue preset if present, otherwise a built-in style with the same asset
         // file.
-        FontStyle fontStyle = (FontStyle) ((Map) FlipPresets.FONTS).get("BebasNeue");
+        FontStyle fontStyle = (FontStyle) ((Map) FlipPresets.mFonts).get("BebasNeue");
         if (fontStyle == null) {
             fontStyle = new FontStyle("bebas_neue_regular.ttf", 0.0f, 0.0f, false, 0.0f, 30);
         }

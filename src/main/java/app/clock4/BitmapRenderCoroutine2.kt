@@ -8,7 +8,7 @@ import app.dispatch2.ResultHelpers
 import app.scheduler.DispatchSpecs
 
 class BitmapRenderCoroutine2(
-    private val owner: SettingsViewModel,
+    private val owner: FlagRegistry,
     private val slot: Int,
     private val highlighted: Boolean,
     private val bitmap: Bitmap?,

@@ -2,7 +2,7 @@ package app.clock4
 
 import app.dispatch2.ResultHelpers
 
-class BlinkFlagCoroutine(private val owner: SettingsViewModel) {
+class BlinkFlagCoroutine(private val owner: FlagRegistry) {
     suspend fun blink() {
         // The flag stays true for one second, then drops back to false.
         owner.tomatoRunningFlag.value = true

@@ -1,6 +1,6 @@
 package app.clock4
 
-class ChannelSendCoroutine(private val owner: SettingsViewModel) {
+class ChannelSendCoroutine(private val owner: FlagRegistry) {
     // Collecting the path flow never completes normally
     suspend fun send() {
         // Each emitted path reaches ClockRouteHandler one at a time, in emission order.

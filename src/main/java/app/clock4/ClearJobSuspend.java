@@ -5,9 +5,9 @@ import app.dispatch2.u3401_2;
 import u310d.u370d_2;
 
 public final class ClearJobSuspend extends u12e3.u3745 implements u1354.u30ac_2 {
-    public final SettingsViewModel viewModel;
+    public final FlagRegistry viewModel;
 
-    public ClearJobSuspend(SettingsViewModel settingsViewModel, u402.u3811_2 continuation) {
+    public ClearJobSuspend(FlagRegistry settingsViewModel, u402.u3811_2 continuation) {
         this.viewModel = settingsViewModel;
         super(2, continuation);
     }
@@ -29,9 +29,9 @@ public final class ClearJobSuspend extends u12e3.u3745 implements u1354.u30ac_2 
     public final Object invokeSuspend(Object object) {
         u15b2.u110c_2.㛶(object);
         object = this.viewModel;
-        u370d_2 baseScrollState = ((SettingsViewModel)object).chargingFlag;
+        u370d_2 baseScrollState = ((FlagRegistry)object).chargingFlag;
         // refreshJob may be null. When it is set, ᚲ(null) is called on it before the flag is read.
-        object = ((SettingsViewModel)object).refreshJob;
+        object = ((FlagRegistry)object).refreshJob;
         if (object != null) {
             ((u3401_2)object).ᚲ(null);
         }
@@ -41,7 +41,7 @@ public final class ClearJobSuspend extends u12e3.u3745 implements u1354.u30ac_2 
             baseScrollState.㝅(null, Boolean.FALSE);
         } else {
             object = this.viewModel;
-            ((SettingsViewModel)object).startTicking();
+            ((FlagRegistry)object).startTicking();
         }
         return u15b2.u1d3b_2.ᄌ;
     }

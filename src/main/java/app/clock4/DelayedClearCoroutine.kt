@@ -2,7 +2,7 @@ package app.clock4
 
 import app.dispatch2.ResultHelpers
 
-class DelayedClearCoroutine(private val owner: SettingsViewModel) {
+class DelayedClearCoroutine(private val owner: FlagRegistry) {
     suspend fun clear() {
         // The charging flag is cleared two seconds after this starts, not at once.
         ResultHelpers.delay(2000L)

@@ -2,7 +2,7 @@ package app.clock4
 
 import app.dispatch2.ResultHelpers
 
-class DelayedResetCoroutine(private val owner: SettingsViewModel) {
+class DelayedResetCoroutine(private val owner: FlagRegistry) {
     suspend fun reset() {
         // The receiver flag is cleared two seconds after this starts, not at once.
         ResultHelpers.delay(2000L)

@@ -12,12 +12,12 @@ import functions.ComposeFunction2;
  */
 public final class FlagUpdateCoroutine extends SuspendLambda implements ComposeFunction2 {
     public final boolean enabled;
-    public final SettingsViewModel model;
+    public final FlagRegistry model;
 
     /**
      * Arity 2 matches invoke(scope, continuation).
      */
-    public FlagUpdateCoroutine(SettingsViewModel model, boolean isNightMode, Continuation continuation) {
+    public FlagUpdateCoroutine(FlagRegistry model, boolean isNightMode, Continuation continuation) {
         super(2, continuation);
         this.model = model;
         enabled = isNightMode;

@@ -21,7 +21,7 @@ class FlowCollectAdapter(
             // Kinds 0 and 1 format the upstream time values for the view model
             0, 1 -> {
                 val source = flow as MutableStateFlow<*>
-                val vm = extra as SettingsViewModel
+                val vm = extra as FlagRegistry
                 // Kind is passed through so 1 yields hour text and 0 a greeting.
                 source.collect(TimedEmitCollector(downstream, vm, kind))
             }

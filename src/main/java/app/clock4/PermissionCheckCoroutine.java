@@ -18,9 +18,9 @@ import functions.ComposeFunction2;
  * service on or off to match.
  */
 public final class PermissionCheckCoroutine extends SuspendLambda implements ComposeFunction2 {
-    public final SettingsViewModel model;
+    public final FlagRegistry model;
 
-    public PermissionCheckCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
+    public PermissionCheckCoroutine(FlagRegistry settingsViewModel, Continuation continuation) {
         super(2, continuation);
         this.model = settingsViewModel;
     }
@@ -41,7 +41,7 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Com
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        SettingsViewModel settingsViewModel = model;
+        FlagRegistry settingsViewModel = model;
         ZApp zApp = settingsViewModel.app;
         // When chargingRun is off, nothing is changed and no toast is shown.
         if (settingsViewModel.chargingRun.getValue().booleanValue()) {

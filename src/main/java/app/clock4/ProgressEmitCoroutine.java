@@ -13,9 +13,9 @@ import functions.ComposeFunction2;
  */
 public final class ProgressEmitCoroutine extends SuspendLambda implements ComposeFunction2 {
     public final float progress;
-    public final SettingsViewModel model;
+    public final FlagRegistry model;
 
-    public ProgressEmitCoroutine(SettingsViewModel gradientSettingsViewModel, float progress, Continuation continuation) {
+    public ProgressEmitCoroutine(FlagRegistry gradientSettingsViewModel, float progress, Continuation continuation) {
         super(2, continuation);
         this.model = gradientSettingsViewModel;
         this.progress = progress;

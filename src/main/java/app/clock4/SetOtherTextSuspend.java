@@ -1,13 +1,13 @@
 package app.clock4;
 
 public final class SetOtherTextSuspend extends u12e3.u3745 implements u1354.u30ac_2 {
-    public final SettingsViewModel viewModel;
+    public final FlagRegistry viewModel;
     public final String text;
 
     /**
      * Arity 2 matches invoke's receiver and continuation arguments.
      */
-    public SetOtherTextSuspend(SettingsViewModel settingsViewModel, String string, u402.u3811_2 continuation) {
+    public SetOtherTextSuspend(FlagRegistry settingsViewModel, String string, u402.u3811_2 continuation) {
         this.viewModel = settingsViewModel;
         this.text = string;
         super(2, continuation);
@@ -34,7 +34,7 @@ public final class SetOtherTextSuspend extends u12e3.u3745 implements u1354.u30a
         u15b2.u110c_2.㛶(object);
         object = this.viewModel;
         String string = this.text;
-        ((SettingsViewModel)object).secondCardType.㝅(null, string);
+        ((FlagRegistry)object).secondCardType.㝅(null, string);
         return u15b2.u1d3b_2.ᄌ;
     }
 }

@@ -1,14 +1,14 @@
 package app.clock4;
 
 public final class SetTextSuspend extends u12e3.u3745 implements u1354.u30ac_2 {
-    public final SettingsViewModel viewModel;
+    public final FlagRegistry viewModel;
     public final String text;
 
     /**
      * The fields are set before super. Arity 2 matches invoke's two arguments: the receiver and
      * the continuation.
      */
-    public SetTextSuspend(SettingsViewModel settingsViewModel, String string, u402.u3811_2 continuation) {
+    public SetTextSuspend(FlagRegistry settingsViewModel, String string, u402.u3811_2 continuation) {
         this.viewModel = settingsViewModel;
         this.text = string;
         super(2, continuation);
@@ -34,7 +34,7 @@ public final class SetTextSuspend extends u12e3.u3745 implements u1354.u30ac_2 {
         u15b2.u110c_2.㛶(object);
         object = this.viewModel;
         String string = this.text;
-        ((SettingsViewModel)object).clockRoute.㝅(null, string);
+        ((FlagRegistry)object).clockRoute.㝅(null, string);
         return u15b2.u1d3b_2.ᄌ;
     }
 }

@@ -11,10 +11,10 @@ import functions.ComposeFunction2;
  * Writes a captured string into the view model's clockPath.
  */
 public final class StringSetCoroutine extends SuspendLambda implements ComposeFunction2 {
-    public final SettingsViewModel model;
+    public final FlagRegistry model;
     public final String text;
 
-    public StringSetCoroutine(SettingsViewModel colorSettingsViewModel, String str, Continuation continuation) {
+    public StringSetCoroutine(FlagRegistry colorSettingsViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.model = colorSettingsViewModel;
         this.text = str;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class TimedEmitCollector(
     private val downstream: FlowCollector<Any?>,
-    private val source: SettingsViewModel,
+    private val source: FlagRegistry,
     private val kind: Int
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -19,7 +19,7 @@ import coroutines.LaunchScope;
 import app.valvarex.compose.ValvaRexUi;
 
 import app.valvarex.ClockViewModel;
-import app.valvarex.SettingOptions;
+import app.clock4.FlipPresets;
 
 import suspend.SuspendLambdaBase;
 import app.ui.functional.Function2;
@@ -85,7 +85,7 @@ public final class ResetPreferencesContinuation extends SuspendLambdaBase implem
         clockVm.setChargingRun(false);
         clockVm.setAmPm("none");
 
-        Object fontOptions = SettingOptions.FONTS;
+        Object fontOptions = FlipPresets.mFonts;
 
         // Keys in the map's iteration order. A font's position is its index in this list.
         ArrayList fontKeys = new ArrayList(((Map) fontOptions).size());
@@ -153,7 +153,7 @@ public final class ResetPreferencesContinuation extends SuspendLambdaBase implem
             ValvaRexUi.savePreference(app, "theme_key", "dark");
         }
 
-        Object soundOptions = SettingOptions.SOUNDS;
+        Object soundOptions = FlipPresets.mTickSounds;
 
         ArrayList soundKeys = new ArrayList(((Map) soundOptions).size());
 

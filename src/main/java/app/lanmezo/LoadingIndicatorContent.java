@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.flow.suspend.State;
 import kotlin.Unit;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import app.util.UtilityHelpers;
 import app.value.ValueFlag;
 import functions.ComposeFunction2;
@@ -18,11 +18,11 @@ import functions.ComposeFunction2;
  */
 public final class LoadingIndicatorContent implements ComposeFunction2 {
    public final int type;
-   public final SettingsViewModel themeState;
+   public final FlagRegistry themeState;
    public final ClockState clockState;
    public final State loadingState;
 
-   public LoadingIndicatorContent(SettingsViewModel themeState, ClockState clockState, MutableState loadingState, int type) {
+   public LoadingIndicatorContent(FlagRegistry themeState, ClockState clockState, MutableState loadingState, int type) {
       this.type = type;
       this.themeState = themeState;
       this.clockState = clockState;

@@ -170,7 +170,7 @@ public final class ScoreBoardPanel implements ComposeFunction2 {
             if (keyObj == EmptyMarker.INSTANCE) {
                 // If the font map has no "BebasNeue" entry, Typeface.DEFAULT_BOLD is used. Because
                 // the result is remembered, the map is not consulted again for this slot.
-                FontStyle fontStyle = (FontStyle) ((Map) FlipPresets.FONTS).get("BebasNeue");
+                FontStyle fontStyle = (FontStyle) ((Map) FlipPresets.mFonts).get("BebasNeue");
                 keyObj = u3a39_2.ኛ(fontStyle != null ? Fonts.loadTypeface(fontStyle, context) : Typeface.DEFAULT_BOLD);
                 $composer.updateRememberedValue(keyObj);
             }

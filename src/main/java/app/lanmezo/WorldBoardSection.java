@@ -154,7 +154,7 @@ public final class WorldBoardSection implements ComposeFunction2 {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object keyObj = $composer.rememberedValue();
             if (keyObj == EmptyMarker.INSTANCE) {
-                FontStyle fontStyle = (FontStyle) ((Map) FlipPresets.FONTS).get("BebasNeue");
+                FontStyle fontStyle = (FontStyle) ((Map) FlipPresets.mFonts).get("BebasNeue");
                 keyObj = u3a39_2.ኛ(fontStyle != null ? Fonts.loadTypeface(fontStyle, context) : Typeface.DEFAULT_BOLD);
                 $composer.updateRememberedValue(keyObj);
             }

@@ -3,7 +3,7 @@ package app.nav;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.valvarex.SettingOptions;
+import app.clock4.FlipPresets;
 import app.tomato.AmpmSpec;
 import bundles.BundleUtils;
 import bundles.ThrowHelper;
@@ -171,7 +171,7 @@ public final class NavRestoreAction implements Function1 {
                   break;
                }
 
-               Map ringtones = (Map)SettingOptions.tomatoRingtones;
+               Map ringtones = (Map)FlipPresets.mRingtones;
                ArrayList names = new ArrayList(ringtones.size());
                // Labels follow the map's iteration order, so positions line up with the map's
                // entries.
@@ -186,7 +186,7 @@ public final class NavRestoreAction implements Function1 {
                   break;
                }
 
-               Map anims = (Map)SettingOptions.flipCardAnims;
+               Map anims = (Map)FlipPresets.mThemeModes;
                ArrayList names = new ArrayList(anims.size());
                for(Map.Entry entry : (Set<Map.Entry>)anims.entrySet()) {
                   names.add(this.context.getString(((Number)entry.getValue()).intValue()));
@@ -199,7 +199,7 @@ public final class NavRestoreAction implements Function1 {
                   break;
                }
 
-               Map cardTypes = (Map)SettingOptions.secondCardTypes;
+               Map cardTypes = (Map)FlipPresets.mCardStyles2;
                ArrayList names = new ArrayList(cardTypes.size());
                for(Map.Entry entry : (Set<Map.Entry>)cardTypes.entrySet()) {
                   names.add(this.context.getString(((Number)entry.getValue()).intValue()));
@@ -212,7 +212,7 @@ public final class NavRestoreAction implements Function1 {
                   break;
                }
 
-               Map ampmOptions = (Map)SettingOptions.ampmOptions;
+               Map ampmOptions = (Map)FlipPresets.mTimeNames;
                ArrayList names = new ArrayList(ampmOptions.size());
                for(Map.Entry entry : (Set<Map.Entry>)ampmOptions.entrySet()) {
                   // AM/PM options carry their own name and need no string lookup.
@@ -226,7 +226,7 @@ public final class NavRestoreAction implements Function1 {
                   break;
                }
 
-               Map ringtones = (Map)SettingOptions.tomatoRingtones;
+               Map ringtones = (Map)FlipPresets.mRingtones;
                ArrayList names = new ArrayList(ringtones.size());
                for(Map.Entry entry : (Set<Map.Entry>)ringtones.entrySet()) {
                   names.add(this.context.getString(((Number)entry.getValue()).intValue()));

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.clock.ui2.ViewHelpers;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import app.flow.suspend.ActionHolder;
 import app.flow.suspend.ElementFactory;
 import app.json.JsonElementAdapter;
@@ -72,7 +72,7 @@ public final class DispatchFunction implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                SettingsViewModel settingsViewModel = new SettingsViewModel();
+                FlagRegistry settingsViewModel = new FlagRegistry();
                 Objects.toString(settingsViewModel);
                 return settingsViewModel;
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.TextUtils2;
 
-import app.valvarex.SettingOptions;
+import app.clock4.FlipPresets;
 
 public abstract class TypefaceLoader {
     public static final FontStyle DEFAULT_FONT;
@@ -40,7 +40,7 @@ public abstract class TypefaceLoader {
     }
 
     static {
-        FontStyle fontStyle = (FontStyle) ((Map) SettingOptions.fonts).get("BebasNeue");
+        FontStyle fontStyle = (FontStyle) ((Map) FlipPresets.mFonts).get("BebasNeue");
         // Uses the registered BebasNeue entry if there is one. Mask 30 takes the defaults for
         // every field except the path.
         DEFAULT_FONT = fontStyle == null ? new FontStyle("bebas_neue_regular.ttf", 0.0f, 0.0f, false, 0.0f, 30) : fontStyle;

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.lifecycle.ViewModelKt;
 
 import app.clock4.PermissionCheckCoroutine;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.dispatch2.ResultHelpers;
@@ -39,7 +39,7 @@ public final class ThemeObserverCoroutine extends SuspendLambda implements Compo
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        SettingsViewModel viewModel = this.activity.getViewModel();
+        FlagRegistry viewModel = this.activity.getViewModel();
         ResultHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, new PermissionCheckCoroutine(viewModel, null), 3);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ internal class ThemeSetupCoroutine(private val activity: MainComposeActivity) {
 
         // Only the first three fonts are free; a later one falls back to BebasNeue, while an
         // unlisted font (index -1) is kept.
-        if (FlipPresets.FONTS.keys.toList().indexOf(viewModel.fontLive.ガ()) > 2) {
+        if (FlipPresets.mFonts.keys.toList().indexOf(viewModel.fontLive.ガ()) > 2) {
             viewModel.setFont("BebasNeue")
         }
 
@@ -43,7 +43,7 @@ internal class ThemeSetupCoroutine(private val activity: MainComposeActivity) {
         }
 
         // Only the first two tick sounds are free.
-        if (FlipPresets.TICK_SOUNDS.keys.toList().indexOf(viewModel.soundLive.ガ()) > 1) {
+        if (FlipPresets.mTickSounds.keys.toList().indexOf(viewModel.soundLive.ガ()) > 1) {
             viewModel.setSound("none")
         }
 

@@ -26,7 +26,7 @@ import app.ui.functional.Function3;
 import app.util2.ResourceUtils;
 
 import app.valvarex.compose.ValvaRexUi;
-import app.valvarex.SettingOptions;
+import app.clock4.FlipPresets;
 
 import app.view.tags.ThemeLocals;
 
@@ -206,7 +206,7 @@ public final class ClockFace implements Function3 {
                 // fontMap.
                 Object remembered = composer.rememberedValue();
                 if (remembered == EmptyMarker.Empty) {
-                    FontStyle fontStyle = (FontStyle) ((Map) SettingOptions.fontMap).get("D-DIN-PRO");
+                    FontStyle fontStyle = (FontStyle) ((Map) FlipPresets.mFonts).get("D-DIN-PRO");
                     remembered = fontStyle != null ? TypefaceLoader.loadTypeface(fontStyle, context) : Typeface.DEFAULT_BOLD;
                     composer.updateRememberedValue(remembered);
                 }

@@ -29,7 +29,7 @@ import app.view.tags.ThemeLocals;
 
 import app.valvarex.compose.ValvaRexUi;
 
-import app.valvarex.SettingOptions;
+import app.clock4.FlipPresets;
 
 import app.tomato.FontStyle;
 import app.tomato.TypefaceLoader;
@@ -181,7 +181,7 @@ public final class RotationPanDial implements Callback3 {
                 // If FONT_MAP has no "D-DIN-PRO" entry, the label uses Typeface.DEFAULT_BOLD
                 // instead. The Context is read on every pass but only used on this first one.
                 if (rememberedValue == EmptyMarker.INSTANCE) {
-                    FontStyle fontStyle = (FontStyle) ((Map) SettingOptions.FONT_MAP).get("D-DIN-PRO");
+                    FontStyle fontStyle = (FontStyle) ((Map) FlipPresets.mFonts).get("D-DIN-PRO");
                     rememberedValue = fontStyle != null ? TypefaceLoader.loadTypeface(fontStyle, context) : Typeface.DEFAULT_BOLD;
                     composer.updateRememberedValue(rememberedValue);
                 }

@@ -14,7 +14,7 @@ import app.base.ClockBase;
 import app.clock.ui2.LightToggleAction;
 import app.cleanup.ModifierCleanup;
 import app.clock.ClockHelpers;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import app.coroutine2.BackgroundModifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -65,7 +65,7 @@ import com.google.android.gms.internal.play_billing.u3745;
  */
 public final class SunMoonHeaderContent implements ComposableFunction3 {
     public final boolean isCompact;
-    public final SettingsViewModel dayInfo;
+    public final FlagRegistry dayInfo;
     public final Function0 onDateClick;
     public final ClockUiStateAnalog colors;
     public final MutableState2 dateHidden;
@@ -86,7 +86,7 @@ public final class SunMoonHeaderContent implements ComposableFunction3 {
     public final MutableState isDaytime;
     public final MutableState phaseState;
 
-    public SunMoonHeaderContent(boolean isCompact, SettingsViewModel dayInfo, Function0 onDateClick, ClockUiStateAnalog colors, MutableState dateHidden, MutableState timeHidden, boolean showSubtitle, boolean showActions, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, String label, boolean showIcon, String dateText, Function0 subtitleProvider, Typeface typeface, TextStyle textStyle, boolean isBold, MutableState isDaytime, MutableState phaseState) {
+    public SunMoonHeaderContent(boolean isCompact, FlagRegistry dayInfo, Function0 onDateClick, ClockUiStateAnalog colors, MutableState dateHidden, MutableState timeHidden, boolean showSubtitle, boolean showActions, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, String label, boolean showIcon, String dateText, Function0 subtitleProvider, Typeface typeface, TextStyle textStyle, boolean isBold, MutableState isDaytime, MutableState phaseState) {
         this.isCompact = isCompact;
         this.dayInfo = dayInfo;
         this.onDateClick = onDateClick;

@@ -3,7 +3,7 @@ package app.clock.ui2
 import androidx.lifecycle.viewModelScope
 import app.clock4.FlipPresets
 import app.clock4.SetOtherTextSuspend
-import app.clock4.SettingsViewModel
+import app.clock4.FlagRegistry
 import app.collections.CollectionHelpers
 import app.dispatch2.ResultHelpers
 import app.events.EventHub
@@ -18,7 +18,7 @@ import com.mad.zenflipclock.utils.OrientationOptions
  * picker settings. Both paths end with listener.notifyChanged().
  */
 class AdRequestSummary(
-    val viewModel: SettingsViewModel,
+    val viewModel: FlagRegistry,
     val listener: ClockTheme,
     val kind: Int,
 ) : Function2<Any?, Any?, Unit> {
@@ -65,7 +65,7 @@ class AdRequestSummary(
                 "tomatoBreakRingtone" -> {
                     // value is a position in the map's key order, so reordering RINGTONES changes
                     // what each index selects. Out-of-range values are ignored.
-                    val options = FlipPresets.RINGTONES.keys.toList()
+                    val options = FlipPresets.mRingtones.keys.toList()
                     if (value >= 0 && value < options.size) {
                         val alias = options[value]
                         val ref = vm.tomatoBreakRingtone
@@ -80,7 +80,7 @@ class AdRequestSummary(
                 }
 
                 "flipCardAnim" -> {
-                    val options = FlipPresets.THEME_MODES.keys.toList()
+                    val options = FlipPresets.mThemeModes.keys.toList()
                     if (value >= 0 && value < options.size) {
                         val alias = options[value]
                         vm.flipCardAnim.set(null, alias)
@@ -89,7 +89,7 @@ class AdRequestSummary(
                 }
 
                 "secondCardType" -> {
-                    val options = FlipPresets.CARD_STYLES.keys.toList()
+                    val options = FlipPresets.mCardStyles2.keys.toList()
                     if (value >= 0 && value < options.size) {
                         val alias = options[value]
                         AnalyticsLogger.save(app, "second_card_type", alias)
@@ -105,7 +105,7 @@ class AdRequestSummary(
                 }
 
                 "ampm" -> {
-                    val options = FlipPresets.TIME_NAMES.keys.toList()
+                    val options = FlipPresets.mTimeNames.keys.toList()
                     if (value >= 0 && value < options.size) {
                         // Only setAmPm handles this value; nothing is saved here.
                         vm.setAmPm(options[value])
@@ -113,7 +113,7 @@ class AdRequestSummary(
                 }
 
                 "tomatoRingtone" -> {
-                    val options = FlipPresets.RINGTONES.keys.toList()
+                    val options = FlipPresets.mRingtones.keys.toList()
                     if (value >= 0 && value < options.size) {
                         val alias = options[value]
                         val ref = vm.tomatoRingtone

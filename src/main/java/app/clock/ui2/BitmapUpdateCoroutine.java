@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import app.clock4.BitmapRenderCoroutine2;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,13 +19,13 @@ import kotlin.Unit;
  * the current id or orientation.
  */
 public final class BitmapUpdateCoroutine extends SuspendLambda implements ComposeFunction2 {
-    public final SettingsViewModel viewModel;
+    public final FlagRegistry viewModel;
     public final Context context;
     public final ClockUiStateEmpty state;
     public final int width;
     public final int height;
 
-    public BitmapUpdateCoroutine(SettingsViewModel viewModel, Context context, ClockUiStateEmpty state, int width, int height, Continuation continuation) {
+    public BitmapUpdateCoroutine(FlagRegistry viewModel, Context context, ClockUiStateEmpty state, int width, int height, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.context = context;
@@ -55,7 +55,7 @@ public final class BitmapUpdateCoroutine extends SuspendLambda implements Compos
         ResultKt.throwOnFailure(result);
         int fontId = this.state.getId();
         Context ctx = this.context;
-        SettingsViewModel vm = this.viewModel;
+        FlagRegistry vm = this.viewModel;
         BitmapResult value = (BitmapResult) vm.rotationLive.getValue();
         int width = this.width;
         int height = this.height;

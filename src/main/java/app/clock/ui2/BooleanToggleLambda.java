@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import functions.ComposeFunction2;
@@ -10,10 +10,10 @@ import functions.ComposeFunction2;
  */
 public final class BooleanToggleLambda implements ComposeFunction2 {
     public final int flags;
-    public final SettingsViewModel owner;
+    public final FlagRegistry owner;
     public final MutableState state;
 
-    public BooleanToggleLambda(SettingsViewModel owner, MutableState state, int changed) {
+    public BooleanToggleLambda(FlagRegistry owner, MutableState state, int changed) {
         this.flags = changed;
         this.owner = owner;
         this.state = state;

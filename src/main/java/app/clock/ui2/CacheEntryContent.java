@@ -14,7 +14,7 @@ import app.clock.state.ClockUiStateEmpty;
 import app.clock.ui.ClockComposablesKt;
 import layout.ClockPainter;
 import app.clock.ui.LayoutBuilder;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import app.flow.suspend.ComposeRuntime;
 import app.flow.suspend.LocalMap;
 import app.flow.suspend.MutableObservableValue;
@@ -102,7 +102,7 @@ public final class CacheEntryContent implements ComposableFunction3 {
 				float share;
 				float heightLimit;
 				float spacing;
-				SettingsViewModel viewModel = UtilityHelpers.obtainViewModel(composer);
+				FlagRegistry viewModel = UtilityHelpers.obtainViewModel(composer);
 				// The third card is shown only while this flag is off.
 				boolean showThirdCard = !((boolean)((Boolean)LiveDataStates.observeAsState(viewModel.offsetTime, Boolean.FALSE, composer, 48).getValue()));
 				// Card gap is 12 when the date layout is used. Otherwise it is 8 with three
@@ -172,7 +172,7 @@ public final class CacheEntryContent implements ComposableFunction3 {
 				ComposeRuntime.runUpdate(composer, ComposeNodeFactory.APPLY_KEY_HASH);
 				ComposeRuntime.set(columnMaterialized, ComposeNodeFactory.SET_MODIFIER, composer);
 				LayoutPrimitives.spacer(ModifierCleanup.expand(EmptyModifier.INSTANCE), composer);
-				ObservableValue dateOffsetState = ComposeRuntime.collectAsState(viewModel.dateOffsetMillis, composer);
+				ObservableValue dateOffsetState = ComposeRuntime.collectAsState(viewModel.offsetTime, composer);
 				// The date follows the current time shifted by the user's offset.
 				long dateMillis = System.currentTimeMillis() + ((Number)dateOffsetState.getValue()).longValue();
 				// The default is TRUE, so the date stays hidden until the LiveData emits.
@@ -220,11 +220,11 @@ public final class CacheEntryContent implements ComposableFunction3 {
 				}
 				else {
 					composer.startReplaceableGroup(1057331942);
-					ObservableValue greetingNameState = LiveDataStates.observeAsState(viewModel.greetingName, "none", composer, 0x30);
+					ObservableValue greetingNameState = LiveDataStates.observeAsState(viewModel.ampmLive, "none", composer, 0x30);
 					greeting = ClockHelpers.getGreeting(((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), ((String)greetingNameState.getValue()), ((Number)timeState.getValue()).longValue());
 					composer.endReplaceableGroup(false);
 				}
-				MutableObservableValue hideWeekdayState = LiveDataStates.observeAsState(viewModel.hideWeekday, Boolean.TRUE, composer, 0x30);
+				MutableObservableValue hideWeekdayState = LiveDataStates.observeAsState(viewModel.hideWeekLive, Boolean.TRUE, composer, 0x30);
 				String weekday = ((Boolean)hideWeekdayState.getValue()).booleanValue() ? "" : ClockHelpers.formatWeekday(System.currentTimeMillis());
 				// Formats the date as month/day in the default locale, or gives an empty string
 				// when it is hidden.

@@ -26,7 +26,7 @@ import runtime.Composer2Kt
 import app.flow.suspend.EmptyMarker2
 import app.flow.suspend.MutableState2
 import screen.Modifier2
-import app.clock4.SettingsViewModel
+import app.clock4.FlagRegistry
 import shape.Shapes
 import app.flow.suspend.Composer2
 import ui.viewinterop.Logger
@@ -55,7 +55,7 @@ class CardContentLambda : ComposableFunction3<ConstraintsScope, Composer, Int, A
 
     val extra: Any?
 
-    constructor(isLarge: Boolean, viewModel: SettingsViewModel, modifier: Modifier2) {
+    constructor(isLarge: Boolean, viewModel: FlagRegistry, modifier: Modifier2) {
         branch = 0
         captured = viewModel
         this.isLarge = isLarge
@@ -77,7 +77,7 @@ class CardContentLambda : ComposableFunction3<ConstraintsScope, Composer, Int, A
         var changed = param3
         when (branch) {
             0 -> {
-                val vm = captured as SettingsViewModel
+                val vm = captured as FlagRegistry
                 val modifier = extra as Modifier2
                 val scope = param1
                 val composer = param2

@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Ref;
  */
 public final class ClearCachedValue implements Function0 {
 	public final int variant;
-	public final SettingsViewModel target;
+	public final FlagRegistry target;
 	public final Ref.ObjectRef entry;
 
-	public ClearCachedValue(SettingsViewModel viewModel, Ref.ObjectRef entry, int variant) {
+	public ClearCachedValue(FlagRegistry viewModel, Ref.ObjectRef entry, int variant) {
 		this.variant = variant;
 		this.target = viewModel;
 		this.entry = entry;

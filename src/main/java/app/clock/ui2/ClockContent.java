@@ -60,7 +60,7 @@ import app.flow.suspend.ComposerKt;
 import app.flow.suspend.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.flow.suspend.MutableState2;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import strings.StringUtils;
 import text.TextKt;
 import app.clock.ui.ClockComposablesKt;
@@ -116,7 +116,7 @@ public final class ClockContent implements ComposableFunction3 {
             int barHeightPx = Math.max(ResourceLookup.getDimensionPixelSize(ctx, "status_bar_height"),
                     ResourceLookup.getDimensionPixelSize(ctx, "navigation_bar_height"));
             float barHeightDp = ((Density) composer.consume(DensityLocals.LocalDensity)).toDp(barHeightPx);
-            SettingsViewModel settings = UtilityHelpers.obtainViewModel(composer);
+            FlagRegistry settings = UtilityHelpers.obtainViewModel(composer);
 
             MutableState2 timeState = ComposerKt.observeState(settings.timeMillis, composer);
             Boolean off = Boolean.FALSE;
@@ -198,7 +198,7 @@ public final class ClockContent implements ComposableFunction3 {
                     CompositionLocal localDensity = DensityLocals.LocalDensity;
                     float safeAreaHeightDp = ((Density) composer.consume(localDensity)).toDp(barHeightPx);
                     float actionButtonSize = compact ? 40.0f : 48.0f;
-                    SettingsViewModel settings = UtilityHelpers.obtainViewModel(composer);
+                    FlagRegistry settings = UtilityHelpers.obtainViewModel(composer);
                     Boolean off = Boolean.FALSE;
                     boolean hideSeconds = (Boolean) LiveDataKt.observeAsState(settings.hideSecondLive, off, composer, 48).getValue();
 
@@ -544,7 +544,7 @@ public final class ClockContent implements ComposableFunction3 {
                     ComposerKeyType modifierKey = ComposeNodeFactory.SetModifier;
                     ComposerKt.set(composedModifier, modifierKey, composer);
 
-                    SettingsViewModel settings = UtilityHelpers.obtainViewModel(composer);
+                    FlagRegistry settings = UtilityHelpers.obtainViewModel(composer);
                     float gap = size * 0.2f;
                     MutableState2 hideAmPmState = LiveDataKt.observeAsState(settings.hideAmPm, Boolean.FALSE, composer, 48);
                     Boolean on = Boolean.TRUE;
@@ -745,7 +745,7 @@ public final class ClockContent implements ComposableFunction3 {
                     int barHeightPx = Math.max(ResourceLookup.getDimensionPixelSize(context, "status_bar_height"),
                             ResourceLookup.getDimensionPixelSize(context, "navigation_bar_height"));
                     float safeAreaHeightDp = ((Density) composer.consume(DensityLocals.LocalDensity)).toDp(barHeightPx);
-                    SettingsViewModel settings = UtilityHelpers.obtainViewModel(composer);
+                    FlagRegistry settings = UtilityHelpers.obtainViewModel(composer);
                     Boolean off = Boolean.FALSE;
                     boolean hideSeconds = (Boolean) LiveDataKt.observeAsState(settings.hideSecondLive, off, composer, 48).getValue();
 

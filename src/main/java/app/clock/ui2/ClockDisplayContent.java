@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambda;
 import composable.ComposableLambda2;
 import app.clock.ui.FlipCardKt;
-import app.valvarex.SettingOptions;
+import app.clock4.FlipPresets;
 import app.tomato.FontStyle;
 import app.graphics.ModifierChain;
 import app.ui.functional.Function2;
@@ -146,7 +146,7 @@ public final class ClockDisplayContent implements Function3 {
                     fontStyle = new FontStyle("DigtalZFC-Regular.ttf", 1.0F, 0.0F, false, 0.1F, 4);
                 } else {
                     // checkNotNull throws if the font map has no entry under this key.
-                    Object obj4 = ((Map) SettingOptions.fontMap).get("CursedTimerUlil");
+                    Object obj4 = ((Map) FlipPresets.mFonts).get("CursedTimerUlil");
                     Intrinsics.checkNotNull(obj4);
                     fontStyle = (FontStyle) obj4;
                 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import app.anim.Animatable2
 import app.anim.FlingFrame
-import app.clock4.SettingsViewModel
+import app.clock4.FlagRegistry
 import app.geometry.PackedOffset
 import app.graphics.TransformState
 import app.host.HostActivity
@@ -53,7 +53,7 @@ class ClockStateLambda(
      * Slots: fallbackSpec = theme, secondarySpec = settings, primarySpec = context. Branch 2 reads
      * them in this layout.
      */
-    constructor(context: Context, settings: SettingsViewModel, theme: ClockTheme) :
+    constructor(context: Context, settings: FlagRegistry, theme: ClockTheme) :
         this(theme, settings, context, 2)
 
     /**
@@ -68,7 +68,7 @@ class ClockStateLambda(
     ) : this(lastValue, consumer, velocityLeft, 12)
 
     // The scope is widened to Any? so the call binds to the primary constructor.
-    constructor(timerViewModel: TimerViewModel, scope: CoroutineScope, settingsViewModel: SettingsViewModel) :
+    constructor(timerViewModel: TimerViewModel, scope: CoroutineScope, settingsViewModel: FlagRegistry) :
         this(scope as Any?, settingsViewModel, timerViewModel, 4)
 
     /**
@@ -96,7 +96,7 @@ class ClockStateLambda(
         return when (kind) {
         0 -> {
             val scope = fallbackSpec as CoroutineScope
-            val settings = secondarySpec as SettingsViewModel
+            val settings = secondarySpec as FlagRegistry
             val context = primarySpec as Context
             scope.launch(block = SettingsLaunchBlock(settings, context))
             ClockStateLambda0(0)
@@ -116,7 +116,7 @@ class ClockStateLambda(
         }
         2 -> {
             val context = primarySpec as Context
-            val settings = secondarySpec as SettingsViewModel
+            val settings = secondarySpec as FlagRegistry
             val theme = fallbackSpec as ClockTheme
             val enabled = arg as Boolean
             val activity = context as? HostActivity
@@ -160,7 +160,7 @@ class ClockStateLambda(
         }
         4 -> {
             val timerViewModel = primarySpec as TimerViewModel
-            val settingsViewModel = secondarySpec as SettingsViewModel
+            val settingsViewModel = secondarySpec as FlagRegistry
             val scope = fallbackSpec as CoroutineScope
             // The string form is computed but not used.
             timerViewModel.toString()
@@ -169,7 +169,7 @@ class ClockStateLambda(
         }
         5 -> {
             val activeTimerViewModel = primarySpec as TimerViewModelHolder
-            val settingsViewModel = secondarySpec as SettingsViewModel
+            val settingsViewModel = secondarySpec as FlagRegistry
             val scope = fallbackSpec as CoroutineScope
             scope.launch(block = TimerPhaseBlock(activeTimerViewModel, settingsViewModel))
             ClockStateLambda3(activeTimerViewModel, settingsViewModel)

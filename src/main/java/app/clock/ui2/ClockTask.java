@@ -18,7 +18,7 @@ import app.navigation.CacheItem;
 import navstate.EntryObserver;
 import navstate.ScrollTracker;
 import runtime.DisposeHandle;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import viewcompat.ViewListenerCompat;
 import viewcompat.ViewSupport;
 import views.ViewHolderRef;
@@ -40,7 +40,7 @@ public final class ClockTask implements DisposeHandle {
      * This always selects kind 1. The settings go into first and the display into second, which is
      * the reverse of the parameter order.
      */
-    public ClockTask(TomatoViewModel display, SettingsViewModel settings) {
+    public ClockTask(TomatoViewModel display, FlagRegistry settings) {
         this.kind   = 1;
         this.second = display;
         this.first  = settings;
@@ -56,7 +56,7 @@ public final class ClockTask implements DisposeHandle {
     public void dispose() {
         switch (kind) {
             case 0: {
-                ((SettingsViewModel) first).selectedValue.set(((ValueSource) second).current());
+                ((FlagRegistry) first).selectedValue.set(((ValueSource) second).current());
                 break;
             }
             case 1: {
@@ -65,7 +65,7 @@ public final class ClockTask implements DisposeHandle {
 
                 // The value is null until the LiveData has been set. Null counts as false, so the
                 // pause check still runs.
-                Boolean autoStart = (Boolean) ((SettingsViewModel) first).startBatteryWatchFlag.getValue();
+                Boolean autoStart = (Boolean) ((FlagRegistry) first).startBatteryWatchFlag.getValue();
                 boolean mayStart = autoStart != null && autoStart;
                 if (!mayStart) {
                     int s = ((Number) ((TomatoViewModel) second).phaseState.getValue()).intValue();

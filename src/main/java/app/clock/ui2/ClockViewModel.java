@@ -3,7 +3,7 @@ package app.clock.ui2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.clock3.TimeValue;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import app.dispatch2.Job;
 import app.dispatch2.ResultHelpers;
 import com.mad.zenflipclock.ZApp;
@@ -53,7 +53,7 @@ public final class ClockViewModel extends ViewModel {
         com.google.android.gms.internal.measurement.u1839_2.ᱹ();
     }
 
-    public final void finish(SettingsViewModel settingsViewModel) {
+    public final void finish(FlagRegistry settingsViewModel) {
         // phase is set to 3 before the settings model is notified.
         this.phase.update(null, 3);
         settingsViewModel.notifyChanged();
@@ -67,7 +67,7 @@ public final class ClockViewModel extends ViewModel {
         return ((Number) this.phase.getValue()).intValue() == 2;
     }
 
-    public final void pause(SettingsViewModel settingsViewModel) {
+    public final void pause(FlagRegistry settingsViewModel) {
         // phase is written 0 and then 2, so it ends at 2 and isPaused returns true.
         this.phase.update(null, 0);
         this.phase.update(null, 2);

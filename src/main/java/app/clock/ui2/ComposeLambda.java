@@ -7,7 +7,7 @@ import android.text.format.DateFormat;
 import app.animation.Orientation;
 import app.banner.BannerActions;
 import app.clock.ClockHelpers;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import app.clip.ClipHelper;
 import kotlin.Unit;
 import app.coroutine2.BackgroundModifier;
@@ -110,7 +110,7 @@ public final class ComposeLambda implements ComposableFunction3 {
         switch (kind) {
             case 0: {
                 MutableState2 state = (MutableState) first;
-                SettingsViewModel viewModel = (SettingsViewModel) second;
+                FlagRegistry viewModel = (FlagRegistry) second;
                 LazyScope scope = (LazyScope) a;
                 Composer composer = (Composer) b;
                 Integer changed = (Integer) c;

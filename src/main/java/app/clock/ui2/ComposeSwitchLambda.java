@@ -35,7 +35,7 @@ import app.flow.suspend.ComposerKt;
 import app.flow.suspend.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import saveable.SaveableHolder;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import theme.ThemeSource;
 import touch.TouchLayoutHolder;
 import unit.ConstraintsCompanion;
@@ -123,7 +123,7 @@ case 3: {
                 Destination destination;
                 // This stays null when there is no cache item or the item has no destination.
                 String str2 = (cacheItem == null || (destination = cacheItem.destination) == null) ? null : (String) destination.args.key;
-                SettingsViewModel obtainViewModel = UtilityHelpers.obtainViewModel(composer);
+                FlagRegistry obtainViewModel = UtilityHelpers.obtainViewModel(composer);
                 // A new holder is built on every composition and provided to the content below
                 // through defaultSkinState.
                 CachedHolder ChipHelpers = new CachedHolder();

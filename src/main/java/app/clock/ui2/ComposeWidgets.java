@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ads.compose.BannerText;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import app.coroutine2.BackgroundModifier;
 import androidx.compose.runtime.Composer;
 import app.flow.suspend.Composer2;
@@ -218,7 +218,7 @@ public abstract class ComposeWidgets {
 
 			Dp.validate(height);
 
-			SettingsViewModel viewModelObtainViewModel = ParcelHelper.obtainViewModel(composer);
+			FlagRegistry viewModelObtainViewModel = ParcelHelper.obtainViewModel(composer);
 			BitmapResult bitmapResult = (BitmapResult) ComposerKt.collectAsState(viewModelObtainViewModel.pendingValue, composer).getValue();
 			Bitmap bitmap = bitmapResult != null ? bitmapResult.bitmap : null;
 

@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import kotlin.Unit;
@@ -9,18 +9,18 @@ import functions.ComposeFunction2;
 public final class ConditionalAction implements ComposeFunction2 {
     public final int kind;
     public final boolean enabled;
-    public final SettingsViewModel settingsViewModel;
+    public final FlagRegistry settingsViewModel;
 
     /**
      * Always builds kind 1, whatever i holds; the other constructor builds kind 0.
      */
-    public ConditionalAction(int i, SettingsViewModel settingsViewModel, boolean z) {
+    public ConditionalAction(int i, FlagRegistry settingsViewModel, boolean z) {
         this.kind = 1;
         this.enabled = z;
         this.settingsViewModel = settingsViewModel;
     }
 
-    public ConditionalAction(boolean z, SettingsViewModel settingsViewModel) {
+    public ConditionalAction(boolean z, FlagRegistry settingsViewModel) {
         this.kind = 0;
         this.enabled = z;
         this.settingsViewModel = settingsViewModel;
@@ -29,7 +29,7 @@ public final class ConditionalAction implements ComposeFunction2 {
     @Override // functions.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        SettingsViewModel settingsViewModel = this.settingsViewModel;
+        FlagRegistry settingsViewModel = this.settingsViewModel;
         boolean z = this.enabled;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;

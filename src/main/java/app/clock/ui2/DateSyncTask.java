@@ -26,7 +26,7 @@ import runtime.ComposerCore;
 import runtime.LoadArgs;
 import app.flow.suspend.MutableState2;
 import runtime.Pager;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import slots.ImageHolder;
 
 /**
@@ -52,7 +52,7 @@ public final class DateSyncTask implements Function0 {
      * pickerVisible is stored in third and timeState in fourth, unlike the parameter order. Case 0
      * reads them back by this layout.
      */
-    public DateSyncTask(SettingsViewModel viewModel, MutableState dateState, MutableState2 timeState,
+    public DateSyncTask(FlagRegistry viewModel, MutableState dateState, MutableState2 timeState,
                         MutableState pickerVisible) {
         this.mode   = 0;
         this.first  = viewModel;
@@ -120,7 +120,7 @@ public final class DateSyncTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                SettingsViewModel viewModel = (SettingsViewModel) first;
+                FlagRegistry viewModel = (FlagRegistry) first;
                 State dateState = (MutableState) second;
                 MutableState2 timeState = (MutableState2) fourth;
                 MutableState pickerVisible = (MutableState) third;

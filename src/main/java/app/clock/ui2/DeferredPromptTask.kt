@@ -1,6 +1,6 @@
 package app.clock.ui2
 
-import app.clock4.SettingsViewModel
+import app.clock4.FlagRegistry
 import app.coroutine.Scope
 import app.coroutine.delay
 import app.util.tagged.EventHub
@@ -8,7 +8,7 @@ import com.mad.zenflipclock.utils.EmptyMarker
 
 class DeferredPromptTask(
     val model: TomatoViewModel,
-    val state: SettingsViewModel,
+    val state: FlagRegistry,
 ) {
     suspend operator fun invoke(scope: Scope) {
         // The counter goes up before the first delay, so it counts every run, including cancelled

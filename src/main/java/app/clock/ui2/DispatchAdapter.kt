@@ -21,7 +21,7 @@ class DispatchAdapter(
         // These sixteen kinds all share one target. Kinds that are not listed fall to else, which
         // matches kind 23.
         0, 1, 2, 3, 4, 5, 6, 7, 11, 12, 13, 14, 15, 16, 17, 18 -> {
-            (receiver as app.clock4.SettingsViewModel).resetPreferences()
+            (receiver as app.clock4.FlagRegistry).resetPreferences()
             Unit
         }
 

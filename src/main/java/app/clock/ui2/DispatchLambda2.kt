@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.DispatchFunction0
 import app.animation.Flinger
-import app.clock4.SettingsViewModel
+import app.clock4.FlagRegistry
 import callbacks.DispatchFunction1
 import com.google.android.gms.internal.ads.TreeHost
 import com.google.android.gms.internal.measurement.FlingContent
@@ -53,7 +53,7 @@ class DispatchLambda2(@JvmField val switchId: Int, @JvmField val captured: Any?)
     override operator fun invoke(a: Any?, b: Any?): Any? = when (switchId) {
 
         0 -> run {
-            val viewModel = captured as SettingsViewModel
+            val viewModel = captured as FlagRegistry
             val composer = a as Composer
             b as Int
             BrightnessSlider(viewModel, composer, updateChangedFlags(1))

@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import app.navigation.ClockTheme;
 
 /**
@@ -8,11 +8,11 @@ import app.navigation.ClockTheme;
  * the flag is true.
  */
 public final class FlagCollectorContinuation extends u12e3.u3745 implements u1354.u30ac_2 {
-    public final SettingsViewModel label;
+    public final FlagRegistry label;
     public final ClockTheme triggerAction;
     public boolean value;
 
-    public FlagCollectorContinuation(SettingsViewModel settingsViewModel, ClockTheme clockTheme, u402.u3811_2 continuation) {
+    public FlagCollectorContinuation(FlagRegistry settingsViewModel, ClockTheme clockTheme, u402.u3811_2 continuation) {
         super(2, continuation);
         this.label = settingsViewModel;
         this.triggerAction = clockTheme;

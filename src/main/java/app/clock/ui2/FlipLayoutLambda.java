@@ -2,7 +2,7 @@ package app.clock.ui2;
 
 import com.mad.zenflipclock.utils.Modifier;
 
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import app.compose.ComposableLambda;
 import app.coroutine2.DrawHelper;
 import androidx.compose.runtime.MutableState;
@@ -19,9 +19,9 @@ public final class FlipLayoutLambda implements Function1 {
     public final int tag;
     public final u15b2.u1a4c_2[] contents;
     public final State stateHolder;
-    public final SettingsViewModel config;
+    public final FlagRegistry config;
 
-    public FlipLayoutLambda(u15b2.u1a4c_2[] contents, MutableState stateHolder, SettingsViewModel config, int tag) {
+    public FlipLayoutLambda(u15b2.u1a4c_2[] contents, MutableState stateHolder, FlagRegistry config, int tag) {
         this.tag = tag;
         this.contents = contents;
         this.stateHolder = stateHolder;

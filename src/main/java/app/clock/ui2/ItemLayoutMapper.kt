@@ -15,7 +15,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
-import app.clock4.SettingsViewModel
+import app.clock4.FlagRegistry
 import com.mad.zenflipclock.utils.ViewActionFunction
 import kotlinx.coroutines.CoroutineScope
 
@@ -40,7 +40,7 @@ class ItemLayoutMapper : (Any?) -> Any? {
         scope: CoroutineScope,
         context: Context,
         mutableState: MutableState<*>,
-        viewModel: SettingsViewModel,
+        viewModel: FlagRegistry,
         function: () -> Any?,
         mutableState2: MutableState<*>,
     ) {
@@ -123,7 +123,7 @@ class ItemLayoutMapper : (Any?) -> Any? {
         val enterDesc = this@ItemLayoutMapper.state as ArrayList<*>
         val scope = this@ItemLayoutMapper.rowState1 as CoroutineScope
         val layoutOrientation = this@ItemLayoutMapper.rowState2 as Context
-        val mDialog = this@ItemLayoutMapper.settingsViewModel as SettingsViewModel
+        val mDialog = this@ItemLayoutMapper.settingsViewModel as FlagRegistry
         val markComplete = this@ItemLayoutMapper.rowState3 as () -> Any?
         val dialogStateMutable = this@ItemLayoutMapper.rowState4 as MutableState<*>
         // Case 0 adds one lazy-list item per list element, keyed through ViewActionFunction(15).

@@ -9,7 +9,7 @@ import app.clock.ui.RadioButtons
 import app.clock3.FontStyle
 import app.clock3.Fonts
 import app.clock4.FontCatalog
-import app.clock4.SettingsViewModel
+import app.clock4.FlagRegistry
 import androidx.compose.runtime.Composer
 import app.flow.suspend.ComposerSlots
 import androidx.compose.runtime.MutableState
@@ -30,7 +30,7 @@ import com.google.android.gms.internal.play_billing.u3745
 
 class ItemListContent(
     val items: ArrayList<String>,
-    val listState: SettingsViewModel,
+    val listState: FlagRegistry,
     val onClick: () -> Unit,
     val stateHolder: MutableState<String>,
     val context: Context

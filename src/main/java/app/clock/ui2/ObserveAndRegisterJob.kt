@@ -3,13 +3,13 @@ package app.clock.ui2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import kotlinx.coroutines.flow.collectLatest
-import app.clock4.SettingsViewModel
+import app.clock4.FlagRegistry
 import app.navigation.ClockTheme
 
 // Collects the view model's flow, then observes its live data with the callback
 
 suspend fun observeAndRegisterJob(
-    viewModel: SettingsViewModel,
+    viewModel: FlagRegistry,
     owner: LifecycleOwner,
     initializer: ClockTheme,
     callback: (Any?) -> Unit

@@ -20,7 +20,7 @@ import app.ads.compose.ShapeStyle;
 import app.ads.compose.ThemeLocals;
 import androidx.compose.material3.Typography;
 import app.clock.ClockHelpers;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import app.coroutine2.BackgroundModifier;
 import app.coroutine2.BorderStroke;
 import androidx.compose.runtime.Composer;
@@ -77,7 +77,7 @@ public final class PaywallLambda implements ComposeFunction2 {
     public final Object capturedD;
     public final Object capturedE;
 
-    public PaywallLambda(LocalDateTime time, MutableState selectedTime, SettingsViewModel viewModel,
+    public PaywallLambda(LocalDateTime time, MutableState selectedTime, FlagRegistry viewModel,
                   MutableState visibleState, ToggleState toggleState) {
         this.switchId = 0;
         this.capturedA = time;
@@ -122,7 +122,7 @@ public final class PaywallLambda implements ComposeFunction2 {
             case 0: {
                 LocalDateTime time = (LocalDateTime) this.capturedA;
                 MutableState selectedTime = (MutableState) this.capturedB;
-                SettingsViewModel viewModel = (SettingsViewModel) this.capturedC;
+                FlagRegistry viewModel = (FlagRegistry) this.capturedC;
                 MutableState visibleState = (MutableState) this.capturedD;
                 ToggleState toggleState = (ToggleState) this.capturedE;
                 Composer c = (Composer) obj;

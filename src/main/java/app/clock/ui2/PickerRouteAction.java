@@ -54,10 +54,10 @@ public final class PickerRouteAction implements Function0 {
                 TimerComposablesKt.openTextPicker(OptionIndex.indexOf(((Map) OrientationOptions.iconsByName).keySet(), (String) this.preference.getValue()), "screenRotate", this.navigator);
                 break;
             case 3:
-                TimerComposablesKt.openTextPicker(OptionIndex.indexOf(((Map) FlipPresets.THEME_MODES).keySet(), (String) this.preference.getValue()), "flipCardAnim", this.navigator);
+                TimerComposablesKt.openTextPicker(OptionIndex.indexOf(((Map) FlipPresets.mThemeModes).keySet(), (String) this.preference.getValue()), "flipCardAnim", this.navigator);
                 break;
             case 4:
-                TimerComposablesKt.openTextPicker(OptionIndex.indexOf(((Map) FlipPresets.CARD_STYLES).keySet(), (String) this.preference.getValue()), "secondCardType", this.navigator);
+                TimerComposablesKt.openTextPicker(OptionIndex.indexOf(((Map) FlipPresets.mCardStyles2).keySet(), (String) this.preference.getValue()), "secondCardType", this.navigator);
                 break;
             case 5:
                 // Number pickers receive the stored value directly, so the preference must hold a
@@ -65,12 +65,12 @@ public final class PickerRouteAction implements Function0 {
                 TimerComposablesKt.sendNumberPicker(((Number) this.preference.getValue()).intValue(), "breakDuration", this.navigator);
                 break;
             case 6:
-                TimerComposablesKt.openTextPicker(OptionIndex.indexOf(((Map) FlipPresets.RINGTONES).keySet(), (String) this.preference.getValue()), "tomatoRingtone", this.navigator);
+                TimerComposablesKt.openTextPicker(OptionIndex.indexOf(((Map) FlipPresets.mRingtones).keySet(), (String) this.preference.getValue()), "tomatoRingtone", this.navigator);
                 break;
             default:
                 // Any index above 6 lands here. It uses the same RINGTONES options as case 6 but a
                 // different route.
-                TimerComposablesKt.openTextPicker(OptionIndex.indexOf(((Map) FlipPresets.RINGTONES).keySet(), (String) this.preference.getValue()), "tomatoBreakRingtone", this.navigator);
+                TimerComposablesKt.openTextPicker(OptionIndex.indexOf(((Map) FlipPresets.mRingtones).keySet(), (String) this.preference.getValue()), "tomatoBreakRingtone", this.navigator);
                 break;
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.clock.ui2;
 import java.util.Map;
 
 import app.clock4.FlipPresets;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import app.flow.suspend.MutableState2;
 import app.navigation.Navigator;
 import collections.OptionIndex;
@@ -16,12 +16,12 @@ import kotlin.Unit;
  */
 public final class PreferenceFunction0 implements Function0 {
     public final int branch;
-    public final SettingsViewModel state;
+    public final FlagRegistry state;
     public final Navigator navigator;
     public final Navigator pageNavigator;
     public final MutableState2 valueState;
 
-    public PreferenceFunction0(SettingsViewModel settingsViewModel, Navigator navigator, Navigator pageNavigator, MutableState2 mutableState2, int branch) {
+    public PreferenceFunction0(FlagRegistry settingsViewModel, Navigator navigator, Navigator pageNavigator, MutableState2 mutableState2, int branch) {
         this.branch = branch;
         this.state = settingsViewModel;
         this.navigator = navigator;
@@ -31,7 +31,7 @@ public final class PreferenceFunction0 implements Function0 {
 
     @Override
     public final Object invoke() {
-        SettingsViewModel settingsViewModel = this.state;
+        FlagRegistry settingsViewModel = this.state;
         if (this.branch != 0) {
             // If canPurchaseCoffee is false, this navigates to "/pro" and the value is not
             // returned.
@@ -50,7 +50,7 @@ public final class PreferenceFunction0 implements Function0 {
         } else {
             // The returned index is the name's position among the keys of FlipPresets.TIME_NAMES,
             // so it depends on that map's key iteration order.
-            TimerComposablesKt.returnIndexResult(OptionIndex.indexOf(((Map) FlipPresets.TIME_NAMES).keySet(), (String) this.valueState.getValue()), "ampm", this.pageNavigator);
+            TimerComposablesKt.returnIndexResult(OptionIndex.indexOf(((Map) FlipPresets.mTimeNames).keySet(), (String) this.valueState.getValue()), "ampm", this.pageNavigator);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.valvarex.SettingOptions;
+import app.clock4.FlipPresets;
 import app.ui.functional.Supplier;
 import collections.Measurement;
 import com.mad.zenflipclock.utils.OrientationOptions;
@@ -47,10 +47,10 @@ public final class PreferencePickerAction implements Supplier {
                 TimerScreensKt.openTextPicker(Measurement.indexOf((Iterable) ((Map) OrientationOptions.orientationNamesById).keySet(), (String) this.state.getValue()), "screenRotate", completionCallback);
                 break;
             case 3:
-                TimerScreensKt.openTextPicker(Measurement.indexOf((Iterable) ((Map) SettingOptions.flipCardAnimOptions).keySet(), (String) this.state.getValue()), "flipCardAnim", completionCallback);
+                TimerScreensKt.openTextPicker(Measurement.indexOf((Iterable) ((Map) FlipPresets.mThemeModes).keySet(), (String) this.state.getValue()), "flipCardAnim", completionCallback);
                 break;
             case 4:
-                TimerScreensKt.openTextPicker(Measurement.indexOf((Iterable) ((Map) SettingOptions.secondCardTypeOptions).keySet(), (String) this.state.getValue()), "secondCardType", completionCallback);
+                TimerScreensKt.openTextPicker(Measurement.indexOf((Iterable) ((Map) FlipPresets.mCardStyles2).keySet(), (String) this.state.getValue()), "secondCardType", completionCallback);
                 break;
             case 5:
                 // Only this variant expects a Number in state. All other variants cast it to
@@ -59,10 +59,10 @@ public final class PreferencePickerAction implements Supplier {
                 AppChrome.addNumberPickerUrl(intValue, "breakDuration", completionCallback);
                 break;
             case 6:
-                TimerScreensKt.openTextPicker(Measurement.indexOf((Iterable) ((Map) SettingOptions.ringtoneOptions).keySet(), (String) this.state.getValue()), "tomatoRingtone", completionCallback);
+                TimerScreensKt.openTextPicker(Measurement.indexOf((Iterable) ((Map) FlipPresets.mRingtones).keySet(), (String) this.state.getValue()), "tomatoRingtone", completionCallback);
                 break;
             default:
-                TimerScreensKt.openTextPicker(Measurement.indexOf((Iterable) ((Map) SettingOptions.ringtoneOptions).keySet(), (String) this.state.getValue()), "tomatoBreakRingtone", completionCallback);
+                TimerScreensKt.openTextPicker(Measurement.indexOf((Iterable) ((Map) FlipPresets.mRingtones).keySet(), (String) this.state.getValue()), "tomatoBreakRingtone", completionCallback);
                 break;
         }
         return unit;

@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import app.navigation.ClockTheme;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -11,10 +11,10 @@ import kotlin.Unit;
  */
 public final class PreferenceUpdateLambda implements Function1 {
     public final int tag;
-    public final SettingsViewModel prefs;
+    public final FlagRegistry prefs;
     public final ClockTheme onChanged;
 
-    public PreferenceUpdateLambda(SettingsViewModel prefs, ClockTheme onChanged, int tag) {
+    public PreferenceUpdateLambda(FlagRegistry prefs, ClockTheme onChanged, int tag) {
         this.tag = tag;
         this.prefs = prefs;
         this.onChanged = onChanged;
@@ -31,7 +31,7 @@ public final class PreferenceUpdateLambda implements Function1 {
                     if (v3 != 3) {
                         if (v3 != 4) {
                             boolean v0 = value.booleanValue();
-                            SettingsViewModel obj = prefs;
+                            FlagRegistry obj = prefs;
                             // When isCharging is false, the pro page is opened instead of writing.
                             if (!obj.isCharging()) {
                                 obj.openProPage(onChanged);
@@ -41,7 +41,7 @@ public final class PreferenceUpdateLambda implements Function1 {
                             }
                             return Unit.INSTANCE;
                         }
-                        final SettingsViewModel obj = prefs;
+                        final FlagRegistry obj = prefs;
                         if (!obj.isCharging()) {
                             obj.openProPage(onChanged);
                         } else {
@@ -51,7 +51,7 @@ public final class PreferenceUpdateLambda implements Function1 {
                         }
                         return Unit.INSTANCE;
                     }
-                    final SettingsViewModel obj = prefs;
+                    final FlagRegistry obj = prefs;
                     if (!obj.isCharging()) {
                         obj.openProPage(onChanged);
                     } else {
@@ -62,7 +62,7 @@ public final class PreferenceUpdateLambda implements Function1 {
                 }
 
                 boolean v1 = value.booleanValue();
-                SettingsViewModel obj = prefs;
+                FlagRegistry obj = prefs;
                 // Turning screen protect off is always applied. Turning it on requires isCharging.
                 if (!v1 || (obj.isCharging())) {
                     obj.screenProtect.setValue(value);
@@ -73,11 +73,11 @@ public final class PreferenceUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             String newSound = (String) p1;
-            SettingsViewModel prefsObj = prefs;
+            FlagRegistry prefsObj = prefs;
             prefsObj.setSound(newSound);
         } else {
             String newFont = (String) p1;
-            SettingsViewModel prefsObj = prefs;
+            FlagRegistry prefsObj = prefs;
             prefsObj.setFont(newFont);
         }
         // Reached only for tags 0 and 1.

@@ -13,7 +13,7 @@ import app.ads.compose.LongKey6;
 import app.ads.compose.RenderArgs;
 import runtime.ListHolder;
 import runtime.Tagged;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import slots.SlotEntry;
 
 public final class ResultBuilder implements Function0 {
@@ -57,7 +57,7 @@ public final class ResultBuilder implements Function0 {
                 return new ListWrapper(result);
             }
             case 0: {
-                ((SettingsViewModel) input).toggle24Hour();
+                ((FlagRegistry) input).toggle24Hour();
                 return Unit.INSTANCE;
             }
         }

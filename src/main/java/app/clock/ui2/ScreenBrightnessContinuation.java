@@ -6,7 +6,7 @@ import android.provider.Settings;
 import android.view.Window;
 
 import app.clock4.ProgressEmitCoroutine;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.dispatch2.ResultHelpers;
@@ -20,10 +20,10 @@ import kotlin.coroutines.Continuation;
  * through ProgressEmitCoroutine.
  */
 public final class ScreenBrightnessContinuation extends SuspendLambda implements ComposeFunction2 {
-    public final SettingsViewModel vm;
+    public final FlagRegistry vm;
     public final Context context;
 
-    public ScreenBrightnessContinuation(SettingsViewModel settingsViewModel, Context context, Continuation continuation) {
+    public ScreenBrightnessContinuation(FlagRegistry settingsViewModel, Context context, Continuation continuation) {
         super(2, continuation);
         this.vm = settingsViewModel;
         this.context = context;
@@ -80,7 +80,7 @@ public final class ScreenBrightnessContinuation extends SuspendLambda implements
             }
         }
 
-        SettingsViewModel vm = this.vm;
+        FlagRegistry vm = this.vm;
         // The result is emitted from a new coroutine started for the view model. This body does
         // not wait for it.
         ResultHelpers.launch$default(androidx.lifecycle.u308b_2.ᱹ(vm), null, new ProgressEmitCoroutine(vm, f, null), 3);

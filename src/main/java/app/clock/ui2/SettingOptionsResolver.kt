@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.compose.createNavController
 import androidx.savedstate.read
-import app.settings.SettingOptions
+import app.clock4.FlipPresets
 import com.mad.zenflipclock.utils.ToastUtils
 import com.mad.zenflipclock.utils.screenRotateOptions
 
@@ -107,9 +107,9 @@ class SettingOptionsResolver(
         }
         return when (key) {
             "ampm" -> {
-                val ampm = SettingOptions
-                val destination = ArrayList<String>(ampm.ampmStyles.size)
-                for ((_, value) in ampm.ampmStyles.entries) {
+                val ampm = FlipPresets
+                val destination = ArrayList<String>(ampm.mTimeNames.size)
+                for ((_, value) in ampm.mTimeNames.entries) {
                     destination.add(value.label)
                 }
                 destination
@@ -118,9 +118,9 @@ class SettingOptionsResolver(
                 screenRotateOptions.map { context.getString(it) }
             }
             "secondCardType" -> {
-                val ampm = SettingOptions
-                val destination = ArrayList<String>(ampm.secondCardTypes.size)
-                for ((_, value) in ampm.secondCardTypes.entries) {
+                val ampm = FlipPresets
+                val destination = ArrayList<String>(ampm.mCardStyles2.size)
+                for ((_, value) in ampm.mCardStyles2.entries) {
                     // Values are converted to string resource ids. getString throws if a value is
                     // not a valid resource.
                     val res = value.toInt()
@@ -129,18 +129,18 @@ class SettingOptionsResolver(
                 destination
             }
             "flipCardAnim" -> {
-                val ampm = SettingOptions
-                val destination = ArrayList<String>(ampm.flipCardAnims.size)
-                for ((_, value) in ampm.flipCardAnims.entries) {
+                val ampm = FlipPresets
+                val destination = ArrayList<String>(ampm.mThemeModes.size)
+                for ((_, value) in ampm.mThemeModes.entries) {
                     val res = value.toInt()
                     destination.add(context.getString(res))
                 }
                 destination
             }
             "tomatoBreakRingtone" -> {
-                val ampm = SettingOptions
-                val destination = ArrayList<String>(ampm.ringtones.size)
-                for ((_, value) in ampm.ringtones.entries) {
+                val ampm = FlipPresets
+                val destination = ArrayList<String>(ampm.mRingtones.size)
+                for ((_, value) in ampm.mRingtones.entries) {
                     val res = value.toInt()
                     destination.add(context.getString(res))
                 }
@@ -148,9 +148,9 @@ class SettingOptionsResolver(
             }
             "tomatoRingtone" -> {
                 // Both ringtone keys list the same labels from ringtones.
-                val ampm = SettingOptions
-                val destination = ArrayList<String>(ampm.ringtones.size)
-                for ((_, value) in ampm.ringtones.entries) {
+                val ampm = FlipPresets
+                val destination = ArrayList<String>(ampm.mRingtones.size)
+                for ((_, value) in ampm.mRingtones.entries) {
                     val res = value.toInt()
                     destination.add(context.getString(res))
                 }

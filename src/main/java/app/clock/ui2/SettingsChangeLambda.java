@@ -7,7 +7,7 @@ import com.mad.zenflipclock.utils.RingtoneChangedEvent;
 import app.valvarex.compose.ValvaRexUi;
 import app.valvarex.ClockViewModel;
 import valvarex.SecondCardTypeCoroutine;
-import app.valvarex.SettingOptions;
+import app.clock4.FlipPresets;
 import layout.Measurement;
 import listeners.CompletionCallback;
 
@@ -49,7 +49,7 @@ public final class SettingsChangeLambda implements u2d4b.u3121_2 {
                      break;
                   }
                   case "tomatoBreakRingtone": {
-                     Object options = SettingOptions.ringtoneOptions;
+                     Object options = FlipPresets.mRingtones;
                      // index is a position in the map's iteration order, so that order decides
                      // which key a given index selects.
                      ArrayList keys = new ArrayList<>(((Map)options).size());
@@ -76,7 +76,7 @@ public final class SettingsChangeLambda implements u2d4b.u3121_2 {
                      break;
                   }
                   case "flipCardAnim": {
-                     Object options = SettingOptions.flipAnimOptions;
+                     Object options = FlipPresets.mThemeModes;
                      ArrayList keys = new ArrayList<>(((Map)options).size());
                      for (Map.Entry entry : (Set<Map.Entry>)((Map)options).entrySet()) {
                         keys.add((String)entry.getKey());
@@ -92,7 +92,7 @@ public final class SettingsChangeLambda implements u2d4b.u3121_2 {
                      break;
                   }
                   case "secondCardType": {
-                     Object options = SettingOptions.cardTypeOptions;
+                     Object options = FlipPresets.mCardStyles2;
                      ArrayList keys = new ArrayList<>(((Map)options).size());
                      for (Map.Entry entry : (Set<Map.Entry>)((Map)options).entrySet()) {
                         keys.add((String)entry.getKey());
@@ -109,7 +109,7 @@ public final class SettingsChangeLambda implements u2d4b.u3121_2 {
                      break;
                   }
                   case "ampm": {
-                     Object options = SettingOptions.ampmOptions;
+                     Object options = FlipPresets.mTimeNames;
                      ArrayList keys = new ArrayList<>(((Map)options).size());
                      for (Map.Entry entry : (Set<Map.Entry>)((Map)options).entrySet()) {
                         keys.add((String)entry.getKey());
@@ -123,7 +123,7 @@ public final class SettingsChangeLambda implements u2d4b.u3121_2 {
                      break;
                   }
                   case "tomatoRingtone": {
-                     Object options = SettingOptions.ringtoneOptions;
+                     Object options = FlipPresets.mRingtones;
                      ArrayList keys = new ArrayList<>(((Map)options).size());
                      for (Map.Entry entry : (Set<Map.Entry>)((Map)options).entrySet()) {
                         keys.add((String)entry.getKey());

@@ -11,7 +11,7 @@ import app.ads.compose.MaterialComponents;
 import app.ads.compose.ProgressIndicators;
 import app.ads.compose.Sliders;
 import androidx.compose.material3.Typography;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import app.collections.ColorStopList;
 import app.core.UnitValue;
 import app.draw.ModifierExtras;
@@ -780,7 +780,7 @@ public abstract class SettingsComposeKt {
       int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changedInstance(onClose) ? 32 : 16);
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
          Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-         SettingsViewModel viewModel = ViewModelHelpers.settingsViewModel($composer);
+         FlagRegistry viewModel = ViewModelHelpers.settingsViewModel($composer);
          Objects.toString(viewModel);
          // Four boolean states, each starting false, are remembered in this order: loading,
          // confirm dialog, timer sheet, subscription pending. Their slot order must stay fixed.
@@ -1049,7 +1049,7 @@ public abstract class SettingsComposeKt {
    }
 
    // Shows the remaining trial time while a trial runs, else the purchase button when an offer is loaded.
-   public static final void trialBanner(SettingsViewModel viewModel, Function0 onStart, Composer $composer, int $changed) {
+   public static final void trialBanner(FlagRegistry viewModel, Function0 onStart, Composer $composer, int $changed) {
       $composer.startRestartGroup(1612516780);
       int $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2);
       ScopeUpdateScope scope;

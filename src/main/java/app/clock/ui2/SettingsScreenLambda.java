@@ -1,7 +1,7 @@
 package app.clock.ui2;
 
 import app.banner.BannerSize;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SettingsScreenLambda implements ComposeFunction2 {
     public final BannerSize sheetState;
-    public final SettingsViewModel navigator;
+    public final FlagRegistry navigator;
     public final boolean showDivider;
     public final String title;
     public final String subtitle;
@@ -29,7 +29,7 @@ public final class SettingsScreenLambda implements ComposeFunction2 {
     public final Function0 onConfirm;
     public final String route;
 
-    public SettingsScreenLambda(BannerSize bannerSize, SettingsViewModel settingsViewModel, boolean z, String str, String str2, String str3, Function0 function0, String str4, boolean z2, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, String str5, int i) {
+    public SettingsScreenLambda(BannerSize bannerSize, FlagRegistry settingsViewModel, boolean z, String str, String str2, String str3, Function0 function0, String str4, boolean z2, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, String str5, int i) {
         this.sheetState = bannerSize;
         this.navigator = settingsViewModel;
         this.showDivider = z;
@@ -55,7 +55,7 @@ public final class SettingsScreenLambda implements ComposeFunction2 {
         // so every replay uses the same change flags.
         int iUpdateChangedFlags = ComposerKt.updateChangedFlags(3073);
         BannerSize bannerSize = this.sheetState;
-        SettingsViewModel navigator = this.navigator;
+        FlagRegistry navigator = this.navigator;
         boolean z = this.showDivider;
         String str = this.title;
         String str2 = this.subtitle;

@@ -43,17 +43,17 @@ public final class SettingsToastLambda implements ComposeFunction2 {
                 break;
             case 3: {
                 // A mode key with no entry falls back to the analog label instead of failing.
-                Integer resId = (Integer) ((Map) FlipPresets.THEME_MODES).get((String) this.valueState.getValue());
+                Integer resId = (Integer) ((Map) FlipPresets.mThemeModes).get((String) this.valueState.getValue());
                 text = ClockHelpers.stringResource(resId != null ? resId.intValue() : R.string.clock_mode_analog, composer);
                 break;
             }
             case 4:
                 // This case has no fallback. The value must be a key of CARD_STYLES, or the
                 // unboxing throws.
-                text = ClockHelpers.stringResource(((Number) ((Map) FlipPresets.CARD_STYLES).get((String) this.valueState.getValue())).intValue(), composer);
+                text = ClockHelpers.stringResource(((Number) ((Map) FlipPresets.mCardStyles2).get((String) this.valueState.getValue())).intValue(), composer);
                 break;
             case 5: {
-                LocaleEntry locale = (LocaleEntry) ((Map) FlipPresets.TIME_NAMES).get((String) this.valueState.getValue());
+                LocaleEntry locale = (LocaleEntry) ((Map) FlipPresets.mTimeNames).get((String) this.valueState.getValue());
                 // A key with no entry shows an empty label.
                 text = locale != null ? locale.name : "";
                 break;
@@ -64,7 +64,7 @@ public final class SettingsToastLambda implements ComposeFunction2 {
                 text = ((Number) this.valueState.getValue()).intValue() + " mins";
                 break;
             default: {
-                Integer resId = (Integer) ((Map) FlipPresets.RINGTONES).get((String) this.valueState.getValue());
+                Integer resId = (Integer) ((Map) FlipPresets.mRingtones).get((String) this.valueState.getValue());
                 // A ringtone key with no entry falls back to the default ringtone label.
                 text = ClockHelpers.stringResource(resId != null ? resId.intValue() : R.string.clock_ringtone_default, composer);
                 break;

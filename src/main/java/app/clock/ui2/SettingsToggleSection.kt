@@ -1,6 +1,6 @@
 package app.clock.ui2
 
-import app.clock4.SettingsViewModel
+import app.clock4.FlagRegistry
 import app.flow.suspend.ComposeContext
 import app.flow.suspend.CompositionSlots
 import app.flow.suspend.NodeUpdates
@@ -39,7 +39,7 @@ class SettingsToggleSection(
     val textSize: Float,
     val firstValue: String,
     val firstLabel: String,
-    val settings: SettingsViewModel,
+    val settings: FlagRegistry,
     val spacing: Float,
     val secondValue: String,
     val secondLabel: String,

@@ -3,10 +3,10 @@ package app.clock.ui2
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import app.clock.BannerStyle
-import app.clock4.SettingsViewModel
+import app.clock4.FlagRegistry
 
 internal suspend fun skinIndexScroller(
-    prefs: SettingsViewModel,
+    prefs: FlagRegistry,
     skinEntries: Array<Pair<*, String>>,
     skinState: State<BannerStyle?>,
     listState: LazyListState

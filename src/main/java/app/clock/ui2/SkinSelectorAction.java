@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SkinSelectorAction implements Function0 {
     public final int selector;
-    public final SettingsViewModel viewModel;
+    public final FlagRegistry viewModel;
 
-    public SkinSelectorAction(SettingsViewModel viewModel, int selector) {
+    public SkinSelectorAction(FlagRegistry viewModel, int selector) {
         this.selector = selector;
         this.viewModel = viewModel;
     }

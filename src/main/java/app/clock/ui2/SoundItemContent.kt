@@ -23,12 +23,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.clock4.SettingsViewModel
+import app.clock4.FlagRegistry
 import app.clock.badge.LockedBadge
 
 internal class SoundItemContent(
     private val sounds: ArrayList<String>,
-    private val prefs: SettingsViewModel,
+    private val prefs: FlagRegistry,
     private val onSelect: () -> Unit,
     private val selectedSound: MutableState<String>,
     private val context: Context,

@@ -1,11 +1,11 @@
 package app.clock.ui2
 
 import androidx.compose.runtime.MutableState
-import app.clock4.SettingsViewModel
+import app.clock4.FlagRegistry
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun startTimerCoroutine(
-    settings: SettingsViewModel,
+    settings: FlagRegistry,
     coroutineScope: CoroutineScope,
     transitionState: MutableState<Int>,
     displayState: MutableState<Int>,

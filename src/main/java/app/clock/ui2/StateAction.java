@@ -1,15 +1,15 @@
 package app.clock.ui2;
 
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class StateAction implements Function0 {
     public final int kind;
     public final ClockViewModel clockViewModel;
-    public final SettingsViewModel settingsViewModel;
+    public final FlagRegistry settingsViewModel;
 
-    public StateAction(ClockViewModel clockViewModel, SettingsViewModel settingsViewModel, int i) {
+    public StateAction(ClockViewModel clockViewModel, FlagRegistry settingsViewModel, int i) {
         this.kind = i;
         this.clockViewModel = clockViewModel;
         this.settingsViewModel = settingsViewModel;

@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import androidx.compose.runtime.MutableState;
 import app.flow.suspend.MutableState2;
 import kotlin.Unit;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SwipeNavigationAction implements Function0 {
     public final int mode;
-    public final SettingsViewModel router;
+    public final FlagRegistry router;
     public final MutableState2 swipeDone;
     public final MutableState direction;
     public final MutableState2 pathState;
 
-    public SwipeNavigationAction(SettingsViewModel settingsViewModel, MutableState swipeDoneState, MutableState directionState, MutableState routeState, int i) {
+    public SwipeNavigationAction(FlagRegistry settingsViewModel, MutableState swipeDoneState, MutableState directionState, MutableState routeState, int i) {
         this.mode = i;
         this.router = settingsViewModel;
         this.swipeDone = swipeDoneState;
@@ -41,7 +41,7 @@ public final class SwipeNavigationAction implements Function0 {
                     // /tomato goes to /clock, /clock goes to /timer, and /timer stays put.
                     // Direction is set even when the route does not change.
                     int hashCode = str.hashCode();
-                    SettingsViewModel settingsViewModel = this.router;
+                    FlagRegistry settingsViewModel = this.router;
                     if (hashCode != -2105130759) {
                         if (hashCode != 1440325951) {
                             if (hashCode == 1455934582) {
@@ -63,7 +63,7 @@ public final class SwipeNavigationAction implements Function0 {
                     String str2 = (String) this.pathState.getValue();
                     int hashCode2 = str2.hashCode();
                     if (hashCode2 != -2105130759) {
-                        SettingsViewModel settingsViewModel2 = this.router;
+                        FlagRegistry settingsViewModel2 = this.router;
                         if (hashCode2 != 1440325951) {
                             if (hashCode2 == 1455934582 && str2.equals("/timer")) {
                                 settingsViewModel2.applySkin("/clock");

@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import kotlin.Unit;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ThemedContentLambda implements ComposeFunction2 {
     public final int defaults;
-    public final SettingsViewModel content;
+    public final FlagRegistry content;
     public final Function0 action;
 
-    public ThemedContentLambda(SettingsViewModel content, Function0 onDismiss, int changed, int defaults) {
+    public ThemedContentLambda(FlagRegistry content, Function0 onDismiss, int changed, int defaults) {
         this.defaults = defaults;
         this.content = content;
         this.action = onDismiss;

@@ -32,7 +32,7 @@ import app.node.NodeSetter;
 import app.node.NodeUpdater;
 import app.node.UiNodeFactory;
 import app.scaffold.ScreenLayout;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import app.style.ItemStyle;
 import app.support.ComposeSlot;
 import androidx.compose.ui.text.TextStyle;
@@ -106,7 +106,7 @@ public final class TimePickerLambda implements ComposeFunction2 {
      * Fixes caseIndex to 2. The states are stored so that case 2 reads arg1 as saveResult, arg2 as
      * saveProgress and arg3 as troubleshooting.
      */
-    public TimePickerLambda(SettingsViewModel arg0, MutableState arg1, MutableState arg2, MutableState arg3) {
+    public TimePickerLambda(FlagRegistry arg0, MutableState arg1, MutableState arg2, MutableState arg3) {
         this.caseIndex = 2;
         this.firstArg = arg0;
         this.fourthArg = arg1;
@@ -154,7 +154,7 @@ public final class TimePickerLambda implements ComposeFunction2 {
                 SettingsLocal.SkinTransitionRow(title, subtitle, pendingDirection, onComplete, composer2, ComposerKt.changedBits(1));
                 break;
             case 2:
-                SettingsViewModel viewModel = (SettingsViewModel) this.firstArg;
+                FlagRegistry viewModel = (FlagRegistry) this.firstArg;
                 MutableState saveResult = (MutableState) this.fourthArg;
                 MutableState saveProgress = (MutableState) this.thirdArg;
                 MutableState troubleshooting = (MutableState) this.secondArg;

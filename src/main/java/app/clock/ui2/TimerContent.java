@@ -93,7 +93,7 @@ public final class TimerContent implements ComposableFunction3 {
           FontStyle fontStyle =
               digital
                   ? new FontStyle("DigtalZFC-Regular.ttf", 1.0f, 0.0f, false, 0.1f, 4)
-                  : (FontStyle) ((Map) FlipPresets.FONTS).get("CursedTimerUlil");
+                  : (FontStyle) ((Map) FlipPresets.mFonts).get("CursedTimerUlil");
           FlipCardKt.drawTypefaceLabel(fontStyle, text, color, size, composer, 0);
           // The digital style adds a faint "00" layer over the label
           if (digital) {

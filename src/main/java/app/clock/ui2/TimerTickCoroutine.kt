@@ -1,9 +1,9 @@
 package app.clock.ui2
 
-import app.clock4.SettingsViewModel
+import app.clock4.FlagRegistry
 import kotlinx.coroutines.delay
 
-suspend fun timerTickCoroutine(viewModel: TimerViewModel, settings: SettingsViewModel) {
+suspend fun timerTickCoroutine(viewModel: TimerViewModel, settings: FlagRegistry) {
     viewModel.hideRemainingSeconds++
 
     delay(100L)

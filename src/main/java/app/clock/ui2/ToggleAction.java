@@ -1,14 +1,14 @@
 package app.clock.ui2;
 
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import kotlin.jvm.functions.Function0;
 
 public final class ToggleAction implements Function0 {
     public final int kind;
     public final boolean flag;
-    public final SettingsViewModel viewModel;
+    public final FlagRegistry viewModel;
 
-    public ToggleAction(int i, SettingsViewModel settingsViewModel, boolean flag) {
+    public ToggleAction(int i, FlagRegistry settingsViewModel, boolean flag) {
         this.kind = i;
         this.viewModel = settingsViewModel;
         this.flag = flag;

@@ -2,7 +2,7 @@ package app.clock.ui2;
 
 import base.UnitValue;
 import kotlin.jvm.functions.Function0;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import runtime.SnapshotState;
 import androidx.compose.runtime.State;
 
@@ -12,10 +12,10 @@ import androidx.compose.runtime.State;
  */
 public final class ToggleAction2 implements Function0 {
     public final int kind;
-    public final SettingsViewModel target;
+    public final FlagRegistry target;
     public final SnapshotState state;
 
-    public ToggleAction2(SettingsViewModel target, SnapshotState state, int i) {
+    public ToggleAction2(FlagRegistry target, SnapshotState state, int i) {
         this.kind = i;
         this.target = target;
         this.state = state;

@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import androidx.compose.runtime.MutableState;
 import app.flow.suspend.MutableState2;
 import kotlin.Unit;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleSettingAction implements Function0 {
     public final int kind;
     public final MutableState state;
-    public final SettingsViewModel viewModel;
+    public final FlagRegistry viewModel;
 
-    public ToggleSettingAction(SettingsViewModel settingsViewModel, MutableState mutableState, int i) {
+    public ToggleSettingAction(FlagRegistry settingsViewModel, MutableState mutableState, int i) {
         this.kind = i;
         this.viewModel = settingsViewModel;
         this.state = mutableState;
@@ -26,7 +26,7 @@ public final class ToggleSettingAction implements Function0 {
         Object value;
         boolean booleanValue;
         MutableState mutableState = this.state;
-        SettingsViewModel settingsViewModel = this.viewModel;
+        FlagRegistry settingsViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 value = mutableState.getValue();

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.cache.postEvent
 import app.cache.setRunning
 import app.clock3.TomatoPrefs
-import app.clock4.SettingsViewModel
+import app.clock4.FlagRegistry
 import com.google.android.gms.internal.ads.u267_2
 import com.google.android.gms.internal.ads.u311b_2
 import com.google.android.gms.internal.measurement.u1839_2
@@ -105,7 +105,7 @@ class TomatoViewModel : ViewModel() {
         u3745.`ᲊ`(this)
     }
 
-    fun toggleTimer(settings: SettingsViewModel) {
+    fun toggleTimer(settings: FlagRegistry) {
         val currentStatus = timerState.currentStatus
         // Status 0 means not started, so the timer begins fresh at status 1; any other status is
         // treated as a resume from pause.

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeUtils;
 import app.valvarex.ClockViewModel;
-import app.valvarex.SettingOptions;
+import app.clock4.FlipPresets;
 import app.tomato.FontStyle;
 import app.tomato.TypefaceLoader;
 import app.graphics.ModifierChain;
@@ -125,7 +125,7 @@ public final class ZoneListItem implements Function4 {
             composer.updateRememberedValue(objRememberedValue2);
         }
         RadioButtons.RadioButton(z2, (Supplier) objRememberedValue2, null, false, null, composer, 0);
-        FontStyle fontStyle = (FontStyle) ((Map) SettingOptions.fontMap).get(zone);
+        FontStyle fontStyle = (FontStyle) ((Map) FlipPresets.mFonts).get(zone);
         Color2 color2 = ComposeHelpers.getAppNavState(composer).titleStyle;
         // The text size is 16 sp times the font's scale, so a scale of 1.25 gives 20. With no font
         // entry, the scale counts as 0.

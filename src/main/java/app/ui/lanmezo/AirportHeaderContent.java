@@ -10,7 +10,7 @@ import java.util.Map;
 import app.clock.WidgetsKt;
 import app.clock.ui2.AppChrome;
 import app.compose.layout.TextComposables;
-import app.valvarex.SettingOptions;
+import app.clock4.FlipPresets;
 import app.tomato.FontStyle;
 import app.tomato.TypefaceLoader;
 import app.ui.compose.ComposeHelpers;
@@ -138,7 +138,7 @@ public final class AirportHeaderContent implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == EmptyMarker.Empty) {
                 // If no "BebasNeue" entry exists, the typeface stays DEFAULT_BOLD.
-                FontStyle fontStyle = (FontStyle) ((Map) SettingOptions.Fonts).get("BebasNeue");
+                FontStyle fontStyle = (FontStyle) ((Map) FlipPresets.mFonts).get("BebasNeue");
                 Typeface typeface = android.graphics.Typeface.DEFAULT_BOLD;
                 if (fontStyle != null) {
                     typeface = TypefaceLoader.loadTypeface(fontStyle, context);

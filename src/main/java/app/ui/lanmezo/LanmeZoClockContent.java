@@ -35,7 +35,7 @@ import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocal;
 import runtime.EmptyMarker;
 import runtime.LocalMap;
-import app.valvarex.SettingOptions;
+import app.clock4.FlipPresets;
 import support.Intrinsics;
 import text.FontFamily;
 import androidx.compose.ui.text.TextStyle;
@@ -147,7 +147,7 @@ public final class LanmeZoClockContent implements Function2 {
             // "BebasNeue" entry falls back to the default bold typeface.
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == EmptyMarker.Empty) {
-                FontStyle fontStyle = (FontStyle) ((Map) SettingOptions.FONTS).get("BebasNeue");
+                FontStyle fontStyle = (FontStyle) ((Map) FlipPresets.mFonts).get("BebasNeue");
                 Typeface typeface;
                 if (fontStyle != null) {
                     typeface = TypefaceLoader.loadTypeface(fontStyle, context);

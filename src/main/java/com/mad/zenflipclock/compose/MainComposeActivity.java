@@ -95,7 +95,7 @@ import ud86.u1d0c;
 
 import app.valvarex.ClearCacheSuspend;
 import app.valvarex.ClockViewModel;
-import app.valvarex.SettingOptions;
+import app.clock4.FlipPresets;
 
 public final class MainComposeActivity extends u3752_2 {
     public static final int ZERO = 0;
@@ -195,7 +195,7 @@ public final class MainComposeActivity extends u3752_2 {
         if (this.soundPlayer == null) {
             // Pool sized for every entry in SettingOptions.options plus two; for example, 5
             // options give 7.
-            SoundPlayer player = new SoundPlayer(((Map) SettingOptions.options).size() + 2);
+            SoundPlayer player = new SoundPlayer(((Map) FlipPresets.mTickSounds).size() + 2);
             this.soundPlayer = player;
             player.loadSound(this, "card");
             ValvaRexUi.getPreference(Boolean.FALSE, "coffee purchased");

@@ -11,7 +11,7 @@ import app.ads.RewardedAdHolder;
 import app.dispatch2.ResultHelpers;
 import rewards.RewardCallbackAdapter;
 import app.clock4.BlinkFlagCoroutine;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 
 /**
  * Has no state; only static helpers that start a rewarded ad and record a granted reward.
@@ -31,7 +31,7 @@ public final class AdHelper {
      * Does nothing when pendingSkin holds no value. The callback is attached and ʉ is called only
      * when the held ad is a u2cab. Any other ad type is ignored without an error.
      */
-    public static void showRewardedVideo(final SettingsViewModel viewModel, final MainComposeActivity activity, String placement) {
+    public static void showRewardedVideo(final FlagRegistry viewModel, final MainComposeActivity activity, String placement) {
         "show_ad_video_".concat(placement);
         RewardedAdHolder ad = (RewardedAdHolder) viewModel.pendingSkin.getValue();
         if (ad != null) {
@@ -60,7 +60,7 @@ public final class AdHelper {
      * last_reward_ad_time. Each place reads the clock separately, so the two values can differ by
      * a few ms.
      */
-    public static void grantReward(SettingsViewModel viewModel, MainComposeActivity activity) {
+    public static void grantReward(FlagRegistry viewModel, MainComposeActivity activity) {
         ToastUtils.show(2131624341);
         viewModel.lastRewardTime.setLongValue(System.currentTimeMillis());
         u1839_2.㜪(viewModel.app, "last_reward_ad_time", System.currentTimeMillis());

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.u308b_2;
 
 import app.clock4.BlinkFlagCoroutine;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import app.dispatch2.ResultHelpers;
 
 import com.mad.zenflipclock.compose.MainComposeActivity;
@@ -15,12 +15,12 @@ import locale.PromptDialog;
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final int mode;
     public final PromptDialog dialog;
-    public final SettingsViewModel viewModel;
+    public final FlagRegistry viewModel;
 
     /**
      * The activity argument is accepted but not stored.
      */
-    public DialogDismissClickListener(PromptDialog promptDialog, SettingsViewModel settingsViewModel, MainComposeActivity activity, int i) {
+    public DialogDismissClickListener(PromptDialog promptDialog, FlagRegistry settingsViewModel, MainComposeActivity activity, int i) {
         this.mode = i;
         this.dialog = promptDialog;
         this.viewModel = settingsViewModel;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.mad.zenflipclock.compose.MainComposeActivity;
 
 import locale.ReviewCallback;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 
 /**
  * Handles a click in the gift dialog. It dismisses the dialog, sets showSeconds to false and then
@@ -14,9 +14,9 @@ import app.clock4.SettingsViewModel;
 public final class GiftDialogClickListener implements View.OnClickListener {
     public final ReviewCallback dialog;
     public final MainComposeActivity activity;
-    public final SettingsViewModel adState;
+    public final FlagRegistry adState;
 
-    public GiftDialogClickListener(ReviewCallback reviewCallback, SettingsViewModel settingsViewModel, MainComposeActivity mainComposeActivity) {
+    public GiftDialogClickListener(ReviewCallback reviewCallback, FlagRegistry settingsViewModel, MainComposeActivity mainComposeActivity) {
         this.dialog = reviewCallback;
         this.adState = settingsViewModel;
         this.activity = mainComposeActivity;
@@ -25,7 +25,7 @@ public final class GiftDialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         this.dialog.dismiss();
-        SettingsViewModel settingsViewModel = this.adState;
+        FlagRegistry settingsViewModel = this.adState;
         settingsViewModel.showSeconds.setValue(Boolean.FALSE);
         AdHelper.showRewardedVideo(settingsViewModel, this.activity, "home_gift");
     }

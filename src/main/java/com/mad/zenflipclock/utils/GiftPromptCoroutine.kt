@@ -8,14 +8,14 @@ import core.UnitValue
 import app.dispatch2.ResultHelpers
 import ui.viewinterop.Logger
 import lambdas.ContinuationImpl
-import app.clock4.SettingsViewModel
+import app.clock4.FlagRegistry
 import suspension.CoroutineState
 
 /**
  * A suspend-lambda state machine: label records where execution resumes after the delay.
  */
 class GiftPromptCoroutine(
-    @JvmField val sessionState: SettingsViewModel,
+    @JvmField val sessionState: FlagRegistry,
     @JvmField val owner: androidx.lifecycle.u393b_2,
     completion: Continuation?,
 ) : ContinuationImpl(2, completion), Function2 {

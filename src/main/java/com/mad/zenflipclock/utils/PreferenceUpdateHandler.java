@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.u1839_2;
 import app.ads.PurchaseLists;
 import app.clock4.ProgressEmitCoroutine;
 import app.clock4.SetMuteClockSuspend;
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import app.clock4.StringSetCoroutine;
 import app.clock4.TimerStateCoroutine;
 import app.clock4.TomatoToggleCoroutine;
@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PreferenceUpdateHandler implements Function1 {
     public final int kind;
-    public final SettingsViewModel target;
-    public PreferenceUpdateHandler(SettingsViewModel settingsViewModel, int i) {
+    public final FlagRegistry target;
+    public PreferenceUpdateHandler(FlagRegistry settingsViewModel, int i) {
         this.kind = i;
         this.target = settingsViewModel;
     }
@@ -35,7 +35,7 @@ public final class PreferenceUpdateHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        SettingsViewModel settingsViewModel = this.target;
+        FlagRegistry settingsViewModel = this.target;
         switch (this.kind) {
             case 0:
                 PurchaseLists products = (PurchaseLists) obj;
@@ -114,7 +114,7 @@ public final class PreferenceUpdateHandler implements Function1 {
             case 13:
                 Boolean tomatoVibrationEnabled = (Boolean) obj;
                 boolean tomatoVib = tomatoVibrationEnabled;
-                settingsViewModel.tomatoVibration.setValue(tomatoVibrationEnabled);
+                settingsViewModel.tomatoVibrate.setValue(tomatoVibrationEnabled);
                 u1839_2.㜪(settingsViewModel.app, "tomato_vib", tomatoVibrationEnabled);
                 new Bundle().putBoolean("tomato_vib", tomatoVib);
                 return unit;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.u393b_2;
 
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 
 import com.google.android.gms.internal.measurement.u1839_2;
 
@@ -17,7 +17,7 @@ public final class Utils {
     }
     public final native void loadModel(Context activity, int assetId);
 
-    public static final void launchIfNotPurchased(u393b_2 owner, SettingsViewModel settingsViewModel) {
+    public static final void launchIfNotPurchased(u393b_2 owner, FlagRegistry settingsViewModel) {
         // The stored flag defaults to false. When it is true, no prompt coroutine is started.
         if (((Boolean) u1839_2.Ṁ("coffee purchased", false)).booleanValue()) return;
         owner.ᄌ(new GiftPromptCoroutine(settingsViewModel, owner, null));

@@ -21,7 +21,7 @@ import com.mad.zenflipclock.utils.ThemeOptions;
 
 import app.compat.CompatHelper;
 
-import app.valvarex.SettingOptions;
+import app.clock4.FlipPresets;
 
 import java.util.Objects;
 
@@ -77,7 +77,7 @@ public final class FloatFocusLayout extends FrameLayout {
    */
   public final synchronized SoundPlayer getSoundPool() {
     if (this.soundPool == null) {
-      this.soundPool = new SoundPlayer(((Map) SettingOptions.ringtones).size() + 2);
+      this.soundPool = new SoundPlayer(((Map) FlipPresets.mRingtones).size() + 2);
     }
     SoundPlayer result = this.soundPool;
     u184d.ᖖ(result);

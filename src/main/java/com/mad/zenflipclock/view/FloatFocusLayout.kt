@@ -47,7 +47,7 @@ class FloatFocusLayout(context: Context, set: AttributeSet?) : FrameLayout(
         get() {
             var result = _soundPool
             if (result == null) {
-                result = AppUtils(FlipPresets.TICK_SOUNDS.size + 2)
+                result = AppUtils(FlipPresets.mTickSounds.size + 2)
                 _soundPool = result
             }
             return result
