@@ -21,17 +21,16 @@ import com.mad.zenflipclock.utils.Utils;
 
 import java.util.Calendar;
 
-import app.compat.ComposeScopeHolder;
-import app.content.ForegroundStarter;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
-import app.dispatch2.JobHandle;
+import kotlinx.coroutines.Job;
 import app.dispatch2.ResultHelpers;
-import app.flow.EventFlow;
-import app.flow.FlowState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.Flows;
-import app.flow.SharedState;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.StartPolicy;
-import app.navigation.ClockTheme;
+import androidx.navigation.NavController;
 import app.skins.BannerConfig;
 import app.skins.BannerModel;
 import app.skins.BannerStyle;
@@ -49,7 +48,7 @@ import app.skins.LanmeZoDarkSkin;
 import app.skins.LanmeZoLightSkin;
 import app.skins.WoodDarkSkin;
 import app.skins.WoodLightSkin;
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Holds UI state as LiveData fields, persists preferences, coordinates timed events, and
@@ -58,14 +57,14 @@ import app.text.StringUtils2;
 public final class FlagRegistry extends ViewModel {
 
     public final ZApp app = ZApp.instance;
-    public final FlowState tomatoRunning = Flows.stateOf(false);       // collectible mutable state flow
-    public final FlowState clockPath = Flows.stateOf("/clock"); // collectible mutable state flow
-    public final FlowState clockRoute = Flows.stateOf("/clock");
-    public final FlowState chargingFlag = Flows.stateOf(true);
-    public final FlowState batteryReceiverOn = Flows.stateOf(true);
-    public final FlowState pendingValue = Flows.stateOf(null);
+    public final MutableStateFlow tomatoRunning = Flows.stateOf(false);       // collectible mutable state flow
+    public final MutableStateFlow clockPath = Flows.stateOf("/clock"); // collectible mutable state flow
+    public final MutableStateFlow clockRoute = Flows.stateOf("/clock");
+    public final MutableStateFlow chargingFlag = Flows.stateOf(true);
+    public final MutableStateFlow batteryReceiverOn = Flows.stateOf(true);
+    public final MutableStateFlow pendingValue = Flows.stateOf(null);
     public long lastClickMillis;
-    public final FlowState timeMillis;
+    public final MutableStateFlow timeMillis;
     public final MutableLiveData showSeconds = new MutableLiveData(false);
     public final MutableLiveData coffeeFlag = new MutableLiveData(false);
     public final MutableLiveData clockFragmentTag = new MutableLiveData("fragment_clock");
@@ -78,15 +77,15 @@ public final class FlagRegistry extends ViewModel {
     public final MutableLiveData themeKey = new MutableLiveData();
     public final MutableLiveData screenProtect = new MutableLiveData();
     public final MutableLiveData disableFlip = new MutableLiveData();
-    public final FlowState tomatoBackgroundFlag = Flows.stateOf(false);
+    public final MutableStateFlow tomatoBackgroundFlag = Flows.stateOf(false);
     public final MutableLiveData tomatoBackgroundLive = new MutableLiveData();
-    public final FlowState timerHideButtons = Flows.stateOf(false);
-    public final FlowState timerHideStatus = Flows.stateOf(false);
-    public final FlowState tomatoHideButtons = Flows.stateOf(false);
-    public final FlowState tomatoHideStatus = Flows.stateOf(false);
-    public final FlowState chargingRun;
+    public final MutableStateFlow timerHideButtons = Flows.stateOf(false);
+    public final MutableStateFlow timerHideStatus = Flows.stateOf(false);
+    public final MutableStateFlow tomatoHideButtons = Flows.stateOf(false);
+    public final MutableStateFlow tomatoHideStatus = Flows.stateOf(false);
+    public final MutableStateFlow chargingRun;
     public final MutableLiveData fontLive = new MutableLiveData();
-    public final FlowState offsetTime = Flows.stateOf(0L);
+    public final MutableStateFlow offsetTime = Flows.stateOf(0L);
     public final MutableLiveData ampmLive = new MutableLiveData();
     public final MutableLiveData soundLive = new MutableLiveData();
     public final MutableLiveData rotationLive = new MutableLiveData();
@@ -96,30 +95,30 @@ public final class FlagRegistry extends ViewModel {
     public final MutableLiveData lastRewardTime = new MutableLiveData();
     public final MutableLiveData pendingSkin = new MutableLiveData();
     public final MutableLiveData unusedLive = new MutableLiveData();
-    public final EventFlow valvaRex = Flows.sharedFlow(0, 1, 4);
-    public final SharedState ampmText;
-    public final SharedState hourTens;
-    public final SharedState hourOnes;
-    public final SharedState minuteTens;
-    public final SharedState minuteOnes;
-    public final SharedState secondTens;
+    public final MutableSharedFlow valvaRex = Flows.sharedFlow(0, 1, 4);
+    public final StateFlow ampmText;
+    public final StateFlow hourTens;
+    public final StateFlow hourOnes;
+    public final StateFlow minuteTens;
+    public final StateFlow minuteOnes;
+    public final StateFlow secondTens;
     public final MutableLiveData hideSecondLive = new MutableLiveData();
     public final MutableLiveData hideWeekLive = new MutableLiveData();
     public final MutableLiveData is24HourLive = new MutableLiveData();
-    public final FlowState muteClockFlip;
-    public final FlowState flipCardAnim;
-    public final FlowState secondCardType;
+    public final MutableStateFlow muteClockFlip;
+    public final MutableStateFlow flipCardAnim;
+    public final MutableStateFlow secondCardType;
     public final String timerAutoStartKey = "TIMER_AUTO_START";
-    public final FlowState timerAutoStart;
+    public final MutableStateFlow timerAutoStart;
     public final String tomatoAutoStartKey = "SP_TOMATO_AUTO_START";
-    public final FlowState tomatoAutoStart;
-    public final FlowState tomatoRunningFlag;
-    public final FlowState skinValue;
-    public JobHandle refreshJob;
-    public JobHandle batteryJob;
+    public final MutableStateFlow tomatoAutoStart;
+    public final MutableStateFlow tomatoRunningFlag;
+    public final MutableStateFlow skinValue;
+    public Job refreshJob;
+    public Job batteryJob;
     public final u15b2_2 batteryReceiver;
     public final Calendar calendar;
-    public final FlowState fontScale;
+    public final MutableStateFlow fontScale;
 
     public FlagRegistry() {
         Flows.stateOf("");
@@ -155,44 +154,44 @@ public final class FlagRegistry extends ViewModel {
         secondCardType = Flows.stateOf(u1839_2.㺛(app, "second_card_type", "SECOND_TYPE_SPLIT_CARD"));
         // Must exist before the registration below; onCleared unregisters this same instance.
         batteryReceiver = new u15b2_2(11, this);
-        hideSecondLive.ᱹ(u1839_2.㺛(app, "hide_second", false));
-        hideWeekLive.ᱹ(u1839_2.㺛(app, "hide_week", true));
-        is24HourLive.ᱹ(u1839_2.㺛(app, "is_24_hour", false));
-        hideLine.ᱹ(u1839_2.㺛(app, "hide_line", false));
-        hideBattery.ᱹ(u1839_2.㺛(app, "hide_battery", true));
-        hideDate.ᱹ(u1839_2.㺛(app, "hide_date", true));
+        hideSecondLive.setValue(u1839_2.㺛(app, "hide_second", false));
+        hideWeekLive.setValue(u1839_2.㺛(app, "hide_week", true));
+        is24HourLive.setValue(u1839_2.㺛(app, "is_24_hour", false));
+        hideLine.setValue(u1839_2.㺛(app, "hide_line", false));
+        hideBattery.setValue(u1839_2.㺛(app, "hide_battery", true));
+        hideDate.setValue(u1839_2.㺛(app, "hide_date", true));
         // Reading the field makes sure ThemeOptions is initialized
-        Object themeOptions = ThemeOptions.instance;
-        themeKey.ᱹ(u1839_2.㺛(app, "theme_key", "dark"));
-        screenProtect.ᱹ(u1839_2.㺛(app, "screen_protect", false));
-        disableFlip.ᱹ(u1839_2.㺛(app, "disable_flip", false));
-        tomatoBackgroundLive.ᱹ(u1839_2.㺛(app, "tomato_background", false));
+        Object themeOptions = ThemeOptions.themes;
+        themeKey.setValue(u1839_2.㺛(app, "theme_key", "dark"));
+        screenProtect.setValue(u1839_2.㺛(app, "screen_protect", false));
+        disableFlip.setValue(u1839_2.㺛(app, "disable_flip", false));
+        tomatoBackgroundLive.setValue(u1839_2.㺛(app, "tomato_background", false));
         // The flow and tomatoBackgroundLive both start from the same "tomato_background" key.
-        tomatoBackgroundFlag.updateState(null, u1839_2.㺛(app, "tomato_background", false));
-        timerHideButtons.updateState(null, u1839_2.㺛(app, "timer_hide_buttons", false));
-        timerHideStatus.updateState(null, u1839_2.㺛(app, "timer_hide_status", false));
-        tomatoHideButtons.updateState(null, u1839_2.㺛(app, "tomato_hide_buttons", false));
-        tomatoHideStatus.updateState(null, u1839_2.㺛(app, "tomato_hide_status", false));
-        tomatoVibrate.ᱹ(u1839_2.㺛(app, "tomato_vib", false));
-        tomatoRingtone.ᱹ(u1839_2.㺛(app, "tomato_ringtone", "RINGTONE_NOTIFICATION"));
-        tomatoBreakRingtone.ᱹ(u1839_2.㺛(app, "tomato_break_ringtone", "RINGTONE_NOTIFICATION"));
-        fontLive.ᱹ(u1839_2.㺛(app, "font", "BebasNeue"));
-        ampmLive.ᱹ(u1839_2.㺛(app, "ampm", "none"));
-        offsetTime.updateState(null, u1839_2.㺛(app, "offsetTime", 0L));
-        soundLive.ᱹ(u1839_2.㺛(app, "sound", "none"));
-        rotationLive.ᱹ(u1839_2.㺛(app, "rotation", "system"));
+        tomatoBackgroundFlag.setValue(u1839_2.㺛(app, "tomato_background", false));
+        timerHideButtons.setValue(u1839_2.㺛(app, "timer_hide_buttons", false));
+        timerHideStatus.setValue(u1839_2.㺛(app, "timer_hide_status", false));
+        tomatoHideButtons.setValue(u1839_2.㺛(app, "tomato_hide_buttons", false));
+        tomatoHideStatus.setValue(u1839_2.㺛(app, "tomato_hide_status", false));
+        tomatoVibrate.setValue(u1839_2.㺛(app, "tomato_vib", false));
+        tomatoRingtone.setValue(u1839_2.㺛(app, "tomato_ringtone", "RINGTONE_NOTIFICATION"));
+        tomatoBreakRingtone.setValue(u1839_2.㺛(app, "tomato_break_ringtone", "RINGTONE_NOTIFICATION"));
+        fontLive.setValue(u1839_2.㺛(app, "font", "BebasNeue"));
+        ampmLive.setValue(u1839_2.㺛(app, "ampm", "none"));
+        offsetTime.setValue(u1839_2.㺛(app, "offsetTime", 0L));
+        soundLive.setValue(u1839_2.㺛(app, "sound", "none"));
+        rotationLive.setValue(u1839_2.㺛(app, "rotation", "system"));
         // Durations are in milliseconds: 5 * 60 * 1000 = 300000 for a 5 minute break.
-        breakDurationLive.ᱹ(u1839_2.㺛(app, "break_duration", 5 * 60 * 1000L));
+        breakDurationLive.setValue(u1839_2.㺛(app, "break_duration", 5 * 60 * 1000L));
         // 25 * 60 * 1000 = 1500000 ms for a 25 minute focus period.
-        focusDurationLive.ᱹ(u1839_2.㺛(app, "focus_duration", 25 * 60 * 1000L));
-        coffeeFlag.ᱹ(u1839_2.㺛(app, "coffee purchased", false));
-        lastRewardTime.ᱹ(u1839_2.㺛(app, "last_reward_ad_time", 0L));
+        focusDurationLive.setValue(u1839_2.㺛(app, "focus_duration", 25 * 60 * 1000L));
+        coffeeFlag.setValue(u1839_2.㺛(app, "coffee purchased", false));
+        lastRewardTime.setValue(u1839_2.㺛(app, "last_reward_ad_time", 0L));
 
         Context appCtx = app.getApplicationContext();
         // Registered on the application context, which is the context onCleared unregisters from;
         // changing one side means changing the other.
-        ComposeScopeHolder.registerReceiver(appCtx, batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
-        ResultHelpers.launch(ViewModelKt.getViewModelScope(this), null, new ChannelSendCoroutine(this, null), 3);
+        ContextCompat.registerReceiver(appCtx, batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED), ContextCompat.RECEIVER_NOT_EXPORTED);
+        ResultHelpers.launch(ViewModelKt.getViewModelScope(this), null, new ChannelSendCoroutine(this), 3);
         tomatoAutoStart = Flows.stateOf(u1839_2.㺛(app, tomatoAutoStartKey, true));
         tomatoRunningFlag = Flows.stateOf(false);
         String key = (String) u1839_2.㺛(app, "skin_key", "SKIN_MINI_DARK");
@@ -265,7 +264,7 @@ public final class FlagRegistry extends ViewModel {
      * The flow is updated before the key, so observers see the new offset at once.
      */
     public final void setOffsetTime(long timeOffset) {
-        offsetTime.updateState(null, timeOffset);
+        offsetTime.setValue(timeOffset);
         u1839_2.㜪(app, "offsetTime", timeOffset);
     }
 
@@ -281,8 +280,8 @@ public final class FlagRegistry extends ViewModel {
     public final void setFont(String font) {
         if (font == null) font = "BebasNeue";
         // An unchanged font returns early, so nothing after this line runs.
-        if (StringUtils2.equals((String) fontLive.getValue(), font, false)) return;
-        fontLive.ᚲ(font);
+        if (StringsKt.equals((String) fontLive.getValue(), font, false)) return;
+        fontLive.postValue(font);
         u1839_2.㜪(app, "font", font);
         System.out.print((Object) font);
         Utils.instance.loadModel(ZApp.instance, ToastUtils.requestPermissionCode);
@@ -297,14 +296,14 @@ public final class FlagRegistry extends ViewModel {
      * The flag is set before the job starts. The handle is kept in batteryJob.
      */
     public final void startBatteryWatch() {
-        batteryReceiverOn.updateState(null, true);
-        batteryJob = ResultHelpers.launch(ViewModelKt.getViewModelScope(this), null, new DelayedResetCoroutine(this, null), 3);
+        batteryReceiverOn.setValue(true);
+        batteryJob = ResultHelpers.launch(ViewModelKt.getViewModelScope(this), null, new DelayedResetCoroutine(this), 3);
     }
 
     public final void setSound(String sound) {
         // Unlike setFont, a null sound is not replaced with a default.
-        if (StringUtils2.equals((String) soundLive.getValue(), sound, false)) return;
-        soundLive.ᚲ(sound);
+        if (StringsKt.equals((String) soundLive.getValue(), sound, false)) return;
+        soundLive.postValue(sound);
         u1839_2.㜪(app, "sound", sound);
         System.out.print((Object) sound);
         Utils.instance.loadModel(ZApp.instance, ToastUtils.requestPermissionCode);
@@ -316,8 +315,8 @@ public final class FlagRegistry extends ViewModel {
     }
 
     public final void setAmPm(String mode) {
-        if (StringUtils2.equals((String) ampmLive.getValue(), mode, false)) return;
-        ampmLive.ᚲ(mode);
+        if (StringsKt.equals((String) ampmLive.getValue(), mode, false)) return;
+        ampmLive.postValue(mode);
         u1839_2.㜪(app, "ampm", mode);
     }
 
@@ -326,13 +325,13 @@ public final class FlagRegistry extends ViewModel {
      * is updated last.
      */
     public final void setChargingService(boolean charging) {
-        chargingRun.updateState(null, charging);
+        chargingRun.setValue(charging);
         Intent service = new Intent(app, NotificationForegroundService.class);
         if (charging) {
             // From API 26 on, a background app must use startForegroundService to start a service
             // that will run in the foreground.
             if (Build.VERSION.SDK_INT >= 26) {
-                ForegroundStarter.startForegroundService(app, service);
+                ContextCompat.startForegroundService(app, service);
             } else {
                 app.startService(service);
             }
@@ -343,14 +342,14 @@ public final class FlagRegistry extends ViewModel {
     }
 
     public final void setHideSecond(boolean hide) {
-        hideSecondLive.ᚲ(hide);
+        hideSecondLive.postValue(hide);
         u1839_2.㜪(app, "hide_second", hide);
         Bundle bundle = new Bundle();
         bundle.putBoolean("hide_second", hide);
     }
 
     public final void setTomatoBackground(boolean background) {
-        tomatoBackgroundFlag.updateState(null, background);
+        tomatoBackgroundFlag.setValue(background);
         Boolean value = background;
         u1839_2.㜪(app, "tomato_background", value);
         // Turning the option off also passes 0L under "tomato_start".
@@ -383,8 +382,8 @@ public final class FlagRegistry extends ViewModel {
      * The flag is set before the job starts. The handle is kept in refreshJob.
      */
     public final void startTicking() {
-        chargingFlag.updateState(null, true);
-        refreshJob = ResultHelpers.launch(ViewModelKt.getViewModelScope(this), null, new DelayedClearCoroutine(this, null), 3);
+        chargingFlag.setValue(true);
+        refreshJob = ResultHelpers.launch(ViewModelKt.getViewModelScope(this), null, new DelayedClearCoroutine(this), 3);
     }
 
     /**
@@ -393,7 +392,7 @@ public final class FlagRegistry extends ViewModel {
      */
     public final void setSkin(String key) {
         BannerStyle newValue = FlagRegistry.skinForKey(key);
-        skinValue.updateState(null, newValue);
+        skinValue.setValue(newValue);
         u1839_2.㜪(app, "skin_key", key);
     }
 
@@ -425,17 +424,17 @@ public final class FlagRegistry extends ViewModel {
         ResultHelpers.launch(ViewModelKt.getViewModelScope(this), null, new FlagUpdateCoroutine(this, protect, null), 3);
     }
 
-    public final void openProPage(ClockTheme navigator) {
+    public final void openProPage(NavController navigator) {
         long now = System.currentTimeMillis();
         // Clicks that come within 300 ms of the last accepted click are ignored. lastClickMillis
         // starts at 0, so the first click always passes.
         if (now - lastClickMillis < 300) return;
         lastClickMillis = System.currentTimeMillis();
-        ClockTheme.navigate(6, "/pro", navigator);
+        navigator.navigate("/pro");
     }
 
     public final void setHideDate(boolean hide) {
-        hideDate.ᚲ(hide);
+        hideDate.postValue(hide);
         u1839_2.㜪(app, "hide_date", hide);
         Bundle bundle = new Bundle();
         bundle.putBoolean("hide_date", hide);
@@ -445,7 +444,7 @@ public final class FlagRegistry extends ViewModel {
      * Every tick updates timeMillis, which drives all the digit flows.
      */
     public final void onTimeTick(long time) {
-        timeMillis.updateState(null, time);
+        timeMillis.setValue(time);
         calendar.setTimeInMillis(time);
         // Uses the default time zone. The event fires only when a tick lands in the exact second
         // 00:00:00 on January 1, so a tick that skips that second misses it.
@@ -457,7 +456,7 @@ public final class FlagRegistry extends ViewModel {
     }
 
     public final void setHideWeek(boolean hide) {
-        hideWeekLive.ᚲ(hide);
+        hideWeekLive.postValue(hide);
         u1839_2.㜪(app, "hide_week", hide);
         Bundle bundle = new Bundle();
         bundle.putBoolean("hide_week", hide);
@@ -468,14 +467,14 @@ public final class FlagRegistry extends ViewModel {
         // An unset value makes this method do nothing.
         if (current == null) return;
         boolean next = !current;
-        is24HourLive.ᚲ(next);
+        is24HourLive.postValue(next);
         u1839_2.㜪(app, "is_24_hour", next);
         Bundle bundle = new Bundle();
         bundle.putBoolean("is_24", next);
     }
 
     public final void setCoffeePurchased(boolean purchased) {
-        coffeeFlag.ᚲ(purchased);
+        coffeeFlag.postValue(purchased);
         u1839_2.㘝("coffee purchased", purchased);
     }
 }

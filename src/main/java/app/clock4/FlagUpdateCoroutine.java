@@ -3,14 +3,14 @@ package app.clock4;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.model.CoroutineUtils;
-import app.model.Unit;
-import functions.ComposeFunction2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets the view model's tomatoRunning flag to the value captured at construction.
  */
-public final class FlagUpdateCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class FlagUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final FlagRegistry model;
 
@@ -40,9 +40,9 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements ComposeF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The isNightMode constructor argument is stored as enabled and written here unchanged.
-        model.tomatoRunning.update(null, enabled);
+        model.tomatoRunning.setValue(enabled);
         return Unit.INSTANCE;
     }
 }

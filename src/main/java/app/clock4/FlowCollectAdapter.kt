@@ -1,16 +1,13 @@
 package app.clock4
 
 import app.clock.ui2.CollectorAdapter
-import app.flow.FlowSource
-import app.flowops.CollectableFlow
-import app.flowops.FlowBase
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class FlowCollectAdapter(
-    private val flow: FlowBase,
+    private val flow: Flow<*>,
     private val extra: Any?,
     private val kind: Int
 ) : Flow<Any?> {
@@ -28,8 +25,8 @@ class FlowCollectAdapter(
             else -> {
                 // A new ref per collect call keeps separate collections from sharing state.
                 val ref = Ref.ObjectRef<Any?>()
-                val cf = flow as CollectableFlow
-                val slot = extra as FlowSource
+                val cf = flow
+                val slot = extra
                 cf.collect(CollectorAdapter(ref = ref, inner = downstream, flow = slot, tag = 4))
             }
         }

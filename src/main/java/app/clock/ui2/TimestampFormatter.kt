@@ -1,15 +1,15 @@
 package app.clock.ui2
 
 import app.clock.ClockHelpers
-import app.flow.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 class TimestampFormatter(
-    private val collector: ValueCollector,
+    private val collector: FlowCollector<Any?>,
     private val kind: Int
-) : ValueCollector {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Every value must be a Number, or the cast throws. Any kind other than 0–4 uses
         // formatFull.

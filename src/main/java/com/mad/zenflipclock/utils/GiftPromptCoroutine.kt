@@ -1,42 +1,40 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package com.mad.zenflipclock.utils
 
-import callbacks.Function2
 import com.google.android.gms.internal.measurement.u1839_2
-import continuations.Continuation
-import core.ResultChecks
-import core.UnitValue
+import kotlin.coroutines.Continuation
+import kotlin.throwOnFailure
 import app.dispatch2.ResultHelpers
-import ui.viewinterop.Logger
-import lambdas.ContinuationImpl
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.clock4.FlagRegistry
-import suspension.CoroutineState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A suspend-lambda state machine: label records where execution resumes after the delay.
  */
 class GiftPromptCoroutine(
     @JvmField val sessionState: FlagRegistry,
-    @JvmField val owner: androidx.lifecycle.u393b_2,
-    completion: Continuation?,
-) : ContinuationImpl(2, completion), Function2 {
+    @JvmField val owner: androidx.lifecycle.LifecycleCoroutineScope,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
     /**
      * Each run gets a fresh instance with the same captured values and a new completion.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation =
-        GiftPromptCoroutine(sessionState, owner, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        GiftPromptCoroutine(sessionState, owner, completion as Continuation<Any?>)
 
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = (create(p1, p2 as Continuation?) as GiftPromptCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    ): Any? = (create(p1, p2 as Continuation<*>) as GiftPromptCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 val delayMillis = AdHelper.SHORT_COOLDOWN_MILLIS
                 // The label is set before delaying, so a later resume skips to the post-delay
                 // check.
@@ -44,18 +42,18 @@ class GiftPromptCoroutine(
                 if (ResultHelpers.delay(
                         delayMillis,
                         this,
-                    ) === CoroutineState.COROUTINE_SUSPENDED
+                    ) === COROUTINE_SUSPENDED
                 ) {
                     // Execution continues when invokeSuspend is called again with label 1.
-                    return CoroutineState.COROUTINE_SUSPENDED
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {
                 // Rethrows if the delay finished with a failure.
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
             }
             else -> {
-                Logger.stateError("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -69,6 +67,6 @@ class GiftPromptCoroutine(
             Utils.launchIfNotPurchased(owner, sessionState)
         }
 
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,8 +1,8 @@
 package com.mad.zenflipclock.utils;
 
-import collect.ColorStopList;
-import maps.MapFactory;
-import tuples.GradientStop;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -19,20 +19,20 @@ public abstract class ThemeOptions {
         int darkRes = 2131624035;
         int pandarRes = 2131624209;
         int blackRes = 2131623980;
-        List resources = ColorStopList.asList(new Integer[]{systemRes, lightRes, darkRes, pandarRes, blackRes});
+        List resources = CollectionsKt.listOf(new Integer[]{systemRes, lightRes, darkRes, pandarRes, blackRes});
         Object systemValue = resources.get(0);
         Object lightValue = resources.get(1);
         Object darkValue = resources.get(2);
         Object pandarValue = resources.get(3);
         Object blackValue = resources.get(4);
         // Keys are "system", "light", "dark", "pandar" and "black"; any other name has no entry.
-        themes = MapFactory.of(new GradientStop[]{new GradientStop("system", systemValue), new GradientStop("light", lightValue), new GradientStop("dark", darkValue), new GradientStop("pandar", pandarValue), new GradientStop("black", blackValue)});
+        themes = MapsKt.mapOf(new Pair[]{new Pair("system", systemValue), new Pair("light", lightValue), new Pair("dark", darkValue), new Pair("pandar", pandarValue), new Pair("black", blackValue)});
         systemValue = resources.get(0);
         lightValue = resources.get(1);
         darkValue = resources.get(2);
         pandarValue = resources.get(3);
         blackValue = resources.get(4);
         // reverse mapping, built but not kept
-        MapFactory.of(new GradientStop[]{new GradientStop(systemValue, "system"), new GradientStop(lightValue, "light"), new GradientStop(darkValue, "dark"), new GradientStop(pandarValue, "pandar"), new GradientStop(blackValue, "black")});
+        MapsKt.mapOf(new Pair[]{new Pair(systemValue, "system"), new Pair(lightValue, "light"), new Pair(darkValue, "dark"), new Pair(pandarValue, "pandar"), new Pair(blackValue, "black")});
     }
 }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.clock.ClockHelpers;
-import app.toast.CustomToast;
 
 import com.google.android.gms.internal.ads.u16e1;
 import com.mad.zenflipclock.ZApp;
@@ -87,7 +86,7 @@ public class ToastUtils {
             sToast.cancel();
         }
 
-        Toast toast = new CustomToast(ZApp.instance);
+        Toast toast = new Toast(ZApp.instance);
 
         // Replace the toast's internal handler (mTN.mHandler) with a wrapping handler
         try {

@@ -2,7 +2,7 @@ package com.mad.zenflipclock.utils;
 
 import android.content.Context;
 
-import androidx.lifecycle.u393b_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.clock4.FlagRegistry;
 
@@ -17,9 +17,9 @@ public final class Utils {
     }
     public final native void loadModel(Context activity, int assetId);
 
-    public static final void launchIfNotPurchased(u393b_2 owner, FlagRegistry settingsViewModel) {
+    public static final void launchIfNotPurchased(LifecycleCoroutineScope owner, FlagRegistry settingsViewModel) {
         // The stored flag defaults to false. When it is true, no prompt coroutine is started.
         if (((Boolean) u1839_2.Ṁ("coffee purchased", false)).booleanValue()) return;
-        owner.ᄌ(new GiftPromptCoroutine(settingsViewModel, owner, null));
+        owner.launchWhenStarted(new GiftPromptCoroutine(settingsViewModel, owner, null));
     }
 }

@@ -45,4 +45,9 @@ public final class u1839_2 {
         else if (value instanceof Long) editor.putLong(key, (Long) value);
         editor.apply();
     }
+
+    // settings (P4)
+    /** Called after a preference or state change; the built code hands it nothing to do. */
+    public static void ᱹ() {
+    }
 }
