@@ -1,17 +1,17 @@
 package app.clock4;
 
-import app.clock.ClockHelpers;
+import kotlin.ranges.RangesKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.model.CoroutineUtils;
-import app.model.Unit;
-import functions.ComposeFunction2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Publishes a progress value to the view model, clamped to the range 0 to 1.
  */
-public final class ProgressEmitCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class ProgressEmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float progress;
     public final FlagRegistry model;
 
@@ -38,10 +38,10 @@ public final class ProgressEmitCoroutine extends SuspendLambda implements Compos
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Out-of-range input is clamped, not rejected. For example, 1.3 becomes 1.0 and -0.2
         // becomes 0.0.
-        model.unusedLive.ᚲ(Float.valueOf(ClockHelpers.coerceInFloatRange(progress, 0.0f, 1.0f)));
+        model.unusedLive.postValue(Float.valueOf(RangesKt.coerceIn(progress, 0.0f, 1.0f)));
         return Unit.INSTANCE;
     }
 }

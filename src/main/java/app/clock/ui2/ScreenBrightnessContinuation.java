@@ -10,16 +10,16 @@ import app.clock4.FlagRegistry;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.dispatch2.ResultHelpers;
-import app.result.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
  * Reads the current screen brightness as a fraction from 0 to 1 and hands it to the view model
  * through ProgressEmitCoroutine.
  */
-public final class ScreenBrightnessContinuation extends SuspendLambda implements ComposeFunction2 {
+public final class ScreenBrightnessContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlagRegistry vm;
     public final Context context;
 
@@ -41,7 +41,7 @@ public final class ScreenBrightnessContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
 
         Activity activity;
@@ -83,7 +83,7 @@ public final class ScreenBrightnessContinuation extends SuspendLambda implements
         FlagRegistry vm = this.vm;
         // The result is emitted from a new coroutine started for the view model. This body does
         // not wait for it.
-        ResultHelpers.launch$default(androidx.lifecycle.u308b_2.ᱹ(vm), null, new ProgressEmitCoroutine(vm, f, null), 3);
+        ResultHelpers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, new ProgressEmitCoroutine(vm, f, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Subclassing keeps the generic type List<Map<String, Object>> readable at runtime.
  */
-class MapListTypeToken extends u39e4.u217b_2<List<Map<String, Object>>> {
+class MapListTypeToken extends com.google.gson.reflect.TypeToken<List<Map<String, Object>>> {
   public MapListTypeToken() {
   }
 }

@@ -1,6 +1,6 @@
 package com.mad.zenflipclock.utils;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 
@@ -8,7 +8,7 @@ import java.util.Map;
  * As a subclass, it keeps Map<String, Object> readable through getGenericSuperclass despite
  * erasure.
  */
-class MapTypeToken extends TypeCapture<Map<String, Object>> {
+class MapTypeToken extends TypeToken<Map<String, Object>> {
    public MapTypeToken() {
    }
 }

@@ -1,6 +1,6 @@
 package com.mad.zenflipclock.utils;
 
-import app.reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 import java.util.Map;
@@ -9,7 +9,7 @@ import java.util.Map;
  * The generic superclass keeps List<Map<String, Object>> in class metadata, so the type can be
  * read at runtime.
  */
-class StringObjectMapListType extends TypeCapture<List<Map<String, Object>>> {
+class StringObjectMapListType extends TypeToken<List<Map<String, Object>>> {
     public StringObjectMapListType() {
     }
 }

@@ -1,6 +1,6 @@
 package com.mad.zenflipclock.utils;
 
-import app.reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 
@@ -8,7 +8,7 @@ import java.util.Map;
  * The generic superclass keeps Map<String, Object> in class metadata, so the type can be read at
  * runtime.
  */
-class StringObjectMapType extends TypeCapture<Map<String, Object>> {
+class StringObjectMapType extends TypeToken<Map<String, Object>> {
     public StringObjectMapType() {
     }
 }

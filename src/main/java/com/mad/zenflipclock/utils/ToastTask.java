@@ -14,7 +14,7 @@ public final class ToastTask implements Runnable {
         // Mode 0 shows a long toast. Every other mode shows a short one.
         switch (this.mode) {
             default: {
-                ToastUtils.showShortNow(this.message);
+                ToastUtils.showNow(this.message);
                 break;
             }
             case 0: {
