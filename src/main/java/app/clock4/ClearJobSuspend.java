@@ -1,48 +1,48 @@
 package app.clock4;
 
-import app.dispatch2.u3401_2;
+import kotlinx.coroutines.Job;
 
-import u310d.u370d_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ClearJobSuspend extends u12e3.u3745 implements u1354.u30ac_2 {
+public final class ClearJobSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FlagRegistry viewModel;
 
-    public ClearJobSuspend(FlagRegistry settingsViewModel, u402.u3811_2 continuation) {
-        this.viewModel = settingsViewModel;
+    public ClearJobSuspend(FlagRegistry settingsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
+        this.viewModel = settingsViewModel;
     }
 
     @Override
-    public final u402.u3811_2 create(Object object, u402.u3811_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new ClearJobSuspend(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        object = (ClearJobSuspend)this.create((u2c7b.u2171_2)object, (u402.u3811_2)object2);
-        object2 = u15b2.u1d3b_2.ᄌ;
+        object = (ClearJobSuspend)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2);
+        object2 = kotlin.Unit.INSTANCE;
         ((ClearJobSuspend)object).invokeSuspend(object2);
         return object2;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        u15b2.u110c_2.㛶(object);
+        kotlin.ResultKt.throwOnFailure(object);
         object = this.viewModel;
-        u370d_2 baseScrollState = ((FlagRegistry)object).chargingFlag;
+        MutableStateFlow baseScrollState = ((FlagRegistry)object).chargingFlag;
         // refreshJob may be null. When it is set, ᚲ(null) is called on it before the flag is read.
         object = ((FlagRegistry)object).refreshJob;
         if (object != null) {
-            ((u3401_2)object).ᚲ(null);
+            ((Job)object).cancel(null);
         }
         // chargingFlag must hold a non-null Boolean or the cast fails. A true flag is only
         // cleared. Ticking starts only when the flag was already false.
         if (((Boolean)baseScrollState.getValue()).booleanValue()) {
-            baseScrollState.㝅(null, Boolean.FALSE);
+            baseScrollState.setValue(Boolean.FALSE);
         } else {
             object = this.viewModel;
             ((FlagRegistry)object).startTicking();
         }
-        return u15b2.u1d3b_2.ᄌ;
+        return kotlin.Unit.INSTANCE;
     }
 }

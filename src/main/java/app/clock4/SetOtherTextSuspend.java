@@ -1,20 +1,20 @@
 package app.clock4;
 
-public final class SetOtherTextSuspend extends u12e3.u3745 implements u1354.u30ac_2 {
+public final class SetOtherTextSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FlagRegistry viewModel;
     public final String text;
 
     /**
      * Arity 2 matches invoke's receiver and continuation arguments.
      */
-    public SetOtherTextSuspend(FlagRegistry settingsViewModel, String string, u402.u3811_2 continuation) {
+    public SetOtherTextSuspend(FlagRegistry settingsViewModel, String string, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.viewModel = settingsViewModel;
         this.text = string;
-        super(2, continuation);
     }
 
     @Override
-    public final u402.u3811_2 create(Object object, u402.u3811_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new SetOtherTextSuspend(this.viewModel, this.text, continuation);
     }
 
@@ -22,8 +22,8 @@ public final class SetOtherTextSuspend extends u12e3.u3745 implements u1354.u30a
     public final Object invoke(Object object, Object object2) {
         // The first argument is ignored. A new instance bound to the continuation runs once and
         // unit is returned.
-        object = (SetOtherTextSuspend)this.create((u2c7b.u2171_2)object, (u402.u3811_2)object2);
-        object2 = u15b2.u1d3b_2.ᄌ;
+        object = (SetOtherTextSuspend)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2);
+        object2 = kotlin.Unit.INSTANCE;
         ((SetOtherTextSuspend)object).invokeSuspend(object2);
         return object2;
     }
@@ -31,10 +31,10 @@ public final class SetOtherTextSuspend extends u12e3.u3745 implements u1354.u30a
     @Override
     public final Object invokeSuspend(Object object) {
         // One step with no suspension. Only secondCardType is written.
-        u15b2.u110c_2.㛶(object);
+        kotlin.ResultKt.throwOnFailure(object);
         object = this.viewModel;
         String string = this.text;
-        ((FlagRegistry)object).secondCardType.㝅(null, string);
-        return u15b2.u1d3b_2.ᄌ;
+        ((FlagRegistry)object).secondCardType.setValue(string);
+        return kotlin.Unit.INSTANCE;
     }
 }

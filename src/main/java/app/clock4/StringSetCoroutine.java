@@ -3,14 +3,14 @@ package app.clock4;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.model.CoroutineUtils;
-import app.model.Unit;
-import functions.ComposeFunction2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes a captured string into the view model's clockPath.
  */
-public final class StringSetCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class StringSetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlagRegistry model;
     public final String text;
 
@@ -36,7 +36,7 @@ public final class StringSetCoroutine extends SuspendLambda implements ComposeFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The text is stored as given, without checking for null or empty values.
         model.clockPath.setValue(text);
         return Unit.INSTANCE;

@@ -1,18 +1,18 @@
 package app.clock4;
 
-import androidx.lifecycle.u39e7_2;
-import androidx.lifecycle.u3aa_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-public final class ViewModelFactory extends u39e7_2 {
+public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     @Override
-    public final u3aa_2 ᄌ(Class clazz) {
+    public final ViewModel create(Class clazz) {
         if (clazz.equals(FlagRegistry.class)) {
             return new FlagRegistry();
         }
-        return u1891.u2171_2.Ԩ(clazz);
+        return super.create(clazz);
     }
 
     public ViewModelFactory(int n) {
-        super(n);
+        super();
     }
 }
