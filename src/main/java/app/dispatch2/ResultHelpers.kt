@@ -37,4 +37,9 @@ object ResultHelpers {
     @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
     @JvmStatic
     fun launchTask(task: EvictCacheEntry): Job = GlobalScope.launch(Dispatchers.IO) { task.run() }
+
+    /** Runs a database block in the background, off the caller's thread. */
+    @JvmStatic
+    fun dispatch(block: suspend CoroutineScope.() -> Unit): Job =
+        GlobalScope.launch(Dispatchers.IO, block = block)
 }
