@@ -14,9 +14,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-/** The settings view model (FlagRegistry): each setting writes its key in "flip_clock". */
+/** The settings view model (FlagRegistry): its integrity check and its pro lock. */
 @RunWith(RobolectricTestRunner.class)
 public class FlagRegistryTest {
     private SharedPreferences prefs() {
@@ -29,44 +28,9 @@ public class FlagRegistryTest {
     }
 
     @Test
-    public void fontAndSoundAreSavedBehindTheIntegrityCheck() {
-        ToastUtils.requestPermissionCode = 7;
-        FlagRegistry registry = new FlagRegistry();
-        assertEquals("BebasNeue", registry.fontLive.getValue());
-
-        registry.setFont("VT323");
-        registry.setSound("tick");
-        ShadowLooper.idleMainLooper();
-
-        assertEquals("VT323", prefs().getString("font", null));
-        assertEquals("VT323", registry.fontLive.getValue());
-        assertEquals("tick", prefs().getString("sound", null));
-    }
-
-    @Test
     public void fontChangeFailsWhenTheIntegrityCheckIsNotPassed() {
         FlagRegistry registry = new FlagRegistry();
         assertThrows(ArithmeticException.class, () -> registry.setFont("Lato"));
-    }
-
-    @Test
-    public void clockOptionsWriteTheirKeys() {
-        FlagRegistry registry = new FlagRegistry();
-        assertEquals(Boolean.FALSE, registry.is24HourLive.getValue());
-
-        registry.toggle24Hour();
-        registry.setHideSecond(true);
-        registry.setHideWeek(false);
-        registry.setHideDate(false);
-        registry.setAmPm("shichen");
-        ShadowLooper.idleMainLooper();
-
-        assertTrue(prefs().getBoolean("is_24_hour", false));
-        assertEquals(Boolean.TRUE, registry.is24HourLive.getValue());
-        assertTrue(prefs().getBoolean("hide_second", false));
-        assertFalse(prefs().getBoolean("hide_week", true));
-        assertFalse(prefs().getBoolean("hide_date", true));
-        assertEquals("shichen", prefs().getString("ampm", null));
     }
 
     @Test

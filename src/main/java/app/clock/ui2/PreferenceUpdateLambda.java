@@ -1,7 +1,7 @@
 package app.clock.ui2;
 
 import app.clock4.FlagRegistry;
-import app.navigation.ClockTheme;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -12,9 +12,9 @@ import kotlin.Unit;
 public final class PreferenceUpdateLambda implements Function1 {
     public final int tag;
     public final FlagRegistry prefs;
-    public final ClockTheme onChanged;
+    public final Object onChanged;
 
-    public PreferenceUpdateLambda(FlagRegistry prefs, ClockTheme onChanged, int tag) {
+    public PreferenceUpdateLambda(FlagRegistry prefs, Object onChanged, int tag) {
         this.tag = tag;
         this.prefs = prefs;
         this.onChanged = onChanged;
@@ -33,8 +33,8 @@ public final class PreferenceUpdateLambda implements Function1 {
                             boolean v0 = value.booleanValue();
                             FlagRegistry obj = prefs;
                             // When isCharging is false, the pro page is opened instead of writing.
-                            if (!obj.isCharging()) {
-                                obj.openProPage(onChanged);
+                            if (!obj.canPurchaseCoffee()) {
+                                obj.openProPage((NavController) onChanged);
                             } else {
                                 // Maps true to -1 and false to 0.
                                 obj.setOffsetTime((v0 ? -1L : 0L));
@@ -42,20 +42,20 @@ public final class PreferenceUpdateLambda implements Function1 {
                             return Unit.INSTANCE;
                         }
                         final FlagRegistry obj = prefs;
-                        if (!obj.isCharging()) {
-                            obj.openProPage(onChanged);
+                        if (!obj.canPurchaseCoffee()) {
+                            obj.openProPage((NavController) onChanged);
                         } else {
                             // Updated in memory first, then persisted under its key.
-                            obj.tomatoHideStatus.setValue(null, value);
+                            obj.tomatoHideStatus.setValue(value);
                             com.google.android.gms.internal.measurement.u1839_2.㜪(obj.app, "tomato_hide_status", value);
                         }
                         return Unit.INSTANCE;
                     }
                     final FlagRegistry obj = prefs;
-                    if (!obj.isCharging()) {
-                        obj.openProPage(onChanged);
+                    if (!obj.canPurchaseCoffee()) {
+                        obj.openProPage((NavController) onChanged);
                     } else {
-                        obj.timerHideStatus.setValue(null, value);
+                        obj.timerHideStatus.setValue(value);
                         com.google.android.gms.internal.measurement.u1839_2.㜪(obj.app, "timer_hide_status", value);
                     }
                     return Unit.INSTANCE;
@@ -64,12 +64,12 @@ public final class PreferenceUpdateLambda implements Function1 {
                 boolean v1 = value.booleanValue();
                 FlagRegistry obj = prefs;
                 // Turning screen protect off is always applied. Turning it on requires isCharging.
-                if (!v1 || (obj.isCharging())) {
+                if (!v1 || (obj.canPurchaseCoffee())) {
                     obj.screenProtect.setValue(value);
                     com.google.android.gms.internal.measurement.u1839_2.㜪(obj.app, "screen_protect", value);
                     return Unit.INSTANCE;
                 }
-                obj.openProPage(onChanged);
+                obj.openProPage((NavController) onChanged);
                 return Unit.INSTANCE;
             }
             String newSound = (String) p1;
@@ -81,7 +81,7 @@ public final class PreferenceUpdateLambda implements Function1 {
             prefsObj.setFont(newFont);
         }
         // Reached only for tags 0 and 1.
-        onChanged.invoke();
+        ((kotlin.jvm.functions.Function0) onChanged).invoke();
         return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ToggleAction implements Function0 {
         } else {
             this.viewModel.setHideSecond(!flag);
         }
-        return u15b2.u1d3b_2.ᄌ;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.clock.ui2;
 
-import base.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.clock4.FlagRegistry;
-import runtime.SnapshotState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
@@ -13,9 +13,9 @@ import androidx.compose.runtime.State;
 public final class ToggleAction2 implements Function0 {
     public final int kind;
     public final FlagRegistry target;
-    public final SnapshotState state;
+    public final MutableState state;
 
-    public ToggleAction2(FlagRegistry target, SnapshotState state, int i) {
+    public ToggleAction2(FlagRegistry target, MutableState state, int i) {
         this.kind = i;
         this.target = target;
         this.state = state;
@@ -33,6 +33,6 @@ public final class ToggleAction2 implements Function0 {
             boolean newValue = !((Boolean) state.getValue()).booleanValue();
             this.target.setHideDate(newValue);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

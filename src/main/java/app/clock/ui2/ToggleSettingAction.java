@@ -2,7 +2,6 @@ package app.clock.ui2;
 
 import app.clock4.FlagRegistry;
 import androidx.compose.runtime.MutableState;
-import app.flow.suspend.MutableState2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -58,7 +57,7 @@ public final class ToggleSettingAction implements Function0 {
                 settingsViewModel.setHideDate(!booleanValue);
                 break;
             default:
-                MutableState2 mutableState3 = mutableState;
+                MutableState mutableState3 = mutableState;
                 // Kinds 0 and 3 toggle hide-week, and kinds 2 and 4 toggle hide-date. Above 4,
                 // kind 5 toggles hide-date and every other kind toggles hide-week.
                 if (this.kind != 5) {
