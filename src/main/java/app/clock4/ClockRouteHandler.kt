@@ -16,7 +16,7 @@ object ClockRouteHandler : FlowCollector<String> {
         } else {
             // The session map is touched before the clock task is started
             val sessions: ConcurrentHashMap<*, *> = pendingSessions
-            ResultHelpers.launchTask(EvictCacheEntry("clock"))
+            ResultHelpers.launchTask(EvictCacheEntry("clock", null))
         }
     }
 }
