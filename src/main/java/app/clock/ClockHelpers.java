@@ -11,6 +11,33 @@ public final class ClockHelpers {
     private ClockHelpers() {
     }
 
+    // --- about: dp to pixels (ToastUtils) ---
+    public static int dpToPx(int dp) {
+        return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    // --- about: open an address in the app's web page (WebActivity); start an activity, running
+    // onFailure when nothing can handle the intent ---
+    public static void openUrl(android.content.Context context, String url) {
+        android.content.Intent intent = new android.content.Intent(context, com.mad.zenflipclock.ui.WebActivity.class);
+        intent.putExtra("url", url);
+        startActivitySafely(context, intent, null);
+    }
+
+    public static void startActivitySafely(android.content.Context context, android.content.Intent intent, kotlin.jvm.functions.Function0 onFailure) {
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (onFailure != null) {
+                onFailure.invoke();
+            }
+        }
+    }
+
     // settings (P4)
     /**
      * The hour of the given time as two digits: 00-23 when "is_24_hour" is set, 01-12 otherwise.
@@ -34,11 +61,6 @@ public final class ClockHelpers {
         return spec.values[calendar.get(java.util.Calendar.HOUR_OF_DAY)];
     }
 
-    /** dp to whole pixels at the app's display density, rounded to nearest. */
-    public static int dpToPx(int dp) {
-        return (int) (dp * com.mad.zenflipclock.ZApp.instance.getResources().getDisplayMetrics().density + 0.5f);
-    }
-
     /** Minutes of the time, two digits. */
     public static String formatShort(long timeMillis) {
         return new java.text.SimpleDateFormat("mm", java.util.Locale.getDefault()).format(new java.util.Date(timeMillis));
@@ -57,5 +79,29 @@ public final class ClockHelpers {
     /** Short weekday name of the time. */
     public static String formatFull(long timeMillis) {
         return new java.text.SimpleDateFormat("EEE", java.util.Locale.getDefault()).format(new java.util.Date(timeMillis));
+    }
+
+    /** One hash-combining step over a float: (floatToIntBits(f) + i) * i2. */
+    public static int 䇘(float f, int i, int i2) {
+        return (Float.floatToIntBits(f) + i) * i2;
+    }
+
+    /** One hash-combining step over a string: (hashCode + i) * i2. */
+    public static int 㭐(String str, int i, int i2) {
+        return (str.hashCode() + i) * i2;
+    }
+
+    /** Appends f and c, then returns the text (the data classes' toString tail). */
+    public static String ᱼ(StringBuilder sb, float f, char c) {
+        sb.append(f);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    /** Appends s1 and c, then returns the text (the data classes' toString tail). */
+    public static String appendAndToString(StringBuilder sb, String s1, char c) {
+        sb.append(s1);
+        sb.append(c);
+        return sb.toString();
     }
 }

@@ -38,8 +38,15 @@ object ResultHelpers {
     @JvmStatic
     fun launchTask(task: EvictCacheEntry): Job = GlobalScope.launch(Dispatchers.IO) { task.run() }
 
-    /** Runs a database block in the background, off the caller's thread. */
+    // --- p3: the time-record tasks (SaveTomatoEntry, RefreshCacheEntry) that TimerStateKt runs ---
+    // One task at a time, in the order given: a task closes the record the previous one opened.
+    private val recordTasks = kotlinx.coroutines.sync.Mutex()
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    private val recordThread = Dispatchers.IO.limitedParallelism(1)
+
+    /** Runs a database task off the main thread, outside any screen's scope, after the earlier ones. */
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
     @JvmStatic
     fun dispatch(block: suspend CoroutineScope.() -> Unit): Job =
-        GlobalScope.launch(Dispatchers.IO, block = block)
+        GlobalScope.launch(recordThread) { recordTasks.lock(); try { block() } finally { recordTasks.unlock() } }
 }

@@ -1,12 +1,11 @@
 package app.tomato;
 
-import androidx.lifecycle.u4110_2;
+import app.clock.ClockHelpers;
 
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util2.ResourceUtils;
 
 public final class AmpmSpec {
     public final String key;
@@ -44,14 +43,14 @@ public final class AmpmSpec {
     @Override
     public final int hashCode() {
         // key is dereferenced here, so it must not be null.
-        int m = u4110_2.㭐(this.name, this.key.hashCode() * 31, 31);
+        int m = ClockHelpers.㭐(this.name, this.key.hashCode() * 31, 31);
         return m + Arrays.hashCode(this.values);
     }
 
     @Override
     public final String toString() {
         // Arrays.toString prints the array contents rather than its identity.
-        return ResourceUtils.appendAndToString(new StringBuilder("ZAmpm(key=").append(this.key).append(", name=").append(this.name)
+        return ClockHelpers.appendAndToString(new StringBuilder("ZAmpm(key=").append(this.key).append(", name=").append(this.name)
                 .append(", values="), Arrays.toString(this.values), ')');
     }
 }

@@ -25,6 +25,7 @@ public class FlagRegistryTest {
     @After
     public void resetCheck() {
         ToastUtils.requestPermissionCode = 0;
+        ClockSessions.drop();
     }
 
     @Test

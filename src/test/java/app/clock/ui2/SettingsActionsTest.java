@@ -13,6 +13,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.compose.ComposeNavigator;
 
 import app.clock4.FlagRegistry;
+import app.clock4.ClockSessions;
 
 import com.mad.zenflipclock.ZApp;
 import com.mad.zenflipclock.utils.ToastUtils;
@@ -35,6 +36,7 @@ public class SettingsActionsTest {
     @After
     public void resetCheck() {
         ToastUtils.requestPermissionCode = 0;
+        ClockSessions.drop();
     }
 
     /** A navigator holding the settings route and the pro page. */

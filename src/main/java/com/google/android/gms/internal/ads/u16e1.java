@@ -3,11 +3,10 @@ package com.google.android.gms.internal.ads;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.view.WindowManager;
 
 /**
- * R8-merged holder; kind 1 is the handler ToastUtils puts in front of a toast's own handler
- * (ʉ): it hands each message on and drops the exception a toast throws when its window is gone.
+ * R8-relocated app class (kind 1): wraps a toast's own handler ʉ and drops the exception a toast
+ * throws when its window is already gone.
  */
 public final class u16e1 extends Handler {
     public final int kind;
@@ -19,11 +18,17 @@ public final class u16e1 extends Handler {
     }
 
     @Override
-    public void handleMessage(Message msg) {
+    public final void dispatchMessage(Message msg) {
         try {
+            super.dispatchMessage(msg);
+        } catch (RuntimeException ignored) {
+        }
+    }
+
+    @Override
+    public final void handleMessage(Message msg) {
+        if (ʉ != null) {
             ʉ.handleMessage(msg);
-        } catch (WindowManager.BadTokenException e) {
-            e.printStackTrace();
         }
     }
 }
