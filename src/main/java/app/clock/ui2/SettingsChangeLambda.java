@@ -2,14 +2,14 @@ package app.clock.ui2;
 
 import com.mad.zenflipclock.ZApp;
 import com.mad.zenflipclock.utils.OrientationOptions;
-import com.mad.zenflipclock.utils.RingtoneChangedEvent;
+import com.mad.zenflipclock.utils.RingtoneChanged;
 
-import app.valvarex.compose.ValvaRexUi;
+import com.google.android.gms.internal.measurement.u1839_2;
 import app.valvarex.ClockViewModel;
 import valvarex.SecondCardTypeCoroutine;
 import app.clock4.FlipPresets;
-import layout.Measurement;
-import listeners.CompletionCallback;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -19,13 +19,13 @@ import java.util.Set;
  * field 0 handles list-choice settings keyed by name; any other field handles the minute pickers.
  * done.complete runs on every path, including unknown names.
  */
-public final class SettingsChangeLambda implements u2d4b.u3121_2 {
+public final class SettingsChangeLambda implements kotlin.jvm.functions.Function2 {
    public final int field;
    public final ClockViewModel viewModel;
-   public final CompletionCallback done;
+   public final NavController done;
 
    @Override
-   public final Object 㖓(Object key, Object value) {
+   public final Object invoke(Object key, Object value) {
       switch(this.field){
          case 0: {
             ClockViewModel viewModel = this.viewModel;
@@ -37,14 +37,14 @@ public final class SettingsChangeLambda implements u2d4b.u3121_2 {
                switch(name){
                   case "screenRotate": {
                      // A null lookup result leaves rotation unchanged.
-                     Integer resourceId = (Integer)Measurement.lookup(index, OrientationOptions.resourceIds);
+                     Integer resourceId = (Integer)CollectionsKt.getOrNull(OrientationOptions.orientationIcons, index);
                      if (resourceId != null) {
                         int id = resourceId.intValue();
-                        Object rotation = ((Map)OrientationOptions.orientationIdsByName).get(id);
+                        Object rotation = ((Map)OrientationOptions.namesByIcon).get(id);
                         // An id with no name in the map falls back to "system".
                         String rotationName = (String)(rotation == null ? "system" : rotation);
-                        viewModel.rotationName.㿿(rotationName);
-                        ValvaRexUi.savePreference(app, "rotation", rotationName);
+                        viewModel.rotationName.setValue(rotationName);
+                        u1839_2.㜪(app, "rotation", rotationName);
                      }
                      break;
                   }
@@ -60,18 +60,18 @@ public final class SettingsChangeLambda implements u2d4b.u3121_2 {
                      // An out-of-range index is ignored without error.
                      if (index >= 0 && index < keys.size()) {
                         String newValue = (String)keys.get(index);
-                        u3142.u184d.㿿(newValue, "newValue");
-                        androidx.lifecycle.u3830_2 ringtoneState = viewModel.tomatoBreakRingtone;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newValue, "newValue");
+                        androidx.lifecycle.MutableLiveData ringtoneState = viewModel.tomatoBreakRingtone;
                         // Nothing to do when the ringtone did not change
-                        if (u2dc8.u1506_2.䅵((String)ringtoneState.Ỳ(), newValue, false)) {
+                        if (kotlin.text.StringsKt.equals((String)ringtoneState.getValue(), newValue, false)) {
                            // This break leaves only the inner switch, so done.complete still runs.
                            break;
                         }
-                        ringtoneState.㿿(newValue);
-                        ValvaRexUi.savePreference(app, "tomato_break_ringtone", newValue);
-                        RingtoneChangedEvent event = new RingtoneChangedEvent();
+                        ringtoneState.setValue(newValue);
+                        u1839_2.㜪(app, "tomato_break_ringtone", newValue);
+                        RingtoneChanged event = new RingtoneChanged();
                         // The event is posted only after the value actually changed and was saved.
-                        u3489.u1ef2_2.䎞().ㄡ(event);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(event);
                      }
                      break;
                   }
@@ -84,10 +84,10 @@ public final class SettingsChangeLambda implements u2d4b.u3121_2 {
 
                      if (index >= 0 && index < keys.size()) {
                         String anim = (String)keys.get(index);
-                        u3142.u184d.㿿(anim, "anim");
-                        u15c2.u1b2d flipCardAnim = viewModel.flipCardAnim;
-                        flipCardAnim.ᡍ(null, anim);
-                        ValvaRexUi.savePreference(app, "flip_card_anim", anim);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(anim, "anim");
+                        kotlinx.coroutines.flow.MutableStateFlow flipCardAnim = viewModel.flipCardAnim;
+                        flipCardAnim.setValue(anim);
+                        u1839_2.㜪(app, "flip_card_anim", anim);
                      }
                      break;
                   }
@@ -100,11 +100,11 @@ public final class SettingsChangeLambda implements u2d4b.u3121_2 {
 
                      if (index >= 0 && index < keys.size()) {
                         String type = (String)keys.get(index);
-                        u3142.u184d.㿿(type, "type");
-                        ValvaRexUi.savePreference(app, "second_card_type", type);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "type");
+                        u1839_2.㜪(app, "second_card_type", type);
                         // The preference is saved before launching SecondCardTypeCoroutine, so the
                         // stored choice does not wait on the coroutine.
-                        u15f4.u1439_2.ᵛ(androidx.lifecycle.u12f6_2.ѩ(viewModel), null, new SecondCardTypeCoroutine(viewModel, type, null), 3);
+                        app.dispatch2.ResultHelpers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new SecondCardTypeCoroutine(viewModel, type, null), 3);
                      }
                      break;
                   }
@@ -131,17 +131,17 @@ public final class SettingsChangeLambda implements u2d4b.u3121_2 {
 
                      if (index >= 0 && index < keys.size()) {
                         String newValue = (String)keys.get(index);
-                        u3142.u184d.㿿(newValue, "newValue");
-                        androidx.lifecycle.u3830_2 ringtoneState = viewModel.tomatoRingtone;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newValue, "newValue");
+                        androidx.lifecycle.MutableLiveData ringtoneState = viewModel.tomatoRingtone;
                         // Nothing to do when the ringtone did not change
-                        if (u2dc8.u1506_2.䅵((String)ringtoneState.Ỳ(), newValue, false)) {
+                        if (kotlin.text.StringsKt.equals((String)ringtoneState.getValue(), newValue, false)) {
                            // This break leaves only the inner switch, so done.complete still runs.
                            break;
                         }
-                        ringtoneState.㿿(newValue);
-                        ValvaRexUi.savePreference(app, "tomato_ringtone", newValue);
-                        RingtoneChangedEvent event = new RingtoneChangedEvent();
-                        u3489.u1ef2_2.䎞().ㄡ(event);
+                        ringtoneState.setValue(newValue);
+                        u1839_2.㜪(app, "tomato_ringtone", newValue);
+                        RingtoneChanged event = new RingtoneChanged();
+                        org.greenrobot.eventbus.EventBus.getDefault().post(event);
                      }
                      break;
                   }
@@ -151,7 +151,7 @@ public final class SettingsChangeLambda implements u2d4b.u3121_2 {
             }
 
             // Runs even when nothing was changed.
-            this.done.complete();
+            this.done.popBackStack();
             break;
          }
          default: {
@@ -160,28 +160,28 @@ public final class SettingsChangeLambda implements u2d4b.u3121_2 {
             String name = (String)key;
             int index = (Integer)value;
             // Durations are picked in minutes and stored in milliseconds
-            if (u3142.u184d.䎞(name, "focusDuration")) {
-               androidx.lifecycle.u3830_2 focusDuration = viewModel.focusDuration;
+            if (kotlin.jvm.internal.Intrinsics.areEqual(name, "focusDuration")) {
+               androidx.lifecycle.MutableLiveData focusDuration = viewModel.focusDuration;
                // The long constant keeps the product from overflowing int. For example, 25 gives
                // 1,500,000 ms.
                long duration = index * 60000L;
-               focusDuration.㿿(duration);
-               ValvaRexUi.savePreference(app, "focus_duration", duration);
-            } else if (u3142.u184d.䎞(name, "breakDuration")) {
-               androidx.lifecycle.u3830_2 breakDuration = viewModel.breakDuration;
+               focusDuration.setValue(duration);
+               u1839_2.㜪(app, "focus_duration", duration);
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(name, "breakDuration")) {
+               androidx.lifecycle.MutableLiveData breakDuration = viewModel.breakDuration;
                long duration = index * 60000L;
-               breakDuration.㿿(duration);
-               ValvaRexUi.savePreference(app, "break_duration", duration);
+               breakDuration.setValue(duration);
+               u1839_2.㜪(app, "break_duration", duration);
             }
 
-            this.done.complete();
+            this.done.popBackStack();
             break;
          }
       }
-      return u38e3.u161a_2.ⅻ;
+      return kotlin.Unit.INSTANCE;
    }
 
-   public SettingsChangeLambda(final ClockViewModel viewModel, final CompletionCallback done, final int field) {
+   public SettingsChangeLambda(final ClockViewModel viewModel, final NavController done, final int field) {
       this.field = field;
       this.viewModel = viewModel;
       this.done = done;
