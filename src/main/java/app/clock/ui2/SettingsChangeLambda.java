@@ -10,6 +10,7 @@ import valvarex.SecondCardTypeCoroutine;
 import app.clock4.FlipPresets;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavController;
+import app.dispatch2.ResultHelpers;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -104,7 +105,7 @@ public final class SettingsChangeLambda implements kotlin.jvm.functions.Function
                         u1839_2.㜪(app, "second_card_type", type);
                         // The preference is saved before launching SecondCardTypeCoroutine, so the
                         // stored choice does not wait on the coroutine.
-                        app.dispatch2.ResultHelpers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new SecondCardTypeCoroutine(viewModel, type, null), 3);
+                        ResultHelpers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new SecondCardTypeCoroutine(viewModel, type, null), 3);
                      }
                      break;
                   }
