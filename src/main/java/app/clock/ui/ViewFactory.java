@@ -9,12 +9,12 @@ import com.mad.zenflipclock.compose.MainComposeActivity;
 
 import app.scroll.Logger;
 
-import app.view.tags.ComposeHostView;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * Supplies one of three views, chosen by kind.
  */
-public final class ViewFactory implements app.ui.functional.Supplier {
+public final class ViewFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MainComposeActivity activity;
 
@@ -24,7 +24,7 @@ public final class ViewFactory implements app.ui.functional.Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         MainComposeActivity mainComposeActivity = this.activity;
         switch (i) {
@@ -41,7 +41,7 @@ public final class ViewFactory implements app.ui.functional.Supplier {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
                 int i3 = MainComposeActivity.ZERO;
-                ComposeHostView composeHostView = new ComposeHostView(mainComposeActivity);
+                ComposeView composeHostView = new ComposeView(mainComposeActivity);
                 // The host takes the activity's fragmentContainerId as its ID.
                 composeHostView.setId(mainComposeActivity.fragmentContainerId);
                 composeHostView.setContent(ComposeSingletons.lambda15);

@@ -2,20 +2,49 @@ package com.bumptech.glide;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.mad.zenflipclock.ui.WebActivity;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * R8-merged holder of app helpers (not Glide). Members used by the about part:
- * 㠰 parses JSON bytes with Gson, イ opens an address in the app's WebActivity.
+ * R8-merged holder of app helpers (not Glide); only the members its built callers call.
+ * Main screen: 㯚 and ᕸ register and unregister a subscriber on the default EventBus; 㴿() gives the
+ * device info, whose ㄡ is the manufacturer in lower case.
+ * About part: 㠰 parses JSON bytes with Gson, イ opens an address in the app's WebActivity.
  */
 public final class u1ef2_2 {
+    private static u1ef2_2 deviceInfo;
+
+    public final String ㄡ;
 
     private u1ef2_2() {
+        this.ㄡ = null;
+    }
+
+    private u1ef2_2(String manufacturer) {
+        this.ㄡ = manufacturer;
+    }
+
+    public static void 㯚(Object subscriber) {
+        EventBus.getDefault().register(subscriber);
+    }
+
+    public static void ᕸ(Object subscriber) {
+        EventBus.getDefault().unregister(subscriber);
+    }
+
+    public static u1ef2_2 㴿() {
+        if (deviceInfo == null) {
+            deviceInfo = new u1ef2_2(Build.MANUFACTURER.toLowerCase(Locale.ROOT));
+        }
+        return deviceInfo;
     }
 
     public static JsonElement 㠰(byte[] bytes) {
