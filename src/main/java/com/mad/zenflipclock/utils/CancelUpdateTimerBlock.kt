@@ -21,7 +21,7 @@ class CancelUpdateTimerBlock(
         // preference read.
         delay(15000L)
         // The IO block is expected to yield no value.
-        withContext(Dispatchers.IO, IoBlock(2, null)) as Nothing?
+        withContext(Dispatchers.IO, VersionFetchCoroutine(2, null) as suspend CoroutineScope.() -> Any?) as Nothing?
 
         u1839_2.Ṁ("LAST_CANCEL_UPDATE", 0L) as Long?
     }
