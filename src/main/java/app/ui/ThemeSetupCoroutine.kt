@@ -11,44 +11,44 @@ internal class ThemeSetupCoroutine(private val activity: MainComposeActivity) {
     suspend fun run() {
         val viewModel = activity.viewModel
 
-        viewModel.lastRewardTime.ᚲ(0L)
+        viewModel.lastRewardAdTime.postValue(0L)
 
-        viewModel.screenProtect.ᚲ(false)
+        viewModel.screenProtect.postValue(false)
         u1839_2.㜪(viewModel.app, "screen_protect", false)
 
-        viewModel.disableFlip.ᚲ(false)
+        viewModel.disableFlip.postValue(false)
         u1839_2.㜪(viewModel.app, "disable_flip", false)
 
         viewModel.setTomatoBackground(false)
-        viewModel.setChargingService(false)
+        viewModel.setChargingRun(false)
         viewModel.setAmPm("none")
 
         // Only the first three fonts are free; a later one falls back to BebasNeue, while an
         // unlisted font (index -1) is kept.
-        if (FlipPresets.mFonts.keys.toList().indexOf(viewModel.fontLive.ガ()) > 2) {
+        if ((FlipPresets.mFonts as Map<*, *>).keys.toList().indexOf(viewModel.fontName.value) > 2) {
             viewModel.setFont("BebasNeue")
         }
 
         // Before API 28 "system" is dropped from the list, so the free cutoff index is one lower
         // there.
         val baseLimit = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 3 else 2
-        val availableThemes = ThemeOptions.themes.filterKeys {
+        val availableThemes = (ThemeOptions.themes as Map<*, *>).filterKeys {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) true else it != "system"
         }
 
-        if (availableThemes.keys.toList().indexOf(viewModel.themeKey.ガ()) > baseLimit) {
+        if (availableThemes.keys.toList().indexOf(viewModel.themeKey.value) > baseLimit) {
             val defaultKey = "dark"
-            viewModel.themeKey.ᚲ(defaultKey)
+            viewModel.themeKey.postValue(defaultKey)
             u1839_2.㜪(viewModel.app, "theme_key", defaultKey)
         }
 
         // Only the first two tick sounds are free.
-        if (FlipPresets.mTickSounds.keys.toList().indexOf(viewModel.soundLive.ガ()) > 1) {
+        if ((FlipPresets.mTickSounds as Map<*, *>).keys.toList().indexOf(viewModel.soundName.value) > 1) {
             viewModel.setSound("none")
         }
 
         // 25 * 60000 ms is 25 minutes, set both live and in storage.
-        viewModel.focusDurationLive.ᚲ(25 * 60000L)
+        viewModel.focusDuration.postValue(25 * 60000L)
         u1839_2.㜪(viewModel.app, "focus_duration", 25 * 60000L)
     }
 }
