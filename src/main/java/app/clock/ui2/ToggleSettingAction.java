@@ -1,8 +1,7 @@
 package app.clock.ui2;
 
-import app.clock4.SettingsViewModel;
+import app.clock4.FlagRegistry;
 import androidx.compose.runtime.MutableState;
-import app.flow.suspend.MutableState2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleSettingAction implements Function0 {
     public final int kind;
     public final MutableState state;
-    public final SettingsViewModel viewModel;
+    public final FlagRegistry viewModel;
 
-    public ToggleSettingAction(SettingsViewModel settingsViewModel, MutableState mutableState, int i) {
+    public ToggleSettingAction(FlagRegistry settingsViewModel, MutableState mutableState, int i) {
         this.kind = i;
         this.viewModel = settingsViewModel;
         this.state = mutableState;
@@ -26,7 +25,7 @@ public final class ToggleSettingAction implements Function0 {
         Object value;
         boolean booleanValue;
         MutableState mutableState = this.state;
-        SettingsViewModel settingsViewModel = this.viewModel;
+        FlagRegistry settingsViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 value = mutableState.getValue();
@@ -58,7 +57,7 @@ public final class ToggleSettingAction implements Function0 {
                 settingsViewModel.setHideDate(!booleanValue);
                 break;
             default:
-                MutableState2 mutableState3 = mutableState;
+                MutableState mutableState3 = mutableState;
                 // Kinds 0 and 3 toggle hide-week, and kinds 2 and 4 toggle hide-date. Above 4,
                 // kind 5 toggles hide-date and every other kind toggles hide-week.
                 if (this.kind != 5) {

@@ -9,7 +9,9 @@ import app.valvarex.AppBroadcastReceiver;
 /**
  * R8-merged holder of the app's broadcast receivers, one per kind. Kind 8 is
  * NotificationForegroundService's receiver for Intent.ACTION_BATTERY_CHANGED: its handler is the
- * tree's AppBroadcastReceiver kind 1 (the charging float).
+ * tree's AppBroadcastReceiver kind 1 (the charging float). Kind 11 is FlagRegistry's receiver for
+ * Intent.ACTION_BATTERY_CHANGED: it is registered and unregistered with the view model, and nothing
+ * in the built code reads what it receives.
  */
 public final class u15b2_2 extends BroadcastReceiver {
     public final int kind;
