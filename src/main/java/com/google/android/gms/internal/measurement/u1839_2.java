@@ -46,6 +46,11 @@ public final class u1839_2 {
         editor.apply();
     }
 
+    // settings (P4)
+    /** Called after a preference or state change; the built code hands it nothing to do. */
+    public static void ᱹ() {
+    }
+
     // --- main screen (mainscreen) ---
 
     /**
