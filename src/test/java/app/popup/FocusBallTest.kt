@@ -3,6 +3,7 @@ package app.popup
 import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
+import app.clock.ClockHelpers
 import app.clock3.TomatoPrefs
 import com.mad.zenflipclock.ZApp
 import com.mad.zenflipclock.utils.IntTriple
@@ -35,6 +36,8 @@ class FocusBallTest {
             .putString("float_location", "120,300")
             .commit()
         TomatoPrefs.defaultConfig.currentStatus = 1
+        // A fresh process: no activity of another test is still started.
+        ClockHelpers.traceSectionDepth = 0
 
         val activity = Robolectric.buildActivity(Activity::class.java).setup()
         activity.pause().stop()
