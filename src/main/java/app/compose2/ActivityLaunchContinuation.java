@@ -1,33 +1,33 @@
 package app.compose2;
 
-import androidx.lifecycle.u12f6_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.mad.zenflipclock.compose.MainComposeActivity;
 
 import coroutines.Launcher;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.valvarex.ClockViewModel;
 import app.valvarex.PostNotificationPermissionSuspend;
 
-import suspend.SuspendLambdaBase;
-import app.ui.functional.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import continuation.Callback;
+import kotlin.coroutines.Continuation;
 
-import results.BundleUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that launches PostNotificationPermissionSuspend for the activity's view model, in
  * a scope obtained from that view model.
  */
-public final class ActivityLaunchContinuation extends SuspendLambdaBase implements Function2 {
+public final class ActivityLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainComposeActivity activity;
 
     public ActivityLaunchContinuation(MainComposeActivity activity,
-                                      Callback completion) {
+                                      Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
@@ -37,8 +37,8 @@ public final class ActivityLaunchContinuation extends SuspendLambdaBase implemen
         // Builds a fresh instance bound to the given completion and runs its body at once. There
         // is no suspension point, so it finishes inside this call.
         ActivityLaunchContinuation pending =
-                (ActivityLaunchContinuation) create((LaunchScope) scope,
-                        (Callback) continuation);
+                (ActivityLaunchContinuation) create((CoroutineScope) scope,
+                        (Continuation) continuation);
 
         Unit result = Unit.INSTANCE;
         pending.invokeSuspend(result);
@@ -46,19 +46,19 @@ public final class ActivityLaunchContinuation extends SuspendLambdaBase implemen
     }
 
     @Override
-    public final Callback create(Object value, Callback completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ActivityLaunchContinuation(this.activity, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
         // Rethrows if a failure result was delivered, before any work starts.
-        BundleUtils.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
 
         ClockViewModel clockVm = this.activity.getViewModel();
 
         // The launched job is not kept, so this body neither waits for it nor cancels it.
-        Launcher.launch(u12f6_2.ѩ(clockVm), null, new PostNotificationPermissionSuspend(clockVm, null), 3);
+        Launcher.launch(ViewModelKt.getViewModelScope(clockVm), null, new PostNotificationPermissionSuspend(clockVm, null), 3);
 
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.compose2;
 
 import android.os.Build;
 
-import androidx.lifecycle.u3830_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mad.zenflipclock.ZApp;
 import com.mad.zenflipclock.compose.MainComposeActivity;
@@ -14,33 +14,33 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.valvarex.compose.ValvaRexUi;
+import com.google.android.gms.internal.measurement.u1839_2;
 
 import app.valvarex.ClockViewModel;
-import app.valvarex.SettingOptions;
+import app.clock4.FlipPresets;
 
-import suspend.SuspendLambdaBase;
-import app.ui.functional.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import continuation.Callback;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import results.BundleUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that switches several settings back to fixed values. It also moves the font,
  * theme and sound back when their position in the option lists is past a limit.
  */
-public final class ResetPreferencesContinuation extends SuspendLambdaBase implements Function2 {
+public final class ResetPreferencesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainComposeActivity activity;
 
     public ResetPreferencesContinuation(MainComposeActivity activity,
-                                        Callback completion) {
+                                        Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
@@ -48,8 +48,8 @@ public final class ResetPreferencesContinuation extends SuspendLambdaBase implem
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ResetPreferencesContinuation pending =
-                (ResetPreferencesContinuation) create((LaunchScope) scope,
-                        (Callback) continuation);
+                (ResetPreferencesContinuation) create((CoroutineScope) scope,
+                        (Continuation) continuation);
 
         Unit result = Unit.INSTANCE;
         pending.invokeSuspend(result);
@@ -57,35 +57,35 @@ public final class ResetPreferencesContinuation extends SuspendLambdaBase implem
     }
 
     @Override
-    public final Callback create(Object value, Callback completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ResetPreferencesContinuation(this.activity, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        BundleUtils.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
 
         int maxThemePosition;
 
         ClockViewModel clockVm = this.activity.getViewModel();
-        u3830_2 themeKeyState = clockVm.themeKey;
+        MutableLiveData themeKeyState = clockVm.themeKey;
 
-        clockVm.lastRewardAdTime.㿿(0L);
+        clockVm.lastRewardAdTime.setValue(0L);
 
-        clockVm.screenProtect.㿿(Boolean.FALSE);
+        clockVm.screenProtect.setValue(Boolean.FALSE);
         ZApp app = clockVm.app;
         // Each change goes to both the view-model state and savePreference, so the stored value
         // matches the in-memory one.
-        ValvaRexUi.savePreference(app, "screen_protect", Boolean.FALSE);
+        u1839_2.㜪(app, "screen_protect", Boolean.FALSE);
 
-        clockVm.disableFlip.㿿(Boolean.FALSE);
-        ValvaRexUi.savePreference(app, "disable_flip", Boolean.FALSE);
+        clockVm.disableFlip.setValue(Boolean.FALSE);
+        u1839_2.㜪(app, "disable_flip", Boolean.FALSE);
 
         clockVm.setTomatoBackground(false);
         clockVm.setChargingRun(false);
         clockVm.setAmPm("none");
 
-        Object fontOptions = SettingOptions.FONTS;
+        Object fontOptions = FlipPresets.mFonts;
 
         // Keys in the map's iteration order. A font's position is its index in this list.
         ArrayList fontKeys = new ArrayList(((Map) fontOptions).size());
@@ -101,7 +101,7 @@ public final class ResetPreferencesContinuation extends SuspendLambdaBase implem
 
         // Fonts at positions 0 to 2 are kept and any later one falls back to BebasNeue. A name
         // missing from the map gives -1 and is also kept.
-        int fontPosition = fontKeys.indexOf(clockVm.fontName.Ỳ());
+        int fontPosition = fontKeys.indexOf(clockVm.fontName.getValue());
         if (fontPosition > 2) {
             clockVm.setFont("BebasNeue");
         }
@@ -116,7 +116,7 @@ public final class ResetPreferencesContinuation extends SuspendLambdaBase implem
             maxThemePosition = 2;
         }
 
-        Object themeStore = ThemeOptions.THEME_OPTIONS;
+        Object themeStore = ThemeOptions.themes;
 
         LinkedHashMap filteredEntries = new LinkedHashMap();
 
@@ -124,7 +124,7 @@ public final class ResetPreferencesContinuation extends SuspendLambdaBase implem
         for (Map.Entry entry1 : (Set<Map.Entry>) ((Map) themeStore).entrySet()) {
             if (Build.VERSION.SDK_INT < maxThemePos) {
                 Object key = entry1.getKey();
-                Object themeRef = ThemeOptions.THEME_OPTIONS;
+                Object themeRef = ThemeOptions.themes;
                 if (Intrinsics.areEqual(key, "system")) {
                     continue;
                 }
@@ -144,16 +144,16 @@ public final class ResetPreferencesContinuation extends SuspendLambdaBase implem
 
         // Positions are counted in the filtered list. With keys [a, system, b, c, d] on API 27, d
         // has index 3, which is more than 2, so it is reset. An unknown key gives -1 and is kept.
-        int currentTheme = themeKeys.indexOf(themeKeyState.Ỳ());
+        int currentTheme = themeKeys.indexOf(themeKeyState.getValue());
         if (currentTheme > maxThemePosition) {
-            Object defaultKey = ThemeOptions.THEME_OPTIONS;
+            Object defaultKey = ThemeOptions.themes;
 
             // The fallback theme "dark" is written to both the state and storage.
-            themeKeyState.㿿("dark");
-            ValvaRexUi.savePreference(app, "theme_key", "dark");
+            themeKeyState.setValue("dark");
+            u1839_2.㜪(app, "theme_key", "dark");
         }
 
-        Object soundOptions = SettingOptions.SOUNDS;
+        Object soundOptions = FlipPresets.mTickSounds;
 
         ArrayList soundKeys = new ArrayList(((Map) soundOptions).size());
 
@@ -165,22 +165,22 @@ public final class ResetPreferencesContinuation extends SuspendLambdaBase implem
             soundKeys.add((String) entry.getKey());
         }
 
-        int soundPosition = soundKeys.indexOf(clockVm.soundName.Ỳ());
+        int soundPosition = soundKeys.indexOf(clockVm.soundName.getValue());
         // Only sounds at positions 0 and 1 are kept; later ones become "none". An unknown name
         // gives -1 and is kept.
         if (soundPosition > 1) {
             clockVm.setSound("none");
         }
 
-        u3830_2 focusDurationState = clockVm.focusDuration;
+        MutableLiveData focusDurationState = clockVm.focusDuration;
         long minute = 60000L;
         int focusMinutes = 25;
         // 25 * 60000 = 1,500,000 ms. Because minute is a long, the product is computed as a long.
         long focusDurationMs = focusMinutes * minute;
 
-        focusDurationState.㿿(focusDurationMs);
+        focusDurationState.setValue(focusDurationMs);
 
-        ValvaRexUi.savePreference(app, "focus_duration",
+        u1839_2.㜪(app, "focus_duration",
                 focusDurationMs);
 
         Unit result = Unit.INSTANCE;

@@ -6,7 +6,7 @@ import coroutines.EventBus;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 import registry.FlowRegistry;
-import app.flow.FlushCachedRecord;
+import app.cache.EvictCacheEntry;
 
 /**
  * Stateless shared listener that reacts to path changes.
@@ -21,7 +21,7 @@ public final class ClockPathHandler implements FlowCollector {
       if (Intrinsics.areEqual(value, "/clock")) {
          FlowRegistry.trigger("clock", 2, 0);
       } else {
-         EventBus.post(new FlushCachedRecord("clock", null));
+         EventBus.post(new EvictCacheEntry("clock", null));
       }
 
       return Unit.INSTANCE;

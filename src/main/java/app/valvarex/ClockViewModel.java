@@ -36,6 +36,7 @@ import java.util.Objects;
 import java.util.Calendar;
 
 import navigation.CompletionCallback;
+import androidx.navigation.NavController;
 
 import skin.ClockwallLightSkin;
 import skin.ColorPainterState;
@@ -535,7 +536,7 @@ public final class ClockViewModel extends ViewModel {
      * is measured from 1000, not 1200. lastProClickTime starts at 0, so the first click always
      * passes.
      */
-    public final void navigateToPro(CompletionCallback navController) {
+    public final void navigateToPro(NavController navController) {
         if (System.currentTimeMillis() - this.lastProClickTime < 300) {
             return;
         }
@@ -553,7 +554,7 @@ public final class ClockViewModel extends ViewModel {
         }
         liveData.setValue(str);
         u1839_2.㜪(this.app, "sound", str);
-        Utils utils = Utils.INSTANCE;
+        Utils utils = Utils.instance;
         System.out.print((Object) str);
         ZApp zApp = ZApp.instance;
         utils.loadModel(zApp, ToastUtils.requestPermissionCode);
@@ -579,7 +580,7 @@ public final class ClockViewModel extends ViewModel {
         }
         liveData.setValue(str);
         u1839_2.㜪(this.app, "font", str);
-        Utils utils = Utils.INSTANCE;
+        Utils utils = Utils.instance;
         System.out.print((Object) str);
         ZApp zApp = ZApp.instance;
         utils.loadModel(zApp, ToastUtils.requestPermissionCode);

@@ -3,9 +3,17 @@
  */
 package app.valvarex
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class DelayedFlagToggle(val owner: ClockViewModel) {
+class DelayedFlagToggle(val owner: ClockViewModel) : suspend (CoroutineScope) -> Unit {
+    // Java callers pass a null continuation as a last argument.
+    constructor(owner: ClockViewModel, completion: Any?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         val state = owner.timerAutoStartFlag
         state.value = true

@@ -27,7 +27,7 @@ public final class DelegatingKey implements Observer, kotlin.jvm.internal.Functi
                 return false;
             default:
                 if ((other instanceof Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    return ((app.snapshot.DispatchFunction) this.delegate).equals(((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
+                    return ((kotlin.jvm.functions.Function1) this.delegate).equals(((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
                 }
                 return false;
         }
@@ -40,7 +40,7 @@ public final class DelegatingKey implements Observer, kotlin.jvm.internal.Functi
             case 0:
                 return this.delegate.hashCode();
             default:
-                return ((app.snapshot.DispatchFunction) this.delegate).hashCode();
+                return ((kotlin.jvm.functions.Function1) this.delegate).hashCode();
         }
     }
 
@@ -50,7 +50,7 @@ public final class DelegatingKey implements Observer, kotlin.jvm.internal.Functi
             case 0:
                 return this.delegate;
             default:
-                return (app.snapshot.DispatchFunction) this.delegate;
+                return (kotlin.jvm.functions.Function1) this.delegate;
         }
     }
 
@@ -61,7 +61,7 @@ public final class DelegatingKey implements Observer, kotlin.jvm.internal.Functi
                 this.delegate.invoke(obj);
                 return;
             default:
-                ((app.snapshot.DispatchFunction) this.delegate).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(obj);
                 return;
         }
     }

@@ -168,7 +168,7 @@ public final class MainComposeActivity extends u3752_2 {
             isRecreation = savedInstanceState.getBoolean(this.notFirstCreateKey);
         }
 
-        Utils.INSTANCE.loadModel(ZApp.instance, ToastUtils.requestPermissionCode);
+        Utils.instance.loadModel(ZApp.instance, ToastUtils.requestPermissionCode);
 
         String jsonFlag = ToastUtils.jsonFlag;
 

@@ -3,12 +3,12 @@ package com.mad.zenflipclock.utils;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.u12f6_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.mad.zenflipclock.ZApp;
 import com.mad.zenflipclock.compose.MainComposeActivity;
 
-import dialog.LaunchDialog;
+import alerts.ClockDialog;
 
 import app.valvarex.ClockViewModel;
 import app.valvarex.DelayedFlagToggle;
@@ -22,11 +22,11 @@ import java.util.Objects;
 public final class DialogClickListener implements View.OnClickListener {
 
   public final int index;
-  public final LaunchDialog dialog;
+  public final ClockDialog dialog;
   public final ClockViewModel viewModel;
 
   public DialogClickListener(
-      LaunchDialog dialogInstance,
+      ClockDialog dialogInstance,
       ClockViewModel viewModelInstance,
       MainComposeActivity activity,
       int i) {
@@ -55,7 +55,7 @@ public final class DialogClickListener implements View.OnClickListener {
           e.printStackTrace();
         }
         // Only reached for index 0, after the dialog is gone and tomatoMode is false.
-        u15f4.u1439_2.ᵛ(u12f6_2.ѩ(clockViewModel), null,
+        u15f4.u1439_2.ᵛ(ViewModelKt.getViewModelScope(clockViewModel), null,
             new DelayedFlagToggle(clockViewModel, null), 3);
       }
       default -> {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mad.zenflipclock.compose.MainComposeActivity;
 
-import locale.ReviewCallback;
+import alerts.ClockDialog;
 import app.clock4.SettingsViewModel;
 
 /**
@@ -12,11 +12,11 @@ import app.clock4.SettingsViewModel;
  * starts the rewarded video with the placement "home_gift".
  */
 public final class GiftDialogClickListener implements View.OnClickListener {
-    public final ReviewCallback dialog;
+    public final ClockDialog dialog;
     public final MainComposeActivity activity;
     public final SettingsViewModel adState;
 
-    public GiftDialogClickListener(ReviewCallback reviewCallback, SettingsViewModel settingsViewModel, MainComposeActivity mainComposeActivity) {
+    public GiftDialogClickListener(ClockDialog reviewCallback, SettingsViewModel settingsViewModel, MainComposeActivity mainComposeActivity) {
         this.dialog = reviewCallback;
         this.adState = settingsViewModel;
         this.activity = mainComposeActivity;
