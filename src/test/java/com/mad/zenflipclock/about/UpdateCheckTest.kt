@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.mad.zenflipclock.utils.CancelUpdateTimerBlock
 import com.mad.zenflipclock.utils.Servers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -39,7 +40,9 @@ class UpdateCheckTest {
     @Test
     fun versionFileIsFetchedAfterFifteenSeconds() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val job = MainScope().launch(block = CancelUpdateTimerBlock(activity.supportFragmentManager, null))
+        @Suppress("UNCHECKED_CAST")
+        val check = CancelUpdateTimerBlock(activity.supportFragmentManager, null) as suspend CoroutineScope.() -> Unit
+        val job = MainScope().launch(block = check)
         val looper = shadowOf(Looper.getMainLooper())
         looper.idleFor(Duration.ofSeconds(14))
         assertTrue(server.received.none { it.path == "/version.json" })
