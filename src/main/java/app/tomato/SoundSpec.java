@@ -1,6 +1,6 @@
 package app.tomato;
 
-import app.util2.ResourceUtils;
+import app.clock.ClockHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class SoundSpec {
 
     @Override
     public final String toString() {
-        return ResourceUtils.appendAndToString(new StringBuilder("ZSound(path="), this.path, ')');
+        return ClockHelpers.appendAndToString(new StringBuilder("ZSound(path="), this.path, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.clock.ui2;
 
-import app.clock4.SettingsViewModel;
-import app.navigation.ClockTheme;
+import app.clock4.FlagRegistry;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -11,10 +11,10 @@ import kotlin.Unit;
  */
 public final class PreferenceUpdateLambda implements Function1 {
     public final int tag;
-    public final SettingsViewModel prefs;
-    public final ClockTheme onChanged;
+    public final FlagRegistry prefs;
+    public final Object onChanged;
 
-    public PreferenceUpdateLambda(SettingsViewModel prefs, ClockTheme onChanged, int tag) {
+    public PreferenceUpdateLambda(FlagRegistry prefs, Object onChanged, int tag) {
         this.tag = tag;
         this.prefs = prefs;
         this.onChanged = onChanged;
@@ -31,57 +31,57 @@ public final class PreferenceUpdateLambda implements Function1 {
                     if (v3 != 3) {
                         if (v3 != 4) {
                             boolean v0 = value.booleanValue();
-                            SettingsViewModel obj = prefs;
+                            FlagRegistry obj = prefs;
                             // When isCharging is false, the pro page is opened instead of writing.
-                            if (!obj.isCharging()) {
-                                obj.openProPage(onChanged);
+                            if (!obj.canPurchaseCoffee()) {
+                                obj.openProPage((NavController) onChanged);
                             } else {
                                 // Maps true to -1 and false to 0.
                                 obj.setOffsetTime((v0 ? -1L : 0L));
                             }
                             return Unit.INSTANCE;
                         }
-                        final SettingsViewModel obj = prefs;
-                        if (!obj.isCharging()) {
-                            obj.openProPage(onChanged);
+                        final FlagRegistry obj = prefs;
+                        if (!obj.canPurchaseCoffee()) {
+                            obj.openProPage((NavController) onChanged);
                         } else {
                             // Updated in memory first, then persisted under its key.
-                            obj.tomatoHideStatus.setValue(null, value);
+                            obj.tomatoHideStatus.setValue(value);
                             com.google.android.gms.internal.measurement.u1839_2.㜪(obj.app, "tomato_hide_status", value);
                         }
                         return Unit.INSTANCE;
                     }
-                    final SettingsViewModel obj = prefs;
-                    if (!obj.isCharging()) {
-                        obj.openProPage(onChanged);
+                    final FlagRegistry obj = prefs;
+                    if (!obj.canPurchaseCoffee()) {
+                        obj.openProPage((NavController) onChanged);
                     } else {
-                        obj.timerHideStatus.setValue(null, value);
+                        obj.timerHideStatus.setValue(value);
                         com.google.android.gms.internal.measurement.u1839_2.㜪(obj.app, "timer_hide_status", value);
                     }
                     return Unit.INSTANCE;
                 }
 
                 boolean v1 = value.booleanValue();
-                SettingsViewModel obj = prefs;
+                FlagRegistry obj = prefs;
                 // Turning screen protect off is always applied. Turning it on requires isCharging.
-                if (!v1 || (obj.isCharging())) {
+                if (!v1 || (obj.canPurchaseCoffee())) {
                     obj.screenProtect.setValue(value);
                     com.google.android.gms.internal.measurement.u1839_2.㜪(obj.app, "screen_protect", value);
                     return Unit.INSTANCE;
                 }
-                obj.openProPage(onChanged);
+                obj.openProPage((NavController) onChanged);
                 return Unit.INSTANCE;
             }
             String newSound = (String) p1;
-            SettingsViewModel prefsObj = prefs;
+            FlagRegistry prefsObj = prefs;
             prefsObj.setSound(newSound);
         } else {
             String newFont = (String) p1;
-            SettingsViewModel prefsObj = prefs;
+            FlagRegistry prefsObj = prefs;
             prefsObj.setFont(newFont);
         }
         // Reached only for tags 0 and 1.
-        onChanged.invoke();
+        ((kotlin.jvm.functions.Function0) onChanged).invoke();
         return Unit.INSTANCE;
     }
 }
