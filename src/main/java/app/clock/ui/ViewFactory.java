@@ -44,7 +44,7 @@ public final class ViewFactory implements kotlin.jvm.functions.Function0 {
                 ComposeView composeHostView = new ComposeView(mainComposeActivity);
                 // The host takes the activity's fragmentContainerId as its ID.
                 composeHostView.setId(mainComposeActivity.fragmentContainerId);
-                composeHostView.setContent(ComposeSingletons.lambda15);
+                composeHostView.setContent((kotlin.jvm.functions.Function2) ComposeSingletons.lambda15);
                 return composeHostView;
             // Any kind other than 0 or 1 yields a grayscale frame layout.
             default:
