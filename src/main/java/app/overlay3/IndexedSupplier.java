@@ -7,41 +7,41 @@ import android.os.CancellationSignal;
 import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 
-import app.compose.layout.u1215_2;
-import app.compose.layout.u12f6_2;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.material3.MaterialThemeKt;
 import app.compose.layout.u1506_2;
 import app.compose.layout.u184d;
-import app.compose.layout.u18d2_2;
+import androidx.compose.material3.Typography;
 import app.compose.layout.u1d0c;
 import app.compose.layout.u30a4;
 import app.compose.layout.u3435_2;
-import app.compose.layout.u3bba_2;
+import androidx.compose.material3.Shapes;
 import app.compose.layout.u3bda_2;
 import app.compose.layout.u4041_2;
 import app.compose.layout.u873_2;
 
-import app.params.u1b2f_2;
+import androidx.compose.material3.tokens.TypographyTokensKt;
 
 import app.graphics.u1288_2;
 import app.graphics.u3110_2;
 import app.graphics.u376c_2;
 import app.graphics.u4087_2;
 
-import u1c86.u1439_2;
-import u1c86.u3ecb_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import u38e3.u161a_2;
+import kotlin.Unit;
 
 import app.overlay3.u1596_2;
 
-import app.adapter.u1593_2;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import app.adapter.u469_2;
 
 import app.actions.u3fff;
 
-import u92f.u1892_2;
+import kotlin.KotlinNothingValueException;
 
-import uc58.u3752_2;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 
 import app.valvarex.u3478_2;
 
@@ -49,7 +49,7 @@ import app.valvarex.u3478_2;
  * Each instance stands for one fixed supplier chosen by kind, and ⅻ switches on it on every call.
  * Kinds 0 to 27 have their own case; any other value falls to the default, which throws.
  */
-public final class IndexedSupplier implements u2d4b.u217b_2 {
+public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -58,21 +58,21 @@ public final class IndexedSupplier implements u2d4b.u217b_2 {
     }
 
     @Override
-    public final Object ⅻ() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 u1596_2.ⅻ = null;
-                return u161a_2.ⅻ;
+                return Unit.INSTANCE;
             case 1:
                 return new u469_2(new LinkedHashMap());
             case 2:
-                u3ecb_2 compositionLocal2 = u1593_2.ⅻ;
+                ProvidableCompositionLocal compositionLocal2 = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
                 return null;
             case 3:
-                u3ecb_2 compositionLocal3 = u3fff.ⅻ;
+                ProvidableCompositionLocal compositionLocal3 = u3fff.ⅻ;
                 return null;
             case 4:
-                u3ecb_2 compositionLocal4 = u7e3.u469_2.ⅻ;
+                ProvidableCompositionLocal compositionLocal4 = u7e3.u469_2.ⅻ;
                 return null;
             case 5:
                 // Looks up the hidden getThreadSession method by reflection. Any failure returns
@@ -90,7 +90,7 @@ public final class IndexedSupplier implements u2d4b.u217b_2 {
                     // The beginTransaction overload is searched on the return type of the Method
                     // from u12e6.u1596_2.㿿. A null method, a missing overload or any exception all
                     // give null.
-                    Method method = (Method) ((u38e3.u1ef2_2) u12e6.u1596_2.㿿).getValue();
+                    Method method = (Method) ((kotlin.Lazy) u12e6.u1596_2.㿿).getValue();
                     Method method2 = null;
                     Class<?> returnType = method == null ? null : method.getReturnType();
                     if (returnType != null) {
@@ -104,41 +104,41 @@ public final class IndexedSupplier implements u2d4b.u217b_2 {
                 float value = u184d.ⅻ;
                 return u3bda_2.ⅻ;
             case 8:
-                u1439_2 scope = u1506_2.ⅻ;
+                CompositionLocal scope = u1506_2.ⅻ;
                 return u1d0c.ⅻ;
             case 9:
-                u1439_2 scope2 = u1506_2.ⅻ;
+                CompositionLocal scope2 = u1506_2.ⅻ;
                 return u30a4.ⅻ;
             case 10:
                 return u4041_2.ㄡ(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
             case 11:
-                u3ecb_2 compositionLocal5 = u4041_2.ⅻ;
+                ProvidableCompositionLocal compositionLocal5 = u4041_2.ⅻ;
                 return Boolean.TRUE;
             case 12:
                 return Float.valueOf(1.0f);
             case 13:
-                u3752_2 transform = u1215_2.ⅻ;
+                HorizontalAlignmentLine transform = InteractiveComponentSizeKt.getMinimumInteractiveTopAlignmentLine();
                 return Boolean.TRUE;
             case 14:
                 return new u91f.u3fff(48);
             case 15:
-                u3ecb_2 compositionLocal6 = u12f6_2.ⅻ;
+                ProvidableCompositionLocal compositionLocal6 = MaterialThemeKt.getLocalUsingExpressiveTheme();
                 return Boolean.FALSE;
             case 16:
                 return u873_2.ⅻ;
             case 17:
                 return new u3435_2();
             case 18:
-                return new u3bba_2();
+                return new Shapes();
             case 19:
                 return new u91f.u3fff(0);
             case 20:
-                return u1b2f_2.ⅻ;
+                return TypographyTokensKt.getDefaultTextStyle();
             case 21:
-                return new u18d2_2(null, 32767);
+                return new Typography();
             case 22:
-                u1439_2 scope3 = u4087_2.ⅻ;
+                CompositionLocal scope3 = u4087_2.ⅻ;
                 return u376c_2.ⅻ;
             case 23:
                 return new u3110_2();
@@ -147,8 +147,8 @@ public final class IndexedSupplier implements u2d4b.u217b_2 {
             case 25:
                 // Kinds 25, 26 and the default have no usable value. Reaching them means the value
                 // was never provided, so they always throw.
-                u1c86.u1593_2.䎞("Unexpected call to default provider");
-                throw new u1892_2();
+                androidx.compose.runtime.ComposerKt.composeRuntimeError("Unexpected call to default provider");
+                throw new KotlinNothingValueException();
             case 26:
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 27:

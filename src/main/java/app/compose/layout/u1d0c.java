@@ -1,0 +1,10 @@
+package app.compose.layout;
+
+/**
+ * R8's name for a Compose library class of one of IndexedSupplier's default suppliers that could not be
+ * identified from its only caller; it holds only the static that IndexedSupplier reads (the default
+ * value kind 8 gives).
+ */
+public final class u1d0c {
+    public static Object ⅻ;
+}
