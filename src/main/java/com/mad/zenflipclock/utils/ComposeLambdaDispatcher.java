@@ -12,25 +12,25 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collection.OpenHashMap;
+import androidx.collection.MutableScatterMap;
 
 import colors.Palette;
 
 import app.ui.compose.ComposeHelpers;
 
-import context.Acc;
-import context.Element;
-import context.Empty;
-import context.Key;
-import context.Node;
-import context.Value;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor.Key;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
-import fonts.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.ui.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.functional.Supplier;
 
 import gesture.TouchDispatcher;
@@ -39,10 +39,9 @@ import graphics.DelayContinuation;
 
 import icons.IconSet;
 
-import layout.Arrangements;
-import layout.BoxLayouts;
-import layout.ColumnLayouts;
-import layout.ColumnPolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import app.ui.SizeModifiers;
 import layout.Spacers;
 
@@ -56,7 +55,7 @@ import app.compose.layout.TextComposables;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifiers.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.navigation.NavBackStackEntry;
 import navigation.NavBackStackEntryState;
@@ -67,17 +66,14 @@ import navstate.Entry;
 import navstate.Holder;
 import navstate.NavControllerState;
 
-import node.NodeFactory;
-import node.NodeSetters;
+import kotlin.jvm.functions.Function0;
 import node.ScrollCallback;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.net.tls.ActivityHolder;
 
 import androidx.compose.runtime.Composer;
-import runtime.Composers;
-import runtime.EmptySlot;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Marker;
 import runtime.Utils;
 import runtime.Wrapper;
@@ -87,7 +83,7 @@ import savedstate.Request;
 
 import app.adapter.SaveableStateHolder;
 import app.adapter.SavedStateScope;
-import saveable.ValueProviders;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import screens.ClockRenderer;
 import screens.LoginNavigator;
@@ -97,14 +93,12 @@ import app.clock.ui.ComposeSingletons;
 
 import androidx.compose.ui.text.TextStyle;
 
-import ui.Alignment;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import util.ArrayDeque2;
 import util.ArraysUtil;
-import util.MapsUtil;
+import kotlin.collections.MapsKt;
 
 import widgets.Dividers;
 
@@ -126,7 +120,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unitResult = Unit.INSTANCE;
         Composer comp;
 
@@ -154,7 +148,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 SavedStateScope stateScope = (SavedStateScope) arg1;
                 SaveableStateHolder stateHolder = (SaveableStateHolder) arg2;
                 Map restoredValues = stateHolder.restoredValues;
-                OpenHashMap providers = stateHolder.valueProviders;
+                MutableScatterMap providers = stateHolder.valueProviders;
                 Object[] providerKeys = providers.keys;
                 Object[] providerValues = providers.values;
                 long[] metadata = providers.metadata;
@@ -182,7 +176,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                                     // value index 21.
                                     int slotIndex = (group << 3) + slot;
                                     Object providerKey = providerKeys[slotIndex];
-                                    Map savedValues = ((ValueProviders) providerValues[slotIndex]).performSave();
+                                    Map savedValues = ((SaveableStateRegistry) providerValues[slotIndex]).performSave();
                                     // A provider that saves nothing has its key dropped, so
                                     // restoredValues never keeps an empty map or an older value
                                     // for it.
@@ -230,41 +224,41 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return accText + ", " + element4;
 
             case 5:
-                Acc accumulator0 = (Acc) arg1;
+                CoroutineContext accumulator0 = (CoroutineContext) arg1;
                 Element scrollElement0 = (Element) arg2;
                 Intrinsics.checkNotNullParameter(accumulator0, "acc");
                 Intrinsics.checkNotNullParameter(scrollElement0, "element");
 
                 // Remove existing element with same key, if any
-                Acc elementAfterRemove = accumulator0.remove(scrollElement0.getKey());
+                CoroutineContext elementAfterRemove = accumulator0.minusKey(scrollElement0.getKey());
                 // Removing the key leaving Empty means the accumulator held only that key's
                 // element, so the new element stands alone.
-                Empty accEmpty = Empty.INSTANCE;
+                EmptyCoroutineContext accEmpty = EmptyCoroutineContext.INSTANCE;
                 if (elementAfterRemove == accEmpty) {
                     return scrollElement0;
                 }
 
-                Key contextKey = Key.INSTANCE;
-                Value contextElem = (Value) elementAfterRemove.get(contextKey);
+                Key contextKey = ContinuationInterceptor.Key;
+                ContinuationInterceptor contextElem = (ContinuationInterceptor) elementAfterRemove.get(contextKey);
 
                 // Without an element under Key.INSTANCE, the new element is simply prepended to
                 // what remains.
                 if (contextElem == null) {
-                    return new Node(scrollElement0, elementAfterRemove);
+                    return new CombinedContext(elementAfterRemove, scrollElement0);
                 }
 
                 // Remove context element to position our new element before it
-                Acc removeContext = elementAfterRemove.remove(contextKey);
+                CoroutineContext removeContext = elementAfterRemove.minusKey(contextKey);
 
                 if (removeContext == accEmpty) {
-                    return new Node(contextElem, scrollElement0);
+                    return new CombinedContext(scrollElement0, contextElem);
                 }
 
                 // The Key.INSTANCE element is always placed at the outer head, with the new
                 // element next and the rest after it. A repeated key replaces the earlier element
                 // rather than adding a second one.
-                return new Node(contextElem,
-                        new Node(scrollElement0, removeContext));
+                return new CombinedContext(new CombinedContext(removeContext, scrollElement0),
+                        contextElem);
 
             case 6:
                 SavedStateScope stateScope6 = (SavedStateScope) arg1;
@@ -281,10 +275,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
 
             case 8:
                 // Cases 8 and 9 perform the same combination.
-                return ((Acc) arg1).plus((Element) arg2);
+                return ((CoroutineContext) arg1).plus((Element) arg2);
 
             case 9:
-                return ((Acc) arg1).plus((Element) arg2);
+                return ((CoroutineContext) arg1).plus((Element) arg2);
 
             case 10:
                 SavedStateScope ss10 = (SavedStateScope) arg1;
@@ -310,7 +304,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ArrayList navigatorNames = new ArrayList<>();
                 Bundle navigatorState = ComposeHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
 
-                for (Map.Entry navigatorEntry : (Set<Map.Entry>) MapsUtil.toMap(navState.navigatorProvider.navigators).entrySet()) {
+                for (Map.Entry navigatorEntry : (Set<Map.Entry>) MapsKt.toMap(navState.navigatorProvider.navigators).entrySet()) {
                     String name = (String) navigatorEntry.getKey();
                     Navigator navigator = (Navigator) navigatorEntry.getValue();
                     navigator.getClass();
@@ -453,17 +447,17 @@ public final class ComposeLambdaDispatcher implements Function2 {
 
                 // Bit 0 and the low two bits of flags decide whether this body must run. On the
                 // false branch, skipToGroupEnd keeps the output from the last composition.
-                if (comp.skipping(flags14 & 1, (flags14 & 3) != 2)) {
-                    MeasurePolicy boxPolicy14 = BoxLayouts.rememberMeasurePolicy(Alignment.TOP_START, false);
-                    long keyHash14 = comp.compoundKeyHash;
+                if (comp.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
+                    MeasurePolicy boxPolicy14 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    long keyHash14 = comp.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key hash into an int by XOR-ing its halves. For
                     // 0x0000000100000002, this gives 1 ^ 2 = 3.
                     int hash14 = (int) (keyHash14 ^ (keyHash14 >>> 32));
-                    LocalMap localMap14 = comp.currentLocalMap();
-                    Modifier modifierFull = ModifierMaterializer.materialize(comp, emptyModifier);
+                    CompositionLocalMap localMap14 = comp.getCurrentCompositionLocalMap();
+                    Modifier modifierFull = ComposedModifierKt.materializeModifier(comp, emptyModifier);
 
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory14 = NodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory14 = ComposeUiNode.Companion.getConstructor();
                     // The order matters: start the node, create or reuse it, set policy, locals,
                     // key hash and modifier, emit children, then endNode. The setters and the
                     // child content act on the node opened here.
@@ -471,20 +465,20 @@ public final class ComposeLambdaDispatcher implements Function2 {
 
                     // A new node is created only when isSlotTable is set; otherwise the node
                     // already in place is reused.
-                    if (comp.isSlotTable)
+                    if (comp.getInserting())
                         comp.createNode(factory14);
                     else
                         comp.useNode();
-                    Utils.set(boxPolicy14, comp, NodeSetters.SET_MEASURE_POLICY);
-                    Utils.set(localMap14, comp, NodeSetters.SET_LOCAL_MAP);
-                    Utils.set(hash14, comp, NodeSetters.SET_KEY_HASH);
-                    Utils.applyKeyHash(comp, NodeSetters.APPLY_KEY_HASH);
-                    Utils.set(modifierFull, comp, NodeSetters.SET_MODIFIER);
+                    Utils.set(boxPolicy14, comp, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Utils.set(localMap14, comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Utils.set(hash14, comp, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Utils.applyKeyHash(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Utils.set(modifierFull, comp, ComposeUiNode.Companion.getSetModifier());
 
                     // The box's children are emitted between node start and end, so they become
                     // its content.
                     SettingsScreens.boxContent(0, comp);
-                    comp.endNode(true);
+                    comp.endNode();
                     return unitResult;
                 } else {
                     comp.skipToGroupEnd();
@@ -494,9 +488,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 15:
                 comp = (Composer) arg1;
                 int flags15 = (Integer) arg2;
-                if (comp.skipping(flags15 & 1, (flags15 & 3) != 2)) {
+                if (comp.shouldExecute((flags15 & 3) != 2, flags15 & 1)) {
                     boolean m = false;
-                    Dividers.draw(m, ComposeSingletons.CONTENT, comp, 48);
+                    Dividers.draw(m, ComposeSingletons.lambda14, comp, 48);
                     return unitResult;
                 } else {
                     comp.skipToGroupEnd();
@@ -535,7 +529,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 19:
                 comp = (Composer) arg1;
                 int flags19 = (Integer) arg2;
-                if (comp.skipping(flags19 & 1, (flags19 & 3) != 2)) {
+                if (comp.shouldExecute((flags19 & 3) != 2, flags19 & 1)) {
                     Layouts.indicator(
                             SizeModifiers.size(emptyModifier, 32),
                             0L,
@@ -556,7 +550,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 20:
                 comp = (Composer) arg1;
                 int flags20 = (Integer) arg2;
-                if (comp.skipping(flags20 & 1, (flags20 & 3) != 2)) {
+                if (comp.shouldExecute((flags20 & 3) != 2, flags20 & 1)) {
                     AppImages.icon(
                             ArraysUtil.closeIcon(),
                             "close",
@@ -575,32 +569,32 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 21:
                 comp = (Composer) arg1;
                 int flags21 = (Integer) arg2;
-                if (comp.skipping(flags21 & 1, (flags21 & 3) != 2)) {
+                if (comp.shouldExecute((flags21 & 3) != 2, flags21 & 1)) {
 
                     // A full-width column 80 high that centres its children both vertically and
                     // horizontally.
                     Modifier paddingModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 80);
-                    HorizontalAlignment painterLayoutAlignment = Alignment.CENTER_HORIZONTALLY;
-                    ColumnPolicy painterRow = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, painterLayoutAlignment, comp, 54);
+                    Alignment.Horizontal painterLayoutAlignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy painterRow = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), painterLayoutAlignment, comp, 54);
 
-                    long rowBracket = comp.compoundKeyHash;
+                    long rowBracket = comp.getCompositeKeyHashCode();
                     int equals = (int) (rowBracket ^ (rowBracket >>> 32));
-                    LocalMap composeState = comp.currentLocalMap();
-                    Modifier combinedModifier = ModifierMaterializer.materialize(comp, paddingModifier);
+                    CompositionLocalMap composeState = comp.getCurrentCompositionLocalMap();
+                    Modifier combinedModifier = ComposedModifierKt.materializeModifier(comp, paddingModifier);
 
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory21 = NodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory21 = ComposeUiNode.Companion.getConstructor();
                     comp.startReusableNode();
-                    if (comp.isSlotTable)
+                    if (comp.getInserting())
                         comp.createNode(factory21);
                     else
                         comp.useNode();
 
-                    Utils.set(painterRow, comp, NodeSetters.SET_MEASURE_POLICY);
-                    Utils.set(composeState, comp, NodeSetters.SET_LOCAL_MAP);
-                    Utils.set(equals, comp, NodeSetters.SET_KEY_HASH);
-                    Utils.applyKeyHash(comp, NodeSetters.APPLY_KEY_HASH);
-                    Utils.set(combinedModifier, comp, NodeSetters.SET_MODIFIER);
+                    Utils.set(painterRow, comp, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Utils.set(composeState, comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Utils.set(equals, comp, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Utils.applyKeyHash(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Utils.set(combinedModifier, comp, ComposeUiNode.Companion.getSetModifier());
 
                     String textA = ActivityHolder.stringResource(2131624050, comp);
                     long w = ComposeHelpers.colorScheme(comp).onSurface;
@@ -610,7 +604,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             null,
                             w,
                             0L,
-                            FontWeights.BOLD,
+                            FontWeight.Companion.getBold(),
                             null,
                             0L,
                             null,
@@ -656,7 +650,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             131066
                     );
 
-                    comp.endNode(true);
+                    comp.endNode();
                     return unitResult;
                 } else {
                     comp.skipToGroupEnd();
@@ -666,7 +660,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 22:
                 comp = (Composer) arg1;
                 int flags22 = (Integer) arg2;
-                if (comp.skipping(flags22 & 1, (flags22 & 3) != 2)) {
+                if (comp.shouldExecute((flags22 & 3) != 2, flags22 & 1)) {
                     String settingsString = "Settings";
                     long color22 = 0;
                     int iconRes = 2131165315;
@@ -690,7 +684,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 23:
                 comp = (Composer) arg1;
                 int flags23 = (Integer) arg2;
-                if (comp.skipping(flags23 & 1, (flags23 & 3) != 2)) {
+                if (comp.shouldExecute((flags23 & 3) != 2, flags23 & 1)) {
                     long color = 0;
                     AppImages.icon(
                             IconSet.stop(),
@@ -710,7 +704,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 24:
                 comp = (Composer) arg1;
                 int flags24 = (Integer) arg2;
-                if (comp.skipping(flags24 & 1, (flags24 & 3) != 2)) {
+                if (comp.shouldExecute((flags24 & 3) != 2, flags24 & 1)) {
                     SettingsScreens.screenContent(0, comp);
                     return unitResult;
                 } else {
@@ -721,7 +715,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 25:
                 comp = (Composer) arg1;
                 int flags25 = (Integer) arg2;
-                if (comp.skipping(flags25 & 1, (flags25 & 3) != 2)) {
+                if (comp.shouldExecute((flags25 & 3) != 2, flags25 & 1)) {
                     int endFlag = 0;
                     LoginNavigator.screen(null, null, comp, endFlag);
                     return unitResult;
@@ -733,7 +727,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 26:
                 comp = (Composer) arg1;
                 int flags26 = (Integer) arg2;
-                if (comp.skipping(flags26 & 1, (flags26 & 3) != 2)) {
+                if (comp.shouldExecute((flags26 & 3) != 2, flags26 & 1)) {
                     int zero1 = 0;
                     ClockRenderer.clockScreen(null, null, comp, zero1);
                     return unitResult;
@@ -745,7 +739,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 27:
                 comp = (Composer) arg1;
                 int flags27 = (Integer) arg2;
-                if (comp.skipping(flags27 & 1, (flags27 & 3) != 2)) {
+                if (comp.shouldExecute((flags27 & 3) != 2, flags27 & 1)) {
                     int zeroFlag = 0;
                     ClockRenderer.clockPanel(null, null, comp, zeroFlag);
                     return unitResult;
@@ -757,36 +751,36 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 28:
                 comp = (Composer) arg1;
                 int flags28 = (Integer) arg2;
-                if (comp.skipping(flags28 & 1, (flags28 & 3) != 2)) {
+                if (comp.shouldExecute((flags28 & 3) != 2, flags28 & 1)) {
 
                     // The 480 is applied as the height; fillMaxWidth then sets the width.
                     int widthDp = 480;
                     Modifier filled = SizeModifiers.fillMaxWidth(SizeModifiers.height(emptyModifier, widthDp), 1f);
 
-                    MeasurePolicy boxPolicy28 = BoxLayouts.rememberMeasurePolicy(Alignment.TOP_START, false);
-                    long rowBracket28 = comp.compoundKeyHash;
+                    MeasurePolicy boxPolicy28 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    long rowBracket28 = comp.getCompositeKeyHashCode();
                     int rowTag = (int) (rowBracket28 ^ (rowBracket28 >>> 32));
-                    LocalMap composeState28 = comp.currentLocalMap();
-                    Modifier modifier28 = ModifierMaterializer.materialize(comp, filled);
+                    CompositionLocalMap composeState28 = comp.getCurrentCompositionLocalMap();
+                    Modifier modifier28 = ComposedModifierKt.materializeModifier(comp, filled);
 
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory28 = NodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory28 = ComposeUiNode.Companion.getConstructor();
                     comp.startReusableNode();
 
-                    if (comp.isSlotTable)
+                    if (comp.getInserting())
                         comp.createNode(factory28);
                     else
                         comp.useNode();
 
-                    Utils.set(boxPolicy28, comp, NodeSetters.SET_MEASURE_POLICY);
-                    Utils.set(composeState28, comp, NodeSetters.SET_LOCAL_MAP);
-                    Utils.set(rowTag, comp, NodeSetters.SET_KEY_HASH);
-                    Utils.applyKeyHash(comp, NodeSetters.APPLY_KEY_HASH);
-                    Utils.set(modifier28, comp, NodeSetters.SET_MODIFIER);
+                    Utils.set(boxPolicy28, comp, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Utils.set(composeState28, comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Utils.set(rowTag, comp, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Utils.applyKeyHash(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Utils.set(modifier28, comp, ComposeUiNode.Companion.getSetModifier());
 
                     // Remembered lambdas are created once and reused on recomposition
                     Object lazyState = comp.rememberedValue();
-                    EmptySlot emptySlot = Composers.EMPTY;
+                    Object emptySlot = Composer.Companion.getEmpty();
                     if (lazyState == emptySlot) {
                         lazyState = new app.ui.functional.Supplier(16);
                         comp.updateRememberedValue(lazyState);
@@ -807,7 +801,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // Both remembered suppliers go in here, so the host gets the same instances on
                     // every recomposition.
                     LoginNavigator.navHost(keyedSupplier, valueRef, (Supplier) lazySnapshot, comp, 390);
-                    comp.endNode(true);
+                    comp.endNode();
                     return unitResult;
 
                 } else {
@@ -819,7 +813,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             default:
                 comp = (Composer) arg1;
                 int flags71 = (Integer) arg2;
-                if (comp.skipping(flags71 & 1, (flags71 & 3) != 2)) {
+                if (comp.shouldExecute((flags71 & 3) != 2, flags71 & 1)) {
                     int largeWeight = 262142;
 
                     String titleText = ActivityHolder.stringResource(2131624212, comp);
