@@ -1,16 +1,20 @@
 package app.adapter;
 
+import androidx.collection.MutableScatterMap;
+
 import java.util.Map;
 
 /**
  * R8's name for runtime-saveable's SaveableStateHolderImpl (copied in the tree as SaveableStateHolder,
- * not built yet; the real one is private to the library). Only the constructor IndexedSupplier kind 1
- * calls: the map of saved states per key.
+ * not built yet; the real one is private to the library). Only what its callers use: the constructor
+ * IndexedSupplier kind 1 calls, restoredValues (the saved states per key) and valueProviders (the
+ * registry per key) that ComposeLambdaDispatcher kind 2, its saver, reads.
  */
 public final class u469_2 {
-    public final Map savedStates;
+    public final Map restoredValues;
+    public final MutableScatterMap valueProviders = new MutableScatterMap(6);
 
-    public u469_2(Map savedStates) {
-        this.savedStates = savedStates;
+    public u469_2(Map restoredValues) {
+        this.restoredValues = restoredValues;
     }
 }

@@ -33,9 +33,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import app.ui.functional.Supplier;
 
-import gesture.TouchDispatcher;
+import app.overlay3.TouchOverlay;
 
-import graphics.DelayContinuation;
+import androidx.compose.foundation.ScrollState;
 
 import icons.IconSet;
 
@@ -45,9 +45,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import app.ui.SizeModifiers;
 import layout.Spacers;
 
-import app.feedback.LazyLayoutPrefetcher;
 
-import lists.HostContext;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import material.AppImages;
 import material.Layouts;
@@ -74,14 +73,12 @@ import app.net.tls.ActivityHolder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.Marker;
 import runtime.Utils;
-import runtime.Wrapper;
 
 import savedstate.Bundles;
-import savedstate.Request;
+import androidx.compose.foundation.pager.PagerState;
 
-import app.adapter.SaveableStateHolder;
+import app.adapter.u469_2;
 import app.adapter.SavedStateScope;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
@@ -133,7 +130,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
                 // Cases 0 and 1 differ only in the second ViewActions argument, 1 here and 0
                 // below.
-                TouchDispatcher.overlayListener(motionEvent, new ViewActions(view, 1));
+                TouchOverlay.dispatchTouch(motionEvent, new ViewActions(view, 1));
                 return unitResult;
 
             case 1:
@@ -141,12 +138,12 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 MotionEvent motionEvent0 = (MotionEvent) arg2;
                 Intrinsics.checkNotNullParameter(view0, "view");
                 Intrinsics.checkNotNullParameter(motionEvent0, "motionEvent");
-                TouchDispatcher.overlayListener(motionEvent0, new ViewActions(view0, 0));
+                TouchOverlay.dispatchTouch(motionEvent0, new ViewActions(view0, 0));
                 return unitResult;
 
             case 2:
                 SavedStateScope stateScope = (SavedStateScope) arg1;
-                SaveableStateHolder stateHolder = (SaveableStateHolder) arg2;
+                u469_2 stateHolder = (u469_2) arg2;
                 Map restoredValues = stateHolder.restoredValues;
                 MutableScatterMap providers = stateHolder.valueProviders;
                 Object[] providerKeys = providers.keys;
@@ -262,7 +259,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 
             case 6:
                 SavedStateScope stateScope6 = (SavedStateScope) arg1;
-                Map prefetchState = ((LazyLayoutPrefetcher) arg2).performSave();
+                Map prefetchState = ((SaveableStateRegistry) arg2).performSave();
                 // An empty save result becomes null, just as in case 2.
                 return !prefetchState.isEmpty() ? prefetchState : null;
 
@@ -282,12 +279,12 @@ public final class ComposeLambdaDispatcher implements Function2 {
 
             case 10:
                 SavedStateScope ss10 = (SavedStateScope) arg1;
-                HostContext hostCtx = (HostContext) arg2;
+                LazyListState hostCtx = (LazyListState) arg2;
                 // Saves two values in fixed order, index first and offset second, so a reader must
                 // take them in that order.
                 return ArraysUtil.listOf(new Integer[]{
-                        ((Marker) hostCtx.position.index).value(),
-                        ((Marker) hostCtx.position.offset).value()
+                        hostCtx.getFirstVisibleItemIndex(),
+                        hostCtx.getFirstVisibleItemScrollOffset()
                 });
 
             case 11:
@@ -432,9 +429,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
 
             case 12:
                 SavedStateScope ss12 = (SavedStateScope) arg1;
-                DelayContinuation delayCont = (DelayContinuation) arg2;
+                ScrollState delayCont = (ScrollState) arg2;
                 // Saves only the current value held in the continuation's state.
-                return delayCont.state.value();
+                return delayCont.getValue();
 
             case 13:
                 Unit unitArg = (Unit) arg2;
@@ -499,17 +496,17 @@ public final class ComposeLambdaDispatcher implements Function2 {
 
             case 16:
                 SavedStateScope ss16 = (SavedStateScope) arg1;
-                Request reqObj = (Request) arg2;
+                PagerState reqObj = (PagerState) arg2;
                 // Saves page, offset and current value in that order. The offset is clamped to
                 // [-0.5, 0.5], so 0.8 is stored as 0.5 and -0.7 as -0.5.
                 return ArraysUtil.listOf(
-                        ((Marker) reqObj.state.page).value(),
+                        reqObj.getCurrentPage(),
                         ActivityHolder.coerceIn(
-                                ((Wrapper) reqObj.state.offset).value(),
+                                reqObj.getCurrentPageOffsetFraction(),
                                 -0.5f,
                                 0.5f
                         ),
-                        reqObj.currentValue()
+                        reqObj.getPageCount()
                 );
 
             case 17:
