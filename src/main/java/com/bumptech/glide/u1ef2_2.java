@@ -59,4 +59,10 @@ public final class u1ef2_2 {
         }
         context.startActivity(intent);
     }
+
+    // hub: 㤔 is navigation-compose's rememberNavController with the navigators given.
+    public static androidx.navigation.NavHostController 㤔(androidx.navigation.Navigator[] navigators,
+            androidx.compose.runtime.Composer composer) {
+        return androidx.navigation.compose.NavHostControllerKt.rememberNavController(navigators, composer, 0);
+    }
 }

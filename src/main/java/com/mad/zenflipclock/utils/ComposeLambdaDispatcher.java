@@ -57,13 +57,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.navigation.NavBackStackEntry;
-import navigation.NavBackStackEntryState;
-import navigation.Navigator;
-import navigation.Saved;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavBackStackEntryState;
 
-import navstate.Entry;
-import navstate.Holder;
-import navstate.NavControllerState;
+import androidx.navigation.internal.NavControllerImpl;
 
 import kotlin.jvm.functions.Function0;
 import node.ScrollCallback;
@@ -93,7 +91,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import util.ArrayDeque2;
+import kotlin.collections.ArrayDeque;
 import util.ArraysUtil;
 import kotlin.collections.MapsKt;
 
@@ -290,18 +288,18 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 11:
                 // Save the navigation back stack state into a bundle
                 SavedStateScope ss11 = (SavedStateScope) arg1;
-                NavBackStackEntryState backStackState = (NavBackStackEntryState) arg2;
+                NavHostController backStackState = (NavHostController) arg2;
 
-                NavControllerState navState = backStackState.navState;
+                NavControllerImpl navState = backStackState.navState;
 
-                LinkedHashMap childBackStacks = navState.backStackStates;
-                ArrayDeque2 backStack = navState.backQueue;
-                LinkedHashMap savedState11 = navState.backStackMap;
+                Map childBackStacks = navState.getBackStackStates$navigation_runtime_release();
+                ArrayDeque backStack = navState.getBackQueue$navigation_runtime_release();
+                Map savedState11 = navState.getBackStackMap$navigation_runtime_release();
 
                 ArrayList navigatorNames = new ArrayList<>();
                 Bundle navigatorState = ComposeHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
 
-                for (Map.Entry navigatorEntry : (Set<Map.Entry>) MapsKt.toMap(navState.navigatorProvider.navigators).entrySet()) {
+                for (Map.Entry navigatorEntry : (Set<Map.Entry>) MapsKt.toMap((Map) navState.getNavigatorProvider$navigation_runtime_release().getNavigators()).entrySet()) {
                     String name = (String) navigatorEntry.getKey();
                     Navigator navigator = (Navigator) navigatorEntry.getValue();
                     navigator.getClass();
@@ -326,13 +324,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     for (NavBackStackEntry backStackEntry : (Iterable<NavBackStackEntry>) backStack) {
                         Intrinsics.checkNotNullParameter(backStackEntry, "entry");
 
-                        int destinationId = backStackEntry.destination.impl.id;
-                        String entryId = backStackEntry.id;
-                        Holder holder = backStackEntry.holder;
+                        int destinationId = backStackEntry.getDestination().getId();
+                        String entryId = backStackEntry.getId();
+                        NavBackStackEntry holder = backStackEntry;
 
-                        Bundle savedState = holder.arguments();
+                        Bundle savedState = holder.getArguments();
                         Bundle savedEntryState = ComposeHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                        holder.savedStateController.performSave(savedEntryState);
+                        holder.saveState(savedEntryState);
 
                         Bundle entryBundle = ComposeHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         Bundles.putString("nav-entry-state:id", entryId, entryBundle);
@@ -386,24 +384,24 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     ArrayList childBackStackKeys = new ArrayList<>();
                     for (Map.Entry childEntry : (Set<Map.Entry>) childBackStacks.entrySet()) {
                         String childKey = (String) childEntry.getKey();
-                        ArrayDeque2 childStack = (ArrayDeque2) childEntry.getValue();
+                        ArrayDeque childStack = (ArrayDeque) childEntry.getValue();
                         childBackStackKeys.add(childKey);
 
                         ArrayList childStackBundles = new ArrayList<>();
-                        for (Saved item : (Iterable<Saved>) childStack) {
-                            Entry entry = item.state;
+                        for (NavBackStackEntryState item : (Iterable<NavBackStackEntryState>) childStack) {
+                            NavBackStackEntryState entry = item;
 
                             entry.getClass();
                             Bundle childEntryBundle = ComposeHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                            Bundles.putString("nav-entry-state:id", entry.id, childEntryBundle);
-                            childEntryBundle.putInt("nav-entry-state:destination-id", entry.destinationId);
+                            Bundles.putString("nav-entry-state:id", entry.getId(), childEntryBundle);
+                            childEntryBundle.putInt("nav-entry-state:destination-id", entry.getDestinationId());
 
-                            Bundle entryBundleDataFinal = entry.args;
+                            Bundle entryBundleDataFinal = entry.getArgs();
                             if (entryBundleDataFinal == null) {
                                 entryBundleDataFinal = ComposeHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
                             }
                             Bundles.putBundle(childEntryBundle, "nav-entry-state:args", entryBundleDataFinal);
-                            Bundles.putBundle(childEntryBundle, "nav-entry-state:saved-state", entry.savedState);
+                            Bundles.putBundle(childEntryBundle, "nav-entry-state:saved-state", entry.getSavedState());
 
                             childStackBundles.add(childEntryBundle);
                         }
@@ -418,11 +416,11 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 }
 
                 // The flag is written only when true, so an absent key stands for false.
-                if (backStackState.deepLinkHandled) {
+                if (backStackState.getDeepLinkHandled$navigation_runtime_release()) {
                     if (stateBundle == null) {
                         stateBundle = ComposeHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
-                    stateBundle.putBoolean("android-support-nav:controller:deepLinkHandled", backStackState.deepLinkHandled);
+                    stateBundle.putBoolean("android-support-nav:controller:deepLinkHandled", backStackState.getDeepLinkHandled$navigation_runtime_release());
                 }
 
                 return stateBundle;
@@ -784,7 +782,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     }
                     Supplier keyedSupplier = (Supplier) lazyState;
 
-                    NavBackStackEntryState valueRef = com.bumptech.glide.u1ef2_2.㤔(new Navigator[0], comp);
+                    NavHostController valueRef = com.bumptech.glide.u1ef2_2.㤔(new Navigator[0], comp);
 
                     // Remembered slots are read back by position, so this second read must stay
                     // after the first. Swapping them would hand each read the other's stored
