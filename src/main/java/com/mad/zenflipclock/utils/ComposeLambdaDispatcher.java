@@ -12,43 +12,41 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collection.OpenHashMap;
+import androidx.collection.MutableScatterMap;
 
 import colors.Palette;
 
 import app.ui.compose.ComposeHelpers;
 
-import context.Acc;
-import context.Element;
-import context.Empty;
-import context.Key;
-import context.Node;
-import context.Value;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor.Key;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
-import fonts.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.ui.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.functional.Supplier;
 
-import gesture.TouchDispatcher;
+import app.overlay3.TouchOverlay;
 
-import graphics.DelayContinuation;
+import androidx.compose.foundation.ScrollState;
 
 import icons.IconSet;
 
-import layout.Arrangements;
-import layout.BoxLayouts;
-import layout.ColumnLayouts;
-import layout.ColumnPolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import app.ui.SizeModifiers;
 import layout.Spacers;
 
-import app.feedback.LazyLayoutPrefetcher;
 
-import lists.HostContext;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import material.AppImages;
 import material.Layouts;
@@ -56,38 +54,31 @@ import app.compose.layout.TextComposables;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifiers.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.navigation.NavBackStackEntry;
-import navigation.NavBackStackEntryState;
-import navigation.Navigator;
-import navigation.Saved;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavBackStackEntryState;
 
-import navstate.Entry;
-import navstate.Holder;
-import navstate.NavControllerState;
+import androidx.navigation.internal.NavControllerImpl;
 
-import node.NodeFactory;
-import node.NodeSetters;
+import kotlin.jvm.functions.Function0;
 import node.ScrollCallback;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.net.tls.ActivityHolder;
 
 import androidx.compose.runtime.Composer;
-import runtime.Composers;
-import runtime.EmptySlot;
-import runtime.LocalMap;
-import runtime.Marker;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Utils;
-import runtime.Wrapper;
 
 import savedstate.Bundles;
-import savedstate.Request;
+import androidx.compose.foundation.pager.PagerState;
 
-import app.adapter.SaveableStateHolder;
+import app.adapter.u469_2;
 import app.adapter.SavedStateScope;
-import saveable.ValueProviders;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import screens.ClockRenderer;
 import screens.LoginNavigator;
@@ -97,14 +88,12 @@ import app.clock.ui.ComposeSingletons;
 
 import androidx.compose.ui.text.TextStyle;
 
-import ui.Alignment;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import util.ArrayDeque2;
+import kotlin.collections.ArrayDeque;
 import util.ArraysUtil;
-import util.MapsUtil;
+import kotlin.collections.MapsKt;
 
 import widgets.Dividers;
 
@@ -126,7 +115,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unitResult = Unit.INSTANCE;
         Composer comp;
 
@@ -139,7 +128,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
                 // Cases 0 and 1 differ only in the second ViewActions argument, 1 here and 0
                 // below.
-                TouchDispatcher.overlayListener(motionEvent, new ViewActions(view, 1));
+                TouchOverlay.dispatchTouch(motionEvent, new ViewActions(view, 1));
                 return unitResult;
 
             case 1:
@@ -147,14 +136,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 MotionEvent motionEvent0 = (MotionEvent) arg2;
                 Intrinsics.checkNotNullParameter(view0, "view");
                 Intrinsics.checkNotNullParameter(motionEvent0, "motionEvent");
-                TouchDispatcher.overlayListener(motionEvent0, new ViewActions(view0, 0));
+                TouchOverlay.dispatchTouch(motionEvent0, new ViewActions(view0, 0));
                 return unitResult;
 
             case 2:
                 SavedStateScope stateScope = (SavedStateScope) arg1;
-                SaveableStateHolder stateHolder = (SaveableStateHolder) arg2;
+                u469_2 stateHolder = (u469_2) arg2;
                 Map restoredValues = stateHolder.restoredValues;
-                OpenHashMap providers = stateHolder.valueProviders;
+                MutableScatterMap providers = stateHolder.valueProviders;
                 Object[] providerKeys = providers.keys;
                 Object[] providerValues = providers.values;
                 long[] metadata = providers.metadata;
@@ -182,7 +171,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                                     // value index 21.
                                     int slotIndex = (group << 3) + slot;
                                     Object providerKey = providerKeys[slotIndex];
-                                    Map savedValues = ((ValueProviders) providerValues[slotIndex]).performSave();
+                                    Map savedValues = ((SaveableStateRegistry) providerValues[slotIndex]).performSave();
                                     // A provider that saves nothing has its key dropped, so
                                     // restoredValues never keeps an empty map or an older value
                                     // for it.
@@ -230,45 +219,45 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return accText + ", " + element4;
 
             case 5:
-                Acc accumulator0 = (Acc) arg1;
+                CoroutineContext accumulator0 = (CoroutineContext) arg1;
                 Element scrollElement0 = (Element) arg2;
                 Intrinsics.checkNotNullParameter(accumulator0, "acc");
                 Intrinsics.checkNotNullParameter(scrollElement0, "element");
 
                 // Remove existing element with same key, if any
-                Acc elementAfterRemove = accumulator0.remove(scrollElement0.getKey());
+                CoroutineContext elementAfterRemove = accumulator0.minusKey(scrollElement0.getKey());
                 // Removing the key leaving Empty means the accumulator held only that key's
                 // element, so the new element stands alone.
-                Empty accEmpty = Empty.INSTANCE;
+                EmptyCoroutineContext accEmpty = EmptyCoroutineContext.INSTANCE;
                 if (elementAfterRemove == accEmpty) {
                     return scrollElement0;
                 }
 
-                Key contextKey = Key.INSTANCE;
-                Value contextElem = (Value) elementAfterRemove.get(contextKey);
+                Key contextKey = ContinuationInterceptor.Key;
+                ContinuationInterceptor contextElem = (ContinuationInterceptor) elementAfterRemove.get(contextKey);
 
                 // Without an element under Key.INSTANCE, the new element is simply prepended to
                 // what remains.
                 if (contextElem == null) {
-                    return new Node(scrollElement0, elementAfterRemove);
+                    return new CombinedContext(elementAfterRemove, scrollElement0);
                 }
 
                 // Remove context element to position our new element before it
-                Acc removeContext = elementAfterRemove.remove(contextKey);
+                CoroutineContext removeContext = elementAfterRemove.minusKey(contextKey);
 
                 if (removeContext == accEmpty) {
-                    return new Node(contextElem, scrollElement0);
+                    return new CombinedContext(scrollElement0, contextElem);
                 }
 
                 // The Key.INSTANCE element is always placed at the outer head, with the new
                 // element next and the rest after it. A repeated key replaces the earlier element
                 // rather than adding a second one.
-                return new Node(contextElem,
-                        new Node(scrollElement0, removeContext));
+                return new CombinedContext(new CombinedContext(removeContext, scrollElement0),
+                        contextElem);
 
             case 6:
                 SavedStateScope stateScope6 = (SavedStateScope) arg1;
-                Map prefetchState = ((LazyLayoutPrefetcher) arg2).performSave();
+                Map prefetchState = ((SaveableStateRegistry) arg2).performSave();
                 // An empty save result becomes null, just as in case 2.
                 return !prefetchState.isEmpty() ? prefetchState : null;
 
@@ -281,36 +270,36 @@ public final class ComposeLambdaDispatcher implements Function2 {
 
             case 8:
                 // Cases 8 and 9 perform the same combination.
-                return ((Acc) arg1).plus((Element) arg2);
+                return ((CoroutineContext) arg1).plus((Element) arg2);
 
             case 9:
-                return ((Acc) arg1).plus((Element) arg2);
+                return ((CoroutineContext) arg1).plus((Element) arg2);
 
             case 10:
                 SavedStateScope ss10 = (SavedStateScope) arg1;
-                HostContext hostCtx = (HostContext) arg2;
+                LazyListState hostCtx = (LazyListState) arg2;
                 // Saves two values in fixed order, index first and offset second, so a reader must
                 // take them in that order.
                 return ArraysUtil.listOf(new Integer[]{
-                        ((Marker) hostCtx.position.index).value(),
-                        ((Marker) hostCtx.position.offset).value()
+                        hostCtx.getFirstVisibleItemIndex(),
+                        hostCtx.getFirstVisibleItemScrollOffset()
                 });
 
             case 11:
                 // Save the navigation back stack state into a bundle
                 SavedStateScope ss11 = (SavedStateScope) arg1;
-                NavBackStackEntryState backStackState = (NavBackStackEntryState) arg2;
+                NavHostController backStackState = (NavHostController) arg2;
 
-                NavControllerState navState = backStackState.navState;
+                NavControllerImpl navState = backStackState.navState;
 
-                LinkedHashMap childBackStacks = navState.backStackStates;
-                ArrayDeque2 backStack = navState.backQueue;
-                LinkedHashMap savedState11 = navState.backStackMap;
+                Map childBackStacks = navState.getBackStackStates$navigation_runtime_release();
+                ArrayDeque backStack = navState.getBackQueue$navigation_runtime_release();
+                Map savedState11 = navState.getBackStackMap$navigation_runtime_release();
 
                 ArrayList navigatorNames = new ArrayList<>();
                 Bundle navigatorState = ComposeHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
 
-                for (Map.Entry navigatorEntry : (Set<Map.Entry>) MapsUtil.toMap(navState.navigatorProvider.navigators).entrySet()) {
+                for (Map.Entry navigatorEntry : (Set<Map.Entry>) MapsKt.toMap((Map) navState.getNavigatorProvider$navigation_runtime_release().getNavigators()).entrySet()) {
                     String name = (String) navigatorEntry.getKey();
                     Navigator navigator = (Navigator) navigatorEntry.getValue();
                     navigator.getClass();
@@ -335,13 +324,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     for (NavBackStackEntry backStackEntry : (Iterable<NavBackStackEntry>) backStack) {
                         Intrinsics.checkNotNullParameter(backStackEntry, "entry");
 
-                        int destinationId = backStackEntry.destination.impl.id;
-                        String entryId = backStackEntry.id;
-                        Holder holder = backStackEntry.holder;
+                        int destinationId = backStackEntry.getDestination().getId();
+                        String entryId = backStackEntry.getId();
+                        NavBackStackEntry holder = backStackEntry;
 
-                        Bundle savedState = holder.arguments();
+                        Bundle savedState = holder.getArguments();
                         Bundle savedEntryState = ComposeHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                        holder.savedStateController.performSave(savedEntryState);
+                        holder.saveState(savedEntryState);
 
                         Bundle entryBundle = ComposeHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         Bundles.putString("nav-entry-state:id", entryId, entryBundle);
@@ -395,24 +384,24 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     ArrayList childBackStackKeys = new ArrayList<>();
                     for (Map.Entry childEntry : (Set<Map.Entry>) childBackStacks.entrySet()) {
                         String childKey = (String) childEntry.getKey();
-                        ArrayDeque2 childStack = (ArrayDeque2) childEntry.getValue();
+                        ArrayDeque childStack = (ArrayDeque) childEntry.getValue();
                         childBackStackKeys.add(childKey);
 
                         ArrayList childStackBundles = new ArrayList<>();
-                        for (Saved item : (Iterable<Saved>) childStack) {
-                            Entry entry = item.state;
+                        for (NavBackStackEntryState item : (Iterable<NavBackStackEntryState>) childStack) {
+                            NavBackStackEntryState entry = item;
 
                             entry.getClass();
                             Bundle childEntryBundle = ComposeHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                            Bundles.putString("nav-entry-state:id", entry.id, childEntryBundle);
-                            childEntryBundle.putInt("nav-entry-state:destination-id", entry.destinationId);
+                            Bundles.putString("nav-entry-state:id", entry.getId(), childEntryBundle);
+                            childEntryBundle.putInt("nav-entry-state:destination-id", entry.getDestinationId());
 
-                            Bundle entryBundleDataFinal = entry.args;
+                            Bundle entryBundleDataFinal = entry.getArgs();
                             if (entryBundleDataFinal == null) {
                                 entryBundleDataFinal = ComposeHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
                             }
                             Bundles.putBundle(childEntryBundle, "nav-entry-state:args", entryBundleDataFinal);
-                            Bundles.putBundle(childEntryBundle, "nav-entry-state:saved-state", entry.savedState);
+                            Bundles.putBundle(childEntryBundle, "nav-entry-state:saved-state", entry.getSavedState());
 
                             childStackBundles.add(childEntryBundle);
                         }
@@ -427,20 +416,20 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 }
 
                 // The flag is written only when true, so an absent key stands for false.
-                if (backStackState.deepLinkHandled) {
+                if (backStackState.getDeepLinkHandled$navigation_runtime_release()) {
                     if (stateBundle == null) {
                         stateBundle = ComposeHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
-                    stateBundle.putBoolean("android-support-nav:controller:deepLinkHandled", backStackState.deepLinkHandled);
+                    stateBundle.putBoolean("android-support-nav:controller:deepLinkHandled", backStackState.getDeepLinkHandled$navigation_runtime_release());
                 }
 
                 return stateBundle;
 
             case 12:
                 SavedStateScope ss12 = (SavedStateScope) arg1;
-                DelayContinuation delayCont = (DelayContinuation) arg2;
+                ScrollState delayCont = (ScrollState) arg2;
                 // Saves only the current value held in the continuation's state.
-                return delayCont.state.value();
+                return delayCont.getValue();
 
             case 13:
                 Unit unitArg = (Unit) arg2;
@@ -453,17 +442,17 @@ public final class ComposeLambdaDispatcher implements Function2 {
 
                 // Bit 0 and the low two bits of flags decide whether this body must run. On the
                 // false branch, skipToGroupEnd keeps the output from the last composition.
-                if (comp.skipping(flags14 & 1, (flags14 & 3) != 2)) {
-                    MeasurePolicy boxPolicy14 = BoxLayouts.rememberMeasurePolicy(Alignment.TOP_START, false);
-                    long keyHash14 = comp.compoundKeyHash;
+                if (comp.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
+                    MeasurePolicy boxPolicy14 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    long keyHash14 = comp.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key hash into an int by XOR-ing its halves. For
                     // 0x0000000100000002, this gives 1 ^ 2 = 3.
                     int hash14 = (int) (keyHash14 ^ (keyHash14 >>> 32));
-                    LocalMap localMap14 = comp.currentLocalMap();
-                    Modifier modifierFull = ModifierMaterializer.materialize(comp, emptyModifier);
+                    CompositionLocalMap localMap14 = comp.getCurrentCompositionLocalMap();
+                    Modifier modifierFull = ComposedModifierKt.materializeModifier(comp, emptyModifier);
 
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory14 = NodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory14 = ComposeUiNode.Companion.getConstructor();
                     // The order matters: start the node, create or reuse it, set policy, locals,
                     // key hash and modifier, emit children, then endNode. The setters and the
                     // child content act on the node opened here.
@@ -471,20 +460,20 @@ public final class ComposeLambdaDispatcher implements Function2 {
 
                     // A new node is created only when isSlotTable is set; otherwise the node
                     // already in place is reused.
-                    if (comp.isSlotTable)
+                    if (comp.getInserting())
                         comp.createNode(factory14);
                     else
                         comp.useNode();
-                    Utils.set(boxPolicy14, comp, NodeSetters.SET_MEASURE_POLICY);
-                    Utils.set(localMap14, comp, NodeSetters.SET_LOCAL_MAP);
-                    Utils.set(hash14, comp, NodeSetters.SET_KEY_HASH);
-                    Utils.applyKeyHash(comp, NodeSetters.APPLY_KEY_HASH);
-                    Utils.set(modifierFull, comp, NodeSetters.SET_MODIFIER);
+                    Utils.set(boxPolicy14, comp, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Utils.set(localMap14, comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Utils.set(hash14, comp, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Utils.applyKeyHash(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Utils.set(modifierFull, comp, ComposeUiNode.Companion.getSetModifier());
 
                     // The box's children are emitted between node start and end, so they become
                     // its content.
                     SettingsScreens.boxContent(0, comp);
-                    comp.endNode(true);
+                    comp.endNode();
                     return unitResult;
                 } else {
                     comp.skipToGroupEnd();
@@ -494,9 +483,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 15:
                 comp = (Composer) arg1;
                 int flags15 = (Integer) arg2;
-                if (comp.skipping(flags15 & 1, (flags15 & 3) != 2)) {
+                if (comp.shouldExecute((flags15 & 3) != 2, flags15 & 1)) {
                     boolean m = false;
-                    Dividers.draw(m, ComposeSingletons.CONTENT, comp, 48);
+                    Dividers.draw(m, ComposeSingletons.lambda14, comp, 48);
                     return unitResult;
                 } else {
                     comp.skipToGroupEnd();
@@ -505,17 +494,17 @@ public final class ComposeLambdaDispatcher implements Function2 {
 
             case 16:
                 SavedStateScope ss16 = (SavedStateScope) arg1;
-                Request reqObj = (Request) arg2;
+                PagerState reqObj = (PagerState) arg2;
                 // Saves page, offset and current value in that order. The offset is clamped to
                 // [-0.5, 0.5], so 0.8 is stored as 0.5 and -0.7 as -0.5.
                 return ArraysUtil.listOf(
-                        ((Marker) reqObj.state.page).value(),
+                        reqObj.getCurrentPage(),
                         ActivityHolder.coerceIn(
-                                ((Wrapper) reqObj.state.offset).value(),
+                                reqObj.getCurrentPageOffsetFraction(),
                                 -0.5f,
                                 0.5f
                         ),
-                        reqObj.currentValue()
+                        reqObj.getPageCount()
                 );
 
             case 17:
@@ -535,7 +524,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 19:
                 comp = (Composer) arg1;
                 int flags19 = (Integer) arg2;
-                if (comp.skipping(flags19 & 1, (flags19 & 3) != 2)) {
+                if (comp.shouldExecute((flags19 & 3) != 2, flags19 & 1)) {
                     Layouts.indicator(
                             SizeModifiers.size(emptyModifier, 32),
                             0L,
@@ -556,7 +545,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 20:
                 comp = (Composer) arg1;
                 int flags20 = (Integer) arg2;
-                if (comp.skipping(flags20 & 1, (flags20 & 3) != 2)) {
+                if (comp.shouldExecute((flags20 & 3) != 2, flags20 & 1)) {
                     AppImages.icon(
                             ArraysUtil.closeIcon(),
                             "close",
@@ -575,32 +564,32 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 21:
                 comp = (Composer) arg1;
                 int flags21 = (Integer) arg2;
-                if (comp.skipping(flags21 & 1, (flags21 & 3) != 2)) {
+                if (comp.shouldExecute((flags21 & 3) != 2, flags21 & 1)) {
 
                     // A full-width column 80 high that centres its children both vertically and
                     // horizontally.
                     Modifier paddingModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 80);
-                    HorizontalAlignment painterLayoutAlignment = Alignment.CENTER_HORIZONTALLY;
-                    ColumnPolicy painterRow = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, painterLayoutAlignment, comp, 54);
+                    Alignment.Horizontal painterLayoutAlignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy painterRow = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), painterLayoutAlignment, comp, 54);
 
-                    long rowBracket = comp.compoundKeyHash;
+                    long rowBracket = comp.getCompositeKeyHashCode();
                     int equals = (int) (rowBracket ^ (rowBracket >>> 32));
-                    LocalMap composeState = comp.currentLocalMap();
-                    Modifier combinedModifier = ModifierMaterializer.materialize(comp, paddingModifier);
+                    CompositionLocalMap composeState = comp.getCurrentCompositionLocalMap();
+                    Modifier combinedModifier = ComposedModifierKt.materializeModifier(comp, paddingModifier);
 
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory21 = NodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory21 = ComposeUiNode.Companion.getConstructor();
                     comp.startReusableNode();
-                    if (comp.isSlotTable)
+                    if (comp.getInserting())
                         comp.createNode(factory21);
                     else
                         comp.useNode();
 
-                    Utils.set(painterRow, comp, NodeSetters.SET_MEASURE_POLICY);
-                    Utils.set(composeState, comp, NodeSetters.SET_LOCAL_MAP);
-                    Utils.set(equals, comp, NodeSetters.SET_KEY_HASH);
-                    Utils.applyKeyHash(comp, NodeSetters.APPLY_KEY_HASH);
-                    Utils.set(combinedModifier, comp, NodeSetters.SET_MODIFIER);
+                    Utils.set(painterRow, comp, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Utils.set(composeState, comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Utils.set(equals, comp, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Utils.applyKeyHash(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Utils.set(combinedModifier, comp, ComposeUiNode.Companion.getSetModifier());
 
                     String textA = ActivityHolder.stringResource(2131624050, comp);
                     long w = ComposeHelpers.colorScheme(comp).onSurface;
@@ -610,7 +599,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             null,
                             w,
                             0L,
-                            FontWeights.BOLD,
+                            FontWeight.Companion.getBold(),
                             null,
                             0L,
                             null,
@@ -656,7 +645,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             131066
                     );
 
-                    comp.endNode(true);
+                    comp.endNode();
                     return unitResult;
                 } else {
                     comp.skipToGroupEnd();
@@ -666,7 +655,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 22:
                 comp = (Composer) arg1;
                 int flags22 = (Integer) arg2;
-                if (comp.skipping(flags22 & 1, (flags22 & 3) != 2)) {
+                if (comp.shouldExecute((flags22 & 3) != 2, flags22 & 1)) {
                     String settingsString = "Settings";
                     long color22 = 0;
                     int iconRes = 2131165315;
@@ -690,7 +679,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 23:
                 comp = (Composer) arg1;
                 int flags23 = (Integer) arg2;
-                if (comp.skipping(flags23 & 1, (flags23 & 3) != 2)) {
+                if (comp.shouldExecute((flags23 & 3) != 2, flags23 & 1)) {
                     long color = 0;
                     AppImages.icon(
                             IconSet.stop(),
@@ -710,7 +699,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 24:
                 comp = (Composer) arg1;
                 int flags24 = (Integer) arg2;
-                if (comp.skipping(flags24 & 1, (flags24 & 3) != 2)) {
+                if (comp.shouldExecute((flags24 & 3) != 2, flags24 & 1)) {
                     SettingsScreens.screenContent(0, comp);
                     return unitResult;
                 } else {
@@ -721,7 +710,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 25:
                 comp = (Composer) arg1;
                 int flags25 = (Integer) arg2;
-                if (comp.skipping(flags25 & 1, (flags25 & 3) != 2)) {
+                if (comp.shouldExecute((flags25 & 3) != 2, flags25 & 1)) {
                     int endFlag = 0;
                     LoginNavigator.screen(null, null, comp, endFlag);
                     return unitResult;
@@ -733,7 +722,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 26:
                 comp = (Composer) arg1;
                 int flags26 = (Integer) arg2;
-                if (comp.skipping(flags26 & 1, (flags26 & 3) != 2)) {
+                if (comp.shouldExecute((flags26 & 3) != 2, flags26 & 1)) {
                     int zero1 = 0;
                     ClockRenderer.clockScreen(null, null, comp, zero1);
                     return unitResult;
@@ -745,7 +734,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 27:
                 comp = (Composer) arg1;
                 int flags27 = (Integer) arg2;
-                if (comp.skipping(flags27 & 1, (flags27 & 3) != 2)) {
+                if (comp.shouldExecute((flags27 & 3) != 2, flags27 & 1)) {
                     int zeroFlag = 0;
                     ClockRenderer.clockPanel(null, null, comp, zeroFlag);
                     return unitResult;
@@ -757,43 +746,43 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 28:
                 comp = (Composer) arg1;
                 int flags28 = (Integer) arg2;
-                if (comp.skipping(flags28 & 1, (flags28 & 3) != 2)) {
+                if (comp.shouldExecute((flags28 & 3) != 2, flags28 & 1)) {
 
                     // The 480 is applied as the height; fillMaxWidth then sets the width.
                     int widthDp = 480;
                     Modifier filled = SizeModifiers.fillMaxWidth(SizeModifiers.height(emptyModifier, widthDp), 1f);
 
-                    MeasurePolicy boxPolicy28 = BoxLayouts.rememberMeasurePolicy(Alignment.TOP_START, false);
-                    long rowBracket28 = comp.compoundKeyHash;
+                    MeasurePolicy boxPolicy28 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    long rowBracket28 = comp.getCompositeKeyHashCode();
                     int rowTag = (int) (rowBracket28 ^ (rowBracket28 >>> 32));
-                    LocalMap composeState28 = comp.currentLocalMap();
-                    Modifier modifier28 = ModifierMaterializer.materialize(comp, filled);
+                    CompositionLocalMap composeState28 = comp.getCurrentCompositionLocalMap();
+                    Modifier modifier28 = ComposedModifierKt.materializeModifier(comp, filled);
 
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory28 = NodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory28 = ComposeUiNode.Companion.getConstructor();
                     comp.startReusableNode();
 
-                    if (comp.isSlotTable)
+                    if (comp.getInserting())
                         comp.createNode(factory28);
                     else
                         comp.useNode();
 
-                    Utils.set(boxPolicy28, comp, NodeSetters.SET_MEASURE_POLICY);
-                    Utils.set(composeState28, comp, NodeSetters.SET_LOCAL_MAP);
-                    Utils.set(rowTag, comp, NodeSetters.SET_KEY_HASH);
-                    Utils.applyKeyHash(comp, NodeSetters.APPLY_KEY_HASH);
-                    Utils.set(modifier28, comp, NodeSetters.SET_MODIFIER);
+                    Utils.set(boxPolicy28, comp, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Utils.set(composeState28, comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Utils.set(rowTag, comp, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Utils.applyKeyHash(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Utils.set(modifier28, comp, ComposeUiNode.Companion.getSetModifier());
 
                     // Remembered lambdas are created once and reused on recomposition
                     Object lazyState = comp.rememberedValue();
-                    EmptySlot emptySlot = Composers.EMPTY;
+                    Object emptySlot = Composer.Companion.getEmpty();
                     if (lazyState == emptySlot) {
                         lazyState = new app.ui.functional.Supplier(16);
                         comp.updateRememberedValue(lazyState);
                     }
                     Supplier keyedSupplier = (Supplier) lazyState;
 
-                    NavBackStackEntryState valueRef = com.bumptech.glide.u1ef2_2.㤔(new Navigator[0], comp);
+                    NavHostController valueRef = com.bumptech.glide.u1ef2_2.㤔(new Navigator[0], comp);
 
                     // Remembered slots are read back by position, so this second read must stay
                     // after the first. Swapping them would hand each read the other's stored
@@ -807,7 +796,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // Both remembered suppliers go in here, so the host gets the same instances on
                     // every recomposition.
                     LoginNavigator.navHost(keyedSupplier, valueRef, (Supplier) lazySnapshot, comp, 390);
-                    comp.endNode(true);
+                    comp.endNode();
                     return unitResult;
 
                 } else {
@@ -819,7 +808,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             default:
                 comp = (Composer) arg1;
                 int flags71 = (Integer) arg2;
-                if (comp.skipping(flags71 & 1, (flags71 & 3) != 2)) {
+                if (comp.shouldExecute((flags71 & 3) != 2, flags71 & 1)) {
                     int largeWeight = 262142;
 
                     String titleText = ActivityHolder.stringResource(2131624212, comp);
