@@ -59,7 +59,7 @@ public abstract class SettingsScreens {
         // 0x493 keeps bit 0 plus the 'unchanged' bit of each slot, and 1170 is 2+16+128+1024, all
         // four unchanged. For example, if only skin changed, its slot holds 4, which the mask
         // drops, giving 1168; the second argument is then true.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             // The three static content blocks wrapped as lambdas; they feed the selector, which is
             // rebuilt only when one of them compares as changed.
             lambdas.ComposableBlock pauseContent = runtime.Composables.lambdaOf(ClockComposables.pauseButtonStyle);
@@ -68,7 +68,7 @@ public abstract class SettingsScreens {
             boolean invalid = composer.changed(pauseContent) | composer.changed(arrowContentB)
                     | composer.changed(arrowContentC);
             Object object = composer.rememberedValue();
-            runtime.SlotMarker empty = runtime.Slots.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Empty marks a slot filled for the first time, so the selector is created on first
             // composition and again whenever any of its three blocks changes.
             if (invalid || object == empty) {
@@ -78,40 +78,40 @@ public abstract class SettingsScreens {
             app.ui.functional.Function1 selector = (app.ui.functional.Function1) object;
             // Top-start box that does not propagate min constraints, so content stacked into it
             // starts at the corner.
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = layouts.BoxPolicies.boxPolicy(ui.Alignments.topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // fold the 64-bit key hash into an int
-            long keyHash = composer.compositeKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            runtime.LocalMap locals = composer.compositionLocalMap();
-            androidx.compose.ui.Modifier modifier = nodes.ModifierMaterializer.materialize(composer, ui.ModifierRoot.instance);
-            uinode.NodeFactory factory = uinode.NodeSetters.factory;
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Opens a layout node. On first insertion a new node comes from the factory; on
             // recomposition the existing node is reused and only fields whose values changed are
             // rewritten.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             // Node fields are set in a fixed order: measure policy, locals, key hash, the
             // applyCheck callback, then the materialized modifier.
-            runtime.Composables.updateField(boxPolicy, composer, uinode.NodeSetters.setMeasurePolicy);
-            runtime.Composables.updateField(locals, composer, uinode.NodeSetters.setLocals);
-            runtime.Composables.updateField(hash, composer, uinode.NodeSetters.setKeyHash);
+            runtime.Utils.set(boxPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.Utils.set(locals, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            runtime.Utils.set(hash, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             // applyCheck runs as its own step between the key hash and the modifier, so it always
             // sees the hash already set.
-            runtime.Composables.applyUpdate(composer, uinode.NodeSetters.applyCheck);
-            runtime.Composables.updateField(modifier, composer, uinode.NodeSetters.setModifier);
+            runtime.Utils.applyKeyHash(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            runtime.Utils.set(modifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // When the current and target skin are equal there is nothing to animate, so the
             // current skin's content is invoked inline.
-            if (intrinsics.InlineMarker.sameValue(skin, targetSkin)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(skin, targetSkin)) {
                 // Each branch opens a group with its own key. When the branch switches, the
                 // composer drops the old branch's slots instead of reading them as the new
                 // branch's.
                 composer.startReplaceableGroup(-210856588);
                 ((app.ui.functional.Function2) selector.invoke(skin)).invoke(composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-210798091);
                 // Both contents come from the same selector; for example, with skin
@@ -140,10 +140,10 @@ public abstract class SettingsScreens {
                 // third-argument position in animateSwitchRotation.
                 ClockRenderer.animateSwitchRotation(currentBlock, targetBlock, swipeDirection, true,
                         (app.ui.functional.Supplier) onSwitched, composer, i2 & 0x380 | 0xc36);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the box node opened above; true marks it as a node group.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the previous output for this group is kept without rerunning the
             // body.
@@ -152,9 +152,9 @@ public abstract class SettingsScreens {
         // When the composer keeps a scope for this call, it gets a block that holds the same
         // arguments and the caller's original mask i rather than i2. A restarted call therefore
         // recomputes its own change bits.
-        runtime.RestartScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new app.screen.ContentLambda(skin, targetSkin, swipeDirection, contentForSkin, i, 3);
+            restartScope.updateScope(new app.screen.ContentLambda(skin, targetSkin, swipeDirection, contentForSkin, i, 3));
         }
     }
 
@@ -165,8 +165,8 @@ public abstract class SettingsScreens {
      */
     public static final void actionButtons(app.ui.functional.Supplier onClick, app.ui.functional.Supplier onFinish,
             androidx.compose.runtime.Composer composer, int i) {
-        intrinsics.InlineMarker.checkNotNullParameter(onClick, "onClick");
-        intrinsics.InlineMarker.checkNotNullParameter(onFinish, "onFinish");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         composer.startRestartGroup(-1235850221);
         int i1;
         // A slot whose two upper bits (6 for slot 0) are already set was reported by the caller,
@@ -181,55 +181,55 @@ public abstract class SettingsScreens {
         int i2 = (i & 0x30) == 0 ? i1 | (composer.changedInstance(onFinish) ? 32 : 16) : i1;
         // 0x13 keeps bit 0 and the two 'unchanged' bits, and 18 is 2+16. The body is skipped only
         // when neither callback changed and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            ui.ModifierRoot root = ui.ModifierRoot.instance;
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            androidx.compose.ui.Modifier root = androidx.compose.ui.Modifier.Companion;
             // Outermost box spanning the full width; the other nodes are nested inside it.
-            androidx.compose.ui.Modifier modifier = layouts.Sizes.fillMaxWidth(root, 1.0F);
-            ui.Alignment topStart = ui.Alignments.topStart;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = layouts.BoxPolicies.boxPolicy(topStart, false);
-            long keyHash = composer.compositeKeyHash;
+            androidx.compose.ui.Modifier modifier = app.ui.SizeModifiers.fillMaxWidth(root, 1.0F);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            runtime.LocalMap locals = composer.compositionLocalMap();
-            androidx.compose.ui.Modifier modifier0 = nodes.ModifierMaterializer.materialize(composer, modifier);
-            uinode.NodeFactory factory = uinode.NodeSetters.factory;
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            uinode.NodeSetter setMeasurePolicy = uinode.NodeSetters.setMeasurePolicy;
-            runtime.Composables.updateField(boxPolicy, composer, setMeasurePolicy);
-            uinode.NodeSetter setLocals = uinode.NodeSetters.setLocals;
-            runtime.Composables.updateField(locals, composer, setLocals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.Utils.set(boxPolicy, composer, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.Utils.set(locals, composer, setLocals);
             Integer hashValue = hash;
-            uinode.NodeSetter setKeyHash = uinode.NodeSetters.setKeyHash;
-            runtime.Composables.updateField(hashValue, composer, setKeyHash);
-            uinode.NodeCallback applyCheck = uinode.NodeSetters.applyCheck;
-            runtime.Composables.applyUpdate(composer, applyCheck);
-            uinode.NodeSetter setModifier = uinode.NodeSetters.setModifier;
-            runtime.Composables.updateField(modifier0, composer, setModifier);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.Utils.set(hashValue, composer, setKeyHash);
+            kotlin.jvm.functions.Function1 applyCheck = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            runtime.Utils.applyKeyHash(composer, applyCheck);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.Utils.set(modifier0, composer, setModifier);
             // Column that centres its children horizontally and stacks them from the top.
-            androidx.compose.ui.Modifier columnModifier = layouts.Sizes.fillMaxWidth(root, 1.0F);
-            ui.HorizontalAlignment centerHorizontally = ui.Alignments.centerHorizontally;
+            androidx.compose.ui.Modifier columnModifier = app.ui.SizeModifiers.fillMaxWidth(root, 1.0F);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             layouts.ColumnMeasure columnPolicy = layouts.ColumnPolicies.columnPolicy(layouts.Arrangements.top,
                     centerHorizontally, composer, 48);
-            long columnKeyHash = composer.compositeKeyHash;
+            long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            runtime.LocalMap columnLocals = composer.compositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier0 = nodes.ModifierMaterializer.materialize(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            runtime.Composables.updateField(columnPolicy, composer, setMeasurePolicy);
-            runtime.Composables.updateField(columnLocals, composer, setLocals);
+            runtime.Utils.set(columnPolicy, composer, setMeasurePolicy);
+            runtime.Utils.set(columnLocals, composer, setLocals);
             // Combines the key-hash write and the applyCheck step that the box above did in two
             // calls.
             nodehelpers.NodeUpdates.updateKeyHash(columnHash, composer, setKeyHash, composer, applyCheck);
-            runtime.Composables.updateField(columnModifier0, composer, setModifier);
+            runtime.Utils.set(columnModifier0, composer, setModifier);
             if (!(1.0F > 0.0)) {
                 errors.Requirements.failRequirement("invalid weight; must be greater than zero");
             }
@@ -240,7 +240,7 @@ public abstract class SettingsScreens {
             // then or on first composition.
             boolean flag1 = (i2 & 0xe) == 4;
             Object obj2 = composer.rememberedValue();
-            if (flag1 || obj2 == runtime.Slots.Empty) {
+            if (flag1 || obj2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // 13 selects how IndexedAction treats onClick; the wrapper is what clickable
                 // receives.
                 obj2 = new handlers.IndexedAction(13, onClick);
@@ -249,52 +249,52 @@ public abstract class SettingsScreens {
             // Built inside out: clickable first, then padding, a width cap, full height and a
             // fixed height. Because clickable is applied before the padding, the padded margin
             // also receives clicks.
-            androidx.compose.ui.Modifier buttonModifier = layouts.Sizes.height(layouts.Sizes.fillMaxHeight(layouts.Sizes.widthIn(
+            androidx.compose.ui.Modifier buttonModifier = app.ui.SizeModifiers.height(layouts.Sizes.fillMaxHeight(layouts.Sizes.widthIn(
                     layouts.LayoutUtil.paddingXY(extensions.ScreenKit.clickable(root, (app.ui.functional.Supplier) obj2,
                             composer, 6), 24, 64), 0.0F, 480, 1), 1.0F), 90);
-            androidx.compose.ui.layout.MeasurePolicy buttonPolicy = layouts.BoxPolicies.boxPolicy(topStart, false);
-            long buttonKeyHash = composer.compositeKeyHash;
+            androidx.compose.ui.layout.MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            long buttonKeyHash = composer.getCompositeKeyHashCode();
             int buttonHash = (int) (buttonKeyHash ^ buttonKeyHash >>> 32);
-            runtime.LocalMap buttonLocals = composer.compositionLocalMap();
-            androidx.compose.ui.Modifier buttonModifier0 = nodes.ModifierMaterializer.materialize(composer, buttonModifier);
+            androidx.compose.runtime.CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier buttonModifier0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonModifier);
             // Box node for the button area; the row and proPrompt are its children.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            runtime.Composables.updateField(buttonPolicy, composer, setMeasurePolicy);
-            runtime.Composables.updateField(buttonLocals, composer, setLocals);
+            runtime.Utils.set(buttonPolicy, composer, setMeasurePolicy);
+            runtime.Utils.set(buttonLocals, composer, setLocals);
             nodehelpers.NodeUpdates.updateKeyHash(buttonHash, composer, setKeyHash, composer, applyCheck);
-            runtime.Composables.updateField(buttonModifier0, composer, setModifier);
+            runtime.Utils.set(buttonModifier0, composer, setModifier);
             // Full-width row with padding, a tinted background at 0.95 alpha on a rounded shape,
             // and extra horizontal padding outside the background.
             androidx.compose.ui.Modifier rowModifier = layouts.LayoutUtil.paddingSymmetric(drawing.Drawing.background(
-                    layouts.LayoutUtil.paddingAll(layouts.Sizes.fillMaxWidth(root, 1.0F), 4),
+                    layouts.LayoutUtil.paddingAll(app.ui.SizeModifiers.fillMaxWidth(root, 1.0F), 4),
                     androidx.compose.ui.graphics.Color.withAlpha(0.95F, androidx.compose.ui.graphics.Color.tint), shapes.Shapes.rounded(50)), 12, 0.0F, 2);
-            ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             layouts.RowMeasure rowPolicy = layouts.RowPolicies.rowPolicy(layouts.Arrangements.start,
                     centerVertically, composer, 48);
-            long rowKeyHash = composer.compositeKeyHash;
+            long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            runtime.LocalMap rowLocals = composer.compositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier0 = nodes.ModifierMaterializer.materialize(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             // Row node that centres its children vertically; it holds the image, the text and the
             // icon in that order.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            runtime.Composables.updateField(rowPolicy, composer, setMeasurePolicy);
-            runtime.Composables.updateField(rowLocals, composer, setLocals);
+            runtime.Utils.set(rowPolicy, composer, setMeasurePolicy);
+            runtime.Utils.set(rowLocals, composer, setLocals);
             nodehelpers.NodeUpdates.updateKeyHash(rowHash, composer, setKeyHash, composer, applyCheck);
-            runtime.Composables.updateField(rowModifier0, composer, setModifier);
+            runtime.Utils.set(rowModifier0, composer, setModifier);
             // Draws the resource painter at size 68 with no content description.
             drawing.Drawing.image(resources.Painters.painter(2131165435, composer, 6), null,
-                    layouts.Sizes.size(root, 68), null, null, 0.0F, null, composer, 0x1b8, 0x78);
+                    app.ui.SizeModifiers.size(root, 68), null, null, 0.0F, null, composer, 0x1b8, 0x78);
             String s = text.StringResources.string(2131623982, composer);
             long tempSp = theme.Theme.sp(20);
             long textColor = graphics.Colors.fromArgb(4281545523L);
@@ -304,27 +304,27 @@ public abstract class SettingsScreens {
                     16, 0.0F, 2);
             material.TextKit.text(s, modifier1, textColor, tempSp, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0x6180, 0, 0x3FFE8);
-            material.IconKit.icon(icons.IconVectors.defaultIcon(), null, layouts.Sizes.size(root, 28),
+            material.IconKit.icon(icons.IconVectors.defaultIcon(), null, app.ui.SizeModifiers.size(root, 28),
                     graphics.Colors.fromArgb(4283357301L), composer, 0xDB0, 0);
             // Closes the row, so proPrompt below becomes a sibling of the row inside the button
             // box.
-            composer.endGroup(true);
+            composer.endNode();
             // onFinish sits in slot 1 in both functions, so masking with 0x70 hands its change
             // bits straight to proPrompt.
-            proPrompt(layouts.Sizes.fillMaxWidth(root, 1.0F), onFinish, composer, i2 & 0x70 | 6);
+            proPrompt(app.ui.SizeModifiers.fillMaxWidth(root, 1.0F), onFinish, composer, i2 & 0x70 | 6);
             // These three close the button box, the column and the outer box, in the reverse order
             // they were opened.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // 11 selects the AnimationRestart variant that re-invokes this function with onClick
             // and onFinish.
-            restartScope.block = new animation.AnimationRestart(i, 11, onClick, onFinish);
+            restartScope.updateScope(new animation.AnimationRestart(i, 11, onClick, onFinish));
         }
     }
 
@@ -334,13 +334,13 @@ public abstract class SettingsScreens {
      */
     public static final void observeNavigation(app.valvarex.ClockViewModel viewModel, app.ui.functional.Function1 onChangeScreen,
             androidx.compose.runtime.Composer composer, int i) {
-        intrinsics.InlineMarker.checkNotNullParameter(onChangeScreen, "onChangeScreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChangeScreen, "onChangeScreen");
         composer.startRestartGroup(1965875224);
         // viewModel is slot 0 and onChangeScreen slot 1; unlike actionButtons, both are compared
         // regardless of what the caller reported.
         int i2 = (composer.changedInstance(viewModel) ? 4 : 2) | i
                 | (composer.changedInstance(onChangeScreen) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // The nav controller comes from the cache local, so every caller under the same
             // provider observes the same controller.
             navigation.NavController navController = ((LocalComposition) composer.consume(cache))
@@ -352,7 +352,7 @@ public abstract class SettingsScreens {
             boolean flag = composer.changedInstance(viewModel) | composer.changedInstance(navController)
                     | composer.changedInstance(lifecycleOwner) | ((i2 & 0x70) == 32);
             Object obj2 = composer.rememberedValue();
-            if (flag || obj2 == runtime.Slots.Empty) {
+            if (flag || obj2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The trailing null argument is passed as is.
                 NavigationObserver observer = new NavigationObserver(viewModel, lifecycleOwner, navController,
                         onChangeScreen, null);
@@ -361,13 +361,13 @@ public abstract class SettingsScreens {
             }
             // The effect is keyed on a constant, so its key never changes between compositions;
             // only the block handed to it can differ.
-            runtime.Composables.effect(base.UnitValue.INSTANCE, (app.ui.functional.Function2) obj2, composer);
+            runtime.Composables.effect(kotlin.Unit.INSTANCE, (app.ui.functional.Function2) obj2, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new callbacks.RestartCallback(i, 18, viewModel, onChangeScreen);
+            restartScope.updateScope(new callbacks.RestartCallback(i, 18, viewModel, onChangeScreen));
         }
     }
 
@@ -378,7 +378,7 @@ public abstract class SettingsScreens {
      */
     public static final void proPrompt(androidx.compose.ui.Modifier modifier, app.ui.functional.Supplier onFinish, androidx.compose.runtime.Composer composer,
             int i) {
-        intrinsics.InlineMarker.checkNotNullParameter(onFinish, "onFinish");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         composer.startRestartGroup(-1328242737);
         int i1;
         // Only onFinish (slot 1) is tracked; modifier's slot is never compared, so a new modifier
@@ -388,13 +388,13 @@ public abstract class SettingsScreens {
         } else {
             i1 = i;
         }
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+        if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             // The view model is fetched here rather than passed in, so settingsContent and
             // proPrompt each obtain their own reference through screenModel.
             app.valvarex.ClockViewModel viewModel = extensions.ScreenKit.screenModel(composer);
             runtime.ReadState progress = runtime.Composables.collectState(viewModel.progressFlow, composer);
             Object obj0 = composer.rememberedValue();
-            runtime.SlotMarker empty = runtime.Slots.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Created once from the progress value seen on first composition; later progress
             // values do not recreate it because this slot has no key.
             if (obj0 == empty) {
@@ -429,7 +429,7 @@ public abstract class SettingsScreens {
             }
             // sideEffect runs after each successful composition, so FinishEffect always sees the
             // latest progress state and callbacks.
-            runtime.Composables.sideEffect(base.UnitValue.INSTANCE, (app.ui.functional.Function1) obj6, composer);
+            runtime.Composables.sideEffect(kotlin.Unit.INSTANCE, (app.ui.functional.Function1) obj6, composer);
             // The same modifier goes both to the box and into PathContent, together with the path
             // measurer and the Animatable that drive the drawing.
             layouts.LayoutUtil.box(modifier, null, false, lambdas.ComposableBlocks.rememberBlock(-1753977799,
@@ -437,10 +437,10 @@ public abstract class SettingsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // 12 selects the AnimationRestart variant carrying modifier and onFinish.
-            restartScope.block = new animation.AnimationRestart(i, 12, modifier, onFinish);
+            restartScope.updateScope(new animation.AnimationRestart(i, 12, modifier, onFinish));
         }
     }
 
@@ -454,9 +454,9 @@ public abstract class SettingsScreens {
     public static final void settingsContent(navigation.NavController rootNavController,
             app.ui.functional.Supplier startSettingsScreen, app.ui.functional.Supplier startProScreen, float f, float f1, boolean z,
             boolean z1, androidx.compose.runtime.Composer composer, int i) {
-        intrinsics.InlineMarker.checkNotNullParameter(rootNavController, "rootNavController");
-        intrinsics.InlineMarker.checkNotNullParameter(startSettingsScreen, "startSettingsScreen");
-        intrinsics.InlineMarker.checkNotNullParameter(startProScreen, "startProScreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootNavController, "rootNavController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startSettingsScreen, "startSettingsScreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startProScreen, "startProScreen");
         composer.startRestartGroup(-1760231297);
         // Seven three-bit slots in order: rootNavController, startSettingsScreen, startProScreen,
         // f, f1, z, z1. Each slot's 'changed' value is 4 shifted left by 3 per slot (4, 32, 256,
@@ -468,7 +468,7 @@ public abstract class SettingsScreens {
                 | (composer.changed(z1) ? 1048576 : 524288);
         // 599186 is the sum of all seven 'unchanged' values (2 through 524288); 0x92493 adds bit 0
         // to those bits, so any changed slot or a set bit 0 makes the body run.
-        if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             app.valvarex.ClockViewModel viewModel = extensions.ScreenKit.screenModel(composer);
             LocalComposition composition = (LocalComposition) composer.consume(cache);
             // Read once per composition, it is passed to navigationHost only while the menu is
@@ -481,7 +481,7 @@ public abstract class SettingsScreens {
             runtime.ContentBuilder skinState = runtime.Composables.collectState(viewModel.skinFlow, composer);
             runtime.ReadState targetSkinState = runtime.Composables.collectState(viewModel.targetSkinFlow, composer);
             Object obj0 = composer.rememberedValue();
-            runtime.SlotMarker empty = runtime.Slots.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (obj0 == empty) {
                 // Drag offset starts at 0 and, having no key, persists across recompositions; only
                 // the swipe handler receives it.
@@ -533,7 +533,7 @@ public abstract class SettingsScreens {
             app.ui.functional.Supplier previousPage = (app.ui.functional.Supplier) obj5;
             // The density scale is a key of the swipe handler, so a density change rebuilds it.
             float scale = ((ThemeValues) composer.consume(locals.Locals.density)).scale();
-            androidx.compose.ui.Modifier modifier = layouts.Sizes.fillMaxWidth(ui.ModifierRoot.instance, 1.0F);
+            androidx.compose.ui.Modifier modifier = app.ui.SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             boolean flag2 = composer.changed(skinState) | composer.changedInstance(viewModel);
             Object obj9 = composer.rememberedValue();
             if (flag2 || obj9 == empty) {
@@ -558,24 +558,24 @@ public abstract class SettingsScreens {
             // The pointer input sits after clickable in the chain, so the same box gets both tap
             // handling and swipe gestures.
             androidx.compose.ui.Modifier modifier1 = input.PointerInput.pointerInput(modifier0, (PointerInputEventHandler) obj10);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = layouts.BoxPolicies.boxPolicy(ui.Alignments.topStart, false);
-            long keyHash = composer.compositeKeyHash;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            runtime.LocalMap localMap = composer.compositionLocalMap();
-            androidx.compose.ui.Modifier modifier2 = nodes.ModifierMaterializer.materialize(composer, modifier1);
-            uinode.NodeFactory factory = uinode.NodeSetters.factory;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier1);
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Box node holding the skin display, the action buttons, the dialog and the menu host.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            runtime.Composables.updateField(boxPolicy, composer, uinode.NodeSetters.setMeasurePolicy);
-            runtime.Composables.updateField(localMap, composer, uinode.NodeSetters.setLocals);
-            runtime.Composables.updateField(hash, composer, uinode.NodeSetters.setKeyHash);
-            runtime.Composables.applyUpdate(composer, uinode.NodeSetters.applyCheck);
-            runtime.Composables.updateField(modifier2, composer, uinode.NodeSetters.setModifier);
+            runtime.Utils.set(boxPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.Utils.set(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            runtime.Utils.set(hash, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+            runtime.Utils.applyKeyHash(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            runtime.Utils.set(modifier2, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Values are read here, inside the box, so the skin display and switch direction come
             // from the states' current values.
             String s = (String) skinState.getValue();
@@ -642,7 +642,7 @@ public abstract class SettingsScreens {
                 obj20 = stateEffect;
             }
             app.ui.functional.Function2 effectBlock = (app.ui.functional.Function2) obj20;
-            concurrency.TaskContext effectContext = composer.effectContext;
+            concurrency.TaskContext effectContext = composer.getApplyCoroutineContext();
             // The six keys are compared one by one through composer.changed. Each comparison uses
             // a slot, so the key count must stay at six on every composition.
             Object[] keys = Arrays.copyOf(objects, 6);
@@ -678,13 +678,13 @@ public abstract class SettingsScreens {
                     composer.updateRememberedValue(obj16);
                 }
                 actionButtons(onClick, (app.ui.functional.Supplier) obj16, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // An empty group under its own key keeps the group structure distinct from the
                 // shown branch, so toggling visibility drops or creates the buttons' slots
                 // cleanly.
                 composer.startReplaceableGroup(-2103717219);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             if ((Boolean) dialogShown.getValue()) {
                 composer.startReplaceableGroup(-2103676299);
@@ -697,10 +697,10 @@ public abstract class SettingsScreens {
                     composer.updateRememberedValue(obj17);
                 }
                 ClockComposables.dismissibleDialog((app.ui.functional.Supplier) obj17, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-2103545603);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // The menu host exists only while menuOpen is true; closing the menu removes its whole
             // group.
@@ -726,10 +726,10 @@ public abstract class SettingsScreens {
                 // other slots are left for navigationHost to compare.
                 navigationHost(enabled, onDismiss, startSettingsScreen, startProScreen, (app.ui.functional.Supplier) obj19,
                         composer, i2 << 3 & 0x1f80);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-2103158723);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             flag1 = composer.changedInstance(viewModel);
             Object obj24 = composer.rememberedValue();
@@ -740,11 +740,11 @@ public abstract class SettingsScreens {
             }
             observeNavigation(viewModel, (app.ui.functional.Function1) obj24, composer, 0);
             // Closes the box node opened earlier in this function.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Holds all seven arguments and the original mask for recomposing this call alone.
             restartScope.block = new ValvaRexContent(rootNavController, startSettingsScreen, startProScreen, f, f1, z,
@@ -759,16 +759,16 @@ public abstract class SettingsScreens {
         composer.startRestartGroup(145412187);
         // With no parameter slots, the second argument is true only when the caller passed a
         // nonzero mask.
-        if (composer.shouldExecute(i & 1, i != 0)) {
-            layouts.LayoutUtil.box(layouts.Sizes.fillMaxWidth(ui.ModifierRoot.instance, 1.0F), null, false,
+        if (composer.shouldExecute(i != 0, i & 1)) {
+            layouts.LayoutUtil.box(app.ui.SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, false,
                     ClockComposables.loaderContent, composer, 0xC06, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // 24 selects the RestartBlock variant for this function.
-            restartScope.block = new RestartBlock(i, 24);
+            restartScope.updateScope(new RestartBlock(i, 24));
         }
     }
 
@@ -789,51 +789,51 @@ public abstract class SettingsScreens {
         // Slot 0 is flag and slot 1 the view model; 0x13 and 18 have the same skip meaning as in
         // actionButtons.
         int i1 = i | (composer.changed(flag) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+        if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             // Each pair holds an integer id and a skin name; the array order is the list order,
             // and SkinListContent and SkinScrollEffect both receive the same array.
-            base.ValuePair[] skins = {new base.ValuePair(2131165455, "SKIN_MINI_DARK"),
-                    new base.ValuePair(2131165457, "SKIN_MINI_OLED"),
-                    new base.ValuePair(2131165461, "SKIN_SPLIT_FLAP_DARK"),
-                    new base.ValuePair(2131165460, "SKIN_ROTATION_PAN_LIGHT"),
-                    new base.ValuePair(2131165454, "SKIN_FLOAT_DIGITAL_LIGHT"),
-                    new base.ValuePair(2131165456, "SKIN_MINI_LIGHT"),
-                    new base.ValuePair(2131165458, "SKIN_MINI_PANDA"),
-                    new base.ValuePair(2131165451, "SKIN_DIGITAL_GREY"),
-                    new base.ValuePair(2131165450, "SKIN_DIGITAL_GREEN"),
-                    new base.ValuePair(2131165449, "SKIN_DIGITAL_BLUE"),
-                    new base.ValuePair(2131165453, "SKIN_WOOD_LIGHT"),
-                    new base.ValuePair(2131165452, "SKIN_WOOD_DARK")};
+            kotlin.Pair[] skins = {new kotlin.Pair(2131165455, "SKIN_MINI_DARK"),
+                    new kotlin.Pair(2131165457, "SKIN_MINI_OLED"),
+                    new kotlin.Pair(2131165461, "SKIN_SPLIT_FLAP_DARK"),
+                    new kotlin.Pair(2131165460, "SKIN_ROTATION_PAN_LIGHT"),
+                    new kotlin.Pair(2131165454, "SKIN_FLOAT_DIGITAL_LIGHT"),
+                    new kotlin.Pair(2131165456, "SKIN_MINI_LIGHT"),
+                    new kotlin.Pair(2131165458, "SKIN_MINI_PANDA"),
+                    new kotlin.Pair(2131165451, "SKIN_DIGITAL_GREY"),
+                    new kotlin.Pair(2131165450, "SKIN_DIGITAL_GREEN"),
+                    new kotlin.Pair(2131165449, "SKIN_DIGITAL_BLUE"),
+                    new kotlin.Pair(2131165453, "SKIN_WOOD_LIGHT"),
+                    new kotlin.Pair(2131165452, "SKIN_WOOD_DARK")};
             runtime.ContentBuilder settings = runtime.Composables.collectState(viewModel.settingsFlow, composer);
             // One list state is created before the branch, so both layouts use the same one and
             // the scroll effect below can use it.
             lazy.ListState listState = lazy.ListStates.remember(0, composer, 0, 3);
-            ui.ModifierRoot root = ui.ModifierRoot.instance;
-            runtime.SlotMarker emptyMarker = runtime.Slots.Empty;
+            androidx.compose.ui.Modifier root = androidx.compose.ui.Modifier.Companion;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each layout branch opens its own group key, so switching flag discards the other
             // layout's slots.
             if (flag) {
                 composer.startReplaceableGroup(-1069160644);
-                androidx.compose.ui.Modifier columnModifier = layouts.Sizes.fillMaxWidth(root, 1.0F);
-                ui.HorizontalAlignment centerHorizontally = ui.Alignments.centerHorizontally;
+                androidx.compose.ui.Modifier columnModifier = app.ui.SizeModifiers.fillMaxWidth(root, 1.0F);
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 layouts.ColumnMeasure columnPolicy = layouts.ColumnPolicies.columnPolicy(layouts.Arrangements.top,
                         centerHorizontally, composer, 48);
-                long keyHash = composer.compositeKeyHash;
+                long keyHash = composer.getCompositeKeyHashCode();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
-                runtime.LocalMap localMap = composer.compositionLocalMap();
-                androidx.compose.ui.Modifier columnModifier0 = nodes.ModifierMaterializer.materialize(composer, columnModifier);
-                uinode.NodeFactory factory = uinode.NodeSetters.factory;
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnModifier0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                runtime.Composables.updateField(columnPolicy, composer, uinode.NodeSetters.setMeasurePolicy);
-                runtime.Composables.updateField(localMap, composer, uinode.NodeSetters.setLocals);
-                runtime.Composables.updateField(hash, composer, uinode.NodeSetters.setKeyHash);
-                runtime.Composables.applyUpdate(composer, uinode.NodeSetters.applyCheck);
-                runtime.Composables.updateField(columnModifier0, composer, uinode.NodeSetters.setModifier);
+                runtime.Utils.set(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                runtime.Utils.set(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                runtime.Utils.set(hash, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                runtime.Utils.applyKeyHash(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                runtime.Utils.set(columnModifier0, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 String s1 = text.StringResources.string(2131624277, composer);
                 long tempSp = theme.Theme.sp(16);
                 fonts.FontWeight weight = fonts.FontWeight.emphasized;
@@ -847,18 +847,18 @@ public abstract class SettingsScreens {
                 // is handed to Gradients.linear directly.
                 long edgeColor = androidx.compose.ui.graphics.Color.edge;
                 androidx.compose.ui.graphics.Color colorStart = new androidx.compose.ui.graphics.Color(edgeColor);
-                base.ValuePair stop0 = new base.ValuePair(stopStart, colorStart);
+                kotlin.Pair stop0 = new kotlin.Pair(stopStart, colorStart);
                 long fillColor = androidx.compose.ui.graphics.Color.fill;
                 androidx.compose.ui.graphics.Color colorFadeIn = new androidx.compose.ui.graphics.Color(fillColor);
-                base.ValuePair stop1 = new base.ValuePair(stopFadeIn, colorFadeIn);
+                kotlin.Pair stop1 = new kotlin.Pair(stopFadeIn, colorFadeIn);
                 androidx.compose.ui.graphics.Color colorFadeOut = new androidx.compose.ui.graphics.Color(fillColor);
-                base.ValuePair stop2 = new base.ValuePair(stopFadeOut, colorFadeOut);
+                kotlin.Pair stop2 = new kotlin.Pair(stopFadeOut, colorFadeOut);
                 androidx.compose.ui.graphics.Color colorEnd = new androidx.compose.ui.graphics.Color(edgeColor);
                 // Fills all available space, unlike the horizontal variant, which fills only the
                 // width.
                 androidx.compose.ui.Modifier listModifier = layouts.Sizes.fillMaxSize(extensions.ScreenKit.gradientBackground(
-                        brushes.Gradients.linear(new base.ValuePair[]{stop0, stop1, stop2,
-                                new base.ValuePair(stopEnd, colorEnd)})), 1.0F);
+                        brushes.Gradients.linear(new kotlin.Pair[]{stop0, stop1, stop2,
+                                new kotlin.Pair(stopEnd, colorEnd)})), 1.0F);
                 float sidePadding = 12;
                 // Insets of 12 on the sides and 24 top and bottom keep the first and last items
                 // off the faded edges.
@@ -877,32 +877,32 @@ public abstract class SettingsScreens {
                 com.bumptech.glide.u1ef2_2.㿿(listModifier, listState, insets, null, null, null, false, null,
                         (app.ui.functional.Function1) obj25, composer, 0x180, 0x1f8);
                 // Closes the column node first, then the replaceable branch group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 // Horizontal layout: the title sits to the left of the list in one vertically
                 // centred row.
                 composer.startReplaceableGroup(-1066901302);
-                androidx.compose.ui.Modifier rowModifier = layouts.Sizes.fillMaxWidth(root, 1.0F);
-                ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
+                androidx.compose.ui.Modifier rowModifier = app.ui.SizeModifiers.fillMaxWidth(root, 1.0F);
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 layouts.RowMeasure rowPolicy = layouts.RowPolicies.rowPolicy(layouts.Arrangements.start,
                         centerVertically, composer, 48);
-                long keyHash = composer.compositeKeyHash;
+                long keyHash = composer.getCompositeKeyHashCode();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
-                runtime.LocalMap localMap = composer.compositionLocalMap();
-                androidx.compose.ui.Modifier rowModifier0 = nodes.ModifierMaterializer.materialize(composer, rowModifier);
-                uinode.NodeFactory factory = uinode.NodeSetters.factory;
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowModifier0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                runtime.Composables.updateField(rowPolicy, composer, uinode.NodeSetters.setMeasurePolicy);
-                runtime.Composables.updateField(localMap, composer, uinode.NodeSetters.setLocals);
-                runtime.Composables.updateField(hash, composer, uinode.NodeSetters.setKeyHash);
-                runtime.Composables.applyUpdate(composer, uinode.NodeSetters.applyCheck);
-                runtime.Composables.updateField(rowModifier0, composer, uinode.NodeSetters.setModifier);
+                runtime.Utils.set(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                runtime.Utils.set(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                runtime.Utils.set(hash, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                runtime.Utils.applyKeyHash(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                runtime.Utils.set(rowModifier0, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 String s3 = text.StringResources.string(2131624277, composer);
                 long tempSp = theme.Theme.sp(16);
                 fonts.FontWeight weight = fonts.FontWeight.emphasized;
@@ -913,20 +913,20 @@ public abstract class SettingsScreens {
                         tempSp, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                 long edgeColor = androidx.compose.ui.graphics.Color.edge;
                 androidx.compose.ui.graphics.Color colorStart = new androidx.compose.ui.graphics.Color(edgeColor);
-                base.ValuePair stop0 = new base.ValuePair(stopStart, colorStart);
+                kotlin.Pair stop0 = new kotlin.Pair(stopStart, colorStart);
                 long fillColor = androidx.compose.ui.graphics.Color.fill;
                 androidx.compose.ui.graphics.Color colorFadeIn = new androidx.compose.ui.graphics.Color(fillColor);
-                base.ValuePair stop1 = new base.ValuePair(stopFadeIn, colorFadeIn);
+                kotlin.Pair stop1 = new kotlin.Pair(stopFadeIn, colorFadeIn);
                 // The extra 0.5 stop makes five stops here: 0, 0.05, 0.5, 0.95, 1, all fill colour
                 // except the ends.
                 Float stopMiddle = 0.5F;
                 androidx.compose.ui.graphics.Color colorMiddle = new androidx.compose.ui.graphics.Color(fillColor);
-                base.ValuePair stop2 = new base.ValuePair(stopMiddle, colorMiddle);
+                kotlin.Pair stop2 = new kotlin.Pair(stopMiddle, colorMiddle);
                 androidx.compose.ui.graphics.Color colorFadeOut = new androidx.compose.ui.graphics.Color(fillColor);
-                base.ValuePair stop3 = new base.ValuePair(stopFadeOut, colorFadeOut);
+                kotlin.Pair stop3 = new kotlin.Pair(stopFadeOut, colorFadeOut);
                 androidx.compose.ui.graphics.Color colorEnd = new androidx.compose.ui.graphics.Color(edgeColor);
-                base.ValuePair[] stops = Arrays.copyOf(new base.ValuePair[]{stop0, stop1, stop2, stop3,
-                        new base.ValuePair(stopEnd, colorEnd)}, 5);
+                kotlin.Pair[] stops = Arrays.copyOf(new kotlin.Pair[]{stop0, stop1, stop2, stop3,
+                        new kotlin.Pair(stopEnd, colorEnd)}, 5);
                 // gradient runs horizontally from (0, 0) to (infinity, 0)
                 long start = (long) Float.floatToRawIntBits(0.0F) << 32
                         | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
@@ -948,7 +948,7 @@ public abstract class SettingsScreens {
                 }
                 // Unlike the vertical branch, this LinearGradient is built directly, with explicit
                 // start and end points.
-                androidx.compose.ui.Modifier listModifier = layouts.Sizes.fillMaxWidth(extensions.ScreenKit.gradientBackground(
+                androidx.compose.ui.Modifier listModifier = app.ui.SizeModifiers.fillMaxWidth(extensions.ScreenKit.gradientBackground(
                         new graphics.LinearGradient(colors, offsets, start, end)), 1.0F);
                 float padding = 12;
                 // Equal insets of 12 on all sides.
@@ -963,8 +963,8 @@ public abstract class SettingsScreens {
                 }
                 com.bumptech.glide.u1ef2_2.㖓(listModifier, listState, insets, null, null, null, false, null,
                         (app.ui.functional.Function1) obj29, composer, 0x180, 0x1f8);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             }
             // Constant key: the effect is keyed on TRUE, so it is set up on entering composition
             // rather than on key changes.
@@ -983,10 +983,10 @@ public abstract class SettingsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Holds flag and the view model together with the original mask.
-            restartScope.block = new SkinRowBlock(i, viewModel, flag);
+            restartScope.updateScope(new SkinRowBlock(i, viewModel, flag));
         }
     }
 
@@ -1022,7 +1022,7 @@ public abstract class SettingsScreens {
         }
         // 9362 is 2+16+128+1024+8192, all five slots unchanged; the body is skipped only with that
         // and bit 0 clear.
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i1 & 0x2493) != 9362, i1 & 1)) {
             // The Android context goes into MenuContent together with the other menu inputs.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             app.valvarex.ClockViewModel viewModel = extensions.ScreenKit.screenModel(composer);
@@ -1037,7 +1037,7 @@ public abstract class SettingsScreens {
                     new SkinRowBlock(flag, viewModel), composer);
             boolean flag5 = composer.changedInstance(navController);
             Object obj2 = composer.rememberedValue();
-            if (flag5 || obj2 == runtime.Slots.Empty) {
+            if (flag5 || obj2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // NavAction index 5 is bound to this host's controller; it is rebuilt only when
                 // the controller instance changes.
                 obj2 = new navigation.NavAction(navController, 5);
@@ -1052,10 +1052,10 @@ public abstract class SettingsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Holds all five arguments and the original mask.
-            restartScope.block = new WidgetBlock(flag, onDismiss, startSettingsScreen, startProScreen, onSelect, i);
+            restartScope.updateScope(new WidgetBlock(flag, onDismiss, startSettingsScreen, startProScreen, onSelect, i));
         }
     }
 
@@ -1065,23 +1065,23 @@ public abstract class SettingsScreens {
      */
     public static final void previewSettings(int i, androidx.compose.runtime.Composer composer) {
         composer.startRestartGroup(-1123554630);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             // A fresh holder is created on each run of the body and shared by the view callback
             // (index 2) and the side-effect callback (index 3), so the two can pass a value
             // between them.
             intrinsics.ValueHolder holder = new intrinsics.ValueHolder();
             views.Views.androidView(new callbacks.RefCallback(holder, 2),
-                    layouts.Sizes.fillMaxWidth(ui.ModifierRoot.instance, 1.0F), null, composer, 0x30);
+                    app.ui.SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, composer, 0x30);
             // Keyed on TRUE, it runs after composition, by which time the Android view callback
             // has already been passed the holder.
             runtime.Composables.sideEffect(Boolean.TRUE, new callbacks.RefCallback(holder, 3), composer);
         } else {
             composer.skipToGroupEnd();
         }
-        runtime.RestartScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // 25 selects the RestartBlock variant for this function.
-            restartScope.block = new RestartBlock(i, 25);
+            restartScope.updateScope(new RestartBlock(i, 25));
         }
     }
 }

@@ -14,4 +14,13 @@ public final class ComposeHelpers {
     public static Bundle bundleOf(Pair... pairs) {
         return BundleKt.bundleOf(pairs);
     }
+
+    // part root: MaterialTheme accessors for Java callers (ComposeLambdaDispatcher)
+    public static SchemeColors colorScheme(androidx.compose.runtime.Composer composer) {
+        return MaterialThemeReads.colorScheme(composer, 0);
+    }
+
+    public static TextStyles typography(androidx.compose.runtime.Composer composer) {
+        return MaterialThemeReads.typography(composer, 0);
+    }
 }

@@ -485,7 +485,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int flags15 = (Integer) arg2;
                 if (comp.shouldExecute((flags15 & 3) != 2, flags15 & 1)) {
                     boolean m = false;
-                    Dividers.draw(m, ComposeSingletons.lambda14, comp, 48);
+                    Dividers.draw(m, (Function2) ComposeSingletons.lambda14, comp, 48);
                     return unitResult;
                 } else {
                     comp.skipToGroupEnd();
