@@ -212,7 +212,7 @@ public abstract class SettingsScreens {
             // Column that centres its children horizontally and stacks them from the top.
             androidx.compose.ui.Modifier columnModifier = app.ui.SizeModifiers.fillMaxWidth(root, 1.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            layouts.ColumnMeasure columnPolicy = layouts.ColumnPolicies.columnPolicy(layouts.Arrangements.top,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composer, 48);
             long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
@@ -235,7 +235,7 @@ public abstract class SettingsScreens {
             }
             // The weighted spacer takes the column's leftover height, which pushes the button area
             // beneath it.
-            layouts.LayoutUtil.spacer(composer, new app.ui.WeightElement(1.0F, true));
+            layout.Spacers.spacer(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
             // 0xe isolates onClick's slot; 4 means changed, so the click wrapper is rebuilt only
             // then or on first composition.
             boolean flag1 = (i2 & 0xe) == 4;
@@ -274,7 +274,7 @@ public abstract class SettingsScreens {
                     layouts.LayoutUtil.paddingAll(app.ui.SizeModifiers.fillMaxWidth(root, 1.0F), 4),
                     androidx.compose.ui.graphics.Color.withAlpha(0.95F, androidx.compose.ui.graphics.Color.tint), shapes.Shapes.rounded(50)), 12, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            layouts.RowMeasure rowPolicy = layouts.RowPolicies.rowPolicy(layouts.Arrangements.start,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     centerVertically, composer, 48);
             long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -343,7 +343,7 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // The nav controller comes from the cache local, so every caller under the same
             // provider observes the same controller.
-            navigation.NavController navController = ((LocalComposition) composer.consume(cache))
+            androidx.navigation.NavHostController navController = ((LocalComposition) composer.consume(cache))
                     .navController(composer);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer
                     .consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
@@ -451,7 +451,7 @@ public abstract class SettingsScreens {
      * navigation changes are observed. f and f1 feed the swipe handler; z and z1 key the
      * prompt-state effect.
      */
-    public static final void settingsContent(navigation.NavController rootNavController,
+    public static final void settingsContent(androidx.navigation.NavHostController rootNavController,
             app.ui.functional.Supplier startSettingsScreen, app.ui.functional.Supplier startProScreen, float f, float f1, boolean z,
             boolean z1, androidx.compose.runtime.Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootNavController, "rootNavController");
@@ -747,8 +747,8 @@ public abstract class SettingsScreens {
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Holds all seven arguments and the original mask for recomposing this call alone.
-            restartScope.block = new ValvaRexContent(rootNavController, startSettingsScreen, startProScreen, f, f1, z,
-                    z1, i);
+            restartScope.updateScope(new ValvaRexContent(rootNavController, startSettingsScreen, startProScreen, f, f1, z,
+                    z1, i));
         }
     }
 
@@ -816,7 +816,7 @@ public abstract class SettingsScreens {
                 composer.startReplaceableGroup(-1069160644);
                 androidx.compose.ui.Modifier columnModifier = app.ui.SizeModifiers.fillMaxWidth(root, 1.0F);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                layouts.ColumnMeasure columnPolicy = layouts.ColumnPolicies.columnPolicy(layouts.Arrangements.top,
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                         centerHorizontally, composer, 48);
                 long keyHash = composer.getCompositeKeyHashCode();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -885,7 +885,7 @@ public abstract class SettingsScreens {
                 composer.startReplaceableGroup(-1066901302);
                 androidx.compose.ui.Modifier rowModifier = app.ui.SizeModifiers.fillMaxWidth(root, 1.0F);
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                layouts.RowMeasure rowPolicy = layouts.RowPolicies.rowPolicy(layouts.Arrangements.start,
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                         centerVertically, composer, 48);
                 long keyHash = composer.getCompositeKeyHashCode();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -1029,7 +1029,7 @@ public abstract class SettingsScreens {
             extensions.ScreenKit.collectWithInitial(viewModel.actionsHiddenFlow, Boolean.FALSE, composer, 48);
             // This host's own nav controller comes from u1ef2_2.㤔 given an empty navigator array;
             // it is separate from the root controller passed to settingsContent.
-            navigation.NavController navController = com.bumptech.glide.u1ef2_2.㤔(new navigation.Navigator[0],
+            androidx.navigation.NavHostController navController = com.bumptech.glide.u1ef2_2.㤔(new androidx.navigation.Navigator[0],
                     composer);
             // The title block is a SkinRowBlock holding flag and the view model, remembered under
             // its own key.
