@@ -29,13 +29,13 @@ public abstract class SettingsScreens {
      * Key read through composer.consume and cast to LocalComposition in observeNavigation and
      * settingsContent, which take the nav controller and the enabled flag from it.
      */
-    public static final runtime.ContentCache cache;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal cache;
 
     static {
         // Factory handed to the cache at class load; the cache is built from it before any
         // composable here can consume it.
         factories.IndexedFactory defaultFactory = new factories.IndexedFactory(20);
-        cache = new runtime.ContentCache(defaultFactory);
+        cache = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 
     /**
@@ -272,7 +272,7 @@ public abstract class SettingsScreens {
             // and extra horizontal padding outside the background.
             androidx.compose.ui.Modifier rowModifier = layouts.LayoutUtil.paddingSymmetric(drawing.Drawing.background(
                     layouts.LayoutUtil.paddingAll(app.ui.SizeModifiers.fillMaxWidth(root, 1.0F), 4),
-                    androidx.compose.ui.graphics.Color.withAlpha(0.95F, androidx.compose.ui.graphics.Color.tint), shapes.Shapes.rounded(50)), 12, 0.0F, 2);
+                    androidx.compose.ui.graphics.Color.withAlpha(0.95F, androidx.compose.ui.graphics.Color.tint), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), 12, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     centerVertically, composer, 48);
@@ -293,11 +293,11 @@ public abstract class SettingsScreens {
             nodehelpers.NodeUpdates.updateKeyHash(rowHash, composer, setKeyHash, composer, applyCheck);
             runtime.Utils.set(rowModifier0, composer, setModifier);
             // Draws the resource painter at size 68 with no content description.
-            drawing.Drawing.image(resources.Painters.painter(2131165435, composer, 6), null,
+            drawing.Drawing.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165435, composer, 6), null,
                     app.ui.SizeModifiers.size(root, 68), null, null, 0.0F, null, composer, 0x1b8, 0x78);
-            String s = text.StringResources.string(2131623982, composer);
-            long tempSp = theme.Theme.sp(20);
-            long textColor = graphics.Colors.fromArgb(4281545523L);
+            String s = app.net.tls.ActivityHolder.stringResource(2131623982, composer);
+            long tempSp = androidx.compose.ui.unit.TextUnitKt.getSp(20);
+            long textColor = androidx.compose.ui.graphics.ColorKt.Color(4281545523L);
             // Text modifier starts from u4110_2.㠰 with 1.0F applied, then gets horizontal padding
             // of 16.
             androidx.compose.ui.Modifier modifier1 = layouts.LayoutUtil.paddingSymmetric(androidx.lifecycle.u4110_2.㠰(root, 1.0F),
@@ -305,7 +305,7 @@ public abstract class SettingsScreens {
             material.TextKit.text(s, modifier1, textColor, tempSp, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0x6180, 0, 0x3FFE8);
             material.IconKit.icon(icons.IconVectors.defaultIcon(), null, app.ui.SizeModifiers.size(root, 28),
-                    graphics.Colors.fromArgb(4283357301L), composer, 0xDB0, 0);
+                    androidx.compose.ui.graphics.ColorKt.Color(4283357301L), composer, 0xDB0, 0);
             // Closes the row, so proPrompt below becomes a sibling of the row inside the button
             // box.
             composer.endNode();
@@ -392,7 +392,7 @@ public abstract class SettingsScreens {
             // The view model is fetched here rather than passed in, so settingsContent and
             // proPrompt each obtain their own reference through screenModel.
             app.valvarex.ClockViewModel viewModel = extensions.ScreenKit.screenModel(composer);
-            runtime.ReadState progress = runtime.Composables.collectState(viewModel.progressFlow, composer);
+            androidx.compose.runtime.State progress = runtime.Composables.collectState(viewModel.progressFlow, composer);
             Object obj0 = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Created once from the progress value seen on first composition; later progress
@@ -417,7 +417,7 @@ public abstract class SettingsScreens {
                 obj2 = runtime.Composables.rememberScope(composer);
                 composer.updateRememberedValue(obj2);
             }
-            tasks.TaskScope scope = (tasks.TaskScope) obj2;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj2;
             // The effect object is replaced when the scope, the Animatable or the view model
             // instance changes, or when onFinish's slot reads 32.
             boolean flag1 = composer.changedInstance(scope) | composer.changedInstance(animatable)
@@ -477,9 +477,9 @@ public abstract class SettingsScreens {
             // Collected flows recompose this function when they emit: menuOpen chooses the menu
             // branch, skinState is the shown skin, and targetSkinState is the skin being switched
             // to.
-            runtime.ContentBuilder menuOpen = runtime.Composables.collectState(viewModel.menuOpenFlow, composer);
-            runtime.ContentBuilder skinState = runtime.Composables.collectState(viewModel.skinFlow, composer);
-            runtime.ReadState targetSkinState = runtime.Composables.collectState(viewModel.targetSkinFlow, composer);
+            androidx.compose.runtime.MutableState menuOpen = runtime.Composables.collectState(viewModel.menuOpenFlow, composer);
+            androidx.compose.runtime.MutableState skinState = runtime.Composables.collectState(viewModel.skinFlow, composer);
+            androidx.compose.runtime.State targetSkinState = runtime.Composables.collectState(viewModel.targetSkinFlow, composer);
             Object obj0 = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (obj0 == empty) {
@@ -488,7 +488,7 @@ public abstract class SettingsScreens {
                 obj0 = runtime.Composables.stateOf(new values.LongState(0L));
                 composer.updateRememberedValue(obj0);
             }
-            runtime.ContentBuilder dragOffset = (runtime.ContentBuilder) obj0;
+            androidx.compose.runtime.MutableState dragOffset = (androidx.compose.runtime.MutableState) obj0;
             Object obj1 = composer.rememberedValue();
             if (obj1 == empty) {
                 // Direction starts as LEFT. PageSwitchAction gets this state together with menu
@@ -496,7 +496,7 @@ public abstract class SettingsScreens {
                 obj1 = runtime.Composables.stateOf(SwipeDirection.LEFT);
                 composer.updateRememberedValue(obj1);
             }
-            runtime.ContentBuilder direction = (runtime.ContentBuilder) obj1;
+            androidx.compose.runtime.MutableState direction = (androidx.compose.runtime.MutableState) obj1;
             boolean flag1 = composer.changed(menuOpen) | composer.changed(skinState)
                     | composer.changedInstance(viewModel);
             Object obj2 = composer.rememberedValue();
@@ -532,7 +532,7 @@ public abstract class SettingsScreens {
             }
             app.ui.functional.Supplier previousPage = (app.ui.functional.Supplier) obj5;
             // The density scale is a key of the swipe handler, so a density change rebuilds it.
-            float scale = ((ThemeValues) composer.consume(locals.Locals.density)).scale();
+            float scale = ((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity();
             androidx.compose.ui.Modifier modifier = app.ui.SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             boolean flag2 = composer.changed(skinState) | composer.changedInstance(viewModel);
             Object obj9 = composer.rememberedValue();
@@ -597,10 +597,10 @@ public abstract class SettingsScreens {
                     "SKIN_SPLIT_FLAP_LIGHT", "SKIN_SPLIT_FLAP_DARK"};
             // The saved settings' skin, not skinState, decides whether the action buttons are
             // shown.
-            runtime.ReadState settings = runtime.Composables.collectState(viewModel.settingsFlow, composer);
+            androidx.compose.runtime.State settings = runtime.Composables.collectState(viewModel.settingsFlow, composer);
             // Starts as FALSE until the flow emits, so the buttons can show on first frame before
             // the hidden flag arrives.
-            runtime.ContentBuilder actionsHidden = extensions.ScreenKit.collectWithInitial(
+            androidx.compose.runtime.MutableState actionsHidden = extensions.ScreenKit.collectWithInitial(
                     viewModel.actionsHiddenFlow, Boolean.FALSE, composer, 48);
             Object[] noInputs = new Object[0];
             Object obj14 = composer.rememberedValue();
@@ -610,7 +610,7 @@ public abstract class SettingsScreens {
             }
             // Both flags are restored through rememberSaved with no inputs, so only their
             // factories (18 and 19) decide the initial value.
-            runtime.ContentBuilder dialogShown = (runtime.ContentBuilder) selection.SavedState.rememberSaved(noInputs,
+            androidx.compose.runtime.MutableState dialogShown = (androidx.compose.runtime.MutableState) selection.SavedState.rememberSaved(noInputs,
                     (app.ui.functional.Supplier) obj14, composer);
             Object[] noInputs1 = new Object[0];
             Object obj15 = composer.rememberedValue();
@@ -618,7 +618,7 @@ public abstract class SettingsScreens {
                 obj15 = new factories.IndexedFactory(19);
                 composer.updateRememberedValue(obj15);
             }
-            runtime.ContentBuilder promptShown = (runtime.ContentBuilder) selection.SavedState.rememberSaved(
+            androidx.compose.runtime.MutableState promptShown = (androidx.compose.runtime.MutableState) selection.SavedState.rememberSaved(
                     noInputs1, (app.ui.functional.Supplier) obj15, composer);
             String s2 = (String) skinState.getValue();
             Boolean hiddenValue = (Boolean) actionsHidden.getValue();
@@ -642,7 +642,7 @@ public abstract class SettingsScreens {
                 obj20 = stateEffect;
             }
             app.ui.functional.Function2 effectBlock = (app.ui.functional.Function2) obj20;
-            concurrency.TaskContext effectContext = composer.getApplyCoroutineContext();
+            kotlin.coroutines.CoroutineContext effectContext = composer.getApplyCoroutineContext();
             // The six keys are compared one by one through composer.changed. Each comparison uses
             // a slot, so the key count must stay at six on every composition.
             Object[] keys = Arrays.copyOf(objects, 6);
@@ -804,10 +804,10 @@ public abstract class SettingsScreens {
                     new kotlin.Pair(2131165449, "SKIN_DIGITAL_BLUE"),
                     new kotlin.Pair(2131165453, "SKIN_WOOD_LIGHT"),
                     new kotlin.Pair(2131165452, "SKIN_WOOD_DARK")};
-            runtime.ContentBuilder settings = runtime.Composables.collectState(viewModel.settingsFlow, composer);
+            androidx.compose.runtime.MutableState settings = runtime.Composables.collectState(viewModel.settingsFlow, composer);
             // One list state is created before the branch, so both layouts use the same one and
             // the scroll effect below can use it.
-            lazy.ListState listState = lazy.ListStates.remember(0, composer, 0, 3);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             androidx.compose.ui.Modifier root = androidx.compose.ui.Modifier.Companion;
             Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each layout branch opens its own group key, so switching flag discards the other
@@ -834,8 +834,8 @@ public abstract class SettingsScreens {
                 runtime.Utils.set(hash, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                 runtime.Utils.applyKeyHash(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 runtime.Utils.set(columnModifier0, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                String s1 = text.StringResources.string(2131624277, composer);
-                long tempSp = theme.Theme.sp(16);
+                String s1 = app.net.tls.ActivityHolder.stringResource(2131624277, composer);
+                long tempSp = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                 fonts.FontWeight weight = fonts.FontWeight.emphasized;
                 long textColor = theme.Theme.colors(composer).textColor;
                 // 24 is both the title's top padding and the list's top and bottom inset.
@@ -903,8 +903,8 @@ public abstract class SettingsScreens {
                 runtime.Utils.set(hash, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                 runtime.Utils.applyKeyHash(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 runtime.Utils.set(rowModifier0, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                String s3 = text.StringResources.string(2131624277, composer);
-                long tempSp = theme.Theme.sp(16);
+                String s3 = app.net.tls.ActivityHolder.stringResource(2131624277, composer);
+                long tempSp = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                 fonts.FontWeight weight = fonts.FontWeight.emphasized;
                 long textColor = theme.Theme.colors(composer).textColor;
                 float noPadding = 0;
@@ -938,13 +938,13 @@ public abstract class SettingsScreens {
                 int length = stops.length;
                 ArrayList colors = new ArrayList<>(length);
                 for (int k = 0; k < length; k++) {
-                    long colorValue = ((androidx.compose.ui.graphics.Color) stops[k].second).value;
+                    long colorValue = ((androidx.compose.ui.graphics.Color) stops[k].getSecond()).value;
                     colors.add(new androidx.compose.ui.graphics.Color(colorValue));
                 }
                 int length1 = stops.length;
                 ArrayList offsets = new ArrayList<>(length1);
                 for (int k = 0; k < length1; k++) {
-                    offsets.add(Float.valueOf(((Number) stops[k].first).floatValue()));
+                    offsets.add(Float.valueOf(((Number) stops[k].getFirst()).floatValue()));
                 }
                 // Unlike the vertical branch, this LinearGradient is built directly, with explicit
                 // start and end points.
