@@ -477,8 +477,8 @@ public abstract class SettingsScreens {
             // Collected flows recompose this function when they emit: menuOpen chooses the menu
             // branch, skinState is the shown skin, and targetSkinState is the skin being switched
             // to.
-            androidx.compose.runtime.MutableState menuOpen = runtime.Composables.collectState(viewModel.menuOpenFlow, composer);
-            androidx.compose.runtime.MutableState skinState = runtime.Composables.collectState(viewModel.skinFlow, composer);
+            androidx.compose.runtime.State menuOpen = runtime.Composables.collectState(viewModel.menuOpenFlow, composer);
+            androidx.compose.runtime.State skinState = runtime.Composables.collectState(viewModel.skinFlow, composer);
             androidx.compose.runtime.State targetSkinState = runtime.Composables.collectState(viewModel.targetSkinFlow, composer);
             Object obj0 = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -488,7 +488,7 @@ public abstract class SettingsScreens {
                 obj0 = runtime.Composables.stateOf(new values.LongState(0L));
                 composer.updateRememberedValue(obj0);
             }
-            androidx.compose.runtime.MutableState dragOffset = (androidx.compose.runtime.MutableState) obj0;
+            androidx.compose.runtime.State dragOffset = (androidx.compose.runtime.State) obj0;
             Object obj1 = composer.rememberedValue();
             if (obj1 == empty) {
                 // Direction starts as LEFT. PageSwitchAction gets this state together with menu
@@ -496,7 +496,7 @@ public abstract class SettingsScreens {
                 obj1 = runtime.Composables.stateOf(SwipeDirection.LEFT);
                 composer.updateRememberedValue(obj1);
             }
-            androidx.compose.runtime.MutableState direction = (androidx.compose.runtime.MutableState) obj1;
+            androidx.compose.runtime.State direction = (androidx.compose.runtime.State) obj1;
             boolean flag1 = composer.changed(menuOpen) | composer.changed(skinState)
                     | composer.changedInstance(viewModel);
             Object obj2 = composer.rememberedValue();
@@ -600,7 +600,7 @@ public abstract class SettingsScreens {
             androidx.compose.runtime.State settings = runtime.Composables.collectState(viewModel.settingsFlow, composer);
             // Starts as FALSE until the flow emits, so the buttons can show on first frame before
             // the hidden flag arrives.
-            androidx.compose.runtime.MutableState actionsHidden = extensions.ScreenKit.collectWithInitial(
+            androidx.compose.runtime.State actionsHidden = extensions.ScreenKit.collectWithInitial(
                     viewModel.actionsHiddenFlow, Boolean.FALSE, composer, 48);
             Object[] noInputs = new Object[0];
             Object obj14 = composer.rememberedValue();
@@ -610,7 +610,7 @@ public abstract class SettingsScreens {
             }
             // Both flags are restored through rememberSaved with no inputs, so only their
             // factories (18 and 19) decide the initial value.
-            androidx.compose.runtime.MutableState dialogShown = (androidx.compose.runtime.MutableState) selection.SavedState.rememberSaved(noInputs,
+            androidx.compose.runtime.State dialogShown = (androidx.compose.runtime.State) selection.SavedState.rememberSaved(noInputs,
                     (app.ui.functional.Supplier) obj14, composer);
             Object[] noInputs1 = new Object[0];
             Object obj15 = composer.rememberedValue();
@@ -618,7 +618,7 @@ public abstract class SettingsScreens {
                 obj15 = new factories.IndexedFactory(19);
                 composer.updateRememberedValue(obj15);
             }
-            androidx.compose.runtime.MutableState promptShown = (androidx.compose.runtime.MutableState) selection.SavedState.rememberSaved(
+            androidx.compose.runtime.State promptShown = (androidx.compose.runtime.State) selection.SavedState.rememberSaved(
                     noInputs1, (app.ui.functional.Supplier) obj15, composer);
             String s2 = (String) skinState.getValue();
             Boolean hiddenValue = (Boolean) actionsHidden.getValue();
@@ -804,7 +804,7 @@ public abstract class SettingsScreens {
                     new kotlin.Pair(2131165449, "SKIN_DIGITAL_BLUE"),
                     new kotlin.Pair(2131165453, "SKIN_WOOD_LIGHT"),
                     new kotlin.Pair(2131165452, "SKIN_WOOD_DARK")};
-            androidx.compose.runtime.MutableState settings = runtime.Composables.collectState(viewModel.settingsFlow, composer);
+            androidx.compose.runtime.State settings = runtime.Composables.collectState(viewModel.settingsFlow, composer);
             // One list state is created before the branch, so both layouts use the same one and
             // the scroll effect below can use it.
             androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
