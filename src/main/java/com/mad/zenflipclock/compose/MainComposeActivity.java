@@ -224,7 +224,7 @@ public final class MainComposeActivity extends u3752_2 {
             FragmentManager fragmentManager = this.ᔆ();
 
             scope.launchWhenCreated(new CancelUpdateTimerBlock(fragmentManager, null));
-            Utils.bindViewModel(LifecycleOwnerKt.getLifecycleScope(this), this.getViewModel());
+            Utils.launchIfNotPurchased(LifecycleOwnerKt.getLifecycleScope(this), this.getViewModel());
 
             if ((Boolean) u1839_2.Ṁ("first_use", Boolean.TRUE)) {
                 View container = this.findViewById(this.fragmentContainerId);

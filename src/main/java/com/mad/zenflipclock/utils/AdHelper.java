@@ -1,17 +1,17 @@
 package com.mad.zenflipclock.utils;
 
-import androidx.lifecycle.u308b_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.ads.mediation.u30ac_2;
-import com.google.android.gms.internal.ads.u2cab;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.measurement.u1839_2;
 import com.mad.zenflipclock.compose.MainComposeActivity;
 
 import app.ads.RewardedAdHolder;
 import app.dispatch2.ResultHelpers;
 import rewards.RewardCallbackAdapter;
-import app.clock4.BlinkFlagCoroutine;
-import app.clock4.FlagRegistry;
+import app.valvarex.DelayedFlagToggle;
+import app.valvarex.ClockViewModel;
 
 /**
  * Has no state; only static helpers that start a rewarded ad and record a granted reward.
@@ -31,26 +31,26 @@ public final class AdHelper {
      * Does nothing when pendingSkin holds no value. The callback is attached and ʉ is called only
      * when the held ad is a u2cab. Any other ad type is ignored without an error.
      */
-    public static void showRewardedVideo(final FlagRegistry viewModel, final MainComposeActivity activity, String placement) {
+    public static void showRewardedVideo(final ClockViewModel viewModel, final MainComposeActivity activity, String placement) {
         "show_ad_video_".concat(placement);
-        RewardedAdHolder ad = (RewardedAdHolder) viewModel.pendingSkin.getValue();
+        RewardedAdHolder ad = (RewardedAdHolder) viewModel.reviewPrompt.getValue();
         if (ad != null) {
-            Object rewardedAd = ad.ad;
+            Object rewardedAd = ad.getAd();
             LambdaAdapter listenerAdapter = new LambdaAdapter(0, viewModel, activity);
 
-            final u2cab adapter = (rewardedAd instanceof u2cab) ? (u2cab) rewardedAd : null;
+            final RewardedAd adapter = (rewardedAd instanceof RewardedAd) ? (RewardedAd) rewardedAd : null;
             if (adapter != null) {
                 // This is attached before ʉ is called below, so it is already in place when ʉ
                 // runs.
                 u30ac_2 mediationCallback = new u30ac_2(3, listenerAdapter);
-                adapter.㠑.㤻 = mediationCallback;
+                adapter.setFullScreenContentCallback(mediationCallback);
             }
 
             DispatchFunction0 onUserEarnedRewardListener = new DispatchFunction0(placement, viewModel, activity, 0);
 
-            final u2cab adLoaderCallback = (rewardedAd instanceof u2cab) ? (u2cab) rewardedAd : null;
+            final RewardedAd adLoaderCallback = (rewardedAd instanceof RewardedAd) ? (RewardedAd) rewardedAd : null;
             if (adLoaderCallback != null) {
-                adLoaderCallback.ʉ(activity, new RewardCallbackAdapter(15, onUserEarnedRewardListener));
+                adLoaderCallback.show(activity, new RewardCallbackAdapter(15, onUserEarnedRewardListener));
             }
         }
     }
@@ -60,10 +60,10 @@ public final class AdHelper {
      * last_reward_ad_time. Each place reads the clock separately, so the two values can differ by
      * a few ms.
      */
-    public static void grantReward(FlagRegistry viewModel, MainComposeActivity activity) {
+    public static void grantReward(ClockViewModel viewModel, MainComposeActivity activity) {
         ToastUtils.show(2131624341);
-        viewModel.lastRewardTime.setLongValue(System.currentTimeMillis());
+        viewModel.lastRewardAdTime.setValue(System.currentTimeMillis());
         u1839_2.㜪(viewModel.app, "last_reward_ad_time", System.currentTimeMillis());
-        ResultHelpers.launch(u308b_2.ᱹ(viewModel), null, new BlinkFlagCoroutine(viewModel, null), 3);
+        ResultHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, new DelayedFlagToggle(viewModel, null), 3);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.mad.zenflipclock.compose.MainComposeActivity;
 
 import alerts.ClockDialog;
-import app.clock4.FlagRegistry;
+import app.valvarex.ClockViewModel;
 
 /**
  * Handles a click in the gift dialog. It dismisses the dialog, sets showSeconds to false and then
@@ -14,9 +14,9 @@ import app.clock4.FlagRegistry;
 public final class GiftDialogClickListener implements View.OnClickListener {
     public final ClockDialog dialog;
     public final MainComposeActivity activity;
-    public final FlagRegistry adState;
+    public final ClockViewModel adState;
 
-    public GiftDialogClickListener(ClockDialog reviewCallback, FlagRegistry settingsViewModel, MainComposeActivity mainComposeActivity) {
+    public GiftDialogClickListener(ClockDialog reviewCallback, ClockViewModel settingsViewModel, MainComposeActivity mainComposeActivity) {
         this.dialog = reviewCallback;
         this.adState = settingsViewModel;
         this.activity = mainComposeActivity;
@@ -25,8 +25,8 @@ public final class GiftDialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         this.dialog.dismiss();
-        FlagRegistry settingsViewModel = this.adState;
-        settingsViewModel.showSeconds.setValue(Boolean.FALSE);
+        ClockViewModel settingsViewModel = this.adState;
+        settingsViewModel.tomatoMode.setValue(Boolean.FALSE);
         AdHelper.showRewardedVideo(settingsViewModel, this.activity, "home_gift");
     }
 }

@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation
 import kotlin.throwOnFailure
 import app.dispatch2.ResultHelpers
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import app.clock4.FlagRegistry
+import app.valvarex.ClockViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A suspend-lambda state machine: label records where execution resumes after the delay.
  */
 class GiftPromptCoroutine(
-    @JvmField val sessionState: FlagRegistry,
+    @JvmField val sessionState: ClockViewModel,
     @JvmField val owner: androidx.lifecycle.LifecycleCoroutineScope,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -61,8 +61,8 @@ class GiftPromptCoroutine(
         // The flag is set only when not purchased, a skin is pending and the long cooldown has
         // passed since the last showing. With the 0L default that elapsed time is always large
         // enough.
-        if (!(u1839_2.Ṁ("coffee purchased", false) as Boolean) && sessionState.pendingSkin.value != null && System.currentTimeMillis() - (u1839_2.Ṁ("last_show_gift", 0L) as Long) >= AdHelper.LONG_COOLDOWN_MILLIS) {
-            sessionState.screenProtect.value = true
+        if (!(u1839_2.Ṁ("coffee purchased", false) as Boolean) && sessionState.reviewPrompt.value != null && System.currentTimeMillis() - (u1839_2.Ṁ("last_show_gift", 0L) as Long) >= AdHelper.LONG_COOLDOWN_MILLIS) {
+            sessionState.tomatoMode.value = true
         } else {
             Utils.launchIfNotPurchased(owner, sessionState)
         }

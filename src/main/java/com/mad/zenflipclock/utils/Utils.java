@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import app.clock4.FlagRegistry;
+import app.valvarex.ClockViewModel;
 
 import com.google.android.gms.internal.measurement.u1839_2;
 
@@ -17,7 +17,7 @@ public final class Utils {
     }
     public final native void loadModel(Context activity, int assetId);
 
-    public static final void launchIfNotPurchased(LifecycleCoroutineScope owner, FlagRegistry settingsViewModel) {
+    public static final void launchIfNotPurchased(LifecycleCoroutineScope owner, ClockViewModel settingsViewModel) {
         // The stored flag defaults to false. When it is true, no prompt coroutine is started.
         if (((Boolean) u1839_2.Ṁ("coffee purchased", false)).booleanValue()) return;
         owner.launchWhenStarted(new GiftPromptCoroutine(settingsViewModel, owner, null));
