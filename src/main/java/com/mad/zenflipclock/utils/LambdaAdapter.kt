@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.serialization.InternalSerializationApi::class)
 package com.mad.zenflipclock.utils
 
 import android.content.Context
@@ -15,21 +17,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
-import links.safeOpenUrl
-import links.startActivitySafely
+import app.clock.ClockHelpers.openUrl as safeOpenUrl
+import app.clock.ClockHelpers.startActivitySafely
 import model.ProductItem
 import model.SelectableItem
-import screens.FallbackActions
-import screens.LinkItem
+import app.ads.compose.ServiceProvider as FallbackActions
+import app.clock.ui2.RecommendAppSpec as LinkItem
 import selection.SelectionHandler
-import toggles.ToggleState
-import app.coroutine2.u4161_2
-import u308d.u3f4
-import layout.u1460
-import app.flow.suspend.u14b3_2
-import app.flow.suspend.u1a47_2
-import app.flow.suspend.u79d_2
-import viewmodel.MainViewModel
+import app.clock.EnabledState as ToggleState
+import androidx.compose.foundation.FocusableNode as u4161_2
+import kotlinx.serialization.descriptors.SerialDescriptor as u3f4
+import kotlinx.serialization.json.internal.JsonException
+import kotlinx.serialization.json.internal.namingStrategy
+import androidx.compose.runtime.tooling.traceForGroup
+import androidx.compose.foundation.lazy.layout.LocalPinnableContainer
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.runtime.RememberObserverHolder as u14b3_2
+import androidx.compose.runtime.MovableContentStateReference as u1a47_2
+import app.valvarex.ClockViewModel as MainViewModel
 
 /** Runs one of several small actions, chosen by [caseIndex], on the two captured values. */
 @Suppress("UNCHECKED_CAST")
@@ -47,7 +52,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         4 -> { (first as MainViewModel).handlePurchaseClick(second as ProductItem); Unit }
         5 -> { (first as (String) -> Unit).invoke(second as String); Unit }
         6 -> { callCaseSix(first as Context, second as State<*>) }
-        7 -> { showRewardedVideo(first as MainViewModel, second as MainComposeActivity, "proscreen"); Unit }
+        7 -> { AdHelper.showRewardedVideo(first as MainViewModel, second as MainComposeActivity, "proscreen"); Unit }
         8 -> { callCaseEight(first as Function0<*>, second as Context) }
         9 -> {
             val link = first as LinkItem
@@ -65,7 +70,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
             // LinkedHashMap keeps declaration order.
             val namesMap: MutableMap<String, Int> = LinkedHashMap()
             val configuration = json.configuration
-            u979.u631_2.ر(descriptor, json)
+            descriptor.namingStrategy(json)
             for (index in 0 until descriptor.elementsCount) {
                 // singleOrNull means an element carrying more than one JsonNames annotation is
                 // treated as having none.
@@ -77,10 +82,10 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
                         // A name claimed by two elements is rejected, and the error names both
                         // elements and the descriptor.
                         if (namesMap.containsKey(name)) {
-                            throw u979.ud95_2(
+                            throw JsonException(
                                 "The suggested name '" + name + "' for " + entity + " " +
                                     descriptor.getElementName(index) + " is already one of the names for " + entity + " " +
-                                    descriptor.getElementName((u1c95.u1e40_2.ኛ(name, namesMap) as Number).toInt()) +
+                                    descriptor.getElementName((namesMap.getValue(name) as Number).toInt()) +
                                     " in " + descriptor
                             )
                         }
@@ -92,86 +97,86 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
             // empty LinkedHashMap is dropped.
             if (namesMap.isEmpty()) emptyMap<String, Int>() else namesMap
         }
-        15 -> { callCaseFifteen(first as u4161.u1e40_2, second as u129b.u370d_2) }
+        15 -> { callCaseFifteen(first as State<*>, second as androidx.compose.foundation.pager.PagerState) }
         16 -> { callCaseSixteen(first as Ref.ObjectRef<Any?>, second as (Boolean) -> Unit) }
         17 -> { callCaseSeventeen(first as (() -> Boolean)?, second as MutableState<Boolean>) }
         18 -> { (first as (Int) -> Unit).invoke(((second as MutableState<*>).value as Number).toInt()); Unit }
-        19 -> { callCaseNineteen(first as u1e40.u1d3b_2, second as u40f6.u6a8_2) }
+        19 -> { callCaseNineteen(first as androidx.compose.foundation.BackgroundNode, second as androidx.compose.ui.graphics.drawscope.ContentDrawScope) }
         20 -> { callCaseTwenty(first as Ref.ObjectRef<Any?>, second as u4161_2) }
-        21 -> { callCaseTwentyOne(first as u308d.u1e38_2, second as String) }
-        22 -> { callCaseTwentyTwo(first as String, second as u308d.u1e38_2) }
-        23 -> { callCaseTwentyThree(first as String, second as u30a7.u30ac_2) }
+        21 -> { callCaseTwentyOne(first as kotlinx.serialization.internal.EnumSerializer<*>, second as String) }
+        22 -> { callCaseTwentyTwo(first as String, second as kotlinx.serialization.internal.ObjectSerializer<*>) }
+        23 -> { callCaseTwentyThree(first as String, second as kotlinx.serialization.SealedClassSerializer<*>) }
         24 -> {
             val source = first as u3aa.u3891
             val parser = second as u3aa.u289_2
             u311b.u1c8a_2(source, emptyMap<Any, Any>(), parser)
         }
         25 -> {
-            val composer = (first as u34d9.u36f6_2).㤻
-            val slotTable = composer.㠑
-            val reader = slotTable.ᱹ()
-            var location: u34d9.u3745? = null
+            val composer = (first as androidx.compose.runtime.tooling.CompositionErrorContextImpl).composer
+            val slotTable = composer.slotTable
+            val reader = slotTable.openReader()
+            var location: androidx.compose.runtime.tooling.ObjectLocation? = null
             var group = 0
             try {
                 // Find the first group whose node or slot holds the requested value.
-                search@ while (group < slotTable.㺛) {
-                    if (reader.㞼(group)) {
-                        val node = reader.ر(group)
-                        if (node === second || (node as? u14b3_2)?.㠑() === second) {
-                            location = u34d9.u3745(group, null)
+                search@ while (group < slotTable.groupsSize) {
+                    if (reader.isNode(group)) {
+                        val node = reader.node(group)
+                        if (node === second || (node as? u14b3_2)?.wrapped === second) {
+                            location = androidx.compose.runtime.tooling.ObjectLocation(group, null)
                             break@search
                         }
                     }
-                    val groups = reader.ʉ
+                    val groups = reader.groups
                     val slotStart = u1c8a.u3745.ʉ(groups, group)
                     val nextGroup = group + 1
                     // Each group takes five ints, and int 4 of the next group is where that
                     // group's slots begin. For example, slotStart 10 for group 2 and groups[19] =
                     // 13 give 3 slots. The last group uses the reader's end value instead.
-                    val slotCount = (if (nextGroup < reader.㠑) groups[nextGroup * 5 + 4] else reader.㛶) - slotStart
+                    val slotCount = (if (nextGroup < reader.groupsSize) groups[nextGroup * 5 + 4] else reader.slotsSize) - slotStart
                     for (slot in 0 until slotCount) {
-                        val value = reader.ᱹ(group, slot)
-                        if (value === second || (value as? u14b3_2)?.㠑() === second) {
-                            location = u34d9.u3745(group, slot)
+                        val value = reader.groupGet(group, slot)
+                        if (value === second || (value as? u14b3_2)?.wrapped === second) {
+                            location = androidx.compose.runtime.tooling.ObjectLocation(group, slot)
                             break@search
                         }
                     }
                     group = nextGroup
                 }
             } finally {
-                reader.㠑()
+                reader.close()
             }
             // When nothing matches, the path is empty.
             val path: List<*> = if (location != null) {
-                val foundGroup = location.ᄌ
-                val foundSlot = location.ʉ
-                val pathReader = slotTable.ᱹ()
-                val groupPath: ArrayList<*>
+                val foundGroup = location.group
+                val foundSlot = location.dataOffset
+                val pathReader = slotTable.openReader()
+                val groupPath: List<*>
                 try {
-                    groupPath = u1271.u110c_2.ρ(pathReader, foundGroup, foundSlot)
+                    groupPath = pathReader.traceForGroup(foundGroup, foundSlot)
                 } finally {
-                    pathReader.㠑()
+                    pathReader.close()
                 }
-                u1c95.u37bc_2.ᥡ(groupPath, composer.ㄛ())
+                groupPath + composer.parentStackTrace()
             } else {
                 emptyList<Any>()
             }
-            u34d9.u110c_2(path, composer.㾀)
+            androidx.compose.runtime.tooling.ComposeStackTrace(path as List<androidx.compose.runtime.tooling.ComposeStackTraceFrame>)
         }
         26 -> { (first as u1c69.u3891).㠑(second); Unit }
         27 -> {
-            val composer = first as u4161.u129b_2
+            val composer = first as androidx.compose.runtime.ComposerImpl
             val reference = second as u1a47_2
-            composer.Ԩ(reference.ᄌ, reference.㢑, reference.ʉ, true)
+            composer.invokeMovableContentLambda(reference.content as androidx.compose.runtime.MovableContent<Any?>, reference.locals, reference.parameter, true)
             Unit
         }
-        28 -> { callCaseTwentyEight(first as u3499.u1a4c_2, second as u79d_2) }
+        28 -> { callCaseTwentyEight(first as androidx.compose.runtime.NextFrameEndCallbackQueue, second as Function0<*>) }
 
         else -> {
-            val set = first as u4023.u370d_2
-            val target = second as u4161.u267_2
-            val elements = set.ʉ
-            val metadata = set.ᄌ
+            val set = first as androidx.collection.ScatterSet<*>
+            val target = second as androidx.compose.runtime.ControlledComposition
+            val elements = set.elements
+            val metadata = set.metadata
             // The walk stops at the second-to-last metadata word. An array shorter than two words
             // visits nothing.
             val lastIndex = metadata.size - 2
@@ -190,7 +195,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
                             // A byte with its high bit clear marks an occupied slot. The element
                             // index is word * 8 + offset, so word 2 at offset 5 reads element 21.
                             if ((slotWord and 0xffL) < 128L) {
-                                target.ᴻ(elements[(index shl 3) + offset])
+                                target.recordWriteOf(elements[(index shl 3) + offset]!!)
                             }
                             slotWord = slotWord shr 8
                         }
@@ -205,64 +210,64 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         }
     }
 
-    private fun callCaseTwentyEight(holder: u3499.u1a4c_2, action: u79d_2) {
+    private fun callCaseTwentyEight(holder: androidx.compose.runtime.NextFrameEndCallbackQueue, action: Function0<*>) {
         // The action runs only while the counter reads zero. Any other value returns without
         // calling it.
-        if ((holder.㺛 as u41ff.u110c_2).get() != 0) return
+        if ((holder.isFrameOngoing.wrapped as androidx.compose.runtime.internal.AtomicInt).get() != 0) return
         action.invoke()
     }
 
-    private fun callCaseTwentyThree(serialName: String, owner: u30a7.u30ac_2) = u1891.u2171_2.䀣(
+    private fun callCaseTwentyThree(serialName: String, owner: kotlinx.serialization.SealedClassSerializer<*>) = kotlinx.serialization.descriptors.buildSerialDescriptor(
         serialName,
-        u164a.u3811_2.㢑,
-        emptyArray<SerialDescriptor>(),
-        u30a7.u3811_2(owner, 0)
+        kotlinx.serialization.descriptors.PolymorphicKind.SEALED,
+        *emptyArray<SerialDescriptor>(),
+        builder = u30a7.u3811_2(owner, 0)
     )
 
-    private fun callCaseFifteen(holder: u4161.u1e40_2, loader: u129b.u370d_2): u129b.u393b_2 {
-        val value = holder.value as u129b.u382c_2
-        val billing = com.google.android.gms.internal.play_billing.u382c_2(
-            (loader.`ⅱ`.ᴻ as u311b.u39d6_2).value as u162f.u30ac_2,
+    private fun callCaseFifteen(holder: State<*>, loader: androidx.compose.foundation.pager.PagerState): androidx.compose.foundation.pager.PagerLazyLayoutItemProvider {
+        val value = holder.value as androidx.compose.foundation.pager.PagerLayoutIntervalContent
+        val billing = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(
+            loader.nearestRange,
             value
         )
-        return u129b.u393b_2(loader, value, billing)
+        return androidx.compose.foundation.pager.PagerLazyLayoutItemProvider(loader, value, billing)
     }
 
-    private fun callCaseTwentyTwo(serialName: String, serializer: u308d.u1e38_2) = u1891.u2171_2.䀣(
+    private fun callCaseTwentyTwo(serialName: String, serializer: kotlinx.serialization.internal.ObjectSerializer<*>) = kotlinx.serialization.descriptors.buildSerialDescriptor(
         serialName,
-        u164a.u3745.㝅,
-        emptyArray<SerialDescriptor>(),
-        u3aa.u3811_2(21, serializer)
+        kotlinx.serialization.descriptors.StructureKind.OBJECT,
+        *emptyArray<SerialDescriptor>(),
+        builder = u3aa.u3811_2(21, serializer)
     )
 
-    private fun callCaseTwentyOne(serializer: u308d.u1e38_2, serialName: String): u3f4 {
+    private fun callCaseTwentyOne(serializer: kotlinx.serialization.internal.EnumSerializer<*>, serialName: String): u3f4 {
         // An existing descriptor is reused. Otherwise a new one gets one entry per enum constant,
         // in array order, each passed with false.
-        var descriptor: u3f4? = serializer.㠑 as u308d.u382c_2?
+        var descriptor: u3f4? = serializer.overriddenDescriptor as kotlinx.serialization.internal.EnumDescriptor?
         if (descriptor == null) {
-            val values = serializer.ʉ as Array<Enum<*>>
-            descriptor = u308d.u382c_2(serialName, values.size)
+            val values = serializer.values as Array<Enum<*>>
+            descriptor = kotlinx.serialization.internal.EnumDescriptor(serialName, values.size)
             for (value in values) {
-                descriptor.ᩌ(value.name, false)
+                descriptor.addElement(value.name, false)
             }
         }
         return descriptor
     }
 
-    private fun callCaseNineteen(cache: u1e40.u1d3b_2, scope: u40f6.u6a8_2) {
-        cache.ᵢ = cache.㘝.ᄌ(scope.㤻.㺛.Ṁ(), scope.layoutDirection, scope)
+    private fun callCaseNineteen(cache: androidx.compose.foundation.BackgroundNode, scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
+        cache.tmpOutline = cache.shape.createOutline(scope.size, scope.layoutDirection, scope)
     }
 
     private fun callCaseTwenty(result: Ref.ObjectRef<Any?>, input: u4161_2) {
-        result.element = u40f6.u37bc_2.ᱹ(input, u1460.ᄌ)
+        result.element = input.currentValueOf(LocalPinnableContainer)
     }
 
     private fun callCaseSix(context: Context, selected: State<*>): String {
         // A null selection falls back to the "system" key, and a key with no label falls back to a
         // fixed string resource.
         val key = selected.value as String? ?: "system"
-        val labelRes = OptionLabels.labelsByKey[key]
-        return context.getString(labelRes ?: 2131624311)
+        val labelRes = (OrientationOptions.iconsByName as Map<*, *>)[key]
+        return context.getString((labelRes ?: 2131624311) as Int)
     }
 
     private fun callCaseEight(onClick: Function0<*>, context: Context) {
@@ -305,7 +310,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
     }
 
     private fun onDismiss(viewModel: MainViewModel, activity: MainComposeActivity) {
-        viewModel.dialogVisible.value = false
+        viewModel.tomatoMode.value = false
     }
 
     private fun callCaseThree(viewModel: MainViewModel, route: State<*>) {
@@ -316,11 +321,11 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
             return
         }
         if (route.value == "/timer") {
-            viewModel.viewModelScope.launch { viewModel.openTimer() }
+            viewModel.viewModelScope.launch { viewModel.startTimer() }
             return
         }
         if (route.value == "/tomato") {
-            viewModel.viewModelScope.launch { viewModel.openTomato() }
+            viewModel.viewModelScope.launch { viewModel.startTomato() }
         }
     }
 }
