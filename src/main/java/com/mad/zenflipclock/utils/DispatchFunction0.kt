@@ -1,38 +1,35 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.mad.zenflipclock.utils
 
 import android.content.Context
-import animation.Animatable2
+import androidx.compose.animation.core.Animatable as Animatable2
 import banner.BannerTextLayout
 import callbacks.Function1
 import callbacks.ReviewCallback
 import checks.Checks
-import app.util.UtilityHelpers
 import com.google.android.gms.internal.ads.u3711_2
 import com.mad.zenflipclock.compose.MainComposeActivity
 import compare.Comparisons
 import composables.ComposableFunction4
-import config.ComposeFunction2
 import app.mirevel.AppController
-import core.UnitValue
 import counters.ArrayHolder
 import counters.StateCounter
 import kotlinx.coroutines.CoroutineScope
 import app.dispatch2.ResultHelpers
-import deferred.DeferredValue
 import errors.BoundsSource
 import ui.viewinterop.Logger
 import geometry.Bounds
-import graphics.PathFactory
-import graphics.PathHolder
-import graphics.PathMeasurer
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.AndroidPath as PathHolder
+import androidx.compose.ui.graphics.AndroidPathMeasure as PathMeasurer
 import app.clock.ClockHelpers
-import hittest.HitNode
-import hittest.HitOwner
+import androidx.compose.runtime.Anchor as HitNode
+import androidx.compose.runtime.SlotWriter as HitOwner
 import kotlin.jvm.internal.Ref
 import layout.LayoutNode
-import listeners.CancelListener
-import listfactory.ListFactory
-import lists.ListOps
+import androidx.compose.runtime.changelist.OperationErrorContext as CancelListener
+import androidx.compose.runtime.tooling.buildTrace
 import app.clock.ui2.ClockActionFunction
 import app.clock.ui2.RecommendAppSpec
 import app.clock.ui2.ResetPressedState
@@ -42,14 +39,14 @@ import app.animation.AutofillTarget
 import scrolling.PlacementState
 import scrolling.ScrollRequest
 import app.animation.SuspendBlock
-import segments.PathSegment
-import segments.SegmentPath
-import state.ComputedState
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame as PathSegment
+import androidx.compose.runtime.tooling.ComposeStackTrace as SegmentPath
+import androidx.compose.runtime.State as ComputedState
 import androidx.compose.runtime.MutableState
-import store.StoreEntry
-import store.StoreItem
-import store.StoreListener
-import store.StoreScreen
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl as StoreEntry
+import androidx.compose.foundation.lazy.LazyListIntervalContent as StoreItem
+import androidx.compose.foundation.lazy.LazyItemScopeImpl as StoreListener
+import androidx.compose.foundation.lazy.LazyListState as StoreScreen
 import app.autofill.flow.AutofillViewHandler
 
 /**
@@ -76,16 +73,16 @@ class DispatchFunction0(
 
     override fun invoke(): Any? {
         return when (caseId) {
-            0 -> UnitValue.INSTANCE
+            0 -> Unit
 
             1 -> {
                 val withContext = captureA as RecommendAppSpec
                 val context = captureB as Context
                 val safeCallback = captureC as Function0<*>
 
-                ClockHelpers.formatHour(context, withContext.url)
+                ClockHelpers.openUrl(context, withContext.url)
                 safeCallback.invoke()
-                UnitValue.INSTANCE
+                Unit
             }
 
             2 -> {
@@ -99,20 +96,20 @@ class DispatchFunction0(
                 } else {
                     onNoClick.invoke()
                 }
-                UnitValue.INSTANCE
+                Unit
             }
 
             3 -> {
                 val adapter = captureA as PathMeasurer
                 val host = captureB as PathHolder?
-                val scope = captureC as Animatable2
-                val start = PathFactory.create()
+                val scope = captureC as Animatable2<*, *>
+                val start = Path()
                 // A null holder passes a null path.
-                adapter.measure.setPath(host?.path, false)
+                adapter.internalPathMeasure.setPath(host?.internalPath, false)
                 val fraction = (scope.value as Number).toFloat()
                 // Takes the path from its start up to the current fraction of its length. For
                 // example, a length of 200 and a fraction of 0.25 gives the first 50 units.
-                adapter.getSegment(0.0f, adapter.measure.length * fraction, start)
+                adapter.getSegment(0.0f, adapter.internalPathMeasure.length * fraction, start)
                 start
             }
 
@@ -125,7 +122,7 @@ class DispatchFunction0(
                 // reset may still be running.
                 ResultHelpers.launch(settings, null, ResetPressedState(textState, null), 3)
                 visibleState.value = false
-                UnitValue.INSTANCE
+                Unit
             }
 
             5 -> {
@@ -133,7 +130,7 @@ class DispatchFunction0(
                 val fontSizeState = captureC as MutableState<*>
                 // The stored size is truncated to an Int, so 14.7 is passed as 14.
                 onFontChange.invoke(captureA as String, (fontSizeState.value as Number).toInt())
-                UnitValue.INSTANCE
+                Unit
             }
 
             6 -> {
@@ -153,7 +150,7 @@ class DispatchFunction0(
                 val scope = captureC as ClockActionFunction
                 MainComposeActivity.DEFAULT_ZERO
                 adManager.loadRewardAd(adContainer, scope)
-                UnitValue.INSTANCE
+                Unit
             }
 
             8 -> {
@@ -163,25 +160,25 @@ class DispatchFunction0(
                 if (hitNode != null) {
                     // The owner's position is reduced by its offset before the subtree is
                     // collected.
-                    owner.updatePosition(owner.position(hitNode) - owner.offset)
+                    owner.advanceBy(owner.anchorIndex(hitNode) - owner.currentGroup)
                 }
-                val ancestors: List<*> = UtilityHelpers.collectSubtreeIndices(owner, null, owner.offset, null)
-                val lastNodeIndex = (ListOps.endOrNull(ancestors) as PathSegment?)?.index
-                val parentPath: List<*> = result.list(lastNodeIndex)
+                val ancestors: List<*> = owner.buildTrace(null, owner.currentGroup, null)
+                val lastNodeIndex = (ancestors.lastOrNull() as PathSegment?)?.groupOffset
+                val parentPath: List<*> = result.buildStackTrace(lastNodeIndex)
                 // Keeps the head segment's slot and descriptor but gives it the index of the last
                 // ancestor. With no such index, or an empty list, the list is used unchanged.
                 val targetPath: List<*> = if (lastNodeIndex != null && parentPath.isNotEmpty()) {
-                    val lastIndex = ListOps.head(parentPath) as PathSegment
-                    val rest: List<*> = ListOps.tail(parentPath)
-                    ListOps.concat(
-                        ListFactory.single(PathSegment(lastIndex.slot, lastIndex.descriptor, lastNodeIndex)),
+                    val lastIndex = parentPath.first() as PathSegment
+                    val rest: List<*> = parentPath.drop(1)
+                    (
+                        listOf(PathSegment(lastIndex.groupKey, lastIndex.sourceInfo, lastNodeIndex)) +
                         rest
                     )
                 } else {
                     parentPath
                 }
                 // The ancestors come first, then the target path.
-                SegmentPath(ListOps.concat(ancestors, targetPath), result.size())
+                SegmentPath((ancestors + targetPath) as List<PathSegment>)
             }
 
             9 -> {
@@ -189,9 +186,9 @@ class DispatchFunction0(
                 val idTextState = captureB as StoreScreen
                 val permissionLauncher = captureC as StoreListener
                 val isSelected = isSelectedState.value as StoreItem
-                val nameTextState = idTextState.source.holder as DeferredValue<*>
-                val selection = com.google.android.gms.internal.play_billing.u382c_2(
-                    nameTextState.value as ComposeFunction2,
+                val nameTextState = idTextState.scrollPosition.nearestRangeState
+                val selection = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(
+                    nameTextState.value,
                     isSelected
                 )
                 StoreEntry(idTextState, isSelected, permissionLauncher, selection)
@@ -224,7 +221,7 @@ class DispatchFunction0(
                     // The list is read again, and its last element is removed, before that
                     // request's continuation is resumed.
                     val current = queue.requests
-                    (current.removeAt(current.size - 1) as ScrollRequest).continuation.resumeWith(UnitValue.INSTANCE)
+                    (current.removeAt(current.size - 1) as ScrollRequest).continuation.resumeWith(Unit)
                 }
 
                 // The pending flag is cleared only once its bounds are in view.
@@ -237,7 +234,7 @@ class DispatchFunction0(
 
                 // The offset is computed after the queue has been drained.
                 target.result = AppLanguage.computeOffset(node, block, 0L)
-                UnitValue.INSTANCE
+                Unit
             }
 
             11 -> {
@@ -281,7 +278,7 @@ class DispatchFunction0(
                     // 0x10000004.
                     value = counter.get()
                 } while (!counter.compareAndSet(value, if ((value ushr 27 and 0xf) == expected) value - 1 else value))
-                UnitValue.INSTANCE
+                Unit
             }
         }
     }

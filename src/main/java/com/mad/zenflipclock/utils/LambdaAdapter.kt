@@ -30,7 +30,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor as u3f4
 import kotlinx.serialization.json.internal.JsonException
 import kotlinx.serialization.json.internal.namingStrategy
 import androidx.compose.runtime.tooling.traceForGroup
-import androidx.compose.foundation.lazy.layout.LocalPinnableContainer
+import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.runtime.RememberObserverHolder as u14b3_2
 import androidx.compose.runtime.MovableContentStateReference as u1a47_2
