@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.tooling.ComposeToolingApi::class)
 package com.mad.zenflipclock.utils
 
 import android.content.Context
@@ -18,8 +18,7 @@ import counters.StateCounter
 import kotlinx.coroutines.CoroutineScope
 import app.dispatch2.ResultHelpers
 import errors.BoundsSource
-import ui.viewinterop.Logger
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect as Bounds
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.AndroidPath as PathHolder
 import androidx.compose.ui.graphics.AndroidPathMeasure as PathMeasurer
@@ -33,12 +32,13 @@ import androidx.compose.runtime.tooling.buildTrace
 import app.clock.ui2.ClockActionFunction
 import app.clock.ui2.RecommendAppSpec
 import app.clock.ui2.ResetPressedState
-import app.clock.ui2.SettingsChangeListener
-import scrolling.AppLanguage
-import app.animation.AutofillTarget
+import kotlin.jvm.functions.Function2
+import androidx.compose.foundation.gestures.ContentInViewNode as AppLanguage
+import androidx.compose.foundation.gestures.UpdatableAnimationState as AutofillTarget
 import scrolling.PlacementState
-import scrolling.ScrollRequest
-import app.animation.SuspendBlock
+import androidx.compose.foundation.gestures.ContentInViewNode.Request as ScrollRequest
+import androidx.compose.foundation.gestures.BringIntoViewSpec as SuspendBlock
+import kotlin.coroutines.resume
 import androidx.compose.runtime.tooling.ComposeStackTraceFrame as PathSegment
 import androidx.compose.runtime.tooling.ComposeStackTrace as SegmentPath
 import androidx.compose.runtime.State as ComputedState
@@ -66,7 +66,7 @@ class DispatchFunction0(
      * matching what case 5 reads.
      */
     constructor(
-        listener: SettingsChangeListener,
+        listener: Function2<String, Int, Unit>,
         key: String,
         state: MutableState<*>,
     ) : this(key, listener, state, 5)
@@ -126,7 +126,7 @@ class DispatchFunction0(
             }
 
             5 -> {
-                val onFontChange = captureB as SettingsChangeListener
+                val onFontChange = captureB as Function2<String, Int, Unit>
                 val fontSizeState = captureC as MutableState<*>
                 // The stored size is truncated to an Int, so 14.7 is passed as 14.
                 onFontChange.invoke(captureA as String, (fontSizeState.value as Number).toInt())
@@ -198,7 +198,7 @@ class DispatchFunction0(
                 val node = captureA as AppLanguage
                 val target = captureB as AutofillTarget
                 val block = captureC as SuspendBlock
-                val queue = node.queue
+                val queue = node.bringIntoViewRequests
                 // Requests are resumed from the newest end while their bounds are null or already
                 // in view. The first one still out of view stops the loop and stays queued.
                 while (true) {
@@ -208,32 +208,32 @@ class DispatchFunction0(
                         break
                     }
                     if (size == 0) {
-                        Logger.emptyError("MutableVector is empty.")
+                        throw NoSuchElementException("MutableVector is empty.")
                         return null
                     }
                     // The index of the newest request.
                     size--
-                    val bounds = (requests.items[size] as ScrollRequest).bounds.invoke() as Bounds?
+                    val bounds = (requests.content[size] as ScrollRequest).currentBounds.invoke() as Bounds?
                     // a request whose bounds are still out of view stops the draining
-                    if (bounds != null && !AppLanguage.isInView(node, bounds, 0L, 0L, 3)) {
+                    if (bounds != null && !with(node) { bounds.isMaxVisible() }) {
                         break
                     }
                     // The list is read again, and its last element is removed, before that
                     // request's continuation is resumed.
                     val current = queue.requests
-                    (current.removeAt(current.size - 1) as ScrollRequest).continuation.resumeWith(Unit)
+                    (current.removeAt(current.size - 1) as ScrollRequest).continuation.resume(Unit)
                 }
 
                 // The pending flag is cleared only once its bounds are in view.
-                if (node.flag) {
-                    val bounds = node.pending.invoke() as Bounds?
-                    if (bounds != null && AppLanguage.isInView(node, bounds, 0L, 0L, 3)) {
-                        node.flag = false
+                if (node.trackingFocusedChild) {
+                    val bounds = node.getFocusedRect.invoke() as Bounds?
+                    if (bounds != null && with(node) { bounds.isMaxVisible() }) {
+                        node.trackingFocusedChild = false
                     }
                 }
 
                 // The offset is computed after the queue has been drained.
-                target.result = AppLanguage.computeOffset(node, block, 0L)
+                target.value = node.calculateScrollDelta(block, androidx.compose.ui.geometry.Size(0L))
                 Unit
             }
 
