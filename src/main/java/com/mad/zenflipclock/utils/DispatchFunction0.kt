@@ -5,7 +5,6 @@ package com.mad.zenflipclock.utils
 import android.content.Context
 import androidx.compose.animation.core.Animatable as Animatable2
 import banner.BannerTextLayout
-import callbacks.Function1
 import callbacks.ReviewCallback
 import checks.Checks
 import com.google.android.gms.internal.ads.u3711_2
@@ -14,7 +13,7 @@ import compare.Comparisons
 import composables.ComposableFunction4
 import app.mirevel.AppController
 import counters.ArrayHolder
-import counters.StateCounter
+import java.util.concurrent.atomic.AtomicInteger as StateCounter
 import kotlinx.coroutines.CoroutineScope
 import app.dispatch2.ResultHelpers
 import errors.BoundsSource
@@ -139,7 +138,7 @@ class DispatchFunction0(
                 val selectedState = captureC as Function0<*>
                 ComposableFunction4(
                     enter.value as ReviewCallback,
-                    exit.value as Function1,
+                    exit.value as Function1<*, *>,
                     (selectedState.invoke() as Number).toInt()
                 )
             }
