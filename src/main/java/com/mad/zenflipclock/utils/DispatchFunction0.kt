@@ -4,7 +4,7 @@ package com.mad.zenflipclock.utils
 
 import android.content.Context
 import androidx.compose.animation.core.Animatable as Animatable2
-import banner.BannerTextLayout
+import app.ads.compose.ServiceProvider as BannerTextLayout
 import callbacks.ReviewCallback
 import checks.Checks
 import com.google.android.gms.internal.ads.u3711_2
@@ -147,7 +147,7 @@ class DispatchFunction0(
                 val adManager = captureA as AppController
                 val adContainer = captureB as BannerTextLayout
                 val scope = captureC as ClockActionFunction
-                MainComposeActivity.DEFAULT_ZERO
+                MainComposeActivity.ZERO
                 adManager.loadRewardAd(adContainer, scope)
                 Unit
             }
