@@ -20,10 +20,10 @@ import kotlinx.serialization.json.JsonNames
 import app.clock.ClockHelpers.openUrl as safeOpenUrl
 import app.clock.ClockHelpers.startActivitySafely
 import model.ProductItem
-import model.SelectableItem
+import androidx.navigation.NavBackStackEntry as SelectableItem
 import app.ads.compose.ServiceProvider as FallbackActions
 import app.clock.ui2.RecommendAppSpec as LinkItem
-import selection.SelectionHandler
+import androidx.navigation.compose.DialogNavigator as SelectionHandler
 import app.clock.EnabledState as ToggleState
 import androidx.compose.foundation.FocusableNode as u4161_2
 import kotlinx.serialization.descriptors.SerialDescriptor as u3f4
@@ -62,7 +62,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         10 -> { (first as (String) -> Unit).invoke(second as String); Unit }
         11 -> { (first as (String) -> Unit).invoke(second as String); Unit }
         12 -> { (first as (String) -> Unit).invoke((second as MutableState<*>).value as String); Unit }
-        13 -> { (first as SelectionHandler).select(second as SelectableItem, false); Unit }
+        13 -> { (first as SelectionHandler).popBackStack(second as SelectableItem, false); Unit }
         14 -> {
             val descriptor = first as SerialDescriptor
             val json = second as Json
@@ -107,9 +107,9 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         22 -> { callCaseTwentyTwo(first as String, second as kotlinx.serialization.internal.ObjectSerializer<*>) }
         23 -> { callCaseTwentyThree(first as String, second as kotlinx.serialization.SealedClassSerializer<*>) }
         24 -> {
-            val source = first as u3aa.u3891
-            val parser = second as u3aa.u289_2
-            u311b.u1c8a_2(source, emptyMap<Any, Any>(), parser)
+            val source = first as androidx.compose.runtime.saveable.SaveableStateRegistry
+            val parser = second as androidx.compose.runtime.saveable.SaveableStateHolder
+            androidx.compose.foundation.lazy.layout.LazySaveableStateHolder(source, emptyMap(), parser)
         }
         25 -> {
             val composer = (first as androidx.compose.runtime.tooling.CompositionErrorContextImpl).composer
@@ -163,7 +163,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
             }
             androidx.compose.runtime.tooling.ComposeStackTrace(path as List<androidx.compose.runtime.tooling.ComposeStackTraceFrame>)
         }
-        26 -> { (first as u1c69.u3891).㠑(second); Unit }
+        26 -> { (first as MutableState<Any?>).value = second; Unit }
         27 -> {
             val composer = first as androidx.compose.runtime.ComposerImpl
             val reference = second as u1a47_2
