@@ -1,55 +1,51 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.tooling.ComposeToolingApi::class)
 package com.mad.zenflipclock.utils
 
 import android.content.Context
-import animation.Animatable2
-import banner.BannerTextLayout
-import callbacks.Function1
+import androidx.compose.animation.core.Animatable as Animatable2
+import app.ads.compose.ServiceProvider as BannerTextLayout
 import callbacks.ReviewCallback
 import checks.Checks
-import app.util.UtilityHelpers
 import com.google.android.gms.internal.ads.u3711_2
 import com.mad.zenflipclock.compose.MainComposeActivity
 import compare.Comparisons
 import composables.ComposableFunction4
-import config.ComposeFunction2
 import app.mirevel.AppController
-import core.UnitValue
 import counters.ArrayHolder
-import counters.StateCounter
+import java.util.concurrent.atomic.AtomicInteger as StateCounter
 import kotlinx.coroutines.CoroutineScope
 import app.dispatch2.ResultHelpers
-import deferred.DeferredValue
 import errors.BoundsSource
-import ui.viewinterop.Logger
-import geometry.Bounds
-import graphics.PathFactory
-import graphics.PathHolder
-import graphics.PathMeasurer
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.AndroidPath as PathHolder
+import androidx.compose.ui.graphics.AndroidPathMeasure as PathMeasurer
 import app.clock.ClockHelpers
-import hittest.HitNode
-import hittest.HitOwner
+import androidx.compose.runtime.Anchor as HitNode
+import androidx.compose.runtime.SlotWriter as HitOwner
 import kotlin.jvm.internal.Ref
 import layout.LayoutNode
-import listeners.CancelListener
-import listfactory.ListFactory
-import lists.ListOps
+import androidx.compose.runtime.changelist.OperationErrorContext as CancelListener
+import androidx.compose.runtime.tooling.buildTrace
 import app.clock.ui2.ClockActionFunction
 import app.clock.ui2.RecommendAppSpec
 import app.clock.ui2.ResetPressedState
-import app.clock.ui2.SettingsChangeListener
-import scrolling.AppLanguage
-import app.animation.AutofillTarget
+import kotlin.jvm.functions.Function2
+import androidx.compose.foundation.gestures.ContentInViewNode as AppLanguage
+import androidx.compose.foundation.gestures.UpdatableAnimationState as AutofillTarget
 import scrolling.PlacementState
-import scrolling.ScrollRequest
-import app.animation.SuspendBlock
-import segments.PathSegment
-import segments.SegmentPath
-import state.ComputedState
+import androidx.compose.foundation.gestures.ContentInViewNode.Request as ScrollRequest
+import androidx.compose.foundation.gestures.BringIntoViewSpec as SuspendBlock
+import kotlin.coroutines.resume
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame as PathSegment
+import androidx.compose.runtime.tooling.ComposeStackTrace as SegmentPath
+import androidx.compose.runtime.State as ComputedState
 import androidx.compose.runtime.MutableState
-import store.StoreEntry
-import store.StoreItem
-import store.StoreListener
-import store.StoreScreen
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl as StoreEntry
+import androidx.compose.foundation.lazy.LazyListIntervalContent as StoreItem
+import androidx.compose.foundation.lazy.LazyItemScopeImpl as StoreListener
+import androidx.compose.foundation.lazy.LazyListState as StoreScreen
 import app.autofill.flow.AutofillViewHandler
 
 /**
@@ -69,23 +65,23 @@ class DispatchFunction0(
      * matching what case 5 reads.
      */
     constructor(
-        listener: SettingsChangeListener,
+        listener: Function2<String, Int, Unit>,
         key: String,
         state: MutableState<*>,
     ) : this(key, listener, state, 5)
 
     override fun invoke(): Any? {
         return when (caseId) {
-            0 -> UnitValue.INSTANCE
+            0 -> Unit
 
             1 -> {
                 val withContext = captureA as RecommendAppSpec
                 val context = captureB as Context
                 val safeCallback = captureC as Function0<*>
 
-                ClockHelpers.formatHour(context, withContext.url)
+                ClockHelpers.openUrl(context, withContext.url)
                 safeCallback.invoke()
-                UnitValue.INSTANCE
+                Unit
             }
 
             2 -> {
@@ -99,20 +95,20 @@ class DispatchFunction0(
                 } else {
                     onNoClick.invoke()
                 }
-                UnitValue.INSTANCE
+                Unit
             }
 
             3 -> {
                 val adapter = captureA as PathMeasurer
                 val host = captureB as PathHolder?
-                val scope = captureC as Animatable2
-                val start = PathFactory.create()
+                val scope = captureC as Animatable2<*, *>
+                val start = Path()
                 // A null holder passes a null path.
-                adapter.measure.setPath(host?.path, false)
+                adapter.internalPathMeasure.setPath(host?.internalPath, false)
                 val fraction = (scope.value as Number).toFloat()
                 // Takes the path from its start up to the current fraction of its length. For
                 // example, a length of 200 and a fraction of 0.25 gives the first 50 units.
-                adapter.getSegment(0.0f, adapter.measure.length * fraction, start)
+                adapter.getSegment(0.0f, adapter.internalPathMeasure.length * fraction, start)
                 start
             }
 
@@ -125,15 +121,15 @@ class DispatchFunction0(
                 // reset may still be running.
                 ResultHelpers.launch(settings, null, ResetPressedState(textState, null), 3)
                 visibleState.value = false
-                UnitValue.INSTANCE
+                Unit
             }
 
             5 -> {
-                val onFontChange = captureB as SettingsChangeListener
+                val onFontChange = captureB as Function2<String, Int, Unit>
                 val fontSizeState = captureC as MutableState<*>
                 // The stored size is truncated to an Int, so 14.7 is passed as 14.
                 onFontChange.invoke(captureA as String, (fontSizeState.value as Number).toInt())
-                UnitValue.INSTANCE
+                Unit
             }
 
             6 -> {
@@ -142,7 +138,7 @@ class DispatchFunction0(
                 val selectedState = captureC as Function0<*>
                 ComposableFunction4(
                     enter.value as ReviewCallback,
-                    exit.value as Function1,
+                    exit.value as Function1<*, *>,
                     (selectedState.invoke() as Number).toInt()
                 )
             }
@@ -151,9 +147,9 @@ class DispatchFunction0(
                 val adManager = captureA as AppController
                 val adContainer = captureB as BannerTextLayout
                 val scope = captureC as ClockActionFunction
-                MainComposeActivity.DEFAULT_ZERO
+                MainComposeActivity.ZERO
                 adManager.loadRewardAd(adContainer, scope)
-                UnitValue.INSTANCE
+                Unit
             }
 
             8 -> {
@@ -163,25 +159,25 @@ class DispatchFunction0(
                 if (hitNode != null) {
                     // The owner's position is reduced by its offset before the subtree is
                     // collected.
-                    owner.updatePosition(owner.position(hitNode) - owner.offset)
+                    owner.advanceBy(owner.anchorIndex(hitNode) - owner.currentGroup)
                 }
-                val ancestors: List<*> = UtilityHelpers.collectSubtreeIndices(owner, null, owner.offset, null)
-                val lastNodeIndex = (ListOps.endOrNull(ancestors) as PathSegment?)?.index
-                val parentPath: List<*> = result.list(lastNodeIndex)
+                val ancestors: List<*> = owner.buildTrace(null, owner.currentGroup, null)
+                val lastNodeIndex = (ancestors.lastOrNull() as PathSegment?)?.groupOffset
+                val parentPath: List<*> = result.buildStackTrace(lastNodeIndex)
                 // Keeps the head segment's slot and descriptor but gives it the index of the last
                 // ancestor. With no such index, or an empty list, the list is used unchanged.
                 val targetPath: List<*> = if (lastNodeIndex != null && parentPath.isNotEmpty()) {
-                    val lastIndex = ListOps.head(parentPath) as PathSegment
-                    val rest: List<*> = ListOps.tail(parentPath)
-                    ListOps.concat(
-                        ListFactory.single(PathSegment(lastIndex.slot, lastIndex.descriptor, lastNodeIndex)),
+                    val lastIndex = parentPath.first() as PathSegment
+                    val rest: List<*> = parentPath.drop(1)
+                    (
+                        listOf(PathSegment(lastIndex.groupKey, lastIndex.sourceInfo, lastNodeIndex)) +
                         rest
                     )
                 } else {
                     parentPath
                 }
                 // The ancestors come first, then the target path.
-                SegmentPath(ListOps.concat(ancestors, targetPath), result.size())
+                SegmentPath((ancestors + targetPath) as List<PathSegment>)
             }
 
             9 -> {
@@ -189,9 +185,9 @@ class DispatchFunction0(
                 val idTextState = captureB as StoreScreen
                 val permissionLauncher = captureC as StoreListener
                 val isSelected = isSelectedState.value as StoreItem
-                val nameTextState = idTextState.source.holder as DeferredValue<*>
-                val selection = com.google.android.gms.internal.play_billing.u382c_2(
-                    nameTextState.value as ComposeFunction2,
+                val nameTextState = idTextState.scrollPosition.nearestRangeState
+                val selection = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(
+                    nameTextState.value,
                     isSelected
                 )
                 StoreEntry(idTextState, isSelected, permissionLauncher, selection)
@@ -201,7 +197,7 @@ class DispatchFunction0(
                 val node = captureA as AppLanguage
                 val target = captureB as AutofillTarget
                 val block = captureC as SuspendBlock
-                val queue = node.queue
+                val queue = node.bringIntoViewRequests
                 // Requests are resumed from the newest end while their bounds are null or already
                 // in view. The first one still out of view stops the loop and stays queued.
                 while (true) {
@@ -211,33 +207,33 @@ class DispatchFunction0(
                         break
                     }
                     if (size == 0) {
-                        Logger.emptyError("MutableVector is empty.")
+                        throw NoSuchElementException("MutableVector is empty.")
                         return null
                     }
                     // The index of the newest request.
                     size--
-                    val bounds = (requests.items[size] as ScrollRequest).bounds.invoke() as Bounds?
+                    val bounds = (requests.content[size] as ScrollRequest).currentBounds.invoke() as Bounds?
                     // a request whose bounds are still out of view stops the draining
-                    if (bounds != null && !AppLanguage.isInView(node, bounds, 0L, 0L, 3)) {
+                    if (bounds != null && !with(node) { bounds.isMaxVisible() }) {
                         break
                     }
                     // The list is read again, and its last element is removed, before that
                     // request's continuation is resumed.
                     val current = queue.requests
-                    (current.removeAt(current.size - 1) as ScrollRequest).continuation.resumeWith(UnitValue.INSTANCE)
+                    (current.removeAt(current.size - 1) as ScrollRequest).continuation.resume(Unit)
                 }
 
                 // The pending flag is cleared only once its bounds are in view.
-                if (node.flag) {
-                    val bounds = node.pending.invoke() as Bounds?
-                    if (bounds != null && AppLanguage.isInView(node, bounds, 0L, 0L, 3)) {
-                        node.flag = false
+                if (node.trackingFocusedChild) {
+                    val bounds = node.getFocusedRect.invoke() as Bounds?
+                    if (bounds != null && with(node) { bounds.isMaxVisible() }) {
+                        node.trackingFocusedChild = false
                     }
                 }
 
                 // The offset is computed after the queue has been drained.
-                target.result = AppLanguage.computeOffset(node, block, 0L)
-                UnitValue.INSTANCE
+                target.value = node.calculateScrollDelta(block, androidx.compose.ui.geometry.Size(0L))
+                Unit
             }
 
             11 -> {
@@ -281,7 +277,7 @@ class DispatchFunction0(
                     // 0x10000004.
                     value = counter.get()
                 } while (!counter.compareAndSet(value, if ((value ushr 27 and 0xf) == expected) value - 1 else value))
-                UnitValue.INSTANCE
+                Unit
             }
         }
     }
