@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import app.notification.style.NotificationChecker;
+import app.valvarex.ClockViewModel;
 import app.util2.NotificationUtils;
 import com.mad.zenflipclock.R;
 import com.mad.zenflipclock.ZApp;
@@ -18,9 +19,9 @@ import kotlin.jvm.functions.Function2;
  * service on or off to match.
  */
 public final class PermissionCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FlagRegistry model;
+    public final ClockViewModel model;
 
-    public PermissionCheckCoroutine(FlagRegistry settingsViewModel, Continuation continuation) {
+    public PermissionCheckCoroutine(ClockViewModel settingsViewModel, Continuation continuation) {
         super(2, continuation);
         this.model = settingsViewModel;
     }
@@ -41,19 +42,19 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        FlagRegistry settingsViewModel = model;
+        ClockViewModel settingsViewModel = model;
         ZApp zApp = settingsViewModel.app;
         // When chargingRun is off, nothing is changed and no toast is shown.
         if (((Boolean) settingsViewModel.chargingRun.getValue()).booleanValue()) {
             // All five checks must pass. They short-circuit left to right, so once one fails the
             // later ones, including canPurchaseCoffee, are not evaluated. The permission result
             // must equal 0.
-            if (NotificationUtils.areNotificationsEnabled(zApp) && NotificationUtils.isChannelEnabled(zApp) && new NotificationChecker(zApp).isSupported() && ContextCompat.checkSelfPermission(zApp, "android.permission.POST_NOTIFICATIONS") == 0 && settingsViewModel.canPurchaseCoffee()) {
-                settingsViewModel.setChargingService(true);
+            if (NotificationUtils.areNotificationsEnabled(zApp) && NotificationUtils.isChannelEnabled(zApp) && new NotificationChecker(zApp).isSupported() && ContextCompat.checkSelfPermission(zApp, "android.permission.POST_NOTIFICATIONS") == 0 && settingsViewModel.tryPurchaseCoffee()) {
+                settingsViewModel.setChargingRun(true);
             } else {
                 // Any failed check switches the service off before the hint toast, so a denied
                 // state never leaves it running.
-                settingsViewModel.setChargingService(false);
+                settingsViewModel.setChargingRun(false);
                 ToastUtils.show(zApp, R.string.notification_not_granted_hint);
             }
         }

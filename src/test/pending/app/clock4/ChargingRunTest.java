@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
+import app.valvarex.ClockViewModel;
 import com.mad.zenflipclock.NotificationForegroundService;
 import com.mad.zenflipclock.R;
 import com.mad.zenflipclock.ZApp;
@@ -42,7 +43,7 @@ public class ChargingRunTest {
     public void chargingRunStartsTheForegroundServiceWhoseBatteryReceiverShowsTheFloat() {
         prefs.edit().putBoolean("coffee purchased", true).putBoolean("charging_run", true).commit();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        FlagRegistry registry = new FlagRegistry();
+        ClockViewModel registry = new ClockViewModel();
 
         new PermissionCheckCoroutine(registry, null).invokeSuspend(Unit.INSTANCE);
         Intent started = Shadows.shadowOf(app).getNextStartedService();
@@ -64,7 +65,7 @@ public class ChargingRunTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(PopupManager.getPopup("CHARGING_FLOAT"));
 
-        registry.setChargingService(false);
+        registry.setChargingRun(false);
         assertEquals(NotificationForegroundService.class.getName(), Shadows.shadowOf(app).getNextStoppedService().getComponent().getClassName());
         controller.destroy();
         NotificationManager manager = app.getSystemService(NotificationManager.class);
@@ -76,7 +77,7 @@ public class ChargingRunTest {
     public void withoutProOrTheNotificationPermissionNothingStartsAndTheAppSaysWhy() {
         prefs.edit().putBoolean("charging_run", true).commit();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        FlagRegistry registry = new FlagRegistry();
+        ClockViewModel registry = new ClockViewModel();
         new PermissionCheckCoroutine(registry, null).invokeSuspend(Unit.INSTANCE);
         ShadowLooper.idleMainLooper();
         assertNull(Shadows.shadowOf(app).getNextStartedService());
@@ -84,7 +85,7 @@ public class ChargingRunTest {
 
         prefs.edit().putBoolean("coffee purchased", true).putBoolean("charging_run", true).commit();
         Shadows.shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        registry = new FlagRegistry();
+        registry = new ClockViewModel();
         new PermissionCheckCoroutine(registry, null).invokeSuspend(Unit.INSTANCE);
         assertNull(Shadows.shadowOf(app).getNextStartedService());
         assertFalse(prefs.getBoolean("charging_run", true));
