@@ -101,6 +101,8 @@ public final class MainComposeActivity extends u3752_2 {
     public static final int ZERO = 0;
     public static final int DEFAULT_FLAG = 0;
     public SoundPlayer soundPlayer;
+    public String pendingSound = "";
+    public String currentSound;
     public boolean resumedOnce;
     public long lastActiveTime;
     public final ViewModelLazy viewModelLazy;
