@@ -2,6 +2,9 @@ package app.config;
 
 import android.view.View;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import dispatch.Dispatcher;
 import animation.OverlayAnimator;
 import kotlin.Pair;
@@ -37,4 +40,12 @@ public final class PopupTransition {
     // --- service (charging float) ---
     // The window's content given as a view instead of a layout id.
     public View layoutView;
+
+    // --- float (close overlay) ---
+    // The window spans the display's width instead of wrapping its content.
+    public boolean widthMatch;
+    // False once the window was hidden by hand; ActivityTracker then leaves it hidden.
+    public boolean persistent = true;
+    // Class names of the activities over which ActivityTracker hides the window.
+    public final Set excludedActivities = new HashSet();
 }

@@ -13,19 +13,20 @@ import java.util.Map;
 import java.util.Set;
 
 import app.net.tls.ActivityHolder;
+import lifecycle.BannerActions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.overlay2.FloatingState;
-import app.overlay2.OverlayRegistry;
+import app.popup.PopupController;
+import app.popup.PopupManager;
 
-import config.DragSettings;
+import app.config.PopupTransition;
 
-import placement.DisplayMode;
+import overlaymode.OverlayShowMode;
 
 /**
- * Tracks the started-activity count and the last resumed activity in ActivityHolder, and updates
- * overlay visibility by DisplayMode as activities resume and stop.
+ * Tracks the started-activity count in ActivityHolder and the last resumed activity in
+ * BannerActions, and updates overlay visibility by show mode as activities resume and stop.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public void onActivityCreated(Activity activity, Bundle bundle) {
@@ -54,22 +55,22 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     public void onActivityResumed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        Reference activityRef = ActivityHolder.activityRef;
+        Reference activityRef = BannerActions.currentActivity;
         if (activityRef != null) {
             // Clearing the old reference makes any holder of that same reference object see null
             // instead of the previous activity.
             activityRef.clear();
         }
-        ActivityHolder.activityRef = new WeakReference<>(activity);
-        for (Map.Entry entry : (Set<Map.Entry>) OverlayRegistry.overlays.entrySet()) {
+        BannerActions.currentActivity = new WeakReference<>(activity);
+        for (Map.Entry entry : (Set<Map.Entry>) PopupManager.popups.entrySet()) {
             String key = (String) entry.getKey();
-            DragSettings settings = ((FloatingState) entry.getValue()).settings;
-            DisplayMode mode = settings.displayMode;
+            PopupTransition settings = ((PopupController) entry.getValue()).transition;
+            OverlayShowMode mode = settings.showMode;
 
             // CURRENT_ACTIVITY overlays are not touched on resume.
-            if (mode != DisplayMode.CURRENT_ACTIVITY) {
+            if (mode != OverlayShowMode.CURRENT_ACTIVITY) {
 
-                if (mode == DisplayMode.BACKGROUND) {
+                if (mode == OverlayShowMode.BACKGROUND) {
 
                     // BACKGROUND overlays are hidden whenever any activity resumes.
                     ActivityHolder.setOverlayVisible(key, false);
@@ -89,13 +90,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         ActivityHolder.startedCount--;
         // Runs only when this activity is finishing or no activity remains started.
         if (activity.isFinishing() || ActivityHolder.startedCount <= 0) {
-            for (Map.Entry entry : (Set<Map.Entry>) OverlayRegistry.overlays.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) PopupManager.popups.entrySet()) {
                 String key = (String) entry.getKey();
-                FloatingState value = (FloatingState) entry.getValue();
+                PopupController value = (PopupController) entry.getValue();
                 if (activity.isFinishing()) {
                     // A null window or decor view gives a null window token, which never equals a
                     // non-null host token.
-                    IBinder token = value.getHost().token;
+                    IBinder token = value.getLayoutParams().token;
                     if (token != null) {
                         Window window = activity.getWindow();
                         View decorView;
@@ -107,25 +108,25 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                         }
                         // Drop overlays attached to the finishing activity's window
                         if (token.equals(windowToken)) {
-                            OverlayRegistry.setRemoved(key, true);
+                            PopupManager.setPopupVisible(key, true);
                         }
                     }
                 }
-                DragSettings dragSettings = value.settings;
+                PopupTransition dragSettings = value.transition;
                 if (ActivityHolder.startedCount <= 0) {
-                    DisplayMode mode = dragSettings.displayMode;
-                    if (mode != DisplayMode.CURRENT_ACTIVITY) {
+                    OverlayShowMode mode = dragSettings.showMode;
+                    if (mode != OverlayShowMode.CURRENT_ACTIVITY) {
                         // Defaults to true when the entry or its settings is missing.
                         boolean persistent = true;
                         // With no started activity, only persistent overlays that are not
                         // FOREGROUND stay visible: 0 is View.VISIBLE, 8 is View.GONE.
-                        boolean visible = mode != DisplayMode.FOREGROUND && dragSettings.persistent;
-                        FloatingState overlay = (FloatingState) OverlayRegistry.overlays.get(key);
+                        boolean visible = mode != OverlayShowMode.FOREGROUND && dragSettings.persistent;
+                        PopupController overlay = (PopupController) PopupManager.popups.get(key);
                         if (overlay != null) {
-                            DragSettings settings2 = overlay.settings;
+                            PopupTransition settings2 = overlay.transition;
                             if (settings2 != null) persistent = settings2.persistent;
                         }
-                        FloatingState state = OverlayRegistry.find(key);
+                        PopupController state = PopupManager.getPopup(key);
                         if (state != null) {
                             state.setVisibility(visible ? 0 : 8, persistent);
                         }

@@ -5,31 +5,31 @@ import android.app.Application;
 import android.content.ContextWrapper;
 import android.view.MotionEvent;
 
-import com.bumptech.glide.u3593_2;
+import com.google.android.gms.internal.ads.u3711_2;
 import com.mad.zenflipclock.ZApp;
 import com.mad.zenflipclock.utils.ViewActions;
 
 import java.lang.ref.Reference;
 
-import flow.FlowSource;
+import dispatch.Dispatcher;
 
-import app.net.tls.ActivityHolder;
+import lifecycle.BannerActions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.overlay2.FloatingState;
-import app.overlay2.OverlayRegistry;
+import app.popup.PopupController;
+import app.popup.PopupManager;
 
 import app.touch.TouchLayout;
 
-import config.DragSettings;
+import app.config.PopupTransition;
 
-import placement.DisplayMode;
-import placement.Position;
+import overlaymode.OverlayShowMode;
+import overlaymode.OverlaySide;
 
-import spacing.Margins;
+import animation.OverlayAnimator;
 
-import app.adapter.MultiTypeHolder;
+import overlay.OverlayBuilder;
 
 public final class TouchOverlay {
 
@@ -37,15 +37,15 @@ public final class TouchOverlay {
 
     /**
      * Shows the close overlay when it is not already shown, passes the event to overlayListener,
-     * and marks the close overlay as not removed once the gesture ends.
+     * and dismisses the close overlay once the gesture ends.
      */
     public static void dispatchTouch(final MotionEvent ev, final ViewActions action) {
-        Margins margins = new Margins(4);
+        OverlayAnimator margins = new OverlayAnimator(6);
         Intrinsics.checkNotNullParameter(ev, "event");
-        FloatingState state = OverlayRegistry.find("CLOSE_TAG");
+        PopupController state = PopupManager.getPopup("CLOSE_TAG");
         // A missing registry entry or missing settings counts as not shown, so the overlay is
         // built again.
-        boolean shown = (state != null ? state.settings : null) != null ? state.settings.shown : false;
+        boolean shown = (state != null ? state.transition : null) != null ? state.view != null : false;
         if (!shown) {
             final Application app = ZApp.instance;
             Intrinsics.checkNotNullExpressionValue(app, "app");
@@ -54,40 +54,40 @@ public final class TouchOverlay {
 
             Intrinsics.checkNotNullExpressionValue(instance, "app");
             // Prefer the last resumed activity, fall back to the application
-            Reference activityRef = ActivityHolder.activityRef;
+            Reference activityRef = BannerActions.currentActivity;
             Activity activity = activityRef != null ? (Activity) activityRef.get() : null;
             // The weak reference can be null or already cleared; either case falls through to the
             // application context.
             ContextWrapper currentContext = activity != null ? activity : instance;
 
-            final MultiTypeHolder holder = new MultiTypeHolder(currentContext);
-            DragSettings settings = (DragSettings) holder.settings;
+            final OverlayBuilder holder = new OverlayBuilder(currentContext, 2);
+            PopupTransition settings = (PopupTransition) holder.config;
             // close overlay layout resource
-            settings.layoutRes = 2131427359;
+            settings.layoutId = 2131427359;
             settings.layoutView = null;
-            settings.displayMode = DisplayMode.BACKGROUND;
-            settings.cancelable = true;
-            // Must stay equal to the "CLOSE_TAG" used by find and setRemoved, or the shown check
+            settings.showMode = OverlayShowMode.BACKGROUND;
+            settings.widthMatch = true;
+            // Must stay equal to the "CLOSE_TAG" used by getPopup and setPopupVisible, or the shown check
             // never matches.
             settings.tag = "CLOSE_TAG";
-            settings.position = Position.BOTTOM;
-            holder.setOffset(80, 0);
-            settings.margins = margins;
-            u3593_2 flowEmitter = new u3593_2(29, false);
-            FlowSource flowSource = new FlowSource();
-            flowSource.input = new FlowInput(0);
-            flowSource.output = new FlowOutput(0);
-            flowEmitter.ㄡ = flowSource;
-            settings.flow = flowEmitter;
+            settings.sideMode = OverlaySide.BOTTOM;
+            holder.setGravity(80, 0);
+            settings.animator = margins;
+            Dispatcher flowEmitter = new Dispatcher(0);
+            u3711_2 flowSource = new u3711_2(22);
+            settings.viewInitializer = new FlowInput(0);
+            flowSource.㴛 = new FlowOutput(0);
+            flowEmitter.handler = flowSource;
+            settings.callbacks = flowEmitter;
             holder.show();
         }
         if (overlayListener != null) {
             overlayListener.dispatchTouch(ev, action);
         }
-        // Both UP and CANCEL reset the flag, so an interrupted gesture ends the same way as a
+        // Both UP and CANCEL dismiss it, so an interrupted gesture ends the same way as a
         // completed one.
         if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
-            OverlayRegistry.setRemoved("CLOSE_TAG", false);
+            PopupManager.setPopupVisible("CLOSE_TAG", false);
         }
     }
 }

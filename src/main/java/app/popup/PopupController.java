@@ -56,7 +56,7 @@ public final class PopupController {
             params.gravity = Gravity.START | Gravity.TOP;
             // FLAG_NOT_FOCUSABLE | FLAG_NOT_TOUCH_MODAL, or FLAG_NOT_TOUCH_MODAL alone with input
             params.flags = transition.hasInput ? 32 : 40;
-            params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+            params.width = transition.widthMatch ? WindowManager.LayoutParams.MATCH_PARENT : WindowManager.LayoutParams.WRAP_CONTENT;
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             params.x = (Integer) transition.location.getFirst();
             params.y = (Integer) transition.location.getSecond();
@@ -238,5 +238,18 @@ public final class PopupController {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    // --- float (close overlay) ---
+    /**
+     * Shows or hides the window without removing it (View.VISIBLE or View.GONE) and records
+     * whether it may be shown again by ActivityTracker. A window without content is left as it is.
+     */
+    public void setVisibility(int visibility, boolean persistent) {
+        if (view == null || view.getChildCount() < 1) {
+            return;
+        }
+        transition.persistent = persistent;
+        view.setVisibility(visibility);
     }
 }

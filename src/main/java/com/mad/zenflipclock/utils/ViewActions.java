@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import bus.Bus;
-import app.overlay2.OverlayRegistry;
-import app.tomato.TomatoDefaults;
+import org.greenrobot.eventbus.EventBus;
+import app.popup.PopupManager;
+import app.clock3.TomatoPrefs;
 import app.touch.TouchLayout;
 
 import com.mad.zenflipclock.ZApp;
@@ -14,7 +14,7 @@ import com.mad.zenflipclock.ZApp;
 /**
  * Holds a view and a mode; every method below does the same work whatever the mode.
  */
-public class ViewActions {
+public class ViewActions implements DoubleTapListener {
 
    public final int mode;
    public final View view;
@@ -25,13 +25,13 @@ public class ViewActions {
    }
 
    /**
-    * Clears the in-memory defaults, drops the stored "tomato" entry, registers the "FOCUS_BALL"
-    * overlay again, then posts an EmptyMarker on the default bus.
+    * Clears the in-memory defaults, drops the stored "tomato" entry, dismisses the "FOCUS_BALL"
+    * overlay at once, then posts an EmptyMarker on the default bus.
     */
    public void resetFocusBall() {
       switch (this.mode) {
          case 0:
-            TomatoDefaults.DEFAULT_CONFIG.reset();
+            TomatoPrefs.defaultConfig.reset();
 
             SharedPreferences prefs = ZApp.instance.getSharedPreferences("flip_clock", 0);
             SharedPreferences.Editor edit = prefs.edit();
@@ -39,21 +39,21 @@ public class ViewActions {
             // apply() writes the removal in the background and does not report failure.
             edit.apply();
 
-            OverlayRegistry.register("FOCUS_BALL", true);
+            PopupManager.setPopupVisible("FOCUS_BALL", true);
             EmptyMarker trigger = new EmptyMarker();
-            Bus.getDefault().post(trigger);
+            EventBus.getDefault().post(trigger);
             break;
          default:
-            TomatoDefaults.DEFAULT_CONFIG.reset();
+            TomatoPrefs.defaultConfig.reset();
 
             SharedPreferences prefs2 = ZApp.instance.getSharedPreferences("flip_clock", 0);
             SharedPreferences.Editor edit2 = prefs2.edit();
             edit2.remove("tomato");
             edit2.apply();
 
-            OverlayRegistry.register("FOCUS_BALL", true);
+            PopupManager.setPopupVisible("FOCUS_BALL", true);
             EmptyMarker trigger2 = new EmptyMarker();
-            Bus.getDefault().post(trigger2);
+            EventBus.getDefault().post(trigger2);
             break;
       }
    }
