@@ -6,18 +6,21 @@ import android.content.Context
 import androidx.compose.animation.core.Animatable as Animatable2
 import app.ads.compose.ServiceProvider as BannerTextLayout
 import callbacks.ReviewCallback
-import checks.Checks
+import kotlin.jvm.internal.Intrinsics as Checks
 import com.google.android.gms.internal.ads.u3711_2
 import com.mad.zenflipclock.compose.MainComposeActivity
-import compare.Comparisons
-import composables.ComposableFunction4
+import kotlin.jvm.internal.Intrinsics as Comparisons
+import androidx.compose.foundation.pager.PagerLayoutIntervalContent as ComposableFunction4
 import app.mirevel.AppController
 import counters.ArrayHolder
 import java.util.concurrent.atomic.AtomicInteger as StateCounter
 import kotlinx.coroutines.CoroutineScope
 import app.dispatch2.ResultHelpers
 import errors.BoundsSource
+import errors.localBounds
 import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.AndroidPath as PathHolder
 import androidx.compose.ui.graphics.AndroidPathMeasure as PathMeasurer
@@ -25,16 +28,17 @@ import app.clock.ClockHelpers
 import androidx.compose.runtime.Anchor as HitNode
 import androidx.compose.runtime.SlotWriter as HitOwner
 import kotlin.jvm.internal.Ref
-import layout.LayoutNode
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutNode
 import androidx.compose.runtime.changelist.OperationErrorContext as CancelListener
 import androidx.compose.runtime.tooling.buildTrace
-import app.clock.ui2.ClockActionFunction
+import kotlin.Function1
+import kotlin.Function1 as ClockActionFunction
 import app.clock.ui2.RecommendAppSpec
 import app.clock.ui2.ResetPressedState
 import kotlin.jvm.functions.Function2
 import androidx.compose.foundation.gestures.ContentInViewNode as AppLanguage
 import androidx.compose.foundation.gestures.UpdatableAnimationState as AutofillTarget
-import scrolling.PlacementState
+import androidx.compose.ui.unit.IntSize as PlacementState
 import androidx.compose.foundation.gestures.ContentInViewNode.Request as ScrollRequest
 import androidx.compose.foundation.gestures.BringIntoViewSpec as SuspendBlock
 import kotlin.coroutines.resume
@@ -46,7 +50,7 @@ import androidx.compose.foundation.lazy.LazyListItemProviderImpl as StoreEntry
 import androidx.compose.foundation.lazy.LazyListIntervalContent as StoreItem
 import androidx.compose.foundation.lazy.LazyItemScopeImpl as StoreListener
 import androidx.compose.foundation.lazy.LazyListState as StoreScreen
-import app.autofill.flow.AutofillViewHandler
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode as AutofillViewHandler
 
 /**
  * A single no-argument function whose three captured values are read according to caseId. Each
@@ -114,12 +118,12 @@ class DispatchFunction0(
 
             4 -> {
                 val settings = captureA as CoroutineScope
-                val textState = captureB as MutableState<*>
+                val textState = captureB as MutableState<Any?>
                 @Suppress("UNCHECKED_CAST")
                 val visibleState = captureC as MutableState<Boolean>
                 // The launch is not awaited, so the visible flag is cleared at once while the
                 // reset may still be running.
-                ResultHelpers.launch(settings, null, ResetPressedState(textState, null), 3)
+                ResultHelpers.launch(settings, null, ResetPressedState(textState, null) as kotlin.Function2<*, *, *>, 3)
                 visibleState.value = false
                 Unit
             }
@@ -146,7 +150,7 @@ class DispatchFunction0(
             7 -> {
                 val adManager = captureA as AppController
                 val adContainer = captureB as BannerTextLayout
-                val scope = captureC as ClockActionFunction
+                val scope = captureC as ClockActionFunction<Any?, Any?>
                 MainComposeActivity.ZERO
                 adManager.loadRewardAd(adContainer, scope)
                 Unit
@@ -240,20 +244,20 @@ class DispatchFunction0(
                 val ToolTipFunction0 = captureA as AutofillViewHandler
                 val InsightSection = captureB as LayoutNode
                 val TimeTickerFunction = captureC as BoundsSource
-                val scrollOwner = AutofillViewHandler.localBounds(ToolTipFunction0, InsightSection, TimeTickerFunction)
+                val scrollOwner = localBounds(ToolTipFunction0, InsightSection, TimeTickerFunction)
                 if (scrollOwner != null) {
-                    val InsightSectionInner: AppLanguage = ToolTipFunction0.scrollNode
-                    if (Comparisons.areSame(InsightSectionInner.placement, PlacementState.INITIAL)) {
-                        Checks.fail("Expected BringIntoViewRequester to not be used before parents are placed.")
+                    val InsightSectionInner: AppLanguage = ToolTipFunction0.responder as AppLanguage
+                    if (Comparisons.areEqual(InsightSectionInner.viewportSize, PlacementState.Zero)) {
+                        Checks.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.")
                     }
                     // flipping both sign bits negates the two packed coordinates of the offset
-                    scrollOwner.translate(
-                        InsightSectionInner.relativeOffset(
+                    scrollOwner.translate(Offset(
+                        InsightSectionInner.relocationOffset(
                             scrollOwner,
-                            InsightSectionInner.containerSize(),
-                            0L
-                        ) xor (Long.MIN_VALUE or 0x80000000L)
-                    )
+                            InsightSectionInner.viewportSize,
+                            IntOffset.Zero
+                        ).packedValue xor (Long.MIN_VALUE or 0x80000000L)
+                    ))
                 } else {
                     // Without local bounds nothing is translated and the branch yields null.
                     null

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
 import app.clock.ClockHelpers.openUrl as safeOpenUrl
 import app.clock.ClockHelpers.startActivitySafely
-import model.ProductItem
+import androidx.navigation.NavController as ProductItem
 import androidx.navigation.NavBackStackEntry as SelectableItem
 import app.ads.compose.ServiceProvider as FallbackActions
 import app.clock.ui2.RecommendAppSpec as LinkItem
@@ -49,7 +49,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         1 -> { (first as (String) -> Unit).invoke(second as String); Unit }
         2 -> { (first as (String) -> Unit).invoke((second as MutableState<*>).value as String); Unit }
         3 -> { callCaseThree(first as MainViewModel, second as State<*>) }
-        4 -> { (first as MainViewModel).handlePurchaseClick(second as ProductItem); Unit }
+        4 -> { (first as MainViewModel).navigateToPro(second as ProductItem); Unit }
         5 -> { (first as (String) -> Unit).invoke(second as String); Unit }
         6 -> { callCaseSix(first as Context, second as State<*>) }
         7 -> { AdHelper.showRewardedVideo(first as MainViewModel, second as MainComposeActivity, "proscreen"); Unit }
@@ -317,7 +317,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         // Routes other than these three change nothing. The timer and tomato launches run in
         // viewModelScope, so they end with the ViewModel.
         if (route.value == "/clock") {
-            viewModel.showClock(true)
+            viewModel.setDarkTheme(true)
             return
         }
         if (route.value == "/timer") {
