@@ -18,4 +18,12 @@ object Utils {
     fun <T> applyKeyHash(composer: Composer, block: T.() -> Unit) {
         Updater<T>(composer).reconcile(block)
     }
+
+    // setB: Updater.set of the compound key hash followed by Updater.reconcile, as one call
+    // (app/screen/ContentLambda)
+    @JvmStatic
+    fun <T> setKeyHash(hash: Int, composer: Composer, setHash: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
+        Updater<T>(composer).set(hash, setHash)
+        Updater<T>(composer2).reconcile(block)
+    }
 }

@@ -4,109 +4,100 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 import java.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 
 import animation.ActionLambda;
 import animation.DispatchTask;
 
-import applier.NodeApplier;
+import androidx.compose.runtime.Applier;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import clock.ClockFace;
 
-import app.codec2.Color2;
+import androidx.compose.ui.text.TextStyle;
 
 import color.ColorUtils;
 
-import composition.NodeUpdates;
+import kotlin.jvm.functions.Function0;
 
-import core.Callback;
+import kotlin.Function;
 import kotlin.Unit;
 
 import app.graphics.ModifierChain;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.valvarex.compose.ValvaRexUi;
 
-import font.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.ui.functional.Function1;
 import app.ui.functional.Function2;
 import app.ui.functional.Supplier;
 
-import helpers.ModifierHelpers;
+import androidx.compose.ui.ComposedModifierKt;
 
 import app.ui.lambda.ComposeLambda;
 
-import lambda.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.BoxModifiers;
-import layout.IconComposables;
-import app.ui.ImageModifier;
-import layout.ImageResource;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.ImageTokens;
-import app.ui.ModifierElement;
-import app.ui.PaddingState;
-import app.ui.PainterFactory;
-import layout.RowPolicy;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnKt;
 import app.ui.SizeModifiers;
-import layout.VerticalArrangement;
 
 import app.compose.layout.SurfaceComposables;
 import app.compose.layout.TextComposables;
-import material.ThemeHolder;
-import material.ThemeLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import measure.MeasureCallback;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.net.tls.ActivityHolder;
 
-import navigation.CompletionCallback;
+import androidx.navigation.NavHostController;
 
-import node.EntryParams;
-import node.HashSetter;
-import node.NodeCompanion;
-import node.NodeSetter;
-import node.ScaffoldKeys;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import picker.Action;
-import picker.HourChange;
-import picker.HourSnap;
-import picker.MinuteChange;
-import picker.MinuteSnap;
-import picker.SnapEvent;
-import picker.TimeConverter;
+import app.timepicker.TimeFormat;
+import app.timepicker.HourChangeEvent;
+import app.timepicker.HourState;
+import app.timepicker.MinuteChangeEvent;
+import app.timepicker.MinuteState;
+import app.timepicker.TimeState;
+import app.timepicker.TimeUtils;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerSupport;
+import runtime.Utils;
 import androidx.compose.runtime.CompositionLocal;
-import runtime.CompositionLocal2;
-import runtime.ContentBuilder;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 
-import session.Session;
+import kotlinx.coroutines.CoroutineScope;
 
-import shape.CornerShapes;
+import shape.DpShapes;
 
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 import app.ui.compose.ComposeHelpers;
 
-import ui.Alignment;
-import ui.Alignment2;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
 
 import app.clock.ui2.AppChrome;
 import app.clock.ui2.AppUnionDetail;
 import app.clock.ui2.AppUnionDownload;
-import app.clock.ui2.Direction;
+import app.clock.ui2.SwipeDirection;
 import app.clock.ui2.LanguageComposablesKt;
 import app.clock.ui2.PlatformType;
 import app.clock.ui2.SettingsScreens;
@@ -149,13 +140,13 @@ implements Function2 {
             Typeface typeface = (Typeface)this.fourth;
             Composer composer = (Composer)object;
             ((Integer)object2).intValue();
-            ValvaRexUi.drawClockLabels(clockFace, string, string2, typeface, composer, ComposerSupport.updateChangedFlags(1));
+            ValvaRexUi.drawClockLabels(clockFace, string, string2, typeface, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         if (n == 1) {
             Supplier onClose = (Supplier)this.first;
-            State detailState = (ContentBuilder)this.second;
-            Session session = (Session)this.third;
+            State detailState = (MutableState)this.second;
+            CoroutineScope session = (CoroutineScope)this.third;
             Context context = (Context)this.fourth;
             Composer composer = (Composer)object;
             int changed = (Integer)object2;
@@ -163,111 +154,111 @@ implements Function2 {
             // pattern that makes notSkipped false.
             boolean notSkipped = (changed & 3) != 2;
             int force = changed & 1;
-            NodeApplier applier = composer.applier;
-            if (composer.shouldExecute(force, notSkipped)) {
-                Alignment2 base = Alignment2.INSTANCE;
+            Applier applier = composer.getApplier();
+            if (composer.shouldExecute(notSkipped, force)) {
+                Modifier.Companion base = Modifier.Companion;
                 // The detail card has a fixed size of 280 by 440.
                 Modifier sized = SizeModifiers.size(base, 280, 440);
-                long surfaceColor = ComposeHelpers.colors(composer).surfaceColor;
+                long surfaceColor = ComposeHelpers.detailColors(composer).surfaceColor;
                 float outerPadding = 20;
                 // The corner radius reuses outerPadding (20), and the content inset is 24.
-                Modifier cardModifier = BoxModifiers.padding(ModifierChain.background(sized, surfaceColor, CornerShapes.rounded(outerPadding)), 24);
-                VerticalArrangement arrangement = ImageTokens.defaultImage;
-                HorizontalAlignment start = Alignment.start;
-                ImageModifier columnPolicy = PainterFactory.create(arrangement, start, composer, 0);
-                long keyHash = composer.compoundKeyHash;
+                Modifier cardModifier = BoxModifiers.padding(ModifierChain.background(sized, surfaceColor, DpShapes.rounded(outerPadding)), 24);
+                Arrangement.Vertical arrangement = ImageTokens.defaultImage;
+                Alignment.Horizontal start = Alignment.Companion.getStart();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
+                long keyHash = composer.getCompositeKeyHashCode();
                 // This folds the 64-bit compound key into an int by XORing its high and low
                 // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                 int hash = (int)(keyHash ^ keyHash >>> 32);
-                CompositionLocal2 locals = composer.currentLocalMap();
-                Modifier materialized = ModifierHelpers.applyKey(composer, cardModifier);
-                NodeCompanion.INSTANCE.getClass();
-                EntryParams factory = ScaffoldKeys.factory;
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Each startReusableNode is paired with a later end(true). Inside it, a node is
                 // created only while inserting; otherwise the existing node is reused.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 // The setters run in a fixed order: policy, locals, hash, key hash, modifier.
                 // Every node block in this class repeats that order.
-                NodeSetter setPolicy = ScaffoldKeys.keyA;
-                ComposerSupport.applySetter(columnPolicy, composer, setPolicy);
-                NodeSetter setLocals = ScaffoldKeys.keyB;
-                ComposerSupport.applySetter(locals, composer, setLocals);
+                kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Utils.set(columnPolicy, composer, setPolicy);
+                kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Utils.set(locals, composer, setLocals);
                 Integer hashValue = hash;
-                NodeSetter setHash = ScaffoldKeys.keyC;
-                ComposerSupport.applySetter(hashValue, composer, setHash);
-                HashSetter setKeyHash = ScaffoldKeys.keyHash;
-                ComposerSupport.applyKeyHash(composer, setKeyHash);
-                NodeSetter setModifier = ScaffoldKeys.keyD;
-                ComposerSupport.applySetter(materialized, composer, setModifier);
+                kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Utils.set(hashValue, composer, setHash);
+                kotlin.jvm.functions.Function1 setKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                Utils.applyKeyHash(composer, setKeyHash);
+                kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Utils.set(materialized, composer, setModifier);
                 // While detail is null, only the placeholder text is shown. The card frame,
                 // including its size and padding, is composed either way.
                 AppUnionDetail detail = (AppUnionDetail)detailState.getValue();
                 if (detail == null) {
                     composer.startReplaceGroup(-1682587128);
-                    Color2 loadingStyle = ComposeHelpers.typography(composer).bodyStyle;
-                    TextComposables.Text("\u6b63\u5728\u52a0\u8f7d\u2026", BoxModifiers.padding(base, outerPadding), 0L, 0L, null,
+                    TextStyle loadingStyle = ComposeHelpers.typography(composer).bodyStyle;
+                    TextComposables.text("\u6b63\u5728\u52a0\u8f7d\u2026", BoxModifiers.padding(base, outerPadding), 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, loadingStyle, composer, 54, 0, 131068);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    String header = detail.header;
-                    String subtitle = detail.subtitle;
-                    ArrayList tags = detail.tags;
-                    UnionAppInfo info = detail.info;
+                    String header = detail.category;
+                    String subtitle = detail.description;
+                    ArrayList tags = detail.supportedPlatforms;
+                    UnionAppInfo info = detail.app;
                     composer.startReplaceGroup(-1682429090);
-                    VerticalAlignment centerVertically = Alignment.centerVertically;
-                    RowPolicy headerPolicy = IconComposables.icon(ImageTokens.placeholderImage, centerVertically, composer, 48);
-                    long headerKeyHash = composer.compoundKeyHash;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ImageTokens.placeholderImage, centerVertically, composer, 48);
+                    long headerKeyHash = composer.getCompositeKeyHashCode();
                     int headerHash = (int)(headerKeyHash ^ headerKeyHash >>> 32);
-                    CompositionLocal2 headerLocals = composer.currentLocalMap();
-                    Modifier headerModifier = ModifierHelpers.applyKey(composer, base);
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSupport.applySetter(headerPolicy, composer, setPolicy);
-                    ComposerSupport.applySetter(headerLocals, composer, setLocals);
-                    NodeUpdates.setKeyHash(headerHash, composer, setHash, composer, setKeyHash);
-                    ComposerSupport.applySetter(headerModifier, composer, setModifier);
+                    Utils.set(headerPolicy, composer, setPolicy);
+                    Utils.set(headerLocals, composer, setLocals);
+                    Utils.setKeyHash(headerHash, composer, setHash, composer, setKeyHash);
+                    Utils.set(headerModifier, composer, setModifier);
                     // The app icon is drawn at size 72, to the left of the title column.
                     AppChrome.RemoteImage(info.iconUrl, 72, composer, 48);
                     float innerPadding = 16;
                     Modifier titlePadding = BoxModifiers.paddingWithDefaults(base, innerPadding, 0.0f, 0.0f, 0.0f, 14);
-                    ImageModifier titlePolicy = PainterFactory.create(arrangement, start, composer, 0);
-                    long titleKeyHash = composer.compoundKeyHash;
+                    MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
+                    long titleKeyHash = composer.getCompositeKeyHashCode();
                     int titleHash = (int)(titleKeyHash ^ titleKeyHash >>> 32);
-                    CompositionLocal2 titleLocals = composer.currentLocalMap();
-                    Modifier titleModifier = ModifierHelpers.applyKey(composer, titlePadding);
+                    CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, titlePadding);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSupport.applySetter(titlePolicy, composer, setPolicy);
-                    ComposerSupport.applySetter(titleLocals, composer, setLocals);
-                    NodeUpdates.setKeyHash(titleHash, composer, setHash, composer, setKeyHash);
-                    ComposerSupport.applySetter(titleModifier, composer, setModifier);
-                    TextComposables.Text(info.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Utils.set(titlePolicy, composer, setPolicy);
+                    Utils.set(titleLocals, composer, setLocals);
+                    Utils.setKeyHash(titleHash, composer, setHash, composer, setKeyHash);
+                    Utils.set(titleModifier, composer, setModifier);
+                    TextComposables.text(info.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ComposeHelpers.typography(composer).titleStyle, composer, 0, 0, 131070);
                     String summary = info.summary;
-                    Color2 summaryStyle = ComposeHelpers.typography(composer).bodyStyle;
-                    TextComposables.Text(summary, null, ColorUtils.withAlpha(0.65f, ComposeHelpers.colors(composer).textColor), 0L, null, null,
+                    TextStyle summaryStyle = ComposeHelpers.typography(composer).bodyStyle;
+                    TextComposables.text(summary, null, ColorUtils.withAlpha(0.65f, ComposeHelpers.detailColors(composer).textColor), 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                     // The first end(true) closes the title column and the second closes the header
                     // row. They must match the two startReusableNode calls above.
-                    composer.end(true);
-                    composer.end(true);
-                    if (!TextUtils2.isBlank(subtitle)) {
+                    composer.endNode();
+                    composer.endNode();
+                    if (!StringsKt.isBlank(subtitle)) {
                         composer.startReplaceGroup(-1682014186);
-                        Color2 subtitleStyle = ComposeHelpers.typography(composer).bodyStyle;
-                        TextComposables.Text(subtitle, BoxModifiers.paddingWithDefaults(base, 0.0f, outerPadding, 0.0f, 0.0f, 13), 0L, 0L, null, null,
+                        TextStyle subtitleStyle = ComposeHelpers.typography(composer).bodyStyle;
+                        TextComposables.text(subtitle, BoxModifiers.paddingWithDefaults(base, 0.0f, outerPadding, 0.0f, 0.0f, 13), 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 131068);
                     } else {
                         // An empty replace group is opened even for a blank subtitle so both paths
@@ -275,57 +266,57 @@ implements Function2 {
                         // group was opened.
                         composer.startReplaceGroup(-1681927696);
                     }
-                    composer.end(false);
-                    if (!TextUtils2.isBlank(header)) {
+                    composer.endReplaceGroup();
+                    if (!StringsKt.isBlank(header)) {
                         composer.startReplaceGroup(-1681869106);
-                        Color2 headerStyle = ComposeHelpers.typography(composer).accentStyle;
-                        long headerColor = ColorUtils.withAlpha(0.6f, ComposeHelpers.colors(composer).textColor);
-                        TextComposables.Text(header, BoxModifiers.paddingWithDefaults(base, 0.0f, 12, 0.0f, 0.0f, 13), headerColor, 0L, null, null,
+                        TextStyle headerStyle = ComposeHelpers.detailTypography(composer).accentStyle;
+                        long headerColor = ColorUtils.withAlpha(0.6f, ComposeHelpers.detailColors(composer).textColor);
+                        TextComposables.text(header, BoxModifiers.paddingWithDefaults(base, 0.0f, 12, 0.0f, 0.0f, 13), headerColor, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 48, 0, 131064);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1681651920);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (!tags.isEmpty()) {
                         composer.startReplaceGroup(-1681555417);
-                        ImageResource tagSpacing = ImageTokens.roundedImage(8);
+                        Arrangement.HorizontalOrVertical tagSpacing = ImageTokens.roundedImage(8);
                         // Tags start 16 below the text above them and are spaced 8 apart.
                         Modifier tagsPadding = BoxModifiers.paddingWithDefaults(base, 0.0f, innerPadding, 0.0f, 0.0f, 13);
-                        RowPolicy tagsPolicy = IconComposables.icon(tagSpacing, Alignment.top, composer, 6);
-                        long tagsKeyHash = composer.compoundKeyHash;
+                        MeasurePolicy tagsPolicy = RowKt.rowMeasurePolicy(tagSpacing, Alignment.Companion.getTop(), composer, 6);
+                        long tagsKeyHash = composer.getCompositeKeyHashCode();
                         int tagsHash = (int)(tagsKeyHash ^ tagsKeyHash >>> 32);
-                        CompositionLocal2 tagsLocals = composer.currentLocalMap();
-                        Modifier tagsModifier = ModifierHelpers.applyKey(composer, tagsPadding);
+                        CompositionLocalMap tagsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier tagsModifier = ComposedModifierKt.materializeModifier(composer, tagsPadding);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSupport.applySetter(tagsPolicy, composer, setPolicy);
-                        ComposerSupport.applySetter(tagsLocals, composer, setLocals);
-                        NodeUpdates.setKeyHash(tagsHash, composer, setHash, composer, setKeyHash);
-                        ComposerSupport.applySetter(tagsModifier, composer, setModifier);
+                        Utils.set(tagsPolicy, composer, setPolicy);
+                        Utils.set(tagsLocals, composer, setLocals);
+                        Utils.setKeyHash(tagsHash, composer, setHash, composer, setKeyHash);
+                        Utils.set(tagsModifier, composer, setModifier);
                         composer.startReplaceGroup(1049493673);
                         int tagCount = tags.size();
                         for (int index = 0; index < tagCount; index++) {
                             String tag = (String)tags.get(index);
-                            Color2 tagStyle = ComposeHelpers.typography(composer).smallStyle;
-                            TextComposables.Text(tag,
+                            TextStyle tagStyle = ComposeHelpers.detailTypography(composer).smallStyle;
+                            TextComposables.text(tag,
                                     BoxModifiers.paddingXY(ModifierChain.border(base, 1,
-                                    ColorUtils.withAlpha(0.15f, ComposeHelpers.colors(composer).textColor), CornerShapes.rounded(12)),
+                                    ColorUtils.withAlpha(0.15f, ComposeHelpers.detailColors(composer).textColor), DpShapes.rounded(12)),
                                     10, 5), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tagStyle, composer, 0,
                                     0, 131068);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // These close, in order, the per-tag replace group, the tags row node, and
                         // the tags replace group.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1681129136);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // This group wraps the whole downloads loop; it is closed by the end(false)
                     // after the loop.
@@ -338,11 +329,11 @@ implements Function2 {
                         position++;
                         AppUnionDownload download = (AppUnionDownload)element;
                         PlatformType platformType = UnionApi.platform;
-                        String defaultUrl = detail.defaultUrl;
+                        String defaultUrl = detail.packageName;
                         String url = download.url;
                         Intrinsics.checkNotNullParameter(platformType, "platform");
                         // A blank download URL falls back to the default URL only on iOS and HarmonyOS.
-                        if (TextUtils2.isBlank(url)) {
+                        if (StringsKt.isBlank(url)) {
                             if (platformType != PlatformType.IOS && platformType != PlatformType.HARMONYOS) {
                                 defaultUrl = "";
                             }
@@ -351,7 +342,7 @@ implements Function2 {
                         // A download whose URL is still blank after the fallback renders nothing.
                         // It still opens and closes an empty group so the group structure stays
                         // stable.
-                        if (!TextUtils2.isBlank(url)) {
+                        if (!StringsKt.isBlank(url)) {
                             composer.startReplaceGroup(-143786677);
                             // The bitwise | is used instead of || so that every changed check runs
                             // on every pass; short-circuiting would skip the later checks. The
@@ -359,7 +350,7 @@ implements Function2 {
                             // the resolved url changes.
                             boolean invalid = composer.changedInstance(session) | composer.changedInstance(context) | composer.changedInstance(detail) | composer.changed(url);
                             Object remembered = composer.rememberedValue();
-                            if (invalid || remembered == EmptyMarker.EMPTY) {
+                            if (invalid || remembered == Composer.Companion.getEmpty()) {
                                 DispatchTask dispatchTask = new DispatchTask(session, context, detail, url, 2);
                                 composer.updateRememberedValue(dispatchTask);
                                 remembered = dispatchTask;
@@ -367,43 +358,43 @@ implements Function2 {
                             // The remembered DispatchTask becomes the surface's click action, and
                             // each row is full width with 12 of top padding.
                             SurfaceComposables.Surface((Supplier)remembered,
-                                    BoxModifiers.paddingWithDefaults(SizeModifiers.fillWidth(base, 1.0f), 0.0f, 12, 0.0f, 0.0f, 13),
+                                    BoxModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 12, 0.0f, 0.0f, 13),
                                     false, null, null, null, null,
-                                    ComposableLambda2.create(584171008, new ComposeLambda(6, download), composer), composer,
+                                    ComposableLambdaKt.rememberComposableLambda(584171008, true, new ComposeLambda(6, download), composer, 54), composer,
                                     805306416, 508);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-161958409);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     }
-                    composer.end(false);
-                    HorizontalAlignment end = Alignment.end;
+                    composer.endReplaceGroup();
+                    Alignment.Horizontal end = Alignment.Companion.getEnd();
                     // The close card is aligned to the end edge and calls onClose directly, with
                     // no remembered wrapper.
-                    SurfaceComposables.Card(onClose, BoxModifiers.paddingWithDefaults(new ModifierElement(end), 0.0f, 8, 0.0f, 0.0f, 13), false,
+                    SurfaceComposables.Card(onClose, BoxModifiers.paddingWithDefaults(new HorizontalAlignElement(end), 0.0f, 8, 0.0f, 0.0f, 13), false,
                             null, null, null, AppChrome.arrowSetA, composer, 805306368, 508);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
         if (n == 2) {
-            CompletionCallback completionCallback = (CompletionCallback)this.first;
-            PaddingState paddingState = (PaddingState)this.second;
-            ContentBuilder contentBuilder = (ContentBuilder)this.third;
-            ContentBuilder contentBuilder2 = (ContentBuilder)this.fourth;
+            NavHostController completionCallback = (NavHostController)this.first;
+            PaddingValues paddingState = (PaddingValues)this.second;
+            MutableState contentBuilder = (MutableState)this.third;
+            MutableState contentBuilder2 = (MutableState)this.fourth;
             Composer composer = (Composer)object;
             int changed = (Integer)object2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // contentBuilder and contentBuilder2 are not compared. New instances reach the
                 // navigation lambda only when paddingState or completionCallback changes.
                 boolean invalid = composer.changed(paddingState) | composer.changedInstance(completionCallback);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == EmptyMarker.EMPTY) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActionLambda(paddingState, completionCallback, contentBuilder, contentBuilder2, 6);
                     composer.updateRememberedValue(remembered);
                 }
@@ -417,18 +408,18 @@ implements Function2 {
         if (n == 3) {
             String string = (String)this.second;
             String string2 = (String)this.third;
-            Direction direction = (Direction)this.first;
+            SwipeDirection direction = (SwipeDirection)this.first;
             Function1 function1 = (Function1)this.fourth;
             Composer composer = (Composer)object;
             ((Integer)object2).intValue();
-            SettingsScreens.skinOption(string, string2, direction, function1, composer, ComposerSupport.updateChangedFlags(1));
+            SettingsScreens.skinOption(string, string2, direction, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         if (n == 4) {
             ClockViewModel clockViewModel = (ClockViewModel)this.first;
-            ContentBuilder contentBuilder = (ContentBuilder)this.second;
-            ContentBuilder contentBuilder3 = (ContentBuilder)this.third;
-            ContentBuilder contentBuilder4 = (ContentBuilder)this.fourth;
+            MutableState contentBuilder = (MutableState)this.second;
+            MutableState contentBuilder3 = (MutableState)this.third;
+            MutableState contentBuilder4 = (MutableState)this.fourth;
             boolean purchased = ((Boolean)object).booleanValue();
             Boolean secondFlag = (Boolean)object2;
             // Unboxing throws on a null second argument, which happens before any state below is
@@ -449,13 +440,13 @@ implements Function2 {
         if (n == 5) {
             String string = (String)this.second;
             String string2 = (String)this.third;
-            MeasureCallback measureCallback = (MeasureCallback)this.first;
+            Painter measureCallback = (Painter)this.first;
             Supplier supplier = (Supplier)this.fourth;
             Composer composer = (Composer)object;
             ((Integer)object2).intValue();
             // As in the other forwarding branches, the caller's flags are ignored; a fixed 513
             // goes through updateChangedFlags.
-            LanguageComposablesKt.OptionCard(string, string2, measureCallback, supplier, composer, ComposerSupport.updateChangedFlags(513));
+            LanguageComposablesKt.OptionCard(string, string2, measureCallback, supplier, composer, RecomposeScopeImplKt.updateChangedFlags(513));
             return Unit.INSTANCE;
         }
         // Every switchingField other than 0 to 6 lands in this time-picker branch. It is the only
@@ -465,20 +456,20 @@ implements Function2 {
             LocalDateTime minTime = (LocalDateTime)this.first;
             LocalDateTime maxTime = (LocalDateTime)this.second;
             Function1 onChange = (Function1)this.third;
-            ContentBuilder selectedTime = (ContentBuilder)this.fourth;
-            SnapEvent snapEvent = (SnapEvent)object;
-            Action action = (Action)object2;
+            MutableState selectedTime = (MutableState)this.fourth;
+            TimeState snapEvent = (TimeState)object;
+            TimeFormat action = (TimeFormat)object2;
             Intrinsics.checkNotNullParameter(snapEvent, "snappedTime");
-            LocalTime localTime = snapEvent.snappedTime;
+            LocalTime localTime = snapEvent.time;
             Intrinsics.checkNotNullParameter(action, "timeFormat");
-            boolean isHour = snapEvent instanceof HourSnap;
+            boolean isHour = snapEvent instanceof HourState;
             LocalDateTime candidate;
             if (isHour) {
                 candidate = ((LocalDateTime)selectedTime.getValue()).withHour(localTime.getHour());
             } else {
                 // Only HourSnap and MinuteSnap are handled. Any other SnapEvent subtype throws
                 // before selectedTime is touched.
-                if (!(snapEvent instanceof MinuteSnap)) {
+                if (!(snapEvent instanceof MinuteState)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 candidate = ((LocalDateTime)selectedTime.getValue()).withMinute(localTime.getMinute());
@@ -495,26 +486,26 @@ implements Function2 {
                 LocalDateTime value = (LocalDateTime)selectedTime.getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "DefaultWheelDateTimePicker_XMVRIoY$lambda$2(...)");
                 int hour = ((LocalDateTime)selectedTime.getValue()).getHour();
-                onChange.invoke(new HourChange(value, hour));
+                onChange.invoke(new HourChangeEvent(value, hour));
                 int hourIndex;
                 // In 24-hour format the index is the hour itself, 0 to 23. In any other format it
                 // is the TimeConverter index minus one.
-                if (action == Action.HOUR_24) {
+                if (action == TimeFormat.HOUR_24) {
                     hourIndex = ((LocalDateTime)selectedTime.getValue()).getHour();
                 } else {
                     LocalTime selectedLocalTime = ((LocalDateTime)selectedTime.getValue()).toLocalTime();
                     Intrinsics.checkNotNullExpressionValue(selectedLocalTime, "toLocalTime(...)");
-                    hourIndex = TimeConverter.toIndex(selectedLocalTime) - 1;
+                    hourIndex = TimeUtils.twelveHour(selectedLocalTime) - 1;
                 }
                 result = hourIndex;
             } else {
-                if (!(snapEvent instanceof MinuteSnap)) {
+                if (!(snapEvent instanceof MinuteState)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 LocalDateTime value = (LocalDateTime)selectedTime.getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "DefaultWheelDateTimePicker_XMVRIoY$lambda$2(...)");
                 int minute = ((LocalDateTime)selectedTime.getValue()).getMinute();
-                onChange.invoke(new MinuteChange(value, minute));
+                onChange.invoke(new MinuteChangeEvent(value, minute));
                 // The minute index is the minute of the stored selection, 0 to 59, not the snapped
                 // minute when that snap was rejected.
                 result = ((LocalDateTime)selectedTime.getValue()).getMinute();
@@ -531,67 +522,67 @@ implements Function2 {
         Integer zero = 0;
         boolean notSkipped = (changed & 3) != 2;
         int force = changed & 1;
-        NodeApplier applier = composer.applier;
-        if (composer.shouldExecute(force, notSkipped)) {
-            Alignment2 base = Alignment2.INSTANCE;
+        Applier applier = composer.getApplier();
+        if (composer.shouldExecute(notSkipped, force)) {
+            Modifier.Companion base = Modifier.Companion;
             Modifier padded = BoxModifiers.padding(base, 12);
-            ImageModifier columnPolicy = PainterFactory.create(ImageTokens.roundedImage(16), Alignment.start, composer, 6);
-            long keyHash = composer.compoundKeyHash;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ImageTokens.roundedImage(16), Alignment.Companion.getStart(), composer, 6);
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int)(keyHash ^ keyHash >>> 32);
-            CompositionLocal2 locals = composer.currentLocalMap();
-            Modifier materialized = ModifierHelpers.applyKey(composer, padded);
-            NodeCompanion.INSTANCE.getClass();
-            EntryParams factory = ScaffoldKeys.factory;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ScaffoldKeys.keyA;
-            ComposerSupport.applySetter(columnPolicy, composer, setPolicy);
-            NodeSetter setLocals = ScaffoldKeys.keyB;
-            ComposerSupport.applySetter(locals, composer, setLocals);
+            kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Utils.set(columnPolicy, composer, setPolicy);
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Utils.set(locals, composer, setLocals);
             Integer hashValue = hash;
-            NodeSetter setHash = ScaffoldKeys.keyC;
-            ComposerSupport.applySetter(hashValue, composer, setHash);
-            HashSetter setKeyHash = ScaffoldKeys.keyHash;
-            ComposerSupport.applyKeyHash(composer, setKeyHash);
-            NodeSetter setModifier = ScaffoldKeys.keyD;
-            ComposerSupport.applySetter(materialized, composer, setModifier);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowPolicy rowPolicy = IconComposables.icon(ImageTokens.roundedImage(8), centerVertically, composer, 54);
-            long rowKeyHash = composer.compoundKeyHash;
+            kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Utils.set(hashValue, composer, setHash);
+            kotlin.jvm.functions.Function1 setKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Utils.applyKeyHash(composer, setKeyHash);
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Utils.set(materialized, composer, setModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ImageTokens.roundedImage(8), centerVertically, composer, 54);
+            long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowHash = (int)(rowKeyHash ^ rowKeyHash >>> 32);
-            CompositionLocal2 rowLocals = composer.currentLocalMap();
-            Modifier rowModifier = ModifierHelpers.applyKey(composer, base);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerSupport.applySetter(rowPolicy, composer, setPolicy);
-            ComposerSupport.applySetter(rowLocals, composer, setLocals);
-            NodeUpdates.setKeyHash(rowHash, composer, setHash, composer, setKeyHash);
-            ComposerSupport.applySetter(rowModifier, composer, setModifier);
+            Utils.set(rowPolicy, composer, setPolicy);
+            Utils.set(rowLocals, composer, setLocals);
+            Utils.setKeyHash(rowHash, composer, setHash, composer, setKeyHash);
+            Utils.set(rowModifier, composer, setModifier);
             // leading is invoked without a null check, so this branch requires it to be non-null;
             // trailing and subtitle may be null.
             leading.invoke(composer, zero);
-            CompositionLocal themeLocal = ThemeLocal.instance;
-            Color2 bodyStyle = ((ThemeHolder)composer.consume(themeLocal)).bodyStyle;
-            TextComposables.Text(title, null, ColorUtils.unspecified, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+            CompositionLocal themeLocal = TypographyKt.getLocalTypography();
+            TextStyle bodyStyle = ((Typography)composer.consume(themeLocal)).getBodyMedium();
+            TextComposables.text(title, null, ColorUtils.unspecified, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 384, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             if (subtitle != null) {
                 composer.startReplaceGroup(2046749530);
-                Color2 titleStyle = ((ThemeHolder)composer.consume(themeLocal)).titleStyle;
-                TextComposables.Text(subtitle, null, 0L, 0L, TextWeight.emphasized, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                TextStyle titleStyle = ((Typography)composer.consume(themeLocal)).getTitleLarge();
+                TextComposables.text(subtitle, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 1572864, 0, 131006);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2046927749);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // With no trailing content, an empty group takes its place so the group shape stays
             // the same as when trailing is present.
@@ -601,8 +592,8 @@ implements Function2 {
                 composer.startReplaceGroup(1867145957);
                 trailing.invoke(composer, zero);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -613,7 +604,7 @@ implements Function2 {
      * The changed argument is not stored. The target goes to first and the callback to fourth,
      * matching the casts in branches 3 and 5.
      */
-    public ContentLambda(String text, String detail, Object target, Callback callback, int changed, int switchingField) {
+    public ContentLambda(String text, String detail, Object target, Function callback, int changed, int switchingField) {
         this.switchingField = switchingField;
         this.second = text;
         this.third = detail;

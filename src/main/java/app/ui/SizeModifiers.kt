@@ -19,4 +19,8 @@ object SizeModifiers {
 
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.composeFillMaxWidth(fraction)
+
+    // setB: size(width, height) in dp (app/screen/ContentLambda)
+    @JvmStatic
+    fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.composeSize(width.dp, height.dp)
 }

@@ -10,6 +10,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import android.widget.ImageView
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import com.bumptech.glide.Glide
 
 // JSON and HTTP helpers of UnionApi (app union: recommended apps, impressions and clicks).
 
@@ -45,3 +54,17 @@ suspend fun OkHttpClient.getJson(path: String, addPlatform: Boolean): JsonObject
 suspend fun OkHttpClient.postQuiet(path: String, body: JsonObject) {
     withContext(Dispatchers.IO, FeedbackPostCoroutine(path, body, null) as suspend CoroutineScope.() -> Any?)
 }
+
+// setB: the app-detail card's parts (app/screen/ContentLambda): the app icon loaded from its URL with
+// Glide, size in dp, and the close button's label.
+@Composable
+fun RemoteImage(url: String, size: Float) {
+    AndroidView(
+        factory = { ImageView(it) },
+        modifier = Modifier.size(size.dp),
+        update = { Glide.with(it).load(url).into(it) },
+    )
+}
+
+@JvmField
+val arrowSetA: @Composable RowScope.() -> Unit = { Text("Close") }

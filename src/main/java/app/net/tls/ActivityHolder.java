@@ -17,4 +17,42 @@ public final class ActivityHolder {
     public static float coerceIn(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    // setB: R8's copy of navigation-compose NavHost(navController, startDestination, builder) without the
+    // two parameters its callers never set (popEnterTransition, popExitTransition); the default mask is
+    // laid out for the full list and handed on unchanged (app/screen/ContentLambda)
+    public static void NavHost(androidx.navigation.NavHostController navController, String startDestination,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment contentAlignment, String route,
+            kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
+            kotlin.jvm.functions.Function1 sizeTransform, app.ui.functional.Function1 builder, Composer composer,
+            int changed, int defaults) {
+        androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, route,
+                enterTransition, exitTransition, null, null, sizeTransform, new GraphBuilder(builder), composer, changed,
+                0, defaults);
+    }
+
+    /** The app's builder as the NavGraphBuilder.() -> Unit NavHost takes; equal when the builders are. */
+    private static final class GraphBuilder implements kotlin.jvm.functions.Function1<androidx.navigation.NavGraphBuilder, kotlin.Unit> {
+        private final app.ui.functional.Function1 builder;
+
+        GraphBuilder(app.ui.functional.Function1 builder) {
+            this.builder = builder;
+        }
+
+        @Override
+        public kotlin.Unit invoke(androidx.navigation.NavGraphBuilder graph) {
+            builder.invoke(graph);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof GraphBuilder && ((GraphBuilder) other).builder.equals(builder);
+        }
+
+        @Override
+        public int hashCode() {
+            return builder.hashCode();
+        }
+    }
 }

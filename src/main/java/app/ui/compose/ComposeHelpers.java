@@ -23,4 +23,13 @@ public final class ComposeHelpers {
     public static TextStyles typography(androidx.compose.runtime.Composer composer) {
         return MaterialThemeReads.typography(composer, 0);
     }
+
+    // setB: the app-detail card's MaterialTheme reads (app/screen/ContentLambda)
+    public static DetailColors detailColors(androidx.compose.runtime.Composer composer) {
+        return DetailThemeReads.colors(composer, 0);
+    }
+
+    public static DetailTypography detailTypography(androidx.compose.runtime.Composer composer) {
+        return DetailThemeReads.typography(composer, 0);
+    }
 }
