@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.foundation.layout.fillMaxWidth as composeFillMaxWidth
 import androidx.compose.foundation.layout.height as composeHeight
 import androidx.compose.foundation.layout.size as composeSize
+import androidx.compose.foundation.layout.padding as composePadding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -23,4 +24,9 @@ object SizeModifiers {
     // setB: size(width, height) in dp (app/screen/ContentLambda)
     @JvmStatic
     fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.composeSize(width.dp, height.dp)
+
+    // setB: padding(start, top, end, bottom) in dp (app.ui.BoxModifiers)
+    @JvmStatic
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp)
 }
