@@ -15,7 +15,7 @@ import androidx.compose.runtime.Applier;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import clock.ClockFace;
+import app.valvarex.skin.ClockSkin;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -30,7 +30,7 @@ import app.graphics.ModifierChain;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.valvarex.compose.ValvaRexUi;
+import app.valvarex.compose.ValvaRexUiKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -134,13 +134,13 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         int n = this.switchingField;
         if (n == 0) {
-            ClockFace clockFace = (ClockFace)this.first;
+            ClockSkin clockFace = (ClockSkin)this.first;
             String string = (String)this.second;
             String string2 = (String)this.third;
             Typeface typeface = (Typeface)this.fourth;
             Composer composer = (Composer)object;
             ((Integer)object2).intValue();
-            ValvaRexUi.drawClockLabels(clockFace, string, string2, typeface, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ValvaRexUiKt.ClockLabels(clockFace, string, string2, typeface, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         if (n == 1) {
@@ -627,7 +627,7 @@ implements Function2 {
     /**
      * This constructor always selects branch 0, and its changed argument is not stored.
      */
-    public ContentLambda(ClockFace clockFace, String label, String secondLabel, Typeface typeface, int changed) {
+    public ContentLambda(ClockSkin clockFace, String label, String secondLabel, Typeface typeface, int changed) {
         this.switchingField = 0;
         this.first = clockFace;
         this.second = label;
