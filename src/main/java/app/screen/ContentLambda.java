@@ -35,7 +35,7 @@ import app.valvarex.compose.ValvaRexUiKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.ui.functional.Function1;
-import app.ui.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.functional.Supplier;
 
 import androidx.compose.ui.ComposedModifierKt;
