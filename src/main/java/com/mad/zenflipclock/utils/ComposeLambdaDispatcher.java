@@ -82,6 +82,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import screens.ClockRenderer;
 import screens.LoginNavigator;
+import screens.NavSaver;
 import app.clock.ui2.SettingsScreens;
 
 import app.clock.ui.ComposeSingletons;
@@ -290,7 +291,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 SavedStateScope ss11 = (SavedStateScope) arg1;
                 NavHostController backStackState = (NavHostController) arg2;
 
-                NavControllerImpl navState = backStackState.navState;
+                NavControllerImpl navState = NavSaver.navState(backStackState);
 
                 Map childBackStacks = navState.getBackStackStates$navigation_runtime_release();
                 ArrayDeque backStack = navState.getBackQueue$navigation_runtime_release();
@@ -472,7 +473,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 
                     // The box's children are emitted between node start and end, so they become
                     // its content.
-                    SettingsScreens.boxContent(0, comp);
+                    SettingsScreens.previewLoader(0, comp);
                     comp.endNode();
                     return unitResult;
                 } else {
@@ -700,7 +701,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 comp = (Composer) arg1;
                 int flags24 = (Integer) arg2;
                 if (comp.shouldExecute((flags24 & 3) != 2, flags24 & 1)) {
-                    SettingsScreens.screenContent(0, comp);
+                    SettingsScreens.previewSettings(0, comp);
                     return unitResult;
                 } else {
                     comp.skipToGroupEnd();
@@ -777,10 +778,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Object lazyState = comp.rememberedValue();
                     Object emptySlot = Composer.Companion.getEmpty();
                     if (lazyState == emptySlot) {
-                        lazyState = new app.ui.functional.Supplier(16);
+                        lazyState = new app.clock2.CompositionLocalDefaults(16);
                         comp.updateRememberedValue(lazyState);
                     }
-                    Supplier keyedSupplier = (Supplier) lazyState;
+                    Function0 keyedSupplier = (Function0) lazyState;
 
                     NavHostController valueRef = com.bumptech.glide.u1ef2_2.㤔(new Navigator[0], comp);
 
@@ -789,13 +790,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // value.
                     Object lazySnapshot = comp.rememberedValue();
                     if (lazySnapshot == emptySlot) {
-                        lazySnapshot = new app.ui.functional.Supplier(12);
+                        lazySnapshot = new app.clock2.CompositionLocalDefaults(12);
                         comp.updateRememberedValue(lazySnapshot);
                     }
 
                     // Both remembered suppliers go in here, so the host gets the same instances on
                     // every recomposition.
-                    LoginNavigator.navHost(keyedSupplier, valueRef, (Supplier) lazySnapshot, comp, 390);
+                    LoginNavigator.navHost(keyedSupplier, valueRef, (Function0) lazySnapshot, comp, 390);
                     comp.endNode();
                     return unitResult;
 
