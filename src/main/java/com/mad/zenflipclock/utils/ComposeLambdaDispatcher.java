@@ -778,7 +778,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Object lazyState = comp.rememberedValue();
                     Object emptySlot = Composer.Companion.getEmpty();
                     if (lazyState == emptySlot) {
-                        lazyState = new app.clock2.CompositionLocalDefaults(16);
+                        lazyState = new screens.NavHostDefaults(16);
                         comp.updateRememberedValue(lazyState);
                     }
                     Function0 keyedSupplier = (Function0) lazyState;
@@ -790,7 +790,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // value.
                     Object lazySnapshot = comp.rememberedValue();
                     if (lazySnapshot == emptySlot) {
-                        lazySnapshot = new app.clock2.CompositionLocalDefaults(12);
+                        lazySnapshot = new screens.NavHostDefaults(12);
                         comp.updateRememberedValue(lazySnapshot);
                     }
 
