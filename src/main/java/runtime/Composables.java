@@ -21,4 +21,23 @@ public final class Composables {
     public static MutableState stateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    // setA: the effects and movable content of app/clock/ui2/SettingsScreens. lambdaOf is
+    // movableContentOf; effect is LaunchedEffect(key, block); sideEffect is DisposableEffect(key,
+    // effect); rememberScope is the scope rememberCoroutineScope builds (the caller remembers it).
+    public static kotlin.jvm.functions.Function2 lambdaOf(kotlin.jvm.functions.Function2 content) {
+        return androidx.compose.runtime.MovableContentKt.movableContentOf(content);
+    }
+
+    public static void effect(Object key, app.ui.functional.Function2 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer, 0);
+    }
+
+    public static void sideEffect(Object key, app.ui.functional.Function1 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer, 0);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
 }

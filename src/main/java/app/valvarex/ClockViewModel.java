@@ -660,4 +660,12 @@ public final class ClockViewModel extends ViewModel {
         }
         u1839_2.㜪(this.app, "tomato_start", 0L);
     }
+
+    // setA: what the main screen's Compose content (app/clock/ui2/SettingsScreens) reads: whether the
+    // settings menu is open, the traced border progress of the pro banner, the saved skin key and
+    // the routes to navigate to.
+    public final MutableStateFlow menuOpenFlow = FlowFactory.stateOf(Boolean.FALSE);
+    public final MutableStateFlow progressFlow = FlowFactory.stateOf(Float.valueOf(0.0F));
+    public final MutableStateFlow settingsFlow = FlowFactory.stateOf(new prefs.ClockSettings((String) u1839_2.Ṁ("skin_key", "SKIN_MINI_DARK")));
+    public final MutableSharedFlow navigationFlow = FlowFactory.eventFlow(0, 1, 4);
 }

@@ -3,7 +3,7 @@ package app.clock.ui2;
 import app.valvarex.ClockViewModel;
 import app.ui.functional.Supplier;
 import kotlin.Unit;
-import runtime.ContentBuilder;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
@@ -12,12 +12,12 @@ import androidx.compose.runtime.State;
  */
 public final class PageSwitchAction implements Supplier {
     public final int variant;
-    public final ContentBuilder direction;
+    public final MutableState direction;
     public final State locked;
     public final State route;
     public final ClockViewModel viewModel;
 
-    public PageSwitchAction(ClockViewModel clockViewModel, ContentBuilder state, ContentBuilder contentBuilder, ContentBuilder state2, int i) {
+    public PageSwitchAction(ClockViewModel clockViewModel, State state, MutableState contentBuilder, State state2, int i) {
         this.variant = i;
         this.viewModel = clockViewModel;
         this.locked = state;
@@ -36,7 +36,7 @@ public final class PageSwitchAction implements Supplier {
                 if (!((Boolean) this.locked.getValue()).booleanValue()) {
                     // Direction is set even when the route is already at the end and rotation
                     // stays the same.
-                    this.direction.setValue(Direction.LEFT);
+                    this.direction.setValue(SwipeDirection.LEFT);
                     // route must hold a non-null String, because hashCode is called on it
                     // directly.
                     String str = (String) this.route.getValue();
@@ -67,7 +67,7 @@ public final class PageSwitchAction implements Supplier {
                 // Right order is "/timer" to "/clock" to "/tomato". "/tomato" and unknown routes
                 // leave rotation unchanged.
                 if (!((Boolean) this.locked.getValue()).booleanValue()) {
-                    this.direction.setValue(Direction.RIGHT);
+                    this.direction.setValue(SwipeDirection.RIGHT);
                     String str2 = (String) this.route.getValue();
                     int hashCode = str2.hashCode();
                     // Values are the hash codes of "/tomato", "/clock" and "/timer".

@@ -62,9 +62,9 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             // The three static content blocks wrapped as lambdas; they feed the selector, which is
             // rebuilt only when one of them compares as changed.
-            lambdas.ComposableBlock pauseContent = runtime.Composables.lambdaOf(ClockComposables.pauseButtonStyle);
-            lambdas.ComposableBlock arrowContentB = runtime.Composables.lambdaOf(ClockComposables.arrowSetB);
-            lambdas.ComposableBlock arrowContentC = runtime.Composables.lambdaOf(ClockComposables.arrowSetC);
+            kotlin.jvm.functions.Function2 pauseContent = runtime.Composables.lambdaOf(ClockComposables.pauseButtonStyle);
+            kotlin.jvm.functions.Function2 arrowContentB = runtime.Composables.lambdaOf(ClockComposables.arrowSetB);
+            kotlin.jvm.functions.Function2 arrowContentC = runtime.Composables.lambdaOf(ClockComposables.arrowSetC);
             boolean invalid = composer.changed(pauseContent) | composer.changed(arrowContentB)
                     | composer.changed(arrowContentC);
             Object object = composer.rememberedValue();
@@ -121,9 +121,9 @@ public abstract class SettingsScreens {
                 app.ui.functional.Function2 targetContent = (app.ui.functional.Function2) selector.invoke(targetSkin);
                 // Each content is wrapped in a remembered composable block under its own key, so
                 // the two blocks keep separate slots during the animation.
-                lambdas.ComposableBlock currentBlock = lambdas.ComposableBlocks.rememberBlock(1298054138,
+                kotlin.jvm.functions.Function2 currentBlock = lambdas.ComposableBlocks.rememberBlock(1298054138,
                         new selection.ContentWrapper(2, currentContent), composer);
-                lambdas.ComposableBlock targetBlock = lambdas.ComposableBlocks.rememberBlock(-1847080871,
+                kotlin.jvm.functions.Function2 targetBlock = lambdas.ComposableBlocks.rememberBlock(-1847080871,
                         new selection.ContentWrapper(3, targetContent), composer);
                 // Rebuilds the completion callback when targetSkin's slot reads 32 (changed) or
                 // contentForSkin's slot reads 0x800 (changed); otherwise the stored callback is
@@ -272,7 +272,7 @@ public abstract class SettingsScreens {
             // and extra horizontal padding outside the background.
             androidx.compose.ui.Modifier rowModifier = layouts.LayoutUtil.paddingSymmetric(drawing.Drawing.background(
                     layouts.LayoutUtil.paddingAll(app.ui.SizeModifiers.fillMaxWidth(root, 1.0F), 4),
-                    androidx.compose.ui.graphics.Color.withAlpha(0.95F, androidx.compose.ui.graphics.Color.tint), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), 12, 0.0F, 2);
+                    graphics.Color.withAlpha(0.95F, graphics.Color.tint), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), 12, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     centerVertically, composer, 48);
@@ -293,18 +293,18 @@ public abstract class SettingsScreens {
             nodehelpers.NodeUpdates.updateKeyHash(rowHash, composer, setKeyHash, composer, applyCheck);
             runtime.Utils.set(rowModifier0, composer, setModifier);
             // Draws the resource painter at size 68 with no content description.
-            drawing.Drawing.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165435, composer, 6), null,
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165435, composer, 6), null,
                     app.ui.SizeModifiers.size(root, 68), null, null, 0.0F, null, composer, 0x1b8, 0x78);
             String s = app.net.tls.ActivityHolder.stringResource(2131623982, composer);
             long tempSp = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             long textColor = androidx.compose.ui.graphics.ColorKt.Color(4281545523L);
             // Text modifier starts from u4110_2.㠰 with 1.0F applied, then gets horizontal padding
             // of 16.
-            androidx.compose.ui.Modifier modifier1 = layouts.LayoutUtil.paddingSymmetric(androidx.lifecycle.u4110_2.㠰(root, 1.0F),
+            androidx.compose.ui.Modifier modifier1 = layouts.LayoutUtil.paddingSymmetric(layouts.RowWeights.weight(root, 1.0F),
                     16, 0.0F, 2);
             material.TextKit.text(s, modifier1, textColor, tempSp, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0x6180, 0, 0x3FFE8);
-            material.IconKit.icon(icons.IconVectors.defaultIcon(), null, app.ui.SizeModifiers.size(root, 28),
+            material.IconKit.icon(icons.BannerIconsKt.bannerTrailingIcon(), null, app.ui.SizeModifiers.size(root, 28),
                     androidx.compose.ui.graphics.ColorKt.Color(4283357301L), composer, 0xDB0, 0);
             // Closes the row, so proPrompt below becomes a sibling of the row inside the button
             // box.
@@ -343,8 +343,8 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // The nav controller comes from the cache local, so every caller under the same
             // provider observes the same controller.
-            androidx.navigation.NavHostController navController = ((LocalComposition) composer.consume(cache))
-                    .navController(composer);
+            androidx.navigation.NavHostController navController = ((ClockHost) composer.consume(cache))
+                    .navController();
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer
                     .consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // The observer is rebuilt if the view model, nav controller or lifecycle owner
@@ -401,15 +401,15 @@ public abstract class SettingsScreens {
                 obj0 = animation.Animatables.create(((Number) progress.getValue()).floatValue());
                 composer.updateRememberedValue(obj0);
             }
-            animation.Animatable animatable = (animation.Animatable) obj0;
+            androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) obj0;
             Object obj1 = composer.rememberedValue();
             // Wraps one Android PathMeasure that is kept across recompositions and handed to
             // PathContent for drawing.
             if (obj1 == empty) {
-                obj1 = new graphics.PathMeasurer(new PathMeasure());
+                obj1 = new androidx.compose.ui.graphics.AndroidPathMeasure(new PathMeasure());
                 composer.updateRememberedValue(obj1);
             }
-            graphics.PathMeasurer pathMeasurer = (graphics.PathMeasurer) obj1;
+            androidx.compose.ui.graphics.AndroidPathMeasure pathMeasurer = (androidx.compose.ui.graphics.AndroidPathMeasure) obj1;
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
                 // Task scope kept for the life of this call site; FinishEffect gets it to run work
@@ -432,7 +432,7 @@ public abstract class SettingsScreens {
             runtime.Composables.sideEffect(kotlin.Unit.INSTANCE, (app.ui.functional.Function1) obj6, composer);
             // The same modifier goes both to the box and into PathContent, together with the path
             // measurer and the Animatable that drive the drawing.
-            layouts.LayoutUtil.box(modifier, null, false, lambdas.ComposableBlocks.rememberBlock(-1753977799,
+            androidx.compose.foundation.layout.BoxKt.Box(modifier, null, false, lambdas.ComposableBlocks.rememberBlock(-1753977799,
                     new scaffold.PathContent(modifier, pathMeasurer, animatable, 1), composer), composer, 0xC06, 6);
         } else {
             composer.skipToGroupEnd();
@@ -470,16 +470,16 @@ public abstract class SettingsScreens {
         // to those bits, so any changed slot or a set bit 0 makes the body run.
         if (composer.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             app.valvarex.ClockViewModel viewModel = extensions.ScreenKit.screenModel(composer);
-            LocalComposition composition = (LocalComposition) composer.consume(cache);
+            ClockHost composition = (ClockHost) composer.consume(cache);
             // Read once per composition, it is passed to navigationHost only while the menu is
             // open.
-            boolean enabled = composition.stateHolder.isEnabled();
+            boolean enabled = composition.getOptions().isEnabled();
             // Collected flows recompose this function when they emit: menuOpen chooses the menu
             // branch, skinState is the shown skin, and targetSkinState is the skin being switched
             // to.
             androidx.compose.runtime.State menuOpen = runtime.Composables.collectState(viewModel.menuOpenFlow, composer);
-            androidx.compose.runtime.State skinState = runtime.Composables.collectState(viewModel.skinFlow, composer);
-            androidx.compose.runtime.State targetSkinState = runtime.Composables.collectState(viewModel.targetSkinFlow, composer);
+            androidx.compose.runtime.State skinState = runtime.Composables.collectState(viewModel.clockRoute, composer);
+            androidx.compose.runtime.State targetSkinState = runtime.Composables.collectState(viewModel.clockPath, composer);
             Object obj0 = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (obj0 == empty) {
@@ -496,7 +496,7 @@ public abstract class SettingsScreens {
                 obj1 = runtime.Composables.stateOf(SwipeDirection.LEFT);
                 composer.updateRememberedValue(obj1);
             }
-            androidx.compose.runtime.State direction = (androidx.compose.runtime.State) obj1;
+            androidx.compose.runtime.MutableState direction = (androidx.compose.runtime.MutableState) obj1;
             boolean flag1 = composer.changed(menuOpen) | composer.changed(skinState)
                     | composer.changedInstance(viewModel);
             Object obj2 = composer.rememberedValue();
@@ -601,7 +601,7 @@ public abstract class SettingsScreens {
             // Starts as FALSE until the flow emits, so the buttons can show on first frame before
             // the hidden flag arrives.
             androidx.compose.runtime.State actionsHidden = extensions.ScreenKit.collectWithInitial(
-                    viewModel.actionsHiddenFlow, Boolean.FALSE, composer, 48);
+                    viewModel.proFlag, Boolean.FALSE, composer, 48);
             Object[] noInputs = new Object[0];
             Object obj14 = composer.rememberedValue();
             if (obj14 == empty) {
@@ -641,7 +641,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(stateEffect);
                 obj20 = stateEffect;
             }
-            app.ui.functional.Function2 effectBlock = (app.ui.functional.Function2) obj20;
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) obj20;
             kotlin.coroutines.CoroutineContext effectContext = composer.getApplyCoroutineContext();
             // The six keys are compared one by one through composer.changed. Each comparison uses
             // a slot, so the key count must stay at six on every composition.
@@ -654,12 +654,12 @@ public abstract class SettingsScreens {
             // When any key differs, or on first run, a new ContentLambda pairing the effect
             // context and block is stored in this slot.
             if (keysChanged || obj21 == empty) {
-                composer.updateRememberedValue(new app.screen.ContentLambda(effectContext, effectBlock));
+                composer.updateRememberedValue(new androidx.compose.runtime.LaunchedEffectImpl(effectContext, effectBlock));
             }
             // Buttons show only while not hidden and when the settings skin is listed above. For
             // example, "SKIN_MINI_DARK" is not in the list, so the empty group runs instead.
             if (!(Boolean) actionsHidden.getValue()
-                    && resources.ArrayChecks.contains(aStrings, ((prefs.ClockSettings) settings.getValue()).skin())) {
+                    && kotlin.collections.ArraysKt.contains(aStrings, ((prefs.ClockSettings) settings.getValue()).skin())) {
                 composer.startReplaceableGroup(-2103903653);
                 flag2 = composer.changedInstance(viewModel) | composer.changedInstance(rootNavController);
                 Object obj22 = composer.rememberedValue();
@@ -760,7 +760,7 @@ public abstract class SettingsScreens {
         // With no parameter slots, the second argument is true only when the caller passed a
         // nonzero mask.
         if (composer.shouldExecute(i != 0, i & 1)) {
-            layouts.LayoutUtil.box(app.ui.SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, false,
+            androidx.compose.foundation.layout.BoxKt.Box(app.ui.SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, false,
                     ClockComposables.loaderContent, composer, 0xC06, 6);
         } else {
             composer.skipToGroupEnd();
@@ -836,7 +836,7 @@ public abstract class SettingsScreens {
                 runtime.Utils.set(columnModifier0, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 String s1 = app.net.tls.ActivityHolder.stringResource(2131624277, composer);
                 long tempSp = androidx.compose.ui.unit.TextUnitKt.getSp(16);
-                fonts.FontWeight weight = fonts.FontWeight.emphasized;
+                androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long textColor = theme.Theme.colors(composer).textColor;
                 // 24 is both the title's top padding and the list's top and bottom inset.
                 float topPadding = 24;
@@ -845,18 +845,18 @@ public abstract class SettingsScreens {
                         262056);
                 // Four stops: 0, 0.05, 0.95, 1. Without explicit start and end points the gradient
                 // is handed to Gradients.linear directly.
-                long edgeColor = androidx.compose.ui.graphics.Color.edge;
-                androidx.compose.ui.graphics.Color colorStart = new androidx.compose.ui.graphics.Color(edgeColor);
+                long edgeColor = graphics.Color.edge;
+                graphics.Color colorStart = new graphics.Color(edgeColor);
                 kotlin.Pair stop0 = new kotlin.Pair(stopStart, colorStart);
-                long fillColor = androidx.compose.ui.graphics.Color.fill;
-                androidx.compose.ui.graphics.Color colorFadeIn = new androidx.compose.ui.graphics.Color(fillColor);
+                long fillColor = graphics.Color.fill;
+                graphics.Color colorFadeIn = new graphics.Color(fillColor);
                 kotlin.Pair stop1 = new kotlin.Pair(stopFadeIn, colorFadeIn);
-                androidx.compose.ui.graphics.Color colorFadeOut = new androidx.compose.ui.graphics.Color(fillColor);
+                graphics.Color colorFadeOut = new graphics.Color(fillColor);
                 kotlin.Pair stop2 = new kotlin.Pair(stopFadeOut, colorFadeOut);
-                androidx.compose.ui.graphics.Color colorEnd = new androidx.compose.ui.graphics.Color(edgeColor);
+                graphics.Color colorEnd = new graphics.Color(edgeColor);
                 // Fills all available space, unlike the horizontal variant, which fills only the
                 // width.
-                androidx.compose.ui.Modifier listModifier = layouts.Sizes.fillMaxSize(extensions.ScreenKit.gradientBackground(
+                androidx.compose.ui.Modifier listModifier = layouts.Sizes.fillMaxSize(com.google.android.gms.internal.measurement.u3a39_2.უ(
                         brushes.Gradients.linear(new kotlin.Pair[]{stop0, stop1, stop2,
                                 new kotlin.Pair(stopEnd, colorEnd)})), 1.0F);
                 float sidePadding = 12;
@@ -905,26 +905,26 @@ public abstract class SettingsScreens {
                 runtime.Utils.set(rowModifier0, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 String s3 = app.net.tls.ActivityHolder.stringResource(2131624277, composer);
                 long tempSp = androidx.compose.ui.unit.TextUnitKt.getSp(16);
-                fonts.FontWeight weight = fonts.FontWeight.emphasized;
+                androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long textColor = theme.Theme.colors(composer).textColor;
                 float noPadding = 0;
                 // Left padding 24 and right padding 4, with no vertical padding.
                 material.TextKit.text(s3, layouts.LayoutUtil.padding(root, 24, noPadding, 4, noPadding), textColor,
                         tempSp, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
-                long edgeColor = androidx.compose.ui.graphics.Color.edge;
-                androidx.compose.ui.graphics.Color colorStart = new androidx.compose.ui.graphics.Color(edgeColor);
+                long edgeColor = graphics.Color.edge;
+                graphics.Color colorStart = new graphics.Color(edgeColor);
                 kotlin.Pair stop0 = new kotlin.Pair(stopStart, colorStart);
-                long fillColor = androidx.compose.ui.graphics.Color.fill;
-                androidx.compose.ui.graphics.Color colorFadeIn = new androidx.compose.ui.graphics.Color(fillColor);
+                long fillColor = graphics.Color.fill;
+                graphics.Color colorFadeIn = new graphics.Color(fillColor);
                 kotlin.Pair stop1 = new kotlin.Pair(stopFadeIn, colorFadeIn);
                 // The extra 0.5 stop makes five stops here: 0, 0.05, 0.5, 0.95, 1, all fill colour
                 // except the ends.
                 Float stopMiddle = 0.5F;
-                androidx.compose.ui.graphics.Color colorMiddle = new androidx.compose.ui.graphics.Color(fillColor);
+                graphics.Color colorMiddle = new graphics.Color(fillColor);
                 kotlin.Pair stop2 = new kotlin.Pair(stopMiddle, colorMiddle);
-                androidx.compose.ui.graphics.Color colorFadeOut = new androidx.compose.ui.graphics.Color(fillColor);
+                graphics.Color colorFadeOut = new graphics.Color(fillColor);
                 kotlin.Pair stop3 = new kotlin.Pair(stopFadeOut, colorFadeOut);
-                androidx.compose.ui.graphics.Color colorEnd = new androidx.compose.ui.graphics.Color(edgeColor);
+                graphics.Color colorEnd = new graphics.Color(edgeColor);
                 kotlin.Pair[] stops = Arrays.copyOf(new kotlin.Pair[]{stop0, stop1, stop2, stop3,
                         new kotlin.Pair(stopEnd, colorEnd)}, 5);
                 // gradient runs horizontally from (0, 0) to (infinity, 0)
@@ -938,8 +938,8 @@ public abstract class SettingsScreens {
                 int length = stops.length;
                 ArrayList colors = new ArrayList<>(length);
                 for (int k = 0; k < length; k++) {
-                    long colorValue = ((androidx.compose.ui.graphics.Color) stops[k].getSecond()).value;
-                    colors.add(new androidx.compose.ui.graphics.Color(colorValue));
+                    long colorValue = ((graphics.Color) stops[k].getSecond()).value;
+                    colors.add(new graphics.Color(colorValue));
                 }
                 int length1 = stops.length;
                 ArrayList offsets = new ArrayList<>(length1);
@@ -948,7 +948,7 @@ public abstract class SettingsScreens {
                 }
                 // Unlike the vertical branch, this LinearGradient is built directly, with explicit
                 // start and end points.
-                androidx.compose.ui.Modifier listModifier = app.ui.SizeModifiers.fillMaxWidth(extensions.ScreenKit.gradientBackground(
+                androidx.compose.ui.Modifier listModifier = app.ui.SizeModifiers.fillMaxWidth(com.google.android.gms.internal.measurement.u3a39_2.უ(
                         new graphics.LinearGradient(colors, offsets, start, end)), 1.0F);
                 float padding = 12;
                 // Equal insets of 12 on all sides.
@@ -1026,14 +1026,14 @@ public abstract class SettingsScreens {
             // The Android context goes into MenuContent together with the other menu inputs.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             app.valvarex.ClockViewModel viewModel = extensions.ScreenKit.screenModel(composer);
-            extensions.ScreenKit.collectWithInitial(viewModel.actionsHiddenFlow, Boolean.FALSE, composer, 48);
+            extensions.ScreenKit.collectWithInitial(viewModel.proFlag, Boolean.FALSE, composer, 48);
             // This host's own nav controller comes from u1ef2_2.㤔 given an empty navigator array;
             // it is separate from the root controller passed to settingsContent.
             androidx.navigation.NavHostController navController = com.bumptech.glide.u1ef2_2.㤔(new androidx.navigation.Navigator[0],
                     composer);
             // The title block is a SkinRowBlock holding flag and the view model, remembered under
             // its own key.
-            lambdas.ComposableBlock title = lambdas.ComposableBlocks.rememberBlock(952216423,
+            kotlin.jvm.functions.Function2 title = lambdas.ComposableBlocks.rememberBlock(952216423,
                     new SkinRowBlock(flag, viewModel), composer);
             boolean flag5 = composer.changedInstance(navController);
             Object obj2 = composer.rememberedValue();
@@ -1069,7 +1069,7 @@ public abstract class SettingsScreens {
             // A fresh holder is created on each run of the body and shared by the view callback
             // (index 2) and the side-effect callback (index 3), so the two can pass a value
             // between them.
-            intrinsics.ValueHolder holder = new intrinsics.ValueHolder();
+            kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
             views.Views.androidView(new callbacks.RefCallback(holder, 2),
                     app.ui.SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, composer, 0x30);
             // Keyed on TRUE, it runs after composition, by which time the Android view callback

@@ -65,4 +65,20 @@ public final class u1ef2_2 {
             androidx.compose.runtime.Composer composer) {
         return androidx.navigation.compose.NavHostControllerKt.rememberNavController(navigators, composer, 0);
     }
+
+    // setA: 㿿 is foundation's LazyColumn and 㖓 its LazyRow (the clock screen's skin picker lists):
+    // modifier, state, content padding and content as given, the other arguments at their defaults.
+    public static void 㿿(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+            boolean userScrollEnabled, Object overscrollEffect, app.ui.functional.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        layouts.LazyLists.column(modifier, state, contentPadding, (kotlin.jvm.functions.Function1) content, composer, 0);
+    }
+
+    public static void 㖓(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+            boolean userScrollEnabled, Object overscrollEffect, app.ui.functional.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        layouts.LazyLists.row(modifier, state, contentPadding, (kotlin.jvm.functions.Function1) content, composer, 0);
+    }
 }

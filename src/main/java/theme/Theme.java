@@ -1,0 +1,11 @@
+package theme;
+
+/**
+ * R8-merged theme read of the clock screen: colors(composer).textColor is the current
+ * MaterialTheme's onBackground colour (Color's packed long).
+ */
+public final class Theme {
+    public static ThemeColors colors(androidx.compose.runtime.Composer composer) {
+        return ThemeReads.colors(composer, 0);
+    }
+}
