@@ -18,4 +18,13 @@ object Utils {
     fun <T> applyKeyHash(composer: Composer, block: T.() -> Unit) {
         Updater<T>(composer).reconcile(block)
     }
+
+    // setC: the key-hash set and the node reconcile of one ReusableComposeNode block in one call
+    // (ValvaRexContent)
+    @JvmStatic
+    fun <T> setKeyHashAndOwner(hash: Int, composer: Composer, setHash: T.(Int) -> Unit, composer2: Composer,
+            block: T.() -> Unit) {
+        Updater<T>(composer).set(hash, setHash)
+        Updater<T>(composer2).reconcile(block)
+    }
 }

@@ -104,4 +104,12 @@ public final class ClockHelpers {
         sb.append(c);
         return sb.toString();
     }
+
+    // --- setC: the digit of a substring (ValvaRexContent): text.substring(start, end) as an Int,
+    // null when it is not a number ---
+    public static Integer parseIntSubstring(int start, int end, String text, String message) {
+        String part = text.substring(start, end);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(part, message);
+        return kotlin.text.StringsKt.toIntOrNull(part);
+    }
 }

@@ -10,6 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.sp
 
 // JSON and HTTP helpers of UnionApi (app union: recommended apps, impressions and clicks).
 
@@ -44,4 +48,12 @@ suspend fun OkHttpClient.getJson(path: String, addPlatform: Boolean): JsonObject
 @Suppress("UNCHECKED_CAST")
 suspend fun OkHttpClient.postQuiet(path: String, body: JsonObject) {
     withContext(Dispatchers.IO, FeedbackPostCoroutine(path, body, null) as suspend CoroutineScope.() -> Any?)
+}
+
+// setC: one digit of ValvaRexContent's pairs (0 to 9, or -1 for the separator between pairs). Its
+// body is not in the tree: the digit (":" for the separator) is shown as text digitSize sp high;
+// spacing is the gap the caller also leaves between digits.
+@Composable
+fun ArrowGrid(digit: Int, modifier: Modifier?, digitSize: Float, spacing: Float) {
+    Text(if (digit < 0) ":" else digit.toString(), modifier ?: Modifier, fontSize = digitSize.sp)
 }

@@ -2,28 +2,27 @@ package app.clock.ui2;
 
 import android.content.Context;
 import app.valvarex.ClockViewModel;
-import app.ui.BoxAlignment;
+import androidx.compose.foundation.layout.BoxKt;
 import app.ui.BoxModifiers;
 import app.ui.PickerScreenLambda;
 import app.ui.SizeModifiers;
-import app.ui.functional.Function1;
-import app.ui.functional.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.functional.Supplier;
-import composed.ModifierHelpers;
-import decor.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import kotlin.Function;
 import kotlin.Unit;
-import measure.CompositionKey;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.net.tls.ActivityHolder;
-import navigation.CompletionCallback;
-import node.NodeFactory;
-import node.ScaffoldKeys;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
+import runtime.Utils;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import ui.Alignment;
-import ui.BaseModifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -67,11 +66,11 @@ public final class MenuContent implements Function2 {
             Function2 tertiary = (Function2) this.tertiaryCallback;
             Function1 extra = (Function1) this.extra;
             Composer composer = (Composer) o;
-            LoginNavigator.rate(title, primary, content, secondary, tertiary, extra, composer, ComposerKt.changedFlags(224689));
+            LoginNavigatorKt.LoginNavigator(title, primary, content, secondary, tertiary, extra, composer, RecomposeScopeImplKt.updateChangedFlags(224689));
             return Unit.INSTANCE;
          }
          default: {
-            CompletionCallback navController = (CompletionCallback) this.source;
+            NavHostController navController = (NavHostController) this.source;
             Supplier first = (Supplier) this.primaryCallback;
             Supplier second = (Supplier) this.secondaryCallback;
             Context context = (Context) this.extra;
@@ -80,43 +79,43 @@ public final class MenuContent implements Function2 {
             Composer composer = (Composer) o;
             // Kind 1 reads the caller's changed flags from o1, while kind 0 ignores o1.
             int changed = (Integer) o1;
-            if(composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
-               BaseModifier root = BaseModifier.INSTANCE;
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier root = Modifier.Companion;
                // Only the second padding value, 8, is applied; mask 13 marks the other three as
                // defaults.
-               Modifier padded = BoxModifiers.padding$default(SizeModifiers.fill(root, 1.0F), 0.0F, 8, 0.0F, 0.0F,
+               Modifier padded = BoxModifiers.padding$default(SizeModifiers.fillMaxSize(root, 1.0F), 0.0F, 8, 0.0F, 0.0F,
                      13);
-               CompositionKey measurePolicy = BoxAlignment.boxPolicy(Alignment.Center, false);
-               long hash = composer.keyHash;
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+               long hash = composer.getCompositeKeyHashCode();
                // Folds the 64-bit hash to an int by XOR of its halves, as Long.hashCode does; for
                // example, 0x0000000100000002 becomes 3.
                int keyHash = (int) (hash ^ hash >>> 32);
-               CompositionLocalMap locals = composer.getCompositionLocals();
-               Modifier materialized = ModifierHelpers.materialize(composer, padded);
-               NodeFactory factory = ScaffoldKeys.emptyModifier;
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // A node is created only while inserting, so recompositions never add a second
                // node.
-               composer.beginGroup();
-               if(composer.inserting) {
+               composer.startReusableNode();
+               if(composer.getInserting()) {
                   composer.createNode(factory);
                } else {
-                  composer.skipCurrentGroup();
+                  composer.useNode();
                }
 
-               ComposerKt.tick(measurePolicy, composer, ScaffoldKeys.setUpdate);
-               ComposerKt.tick(locals, composer, ScaffoldKeys.tick);
-               ComposerKt.tick(keyHash, composer, ScaffoldKeys.keyHashUpdate);
-               ComposerKt.applyUpdate(composer, ScaffoldKeys.nodeUpdate);
-               ComposerKt.tick(materialized, composer, ScaffoldKeys.modifierUpdate);
-               Modifier hostModifier = ModifierFactory.wrap(SizeModifiers.fill(root, 1.0F));
+               Utils.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+               Utils.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Utils.set(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               Utils.applyKeyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               Utils.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
+               Modifier hostModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeModifiers.fillMaxSize(root, 1.0F));
                // Uses | rather than || so every changed check runs on each pass, keeping the
                // stored comparison values in step.
-               boolean changedAny = composer.changed(navController) | composer.changedValue(first) | composer.changedValue(second) | composer.changed(context)
-                     | composer.changed(viewModel) | composer.changedValue(third);
+               boolean changedAny = composer.changed(navController) | composer.changedInstance(first) | composer.changedInstance(second) | composer.changed(context)
+                     | composer.changed(viewModel) | composer.changedInstance(third);
                Object builder = composer.rememberedValue();
                // The builder lambda is rebuilt only when an input changed or nothing is remembered
                // yet; equal inputs reuse the same instance.
-               if(changedAny || builder == EmptyMarker.INSTANCE) {
+               if(changedAny || builder == Composer.Companion.getEmpty()) {
                   PickerScreenLambda lambda = new PickerScreenLambda(navController, first, third, second, context, viewModel, 1);
                   composer.updateRememberedValue(lambda);
                   builder = lambda;
@@ -125,7 +124,7 @@ public final class MenuContent implements Function2 {
                ActivityHolder.showMenu(navController, "menu", hostModifier, null, null, null, null, null, (Function1) builder,
                      composer, 432, 1016);
                // Closes the group opened by beginGroup above, so the two must stay paired.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -138,7 +137,7 @@ public final class MenuContent implements Function2 {
    /**
     * Kind 1 constructor: host holds the view model and extra holds the context.
     */
-   public MenuContent(CompletionCallback navController, Supplier first, Supplier second, Context context, ClockViewModel viewModel,
+   public MenuContent(NavHostController navController, Supplier first, Supplier second, Context context, ClockViewModel viewModel,
          Supplier third) {
       this.kind = 1;
       this.source = navController;

@@ -1,25 +1,25 @@
 package app.clock.ui2;
 
-import app.adapter.ScrollState;
+import androidx.compose.runtime.Applier;
 import app.ui.BoxModifiers;
-import app.ui.ImageFactory;
-import app.ui.ImagePainter;
-import app.ui.ImageTokens;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.SizeModifiers;
-import app.ui.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.functional.Supplier;
-import app.util2.ResourceUtils;
+import app.clock.ClockHelpers;
 import kotlin.Unit;
-import modifiers.ModifierHelpers;
-import navigation.CompletionCallback;
-import node.NodeFactory;
-import node.ScaffoldKeys;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocal2;
-import ui.Alignment;
-import ui.Alignment2;
-import ui.Horizontal;
+import runtime.Utils;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -38,9 +38,9 @@ public final class ValvaRexContent implements Function2 {
 
     /**
      * The trailing int is not stored, so this constructor always yields variant 1. In that case
-     * captured holds the CompletionCallback.
+     * captured holds the NavHostController.
      */
-    public ValvaRexContent(CompletionCallback completionCallback, Supplier supplier, Supplier supplier2, float f, float f2, boolean z, boolean z2, int i) {
+    public ValvaRexContent(NavHostController completionCallback, Supplier supplier, Supplier supplier2, float f, float f2, boolean z, boolean z2, int i) {
         this.variant = 1;
         this.captured = completionCallback;
         this.sourceA = supplier;
@@ -73,139 +73,139 @@ public final class ValvaRexContent implements Function2 {
                 String str = (String) this.captured;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                Horizontal horizontal = Alignment.CenterHorizontally;
+                Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                 // z is false only when the low two bits of the mask equal 2. Bit 0 is passed on
                 // separately.
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ScrollState scrollState = composer.scrollState;
-                if (composer.shouldRender(i, z)) {
+                Applier scrollState = composer.getApplier();
+                if (composer.shouldExecute(z, i)) {
                     float f = this.size;
                     float f2 = this.gap;
-                    Alignment2 alignment2 = Alignment2.Center;
+                    Modifier alignment2 = Modifier.Companion;
                     // Every conditional branch opens and closes a group with its own constant key,
                     // even when empty. Keep each key distinct and unchanged so the group structure
                     // stays matched whichever branch runs.
                     if (this.showFirst) {
-                        composer.startGroup(225726012);
-                        ImagePainter rememberImage = ImageFactory.rememberImage(ImageTokens.defaultToken, horizontal, composer, 48);
-                        long j = composer.compositeKeyHash;
+                        composer.startReplaceGroup(225726012);
+                        MeasurePolicy rememberImage = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
+                        long j = composer.getCompositeKeyHashCode();
                         // Fold the 64-bit key hash into an int.
                         int i2 = (int) (j ^ (j >>> 32));
-                        CompositionLocal2 currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                        Modifier then = ModifierHelpers.alignModifier(composer, alignment2);
-                        NodeFactory modifier2 = ScaffoldKeys.defaultModifier;
+                        CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                        Modifier then = ComposedModifierKt.materializeModifier(composer, alignment2);
+                        Function0 modifier2 = ComposeUiNode.Companion.getConstructor();
                         // Creates the node when inserting and reuses it otherwise. The five
                         // ScaffoldKeys sets must come after that step and before the children, and
                         // endGroup(true) closes the node.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(modifier2);
                         } else {
                             composer.useNode();
                         }
-                        ComposerKt.set(rememberImage, composer, ScaffoldKeys.keyA);
-                        ComposerKt.set(currentCompositionLocalScope, composer, ScaffoldKeys.keyB);
-                        ComposerKt.set(i2, composer, ScaffoldKeys.keyC);
-                        ComposerKt.setOwner(composer, ScaffoldKeys.keyD);
-                        ComposerKt.set(then, composer, ScaffoldKeys.keyE);
+                        Utils.set(rememberImage, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Utils.set(currentCompositionLocalScope, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Utils.set(i2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Utils.applyKeyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Utils.set(then, composer, ComposeUiNode.Companion.getSetModifier());
                         // Characters 0 and 1 become two digits, for example "07" gives 0 then 7. A
                         // null parse result shows 0.
-                        Integer parseIntSubstring = ResourceUtils.parseIntSubstring(0, 1, str, "substring(...)");
+                        Integer parseIntSubstring = ClockHelpers.parseIntSubstring(0, 1, str, "substring(...)");
                         AppChrome.ArrowGrid(parseIntSubstring != null ? parseIntSubstring.intValue() : 0, (Modifier) null, f2, f, composer, 0);
-                        BoxModifiers.Box(composer, SizeModifiers.sizeFor(alignment2, f));
-                        Integer parseIntSubstring2 = ResourceUtils.parseIntSubstring(1, 2, str, "substring(...)");
+                        BoxModifiers.Box(composer, SizeModifiers.size(alignment2, f));
+                        Integer parseIntSubstring2 = ClockHelpers.parseIntSubstring(1, 2, str, "substring(...)");
                         AppChrome.ArrowGrid(parseIntSubstring2 != null ? parseIntSubstring2.intValue() : 0, (Modifier) null, f2, f, composer, 0);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(226419854);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(226419854);
+                        composer.endReplaceGroup();
                     }
                     // The separator between the first and middle pairs needs both flags. With
                     // showFirst false, no first pair exists to separate.
                     if (this.showSecond && this.showFirst) {
-                        composer.startGroup(226506189);
-                        BoxModifiers.Box(composer, SizeModifiers.sizeFor(alignment2, f));
+                        composer.startReplaceGroup(226506189);
+                        BoxModifiers.Box(composer, SizeModifiers.size(alignment2, f));
                         AppChrome.ArrowGrid(-1, (Modifier) null, f2, f, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(226783918);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(226783918);
+                        composer.endReplaceGroup();
                     }
                     // Spacer after the first pair, present only with it.
                     if (this.showFirst) {
-                        composer.startGroup(226821366);
-                        BoxModifiers.Box(composer, SizeModifiers.sizeFor(alignment2, f));
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(226821366);
+                        BoxModifiers.Box(composer, SizeModifiers.size(alignment2, f));
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(226905934);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(226905934);
+                        composer.endReplaceGroup();
                     }
                     // The middle pair is always drawn, from sourceB.
-                    ImagePainter rememberImage2 = ImageFactory.rememberImage(ImageTokens.defaultToken, horizontal, composer, 48);
-                    long j2 = composer.compositeKeyHash;
+                    MeasurePolicy rememberImage2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
+                    long j2 = composer.getCompositeKeyHashCode();
                     int i3 = (int) (j2 ^ (j2 >>> 32));
-                    CompositionLocal2 currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                    Modifier then2 = ModifierHelpers.alignModifier(composer, alignment2);
-                    NodeFactory modifier4 = ScaffoldKeys.defaultModifier;
+                    CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                    Modifier then2 = ComposedModifierKt.materializeModifier(composer, alignment2);
+                    Function0 modifier4 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(modifier4);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(rememberImage2, composer, ScaffoldKeys.keyA);
-                    ComposerKt.set(currentCompositionLocalScope2, composer, ScaffoldKeys.keyB);
-                    ComposerKt.set(Integer.valueOf(i3), composer, ScaffoldKeys.keyC);
-                    ComposerKt.setOwner(composer, ScaffoldKeys.keyD);
-                    ComposerKt.set(then2, composer, ScaffoldKeys.keyE);
+                    Utils.set(rememberImage2, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Utils.set(currentCompositionLocalScope2, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Utils.set(Integer.valueOf(i3), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Utils.applyKeyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Utils.set(then2, composer, ComposeUiNode.Companion.getSetModifier());
                     String str2 = (String) this.sourceB.get();
-                    Integer parseIntSubstring3 = ResourceUtils.parseIntSubstring(0, 1, str2, "substring(...)");
+                    Integer parseIntSubstring3 = ClockHelpers.parseIntSubstring(0, 1, str2, "substring(...)");
                     AppChrome.ArrowGrid(parseIntSubstring3 != null ? parseIntSubstring3.intValue() : 0, (Modifier) null, f2, f, composer, 0);
-                    BoxModifiers.Box(composer, SizeModifiers.sizeFor(alignment2, f));
-                    Integer parseIntSubstring4 = ResourceUtils.parseIntSubstring(1, 2, str2, "substring(...)");
+                    BoxModifiers.Box(composer, SizeModifiers.size(alignment2, f));
+                    Integer parseIntSubstring4 = ClockHelpers.parseIntSubstring(1, 2, str2, "substring(...)");
                     AppChrome.ArrowGrid(parseIntSubstring4 != null ? parseIntSubstring4.intValue() : 0, (Modifier) null, f2, f, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // sourceA is read here, before the second separator, and only used for the
                     // last pair.
                     String str3 = (String) this.sourceA.get();
                     // This separator depends on showSecond alone, unlike the first one.
                     if (this.showSecond) {
-                        composer.startGroup(227719405);
-                        BoxModifiers.Box(composer, SizeModifiers.sizeFor(alignment2, f));
+                        composer.startReplaceGroup(227719405);
+                        BoxModifiers.Box(composer, SizeModifiers.size(alignment2, f));
                         AppChrome.ArrowGrid(-1, (Modifier) null, f2, f, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(227997134);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(227997134);
+                        composer.endReplaceGroup();
                     }
                     // The last pair is always drawn, after a spacer.
-                    BoxModifiers.Box(composer, SizeModifiers.sizeFor(alignment2, f));
-                    ImagePainter rememberImage3 = ImageFactory.rememberImage(ImageTokens.defaultToken, horizontal, composer, 48);
-                    long j3 = composer.compositeKeyHash;
+                    BoxModifiers.Box(composer, SizeModifiers.size(alignment2, f));
+                    MeasurePolicy rememberImage3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
+                    long j3 = composer.getCompositeKeyHashCode();
                     int i4 = (int) (j3 ^ (j3 >>> 32));
-                    CompositionLocal2 currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-                    Modifier then3 = ModifierHelpers.alignModifier(composer, alignment2);
-                    NodeFactory modifier5 = ScaffoldKeys.defaultModifier;
+                    CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                    Modifier then3 = ComposedModifierKt.materializeModifier(composer, alignment2);
+                    Function0 modifier5 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(modifier5);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(rememberImage3, composer, ScaffoldKeys.keyA);
-                    ComposerKt.set(currentCompositionLocalScope3, composer, ScaffoldKeys.keyB);
+                    Utils.set(rememberImage3, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Utils.set(currentCompositionLocalScope3, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     // Sets keyC and keyD together, in the same order the other two nodes use
                     // separately.
-                    ResourceUtils.setKeyHashAndOwner(i4, composer, ScaffoldKeys.keyC, composer, ScaffoldKeys.keyD);
-                    ComposerKt.set(then3, composer, ScaffoldKeys.keyE);
-                    Integer parseIntSubstring5 = ResourceUtils.parseIntSubstring(0, 1, str3, "substring(...)");
+                    Utils.setKeyHashAndOwner(i4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Utils.set(then3, composer, ComposeUiNode.Companion.getSetModifier());
+                    Integer parseIntSubstring5 = ClockHelpers.parseIntSubstring(0, 1, str3, "substring(...)");
                     AppChrome.ArrowGrid(parseIntSubstring5 != null ? parseIntSubstring5.intValue() : 0, (Modifier) null, f2, f, composer, 0);
-                    BoxModifiers.Box(composer, SizeModifiers.sizeFor(alignment2, f));
-                    Integer parseIntSubstring6 = ResourceUtils.parseIntSubstring(1, 2, str3, "substring(...)");
+                    BoxModifiers.Box(composer, SizeModifiers.size(alignment2, f));
+                    Integer parseIntSubstring6 = ClockHelpers.parseIntSubstring(1, 2, str3, "substring(...)");
                     AppChrome.ArrowGrid(parseIntSubstring6 != null ? parseIntSubstring6.intValue() : 0, (Modifier) null, f2, f, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // The mask reports nothing to redraw, so the whole body is skipped and the
                     // previous output kept.
@@ -213,10 +213,10 @@ public final class ValvaRexContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                CompletionCallback completionCallback = (CompletionCallback) this.captured;
+                NavHostController completionCallback = (NavHostController) this.captured;
                 // All stored values are forwarded unchanged, with the changed flags encoded from
                 // 1.
-                SettingsScreens.settingsContent(completionCallback, this.sourceA, this.sourceB, this.size, this.gap, this.showFirst, this.showSecond, (Composer) obj, ComposerKt.encodeKey(1));
+                SettingsScreens.settingsContent(completionCallback, this.sourceA, this.sourceB, this.size, this.gap, this.showFirst, this.showSecond, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
