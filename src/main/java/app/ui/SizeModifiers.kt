@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth as composeFillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize as composeFillMaxSize
-import androidx.compose.foundation.layout.padding as composePadding
 import androidx.compose.foundation.layout.height as composeHeight
 import androidx.compose.foundation.layout.size as composeSize
 import androidx.compose.ui.Modifier
@@ -22,12 +21,8 @@ object SizeModifiers {
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.composeFillMaxWidth(fraction)
 
-    // setC: fillMaxSize and padding (MenuContent), sizes in dp
+    // setC: fillMaxSize (MenuContent)
     @JvmStatic
     fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier =
         modifier.composeFillMaxSize(fraction)
-
-    @JvmStatic
-    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp)
 }

@@ -83,7 +83,7 @@ public final class MenuContent implements Function2 {
                Modifier root = Modifier.Companion;
                // Only the second padding value, 8, is applied; mask 13 marks the other three as
                // defaults.
-               Modifier padded = BoxModifiers.padding$default(SizeModifiers.fillMaxSize(root, 1.0F), 0.0F, 8, 0.0F, 0.0F,
+               Modifier padded = BoxModifiers.paddingWithDefaults(SizeModifiers.fillMaxSize(root, 1.0F), 0.0F, 8, 0.0F, 0.0F,
                      13);
                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                long hash = composer.getCompositeKeyHashCode();

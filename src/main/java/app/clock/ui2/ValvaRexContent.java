@@ -1,7 +1,7 @@
 package app.clock.ui2;
 
 import androidx.compose.runtime.Applier;
-import app.ui.BoxModifiers;
+import layout.Spacers;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
@@ -113,7 +113,7 @@ public final class ValvaRexContent implements Function2 {
                         // null parse result shows 0.
                         Integer parseIntSubstring = ClockHelpers.parseIntSubstring(0, 1, str, "substring(...)");
                         AppChrome.ArrowGrid(parseIntSubstring != null ? parseIntSubstring.intValue() : 0, (Modifier) null, f2, f, composer, 0);
-                        BoxModifiers.Box(composer, SizeModifiers.size(alignment2, f));
+                        Spacers.spacer(composer, SizeModifiers.size(alignment2, f));
                         Integer parseIntSubstring2 = ClockHelpers.parseIntSubstring(1, 2, str, "substring(...)");
                         AppChrome.ArrowGrid(parseIntSubstring2 != null ? parseIntSubstring2.intValue() : 0, (Modifier) null, f2, f, composer, 0);
                         composer.endNode();
@@ -126,7 +126,7 @@ public final class ValvaRexContent implements Function2 {
                     // showFirst false, no first pair exists to separate.
                     if (this.showSecond && this.showFirst) {
                         composer.startReplaceGroup(226506189);
-                        BoxModifiers.Box(composer, SizeModifiers.size(alignment2, f));
+                        Spacers.spacer(composer, SizeModifiers.size(alignment2, f));
                         AppChrome.ArrowGrid(-1, (Modifier) null, f2, f, composer, 6);
                         composer.endReplaceGroup();
                     } else {
@@ -136,7 +136,7 @@ public final class ValvaRexContent implements Function2 {
                     // Spacer after the first pair, present only with it.
                     if (this.showFirst) {
                         composer.startReplaceGroup(226821366);
-                        BoxModifiers.Box(composer, SizeModifiers.size(alignment2, f));
+                        Spacers.spacer(composer, SizeModifiers.size(alignment2, f));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(226905934);
@@ -163,7 +163,7 @@ public final class ValvaRexContent implements Function2 {
                     String str2 = (String) this.sourceB.get();
                     Integer parseIntSubstring3 = ClockHelpers.parseIntSubstring(0, 1, str2, "substring(...)");
                     AppChrome.ArrowGrid(parseIntSubstring3 != null ? parseIntSubstring3.intValue() : 0, (Modifier) null, f2, f, composer, 0);
-                    BoxModifiers.Box(composer, SizeModifiers.size(alignment2, f));
+                    Spacers.spacer(composer, SizeModifiers.size(alignment2, f));
                     Integer parseIntSubstring4 = ClockHelpers.parseIntSubstring(1, 2, str2, "substring(...)");
                     AppChrome.ArrowGrid(parseIntSubstring4 != null ? parseIntSubstring4.intValue() : 0, (Modifier) null, f2, f, composer, 0);
                     composer.endNode();
@@ -173,7 +173,7 @@ public final class ValvaRexContent implements Function2 {
                     // This separator depends on showSecond alone, unlike the first one.
                     if (this.showSecond) {
                         composer.startReplaceGroup(227719405);
-                        BoxModifiers.Box(composer, SizeModifiers.size(alignment2, f));
+                        Spacers.spacer(composer, SizeModifiers.size(alignment2, f));
                         AppChrome.ArrowGrid(-1, (Modifier) null, f2, f, composer, 6);
                         composer.endReplaceGroup();
                     } else {
@@ -181,7 +181,7 @@ public final class ValvaRexContent implements Function2 {
                         composer.endReplaceGroup();
                     }
                     // The last pair is always drawn, after a spacer.
-                    BoxModifiers.Box(composer, SizeModifiers.size(alignment2, f));
+                    Spacers.spacer(composer, SizeModifiers.size(alignment2, f));
                     MeasurePolicy rememberImage3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
                     long j3 = composer.getCompositeKeyHashCode();
                     int i4 = (int) (j3 ^ (j3 >>> 32));
@@ -202,7 +202,7 @@ public final class ValvaRexContent implements Function2 {
                     Utils.set(then3, composer, ComposeUiNode.Companion.getSetModifier());
                     Integer parseIntSubstring5 = ClockHelpers.parseIntSubstring(0, 1, str3, "substring(...)");
                     AppChrome.ArrowGrid(parseIntSubstring5 != null ? parseIntSubstring5.intValue() : 0, (Modifier) null, f2, f, composer, 0);
-                    BoxModifiers.Box(composer, SizeModifiers.size(alignment2, f));
+                    Spacers.spacer(composer, SizeModifiers.size(alignment2, f));
                     Integer parseIntSubstring6 = ClockHelpers.parseIntSubstring(1, 2, str3, "substring(...)");
                     AppChrome.ArrowGrid(parseIntSubstring6 != null ? parseIntSubstring6.intValue() : 0, (Modifier) null, f2, f, composer, 0);
                     composer.endNode();
