@@ -26,4 +26,10 @@ object Utils {
         Updater<T>(composer).set(hash, setHash)
         Updater<T>(composer2).reconcile(block)
     }
+
+    // setC: the key-hash set and the node reconcile of one ReusableComposeNode block in one call
+    // (ValvaRexContent)
+    @JvmStatic
+    fun <T> setKeyHashAndOwner(hash: Int, composer: Composer, setHash: T.(Int) -> Unit, composer2: Composer,
+            block: T.() -> Unit) = setKeyHash(hash, composer, setHash, composer2, block)
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth as composeFillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize as composeFillMaxSize
 import androidx.compose.foundation.layout.height as composeHeight
 import androidx.compose.foundation.layout.size as composeSize
 import androidx.compose.foundation.layout.padding as composePadding
@@ -29,4 +30,9 @@ object SizeModifiers {
     @JvmStatic
     fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp)
+
+    // setC: fillMaxSize (MenuContent)
+    @JvmStatic
+    fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier =
+        modifier.composeFillMaxSize(fraction)
 }

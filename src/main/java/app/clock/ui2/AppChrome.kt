@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.bumptech.glide.Glide
+import androidx.compose.ui.unit.sp
 
 // JSON and HTTP helpers of UnionApi (app union: recommended apps, impressions and clicks).
 
@@ -68,3 +69,11 @@ fun RemoteImage(url: String, size: Float) {
 
 @JvmField
 val arrowSetA: @Composable RowScope.() -> Unit = { Text("Close") }
+
+// setC: one digit of ValvaRexContent's pairs (0 to 9, or -1 for the separator between pairs). Its
+// body is not in the tree: the digit (":" for the separator) is shown as text digitSize sp high;
+// spacing is the gap the caller also leaves between digits.
+@Composable
+fun ArrowGrid(digit: Int, modifier: Modifier?, digitSize: Float, spacing: Float) {
+    Text(if (digit < 0) ":" else digit.toString(), modifier ?: Modifier, fontSize = digitSize.sp)
+}
