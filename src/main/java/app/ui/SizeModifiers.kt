@@ -29,4 +29,17 @@ object SizeModifiers {
     @JvmStatic
     fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp)
+
+    // root2: BoxWithConstraintsScope's maxWidth and maxHeight in dp (getMaxWidth-D9Ej5fM is not
+    // callable from Java), and the caption modifier of app/overlay3/ComposableSingletons kind 12,
+    // whose two timing arguments (100, 500) the first commit does not explain: it passes the
+    // modifier on as it is.
+    @JvmStatic
+    fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+    @JvmStatic
+    fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxHeight.value
+
+    @JvmStatic
+    fun withTiming(modifier: Modifier, delayMillis: Int, durationMillis: Int): Modifier = modifier
 }

@@ -3,8 +3,8 @@ package app.animation.content;
 import app.valvarex.ClockViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.ContentBuilder;
-import settings.PreferenceInvoke;
+import androidx.compose.runtime.MutableState;
+import com.google.android.gms.internal.measurement.u1839_2;
 
 /**
  * Ação de alternância: inverte o valor de {@code checked} no view model ou, no caso 4,
@@ -14,9 +14,9 @@ public final class ToggleAction implements Function0 {
 
     public final int variant;
     public final ClockViewModel prefs;
-    public final ContentBuilder checked;
+    public final MutableState checked;
 
-    public ToggleAction(ClockViewModel prefs, ContentBuilder checked, int variant) {
+    public ToggleAction(ClockViewModel prefs, MutableState checked, int variant) {
         this.variant = variant;
         this.prefs = prefs;
         this.checked = checked;
@@ -45,7 +45,7 @@ public final class ToggleAction implements Function0 {
                         // Clears checked first, then stores 150 under "last_version", then
                         // switches the skin. This branch never reads checked.
                         checked.setValue(false);
-                        PreferenceInvoke.putShort(150, "last_version");
+                        u1839_2.㘝("last_version", 150);
 
                         prefs.setSkin("SKIN_SPLIT_FLAP_DARK");
 

@@ -68,3 +68,53 @@ fun RemoteImage(url: String, size: Float) {
 
 @JvmField
 val arrowSetA: @Composable RowScope.() -> Unit = { Text("Close") }
+
+// root2: the main screen's own parts (app/overlay3/ComposableSingletons kinds 12 and 14): the
+// caption text, the first-use dialog (onResult gets true when it is finished, false when it is
+// closed), the dialog that follows it (onDismiss closes it; the nav controller is the screen's)
+// and the new-version prompt, shown while visible until its button runs onConfirm.
+@Composable
+fun Caption(text: String, modifier: Modifier) {
+    Text(text, modifier)
+}
+
+@Composable
+fun LanguagePicker(onResult: (Boolean) -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onResult(false) },
+        confirmButton = {
+            androidx.compose.material3.TextButton(onClick = { onResult(true) }) {
+                Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+            }
+        },
+        text = { Text(androidx.compose.ui.res.stringResource(com.mad.zenflipclock.R.string.first_use_message)) },
+    )
+}
+
+@Composable
+fun ContentDialog(navController: androidx.navigation.NavHostController, onDismiss: () -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            androidx.compose.material3.TextButton(onClick = onDismiss) {
+                Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+            }
+        },
+        text = { Text(androidx.compose.ui.res.stringResource(com.mad.zenflipclock.R.string.first_use_tip)) },
+    )
+}
+
+@Composable
+fun ToggleRow(visible: Boolean, onConfirm: () -> Unit) {
+    if (visible) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = {},
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = onConfirm) {
+                    Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+                }
+            },
+            text = { Text(androidx.compose.ui.res.stringResource(com.mad.zenflipclock.R.string.new_skin_message)) },
+        )
+    }
+}

@@ -31,7 +31,7 @@ public final class ScreenStatus {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ScreenStatus(width=");
-        androidx.lifecycle.u4110_2.㕼(this.width, sb, ", height=");
+        u91f.u3fff.㕼(this.width, sb, ", height=");
         sb.append((Object) u91f.u3fff.ᖖ(this.height));
         sb.append(')');
         return sb.toString();

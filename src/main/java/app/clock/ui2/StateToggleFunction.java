@@ -1,8 +1,8 @@
 package app.clock.ui2;
 
-import app.action.ActionResult;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.MutableState;
-import app.lazy.LazyListBuilder;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -93,11 +93,11 @@ public final class StateToggleFunction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                return new LazyListBuilder((Function1) state.getValue());
+                return new LazyListIntervalContent((Function1) state.getValue());
             }
             default: {
                 // Any tag above 17 lands here and returns the stored action's result.
-                return (ActionResult) ((Function0) state.getValue()).invoke();
+                return (LazyLayoutItemProvider) ((Function0) state.getValue()).invoke();
             }
         }
     }
