@@ -1,20 +1,16 @@
 package app.clock.ui2
 
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.navigation.compose.rememberNavController
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.overlay3.ComposableSingletons
 import app.ui.functional.Supplier
 
 /**
  * The composable singletons of the clock screen (app/clock/ui2/SettingsScreens): the three page
  * contents (clock, timer, pomodoro: SkinPickerParts' pages), the notice dialog, and the root
- * content previewLoader shows, which gives the screen its nav controller and ClockHost (options
- * enabled in landscape) and draws settingsContent.
+ * content previewLoader shows (app/overlay3/ComposableSingletons kind 14).
  */
 object ClockComposables {
     @JvmField
@@ -27,23 +23,13 @@ object ClockComposables {
     val arrowSetC: @Composable () -> Unit = tertiaryPageContent
 
     @JvmField
-    val loaderContent: @Composable BoxScope.() -> Unit = {
-        BoxWithConstraints(Modifier.fillMaxSize()) {
-            val landscape = maxWidth >= maxHeight
-            val navController = rememberNavController()
-            CompositionLocalProvider(SettingsScreens.cache provides ClockHost(navController) { landscape }) {
-                SettingsScreens.settingsContent(navController, NoAction, NoAction, 40f, 40f, false, false, currentComposer, 0)
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val loaderContent = composableLambdaInstance(-1458214427, false, ComposableSingletons(14))
+        as Function3<BoxWithConstraintsScope, Composer, Int, Unit>
 
     @JvmStatic
     @Composable
     fun dismissibleDialog(onDismiss: Supplier) {
         NoticeDialog { onDismiss.get() }
-    }
-
-    private object NoAction : Supplier {
-        override fun get(): Any = Unit
     }
 }

@@ -343,8 +343,8 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // The nav controller comes from the cache local, so every caller under the same
             // provider observes the same controller.
-            androidx.navigation.NavHostController navController = ((ClockHost) composer.consume(cache))
-                    .navController();
+            androidx.navigation.NavHostController navController = ((GlideImageHolder) composer.consume(cache))
+                    .rememberImagePainter(composer);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer
                     .consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // The observer is rebuilt if the view model, nav controller or lifecycle owner
@@ -470,10 +470,10 @@ public abstract class SettingsScreens {
         // to those bits, so any changed slot or a set bit 0 makes the body run.
         if (composer.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             app.valvarex.ClockViewModel viewModel = extensions.ScreenKit.screenModel(composer);
-            ClockHost composition = (ClockHost) composer.consume(cache);
+            GlideImageHolder composition = (GlideImageHolder) composer.consume(cache);
             // Read once per composition, it is passed to navigationHost only while the menu is
             // open.
-            boolean enabled = composition.getOptions().isEnabled();
+            boolean enabled = composition.stateHolder.isLandscape();
             // Collected flows recompose this function when they emit: menuOpen chooses the menu
             // branch, skinState is the shown skin, and targetSkinState is the skin being switched
             // to.
@@ -760,7 +760,7 @@ public abstract class SettingsScreens {
         // With no parameter slots, the second argument is true only when the caller passed a
         // nonzero mask.
         if (composer.shouldExecute(i != 0, i & 1)) {
-            androidx.compose.foundation.layout.BoxKt.Box(app.ui.SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, false,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(app.ui.SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, false,
                     ClockComposables.loaderContent, composer, 0xC06, 6);
         } else {
             composer.skipToGroupEnd();
