@@ -11,30 +11,36 @@ import actions.ActionLambda
 import android.content.Context
 import androidx.compose.ui.layout.Placeable
 import androidx.navigation.NavGraphBuilder
-import com.bumptech.glide.u1596_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.composable
 import java.time.LocalTime
 import kotlin.jvm.internal.Ref
-import navgraph.PickerCallbackLambda
+import app.clock.ui2.SettingsChangeLambda
 import navgraph.PickerContentLambda
-import navgraph.PickerResultLambda
+import app.clock.ui2.SettingsActionLambda
 import navgraph.RouteLambda
 import navgraph.ScreenContentLambda
 import providers.ContextBoundLambda
-import routes.NavGraphBuilderExt
-import state.PickerState
+import androidx.navigation.NavHostController
+import app.valvarex.ClockViewModel
 import app.ui.u161a_2
-import app.ui.u3b50_2
-import u18d1.u1b2f_2
-import u1c86.u2d3d
-import u3d08.u1ef2_2
-import app.valvarex.compose.u1439_2
-import app.saver.u1593_2
-import app.saver.u1859_2
-import app.saver.u3a93_2
-import app.saver.u3d3f_2
-import uc58.u1c86_2
-import uc58.u3830_2
-import uc58.u3914
+import androidx.compose.ui.Alignment
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.navArgument
+import app.timepicker.MinutePickerItem
+import app.timepicker.TimeFormat
+import app.timepicker.HourPickerItem
+import app.timepicker.TimeSelection
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
 import wrappers.CallbackLambda
 
 /**
@@ -60,8 +66,8 @@ class PickerScreenLambda(
       minutes: ArrayList<*>,
       hours: ArrayList<*>,
       extraList: ArrayList<*>,
-      selectedTime: u2d3d,
-      extraState: u2d3d,
+      selectedTime: MutableState<*>,
+      extraState: MutableState<*>,
       minTime: LocalTime,
       maxTime: LocalTime,
       onTimeSelected: Function2<*, *, *>
@@ -75,109 +81,105 @@ class PickerScreenLambda(
         // entries as placeables, and a null placeable fails the non-null cast.
         val placeables = first as Array<Placeable?>
         val measurables = second as List<*>
-        val measureScope = third as u3914
+        val measureScope = third as MeasureScope
         // Width and height are read from the IntRefs when the block runs, so values written after
         // construction are used.
         val boxWidth = fourth as Ref.IntRef
         val boxHeight = fifth as Ref.IntRef
-        val alignmentOwner = sixth as u3b50_2
-        val scope = p1 as u1c86_2
+        val alignmentOwner = sixth as Alignment
+        val scope = p1 as PlacementScope
         var index = 0
         for (placeable in placeables) {
           u161a_2.䎞(
               scope,
               placeable as Placeable,
-              measurables[index] as u3830_2,
+              measurables[index] as Measurable,
               measureScope.layoutDirection,
               boxWidth.element,
               boxHeight.element,
-              alignmentOwner.`ⅻ`)
+              alignmentOwner)
           index++
         }
         return Unit
       }
       1 -> {
-        val navController = first as u1b2f_2
+        val navController = first as NavHostController
         val getCurrentScreen = second as () -> Any?
         val startProScreen = third as () -> Any?
         val onAction = fourth as () -> Any?
         val context = fifth as Context
-        val pickerState = sixth as PickerState
+        val pickerState = sixth as ClockViewModel
         val builder = p1 as NavGraphBuilder
         val action = ActionLambda(12, onAction)
         val enterTransition = RouteLambda(11)
         val exitTransition = RouteLambda(12)
         val menuContent = ScreenContentLambda(getCurrentScreen, navController, action, 2)
-        val menuLambda = u1ef2_2(1792705814, menuContent, true)
-        u1596_2.ඬ(builder, "menu", emptyList<Any?>(), null, enterTransition, exitTransition, menuLambda, 228)
+        val menuLambda = composableLambdaInstance(1792705814, true, menuContent)
+        builder.composable("menu", emptyList(), enterTransition = enterTransition as Enter, exitTransition = exitTransition as Exit, content = menuLambda as Content)
 
         val textSource = ContextBoundLambda(context, 1)
-        val textCallback = PickerCallbackLambda(pickerState, navController, 0)
+        val textCallback = SettingsChangeLambda(pickerState, navController, 0)
         // Each argument name matches a placeholder in the route string, here initIndex and
         // callback.
         val textArguments = listOf(
-            u1439_2.ᅄ("initIndex", RouteLambda(22)),
-            u1439_2.ᅄ("callback", RouteLambda(23)))
+            navArgument("initIndex", RouteLambda(22) as Argument),
+            navArgument("callback", RouteLambda(23) as Argument))
         val textContent = PickerContentLambda(textSource, textCallback, 2)
-        NavGraphBuilderExt.pickerDestination(
-            builder,
+        builder.composable(
             "textPicker?initIndex={initIndex}&callback={callback}",
             textArguments,
-            u1ef2_2(733750035, textContent, true))
+            content = composableLambdaInstance(733750035, true, textContent) as Content)
 
-        val numberCallback = PickerCallbackLambda(pickerState, navController, 1)
+        val numberCallback = SettingsChangeLambda(pickerState, navController, 1)
         // Five named arguments, one per placeholder in the route; the list order differs from the
         // route's query order.
         val numberArguments = listOf(
-            u1439_2.ᅄ("min", RouteLambda(13)),
-            u1439_2.ᅄ("max", RouteLambda(14)),
-            u1439_2.ᅄ("initValue", RouteLambda(15)),
-            u1439_2.ᅄ("callback", RouteLambda(16)),
-            u1439_2.ᅄ("unit", RouteLambda(17)))
+            navArgument("min", RouteLambda(13) as Argument),
+            navArgument("max", RouteLambda(14) as Argument),
+            navArgument("initValue", RouteLambda(15) as Argument),
+            navArgument("callback", RouteLambda(16) as Argument),
+            navArgument("unit", RouteLambda(17) as Argument))
         val numberContent = CallbackLambda(4, numberCallback)
-        NavGraphBuilderExt.pickerDestination(
-            builder,
+        builder.composable(
             "numberPicker?min={min}&max={max}&initValue={initValue}&unit={unit}&callback={callback}",
             numberArguments,
-            u1ef2_2(-1452821178, numberContent, true))
+            content = composableLambdaInstance(-1452821178, true, numberContent) as Content)
 
-        // The font and sound destinations share PickerResultLambda, told apart by kind 0 and 1,
+        // The font and sound destinations share SettingsActionLambda, told apart by kind 0 and 1,
         // and both pass startProScreen to their content.
-        val fontResult = PickerResultLambda(pickerState, navController, 0)
-        val fontArguments = listOf(u1439_2.ᅄ("initValue", RouteLambda(9)))
+        val fontResult = SettingsActionLambda(pickerState, navController, 0)
+        val fontArguments = listOf(navArgument("initValue", RouteLambda(9) as Argument))
         val fontContent = PickerContentLambda(startProScreen, fontResult, 0)
-        NavGraphBuilderExt.pickerDestination(
-            builder,
+        builder.composable(
             "fontPicker?initValue={initValue}",
             fontArguments,
-            u1ef2_2(958740497, fontContent, true))
+            content = composableLambdaInstance(958740497, true, fontContent) as Content)
 
-        val soundResult = PickerResultLambda(pickerState, navController, 1)
-        val soundArguments = listOf(u1439_2.ᅄ("initValue", RouteLambda(21)))
+        val soundResult = SettingsActionLambda(pickerState, navController, 1)
+        val soundArguments = listOf(navArgument("initValue", RouteLambda(21) as Argument))
         val soundContent = PickerContentLambda(startProScreen, soundResult, 1)
-        NavGraphBuilderExt.pickerDestination(
-            builder,
+        builder.composable(
             "soundPicker?initValue={initValue}",
             soundArguments,
-            u1ef2_2(801180957, soundContent, true))
+            content = composableLambdaInstance(801180957, true, soundContent) as Content)
         return Unit
       }
       else -> {
         val minutes = first as ArrayList<*>
         val hours = second as ArrayList<*>
-        val selectedTime = third as u2d3d
+        val selectedTime = third as MutableState<Any?>
         val minTime = fourth as LocalTime
         val maxTime = fifth as LocalTime
         val onTimeSelected = sixth as (Any?, Any?) -> Any?
         val index = p1 as Int
-        // Finds the wheel item whose ᖖ equals the index and takes its 䎞. The hour comes from
-        // matching 䎞 against the currently selected hour, so the wheel changes only the minute.
-        val minute = minutes.firstOrNull { (it as u1593_2).ᖖ == index } as u1593_2?
-        val minuteValue = minute?.䎞
+        // Finds the wheel item whose index matches and takes its value. The hour comes from
+        // matching value against the currently selected hour, so the wheel changes only the minute.
+        val minute = minutes.firstOrNull { (it as MinutePickerItem).index == index } as MinutePickerItem?
+        val minuteValue = minute?.value
         val hour = hours.firstOrNull {
-          (it as u3a93_2).䎞 == (selectedTime.value as LocalTime).hour
-        } as u3a93_2?
-        val hourValue = hour?.䎞
+          (it as HourPickerItem).value == (selectedTime.value as LocalTime).hour
+        } as HourPickerItem?
+        val hourValue = hour?.value
         // If either lookup misses, nothing is updated or reported and the current minute's index
         // is returned.
         if (minuteValue != null && hourValue != null) {
@@ -191,14 +193,14 @@ class PickerScreenLambda(
           // Recomputes the index from selectedTime, so a rejected time maps back to the previously
           // selected minute rather than the scrolled one.
           val selectedMinute = minutes.firstOrNull {
-            (it as u1593_2).䎞 == (selectedTime.value as LocalTime).minute
-          } as u1593_2?
-          val selectedIndex = selectedMinute?.ᖖ
+            (it as MinutePickerItem).value == (selectedTime.value as LocalTime).minute
+          } as MinutePickerItem?
+          val selectedIndex = selectedMinute?.index
           if (selectedIndex != null) {
             val value = selectedTime.value as LocalTime
             // Reports the time and its index with HOUR_24; a non-null Int result replaces the
             // index that is returned.
-            val result = onTimeSelected(u3d3f_2(value, selectedIndex), u1859_2.HOUR_24) as Int?
+            val result = onTimeSelected(TimeSelection(value, selectedIndex), TimeFormat.HOUR_24) as Int?
             if (result != null) {
               return result
             }
@@ -207,10 +209,16 @@ class PickerScreenLambda(
         // Fallback result: the index of the item matching the selected minute, or null when no
         // item matches.
         val currentMinute = minutes.firstOrNull {
-          (it as u1593_2).䎞 == (selectedTime.value as LocalTime).minute
-        } as u1593_2?
-        return currentMinute?.ᖖ
+          (it as MinutePickerItem).value == (selectedTime.value as LocalTime).minute
+        } as MinutePickerItem?
+        return currentMinute?.index
       }
     }
   }
 }
+
+// The real navigation-compose parameter types the untyped slot lambdas are handed on as.
+private typealias Enter = AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?
+private typealias Exit = AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?
+private typealias Content = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+private typealias Argument = NavArgumentBuilder.() -> Unit

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.mad.zenflipclock.ZApp;
 
-import app.valvarex.compose.ValvaRexUi;
+import com.google.android.gms.internal.measurement.u1839_2;
 import app.valvarex.ClockViewModel;
-import listeners.CompletionCallback;
+import androidx.navigation.NavController;
 
 import java.util.Objects;
 
@@ -14,25 +14,25 @@ import java.util.Objects;
  * field picks the setting. Cases 2 and up require tryPurchaseCoffee; when it fails, done goes to
  * navigateToPro instead of being completed here.
  */
-public final class SettingsActionLambda implements u2d4b.u1596_2 {
+public final class SettingsActionLambda implements kotlin.jvm.functions.Function1 {
    public final int field;
    public final ClockViewModel viewModel;
-   public final CompletionCallback done;
+   public final NavController done;
 
    @Override
-   public final Object ѩ(Object value) {
+   public final Object invoke(Object value) {
       switch(this.field){
          case 0: {
             String font = (String)value;
             this.viewModel.setFont(font);
-            this.done.complete();
+            this.done.popBackStack();
             break;
          }
          case 1: {
             String sound = (String)value;
-            u3142.u184d.㿿(sound, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sound, "it");
             this.viewModel.setSound(sound);
-            this.done.complete();
+            this.done.popBackStack();
             break;
          }
          case 2: {
@@ -53,11 +53,11 @@ public final class SettingsActionLambda implements u2d4b.u1596_2 {
             if (enable && !viewModel.tryPurchaseCoffee()) {
                viewModel.navigateToPro(this.done);
             } else {
-               viewModel.screenProtect.㿿(enabled);
-               ValvaRexUi.savePreference(viewModel.app, "screen_protect", enabled);
+               viewModel.screenProtect.setValue(enabled);
+               u1839_2.㜪(viewModel.app, "screen_protect", enabled);
             }
 
-            return u38e3.u161a_2.ⅻ;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             Boolean hidden = (Boolean)value;
@@ -66,12 +66,12 @@ public final class SettingsActionLambda implements u2d4b.u1596_2 {
             if (!viewModel.tryPurchaseCoffee()) {
                viewModel.navigateToPro(this.done);
             } else {
-               u15c2.u1b2d timerHideStatus = viewModel.timerHideStatus;
-               timerHideStatus.ᡍ(null, hidden);
-               ValvaRexUi.savePreference(viewModel.app, "timer_hide_status", hidden);
+               kotlinx.coroutines.flow.MutableStateFlow timerHideStatus = viewModel.timerHideStatus;
+               timerHideStatus.setValue(hidden);
+               u1839_2.㜪(viewModel.app, "timer_hide_status", hidden);
             }
 
-            return u38e3.u161a_2.ⅻ;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             Boolean hidden = (Boolean)value;
@@ -79,12 +79,12 @@ public final class SettingsActionLambda implements u2d4b.u1596_2 {
             if (!viewModel.tryPurchaseCoffee()) {
                viewModel.navigateToPro(this.done);
             } else {
-               u15c2.u1b2d tomatoHideStatus = viewModel.tomatoHideStatus;
-               tomatoHideStatus.ᡍ(null, hidden);
-               ValvaRexUi.savePreference(viewModel.app, "tomato_hide_status", hidden);
+               kotlinx.coroutines.flow.MutableStateFlow tomatoHideStatus = viewModel.tomatoHideStatus;
+               tomatoHideStatus.setValue(hidden);
+               u1839_2.㜪(viewModel.app, "tomato_hide_status", hidden);
             }
 
-            return u38e3.u161a_2.ⅻ;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             boolean size = (Boolean)value;
@@ -96,14 +96,14 @@ public final class SettingsActionLambda implements u2d4b.u1596_2 {
                this.viewModel.setOffsetTime(0L);
             }
 
-            return u38e3.u161a_2.ⅻ;
+            return kotlin.Unit.INSTANCE;
          }
       }
 
-      return u38e3.u161a_2.ⅻ;
+      return kotlin.Unit.INSTANCE;
    }
 
-   public SettingsActionLambda(final ClockViewModel viewModel, final CompletionCallback done, final int field) {
+   public SettingsActionLambda(final ClockViewModel viewModel, final NavController done, final int field) {
       this.field = field;
       this.viewModel = viewModel;
       this.done = done;
