@@ -115,7 +115,7 @@ class PickerScreenLambda(
         val exitTransition = RouteLambda(12)
         val menuContent = ScreenContentLambda(getCurrentScreen, navController, action, 2)
         val menuLambda = composableLambdaInstance(1792705814, true, menuContent)
-        builder.composable("menu", emptyList(), enterTransition = enterTransition as Enter, exitTransition = exitTransition as Exit, content = menuLambda as Content)
+        builder.composable("menu", emptyList(), enterTransition = enterTransition as Enter, exitTransition = exitTransition as Exit, content = handOn<Content>(menuLambda))
 
         val textSource = ContextBoundLambda(context, 1)
         val textCallback = SettingsChangeLambda(pickerState, navController, 0)
@@ -128,7 +128,7 @@ class PickerScreenLambda(
         builder.composable(
             "textPicker?initIndex={initIndex}&callback={callback}",
             textArguments,
-            content = composableLambdaInstance(733750035, true, textContent) as Content)
+            content = handOn<Content>(composableLambdaInstance(733750035, true, textContent)))
 
         val numberCallback = SettingsChangeLambda(pickerState, navController, 1)
         // Five named arguments, one per placeholder in the route; the list order differs from the
@@ -143,7 +143,7 @@ class PickerScreenLambda(
         builder.composable(
             "numberPicker?min={min}&max={max}&initValue={initValue}&unit={unit}&callback={callback}",
             numberArguments,
-            content = composableLambdaInstance(-1452821178, true, numberContent) as Content)
+            content = handOn<Content>(composableLambdaInstance(-1452821178, true, numberContent)))
 
         // The font and sound destinations share SettingsActionLambda, told apart by kind 0 and 1,
         // and both pass startProScreen to their content.
@@ -153,7 +153,7 @@ class PickerScreenLambda(
         builder.composable(
             "fontPicker?initValue={initValue}",
             fontArguments,
-            content = composableLambdaInstance(958740497, true, fontContent) as Content)
+            content = handOn<Content>(composableLambdaInstance(958740497, true, fontContent)))
 
         val soundResult = SettingsActionLambda(pickerState, navController, 1)
         val soundArguments = listOf(navArgument("initValue", RouteLambda(21) as Argument))
@@ -161,7 +161,7 @@ class PickerScreenLambda(
         builder.composable(
             "soundPicker?initValue={initValue}",
             soundArguments,
-            content = composableLambdaInstance(801180957, true, soundContent) as Content)
+            content = handOn<Content>(composableLambdaInstance(801180957, true, soundContent)))
         return Unit
       }
       else -> {
@@ -222,3 +222,8 @@ private typealias Enter = AnimatedContentTransitionScope<NavBackStackEntry>.() -
 private typealias Exit = AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?
 private typealias Content = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 private typealias Argument = NavArgumentBuilder.() -> Unit
+
+// A ComposableLambda is a Function2 first, so Kotlin's arity-checked cast to a four-argument
+// function type refuses it; the unchecked generic cast leaves only the JVM's Function4 check.
+@Suppress("UNCHECKED_CAST")
+private fun <T> handOn(lambda: Any): T = lambda as T
