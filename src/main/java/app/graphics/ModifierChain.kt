@@ -2,6 +2,8 @@ package app.graphics
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -19,4 +21,15 @@ object ModifierChain {
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape)
+
+    // lang: R8's copy of Modifier.shadow (shadow-s4CzXII) without the two parameters its caller never
+    // sets (clip, ambientColor), which stay at their defaults; the mask is laid out for the full list
+    // (bit 4 leaves spotColor at its default) (app/clock/ui2/LanguageComposablesKt.ContentSection)
+    @JvmStatic
+    fun shadow(modifier: Modifier, elevation: Float, shape: Shape, spotColor: Long, mask: Int): Modifier =
+        modifier.shadow(
+            elevation.dp,
+            shape,
+            spotColor = if (mask and 16 != 0) DefaultShadowColor else Color(spotColor.toULong()),
+        )
 }

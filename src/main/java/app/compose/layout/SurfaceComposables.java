@@ -58,4 +58,17 @@ public final class SurfaceComposables {
             return supplier.hashCode();
         }
     }
+
+    // lang: R8's copy of material3 AlertDialog without the parameter its callers never set (icon); the
+    // default mask is laid out for the full list and handed on unchanged, the change mask dropped
+    // (0: compare every argument) (app/clock/ui2/LanguageComposablesKt.LanguageDialog)
+    public static void AlertDialog(Supplier onDismissRequest, kotlin.jvm.functions.Function2 confirmButton, Modifier modifier,
+            kotlin.jvm.functions.Function2 dismissButton, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text,
+            Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            float tonalElevation, androidx.compose.ui.window.DialogProperties properties, Composer composer, int changed,
+            int defaults) {
+        MaterialAlertDialog.alertDialog(new OnClick(onDismissRequest), confirmButton, modifier, dismissButton, null, title,
+                text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation,
+                properties, composer, 0, 0, defaults);
+    }
 }

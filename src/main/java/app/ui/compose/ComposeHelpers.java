@@ -32,4 +32,13 @@ public final class ComposeHelpers {
     public static DetailTypography detailTypography(androidx.compose.runtime.Composer composer) {
         return DetailThemeReads.typography(composer, 0);
     }
+
+    // lang: the MaterialTheme reads of the language dialog and option rows (app/clock/ui2/LanguageComposablesKt)
+    public static LanguageTypography languageTypography(androidx.compose.runtime.Composer composer) {
+        return LanguageThemeReads.typography(composer, 0);
+    }
+
+    public static LanguageColors languageColors(androidx.compose.runtime.Composer composer) {
+        return LanguageThemeReads.colors(composer, 0);
+    }
 }
