@@ -5,7 +5,7 @@ package actions;
  * 22 is a tap on the clock screen, which closes the settings menu; 23 opens the pro page on the
  * root nav controller; 24 hands the target page to the page-shown callback.
  */
-public final class PairAction implements app.ui.functional.Supplier, kotlin.jvm.functions.Function0 {
+public final class PairAction implements app.ui.functional.Supplier {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -5,7 +5,7 @@ package callbacks;
  * 7 sets the bound flag to false (the notice dialog's dismiss), 8 reads the bound state's value
  * (the page shown, for the settings menu).
  */
-public final class StateSetter implements app.ui.functional.Supplier, kotlin.jvm.functions.Function0 {
+public final class StateSetter implements app.ui.functional.Supplier {
     public final androidx.compose.runtime.State state;
     public final int kind;
 

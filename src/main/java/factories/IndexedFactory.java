@@ -5,7 +5,7 @@ package factories;
  * 18 and 19 build the saveable false flags, 20 is the default of SettingsScreens.cache (an empty
  * GlideImageHolder), 21 is the swipe-down action, which does nothing.
  */
-public final class IndexedFactory implements app.ui.functional.Supplier, kotlin.jvm.functions.Function0 {
+public final class IndexedFactory implements app.ui.functional.Supplier {
     public final int index;
 
     public IndexedFactory(int index) {

@@ -4,7 +4,7 @@ package handlers;
  * R8-merged action wrapper; only the kind its built caller uses: 13 runs the wrapped click action
  * (the pro banner's onClick in app/clock/ui2/SettingsScreens).
  */
-public final class IndexedAction implements app.ui.functional.Supplier, kotlin.jvm.functions.Function0 {
+public final class IndexedAction implements app.ui.functional.Supplier {
     public final int kind;
     public final app.ui.functional.Supplier action;
 

@@ -4,7 +4,7 @@ package navigation;
  * R8-merged nav-controller action; only the kind its built caller uses: 5 pops the back stack (the
  * settings menu's back button).
  */
-public final class NavAction implements app.ui.functional.Supplier, kotlin.jvm.functions.Function0 {
+public final class NavAction implements app.ui.functional.Supplier {
     public final androidx.navigation.NavController navController;
     public final int kind;
 

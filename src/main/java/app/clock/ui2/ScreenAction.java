@@ -6,7 +6,7 @@ import app.valvarex.ClockViewModel;
  * Clock-screen action on the view model, chosen by kind: 1 ends the pro banner's border trace
  * (progress back to 0), 2 closes the settings menu, 3 opens it (swipe up).
  */
-public final class ScreenAction implements app.ui.functional.Supplier, kotlin.jvm.functions.Function0 {
+public final class ScreenAction implements app.ui.functional.Supplier {
     public final ClockViewModel viewModel;
     public final int kind;
 

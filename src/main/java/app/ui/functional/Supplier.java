@@ -1,8 +1,12 @@
 package app.ui.functional;
 
-public interface Supplier extends kotlin.Function {
+public interface Supplier extends kotlin.jvm.functions.Function0<Object> {
     /**
      * Takes no arguments; callers cast the untyped result to what they expect.
      */
     Object get();
+
+    default Object invoke() {
+        return get();
+    }
 }
