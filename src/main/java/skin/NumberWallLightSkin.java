@@ -4,4 +4,24 @@ package skin;
  * Skin for "SKIN_NUMBER_WALL_LIGHT".
  */
 public final class NumberWallLightSkin extends RouteEntry {
+    // valva: dark digits on the light wall.
+    @Override
+    public int getHourColor() {
+        return 0xFF222222;
+    }
+
+    @Override
+    public int getMinuteColor() {
+        return 0xFFB26A00;
+    }
+
+    @Override
+    public int getSecondColor() {
+        return 0xFF0277BD;
+    }
+
+    @Override
+    public int getSeparatorColor() {
+        return 0xFF555555;
+    }
 }

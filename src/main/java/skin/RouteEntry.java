@@ -5,4 +5,22 @@ package skin;
  * one subclass; the screen tells the skins apart only by their type.
  */
 public abstract class RouteEntry {
+
+    // valva: the digit colours the number wall (app/valvarex/compose/ValvaRexUi.kt) draws a skin
+    // with, as ARGB; the dark wall's light digits, which NumberWallLightSkin turns dark.
+    public int getHourColor() {
+        return 0xFFFFFFFF;
+    }
+
+    public int getMinuteColor() {
+        return 0xFFFFD54F;
+    }
+
+    public int getSecondColor() {
+        return 0xFF4FC3F7;
+    }
+
+    public int getSeparatorColor() {
+        return 0xFFB0B0B0;
+    }
 }

@@ -660,4 +660,10 @@ public final class ClockViewModel extends ViewModel {
         }
         u1839_2.㜪(this.app, "tomato_start", 0L);
     }
+
+    // valva: the number wall's switches (app/valvarex/compose/ValvaRexUi.kt NumberWallBase), at
+    // the defaults it observes them with: not full screen, digital row and wall shown.
+    public final MutableLiveData<Boolean> fullScreen = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> showDigital = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<Boolean> showWall = new MutableLiveData<>(Boolean.TRUE);
 }

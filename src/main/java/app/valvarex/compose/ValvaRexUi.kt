@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.valvarex.compose
 
 import android.content.Context
@@ -13,6 +14,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.collection.MutableScatterMap
 import androidx.collection.MutableScatterSet
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
@@ -44,7 +46,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
+import app.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -87,9 +89,9 @@ import app.valvarex.effect.frostedGlass
 import app.valvarex.effect.innerShadow
 import app.valvarex.font.FontLoader
 import app.valvarex.haptics.HapticCompositions
-import app.valvarex.skin.ClockSkin
-import app.valvarex.skin.DarkSkin
-import app.valvarex.skin.LightSkin
+import skin.RouteEntry as ClockSkin
+import skin.NumberWallDarkSkin as DarkSkin
+import skin.NumberWallLightSkin as LightSkin
 import app.valvarex.time.TimeText
 import app.valvarex.vibration.VibrationEffects
 import app.valvarex.widget.ControlButton
@@ -101,6 +103,7 @@ import java.io.IOException
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 private var arrowForwardCache: ImageVector? = null
 private var pauseCache: ImageVector? = null
@@ -398,124 +401,6 @@ fun RotaryDial(
 }
 
 @Composable
-fun Pager(
-    pageSpacing: Dp,
-    beyondViewportPageCount: Int,
-    pageNestedScrollConnection: u1288.u217b_2,
-    contentPadding: PaddingValues,
-    overscrollEffect: u1c7c.u927_2?,
-    pageSize: u36b7.u3a93_2,
-    state: u36b7.u3830_2,
-    verticalAlignment: Alignment.Vertical,
-    modifier: Modifier,
-    pageContent: u3d08.u1ef2_2,
-    flingBehavior: u4308.u469_2,
-    snapPosition: u4308.u1506_2,
-    userScrollEnabled: Boolean
-) {
-    val horizontalAlignment = Alignment.CenterHorizontally
-    // A negative count is reported with this message before any state is created.
-    if (beyondViewportPageCount < 0) {
-        u1b2f.u217b_2.`ⅻ`(
-            "beyondViewportPageCount should be greater than or equal to 0, you selected $beyondViewportPageCount"
-        )
-    }
-    val pageCount = remember(state) { u36b7.u1ef2_2(state, 0) }
-    // Content is read through updated state, so passing a new lambda does not rebuild the item
-    // provider.
-    val latestContent = rememberUpdatedState(pageContent)
-    val latestKey = rememberUpdatedState(null)
-    val itemProviderLambda = remember(state, latestContent, latestKey, pageCount) {
-        val intervalContentState = derivedStateOf(u1c86.u1ef2_2.ѩ, u1892.u184d(latestContent, latestKey, pageCount, 3))
-        val itemProviderState = derivedStateOf(u1c86.u1ef2_2.ѩ, u7e3.u1ef2_2(12, intervalContentState, state))
-        itemProviderState::value
-    }
-    val coroutineScope = rememberCoroutineScope()
-    val measurePageCount = remember(state) { u36b7.u1ef2_2(state, 1) }
-    val measurePolicy = remember(
-        state, contentPadding, false, 1, horizontalAlignment, verticalAlignment, pageSpacing, pageSize,
-        snapPosition, measurePageCount, beyondViewportPageCount, coroutineScope
-    ) {
-        u36b7.u4308_2(
-            state, contentPadding, pageSpacing, pageSize, itemProviderLambda, measurePageCount,
-            verticalAlignment, beyondViewportPageCount, snapPosition, coroutineScope
-        )
-    }
-    val pagerSemanticState = remember(state, false) { u36b7.u469_2(state, false) }
-    val pagerFlingBehavior = remember(state, flingBehavior) { u36b7.u40d5(flingBehavior, state) }
-    val defaultBringIntoViewSpec = u357c.u3121_2.`ⅻ`.current as u357c.u1ef2_2
-    val layoutDirection = LocalLayoutDirection.current
-    val pagerBringIntoViewSpec = remember(state, defaultBringIntoViewSpec, layoutDirection) {
-        u36b7.u1506_2(state, defaultBringIntoViewSpec, layoutDirection)
-    }
-    val orientation = u357c.u1d67_2.Horizontal
-    // Beyond-bounds layout is wired only while the user can scroll.
-    val beyondBoundsModifier = if (userScrollEnabled) {
-        val beyondBoundsState = remember(state, beyondViewportPageCount) {
-            u36b7.u1593_2(state, beyondViewportPageCount)
-        }
-        u10d8.u3b50_2.㝒(beyondBoundsState, state.ध, orientation)
-    } else {
-        Modifier
-    }
-    val semanticsModifier = u10d8.u3b50_2.㪓(
-        modifier.then(state.㕼).then(state.ᐹ), itemProviderLambda, pagerSemanticState, orientation,
-        userScrollEnabled
-    )
-    val scrollModifier = u1c7c.u3d3f_2.ᾠ(
-        (if (userScrollEnabled) {
-            semanticsModifier.then(u9bd.u1593_2.`ⅻ`(Modifier, false, u1966.u3752_2(false, state, coroutineScope)))
-        } else {
-            semanticsModifier.then(Modifier)
-        }).then(beyondBoundsModifier),
-        state, orientation, overscrollEffect, userScrollEnabled, pagerFlingBehavior, state.䇘,
-        pagerBringIntoViewSpec
-    )
-    u10d8.u3b50_2.`ⅻ`(
-        itemProviderLambda,
-        u1288.u3fff.`ⅻ`(
-            scrollModifier.then(u2d15.u1859_2(state, null, u1578.u36b1_2(2, state), 6)),
-            pageNestedScrollConnection, null
-        ),
-        state.ᵛ,
-        measurePolicy
-    )
-}
-
-@Composable
-fun PredictiveBackHandler(enabled: Boolean, onBack: suspend (Flow<*>) -> Unit) {
-    val currentOnBack = rememberUpdatedState(onBack)
-    val onBackScope = rememberCoroutineScope()
-    // The callback is created once and then updated in place, so the dispatcher never has to
-    // re-register it when onBack or the scope changes.
-    val backCallBack = remember {
-        u1596.u3767_2(enabled).also {
-            it.Ỳ = onBackScope
-            it.ㄡ = currentOnBack.value
-        }
-    }
-    remember(currentOnBack.value, onBackScope) {
-        backCallBack.ㄡ = currentOnBack.value
-        backCallBack.Ỳ = onBackScope
-    }
-    @Suppress("UNCHECKED_CAST")
-    val enabledEffect = remember(enabled, backCallBack) {
-        u1596.u184d(backCallBack, enabled, null)
-    } as suspend CoroutineScope.() -> Unit
-    LaunchedEffect(enabled, enabledEffect)
-    // This composable throws when it is hosted without an OnBackPressedDispatcherOwner.
-    val backDispatcher = (LocalOnBackPressedDispatcherOwner.current
-        ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner"))
-        .onBackPressedDispatcher
-    val lifecycleOwner = LocalLifecycleOwner.current
-    @Suppress("UNCHECKED_CAST")
-    val registerEffect = remember(backDispatcher, lifecycleOwner, backCallBack) {
-        u6cf.u3767_2(backDispatcher, lifecycleOwner, backCallBack, 6)
-    } as DisposableEffectScope.() -> DisposableEffectResult
-    DisposableEffect(lifecycleOwner, backDispatcher, registerEffect)
-}
-
-@Composable
 fun GlowOutline(
     modifier: Modifier,
     color: Color = Color.Black,
@@ -559,7 +444,7 @@ fun NumberWallBase(
     }
     val wallSkin: ClockSkin = if (lightWall.value as Boolean) LightSkin() else DarkSkin()
     val viewModel = clockViewModel()
-    val use24HourState = viewModel.use24Hour.observeAsState(false)
+    val use24HourState = viewModel.is24Hour.observeAsState(false)
     val fullScreenState = viewModel.fullScreen.observeAsState(false)
     val showDigitalState = viewModel.showDigital.observeAsState(true)
     val showWallState = viewModel.showWall.observeAsState(true)
@@ -571,8 +456,8 @@ fun NumberWallBase(
     } else {
         Typeface.MONOSPACE
     }
-    val use24Hour = use24HourState.value
-    val now by clockViewModel().currentTime.collectAsState()
+    val use24Hour = use24HourState.value as Boolean
+    val now by (clockViewModel().nowTime as StateFlow<Long>).collectAsState()
     val time = if (getHour != null) {
         // An unparsable timer hour counts as 0 for grid matching, while its raw text is still
         // displayed.
@@ -675,63 +560,9 @@ fun ClockLabels(skin: ClockSkin, title: String, subtitle: String, typeface: Type
 }
 
 @Composable
-fun PopulateVisibleList(transitionsInProgress: List<u18d1.u3767_2>, backStack: Collection<u18d1.u3767_2>) {
-    val isInspecting = LocalInspectionMode.current
-    for (entry in backStack) {
-        @Suppress("UNCHECKED_CAST")
-        val effect = remember(isInspecting, transitionsInProgress, entry) {
-            u1966.u3752_2(transitionsInProgress, entry, isInspecting)
-        } as DisposableEffectScope.() -> DisposableEffectResult
-        DisposableEffect(entry.㝒.ᡍ, effect)
-    }
-}
-
-@Composable
 fun SkinShine(skin: ClockSkin, width: Float, height: Float) {
     val isLight = skin is LightSkin
     Canvas(Modifier.fillMaxSize(1.0f)) { drawSkinShine(isLight) }
-}
-
-@Composable
-fun DialogHost(dialogNavigator: u1966.u41d8_2) {
-    val saveableStateHolder = u544.u1fa0_2.ㄡ()
-    val dialogBackStackState = dialogNavigator.䎞().ㄡ.collectAsState()
-    val dialogBackStack = dialogBackStackState.value
-    val isInspecting = LocalInspectionMode.current
-    // Only entries at least STARTED are shown. In inspection mode every entry counts, because
-    // previews have no running lifecycle.
-    val visibleDialogs = remember(dialogBackStack) {
-        val dialogs = u80f.udac_2()
-        val started = ArrayList<u18d1.u3767_2>()
-        for (entry in dialogBackStack) {
-            if (isInspecting || entry.㝒.ᡍ.Ỳ.compareTo(androidx.lifecycle.u3b50_2.STARTED) >= 0) {
-                started.add(entry)
-            }
-        }
-        dialogs.addAll(started)
-        dialogs
-    }
-    PopulateVisibleList(visibleDialogs, dialogBackStackState.value)
-    val transitionInProgress = dialogNavigator.䎞().㿿.collectAsState()
-    val dialogsToDispose = remember { u80f.udac_2() }
-    for (backStackEntry in visibleDialogs) {
-        val destination = backStackEntry.ㄡ as u1966.u161a_2
-        @Suppress("UNCHECKED_CAST")
-        val onDismiss = remember(dialogNavigator, backStackEntry) {
-            u7e3.u1ef2_2(3, dialogNavigator, backStackEntry)
-        } as () -> Unit
-        @Suppress("UNCHECKED_CAST")
-        val dialogContent = u1966.u1593_2(
-            backStackEntry, dialogNavigator, saveableStateHolder, dialogsToDispose, destination
-        ) as @Composable () -> Unit
-        u3767.u439e_2.`ⅻ`(onDismiss, destination.㝧, dialogContent)
-    }
-    val inProgress = transitionInProgress.value
-    @Suppress("UNCHECKED_CAST")
-    val disposeEffect = remember(transitionInProgress, dialogNavigator) {
-        u1966.u1506_2(transitionInProgress, dialogNavigator, dialogsToDispose, null)
-    } as suspend CoroutineScope.() -> Unit
-    LaunchedEffect(inProgress, dialogsToDispose, disposeEffect)
 }
 
 object ValvaRexUi {
@@ -781,20 +612,6 @@ object ValvaRexUi {
 
     fun savePreferenceValue(value: Any?, key: String) {
         savePreference(ZApp.app, key, value)
-    }
-
-    fun containsLinkRange(text: u3ecb.u3593_2): Boolean {
-        val length = text.ㄡ.length
-        val annotations = text.Ỳ
-        if (annotations != null) {
-            for (i in 0 until annotations.size) {
-                val range = annotations[i] as u3ecb.u3121_2
-                if (range.`ⅻ` is u3ecb.u1593_2 && u3ecb.u469_2.䎞(0, length, range.䎞, range.ᖖ)) {
-                    return true
-                }
-            }
-        }
-        return false
     }
 
     fun isWhitespaceChar(ch: Char): Boolean {
@@ -885,34 +702,6 @@ object ValvaRexUi {
         return "media".equals(uri.authority)
     }
 
-    fun getWrappedDatabase(refHolder: com.bumptech.glide.u3593_2, database: SQLiteDatabase): u12e6.u1596_2 {
-        // The cached wrapper is reused only for the same database. Any other database replaces the
-        // cache.
-        val cached = refHolder.ㄡ as u12e6.u1596_2?
-        if (cached != null && cached.Ỳ.equals(database)) {
-            return cached
-        }
-        val wrapped = u12e6.u1596_2(database)
-        refHolder.ㄡ = wrapped
-        return wrapped
-    }
-
-    fun createDensity(context: Context): u91f.u3121_2 {
-        val scaledDensity = context.resources.configuration.fontScale
-        return u91f.u3121_2(
-            context.resources.displayMetrics.density,
-            scaledDensity,
-            u3ae4.u439e_2.`ⅻ`(scaledDensity) ?: u91f.u1593_2(scaledDensity)
-        )
-    }
-
-    fun createFontResolver(context: Context): u1ed5.u3fff {
-        val fontLoader = u12e6.u3767_2(11)
-        context.applicationContext
-        val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) u1ed5.u1506_2.`ⅻ`.`ⅻ`(context) else 0
-        return u1ed5.u3fff(fontLoader, u1ed5.u217b_2(weightAdjustment))
-    }
-
     /**
      * Rounds nanoseconds to the nearest µs, ms or s, half away from zero. The 999500 thresholds
      * move any value that would round to 1000 up to the next unit. Example: 999499 gives "999 µs"
@@ -934,21 +723,21 @@ object ValvaRexUi {
         return String.format("%6s", value)
     }
 
-    fun log(task: udbd.u217b_2, queue: udbd.u439e_2, message: String) {
+    fun log(task: okhttp3.internal.concurrent.Task, queue: okhttp3.internal.concurrent.TaskQueue, message: String) {
         // The message is padded to 22 characters so that task names line up.
-        udbd.u1596_2.ᡍ.fine(queue.䎞 + " " + String.format("%-22s", message) + ": " + task.`ⅻ`)
+        okhttp3.internal.concurrent.TaskRunner.logger.fine(queue.name + " " + String.format("%-22s", message) + ": " + task.name)
     }
 
     @Throws(IOException::class)
-    fun parseProtocol(protocol: String): u1481.u1d5b_2 {
+    fun parseProtocol(protocol: String): okhttp3.Protocol {
         // Matching is exact. Any other string throws instead of returning null.
         return when (protocol) {
-            "http/1.0" -> u1481.u1d5b_2.HTTP_1_0
-            "http/1.1" -> u1481.u1d5b_2.HTTP_1_1
-            "h2_prior_knowledge" -> u1481.u1d5b_2.H2_PRIOR_KNOWLEDGE
-            "h2" -> u1481.u1d5b_2.HTTP_2
-            "spdy/3.1" -> u1481.u1d5b_2.SPDY_3
-            "quic" -> u1481.u1d5b_2.QUIC
+            "http/1.0" -> okhttp3.Protocol.HTTP_1_0
+            "http/1.1" -> okhttp3.Protocol.HTTP_1_1
+            "h2_prior_knowledge" -> okhttp3.Protocol.H2_PRIOR_KNOWLEDGE
+            "h2" -> okhttp3.Protocol.HTTP_2
+            "spdy/3.1" -> okhttp3.Protocol.SPDY_3
+            "quic" -> okhttp3.Protocol.QUIC
             else -> throw IOException("Unexpected protocol: $protocol")
         }
     }
@@ -986,117 +775,14 @@ object ValvaRexUi {
     }
 
     /**
-     * When no type is set, the type is inferred from the default value. The order of checks
-     * matters.
-     */
-    fun navArgument(name: String, builder: (u18d1.u469_2) -> Unit): u18d1.u3fff {
-        val argumentBuilder = u18d1.u469_2()
-        builder(argumentBuilder)
-        val options = argumentBuilder.`ⅻ`
-        var type = options.ᖖ as u18d1.u3830_2?
-        if (type == null) {
-            val defaultValue = options.Ỳ
-            type = if (androidx.lifecycle.u4110_2.ᢒ(defaultValue)) {
-                u18d1.u3830_2.䎞
-            } else if (defaultValue is IntArray) {
-                u18d1.u3830_2.ᖖ
-            } else if (defaultValue is LongArray) {
-                u18d1.u3830_2.ㄡ
-            } else if (defaultValue is FloatArray) {
-                u18d1.u3830_2.㖓
-            } else if (defaultValue is BooleanArray) {
-                u18d1.u3830_2.㝧
-            } else if (defaultValue == null) {
-                u18d1.u3830_2.ᡍ
-            } else {
-                null
-            }
-            if (type == null) {
-                // This point is reached only with a non-null default, because null is handled by
-                // the chain above.
-                val value = defaultValue!!
-                val componentType = value.javaClass.componentType
-                // String arrays are matched before the Serializable array branch, since String is
-                // itself Serializable.
-                type = if (value is Array<*> && value.isArrayOf<String>()) {
-                    u18d1.u3830_2.㝒
-                } else if (value.javaClass.isArray && Parcelable::class.java.isAssignableFrom(componentType!!)) {
-                    @Suppress("UNCHECKED_CAST")
-                    u18d1.u36b7_2(value.javaClass.componentType as Class<android.os.Parcelable>)
-                } else if (value.javaClass.isArray && java.io.Serializable::class.java.isAssignableFrom(componentType!!)) {
-                    @Suppress("UNCHECKED_CAST")
-                    u18d1.u54c_2(value.javaClass.componentType as Class<java.io.Serializable>)
-                } else if (value is android.os.Parcelable) {
-                    u18d1.u3478_2(value.javaClass)
-                } else {
-                    u18d1.u3e21_2(value.javaClass)
-                }
-            }
-        }
-        val argument = u18d1.u3593_2(type, options.`ⅻ`, options.Ỳ, options.䎞)
-        return u18d1.u3fff(name, argument)
-    }
-
-    /**
-     * Returns false without attaching anything if a diagnostic of this kind is already suppressed
-     * on e, so repeated calls never stack copies.
-     */
-    fun tryAttachDiagnostic(e: Throwable, getInfo: () -> Any?): Boolean {
-        val apiLevel = u3c86.u217b_2.`ⅻ`
-        var attached: Throwable? = null
-        // Throwable.getSuppressed exists only from API 19, so older levels fetch the list
-        // reflectively. Without a method, the list is empty.
-        val suppressed: List<Throwable> = if (apiLevel != null && apiLevel < 19) {
-            val method = u4360.u217b_2.䎞
-            if (method != null) {
-                val result = method.invoke(e)
-                @Suppress("UNCHECKED_CAST")
-                if (result != null) (result as Array<Throwable>).asList() else emptyList()
-            } else {
-                emptyList()
-            }
-        } else {
-            e.suppressed.asList()
-        }
-        for (i in 0 until suppressed.size) {
-            if (suppressed[i] is u7e3.u3593_2) {
-                return false
-            }
-        }
-        var hasInfo = false
-        try {
-            val info = getInfo() as u7e3.u217b_2?
-            if (info != null) {
-                val entries = info.`ⅻ`
-                hasInfo = if (info.䎞) {
-                    entries.any { (it as u7e3.u439e_2).䎞 != null }
-                } else {
-                    entries.isNotEmpty()
-                }
-            }
-            if (hasInfo) {
-                attached = u7e3.u3593_2(info!!)
-            }
-        } catch (t: Throwable) {
-            // A failure while gathering the info is attached in place of the info, and the method
-            // then returns false.
-            attached = t
-        }
-        if (attached != null) {
-            e.addSuppressed(attached)
-        }
-        return hasInfo
-    }
-
-    /**
      * Each key maps to either a single scope or a MutableScatterSet once a second, different scope
      * arrives. Example: add A, then B, and the value becomes {A, B}. Adding the same A again
      * leaves the single value unchanged.
      */
-    fun addScope(map: u3b50.u3e21_2, key: Any?, scope: Any) {
-        val index = map.㿿(key)
+    fun addScope(map: MutableScatterMap<Any?, Any?>, key: Any?, scope: Any) {
+        val index = map.findInsertIndex(key)
         val isNew = index < 0
-        val existing = if (isNew) null else map.ᖖ[index]
+        val existing = if (isNew) null else map.values[index]
         var value: Any = scope
         if (existing != null) {
             if (existing is MutableScatterSet<*>) {
@@ -1116,37 +802,37 @@ object ValvaRexUi {
             // A negative lookup result means the key is absent. Its bitwise inverse is the slot
             // where the key should be inserted.
             val insertIndex = index.inv()
-            map.䎞[insertIndex] = key
-            map.ᖖ[insertIndex] = value
+            map.keys[insertIndex] = key
+            map.values[insertIndex] = value
             return
         }
-        map.ᖖ[index] = value
+        map.values[index] = value
     }
 
     /**
      * Returns true only if the scope was present. The key is dropped when its last scope goes.
      */
-    fun removeScope(map: u3b50.u3e21_2, key: Any?, scope: Any?): Boolean {
-        val value = map.㖓(key) ?: return false
+    fun removeScope(map: MutableScatterMap<Any?, Any?>, key: Any?, scope: Any?): Boolean {
+        val value = map.get(key) ?: return false
         if (value is MutableScatterSet<*>) {
             @Suppress("UNCHECKED_CAST")
             val set = value as MutableScatterSet<Any?>
             val removed = set.remove(scope)
             if (removed && set.isEmpty()) {
-                map.㝒(key)
+                map.remove(key)
             }
             return removed
         }
         if (value.equals(scope)) {
-            map.㝒(key)
+            map.remove(key)
             return true
         }
         return false
     }
 
     // Walks the hash table's control bytes and drops the scope from every full slot
-    fun removeScopeEverywhere(map: u3b50.u3e21_2, scope: Any?) {
-        val metadata = map.`ⅻ`
+    fun removeScopeEverywhere(map: MutableScatterMap<Any?, Any?>, scope: Any?) {
+        val metadata = map.metadata
         // Only words up to size - 2 are walked, so the final metadata word is never scanned. A
         // table with fewer than two words has nothing to visit.
         val lastIndex = metadata.size - 2
@@ -1167,7 +853,7 @@ object ValvaRexUi {
                     if ((slot and 0xffL) < 128L) {
                         // Example: word 2, byte 3 is slot 2 * 8 + 3 = 19.
                         val index = (i shl 3) + j
-                        val value = map.ᖖ[index]
+                        val value = map.values[index]
                         // A key whose scope set becomes empty is removed entirely, so no empty
                         // sets are left behind.
                         val remove = if (value is MutableScatterSet<*>) {
@@ -1179,7 +865,7 @@ object ValvaRexUi {
                             value === scope
                         }
                         if (remove) {
-                            map.㪓(index)
+                            map.removeValueAt(index)
                         }
                     }
                     slot = slot shr 8
@@ -1191,118 +877,8 @@ object ValvaRexUi {
         }
     }
 
-    fun newScopeMap(): u3b50.u3e21_2 {
-        return u3b50.u3e21_2()
-    }
-
-    fun focusRect(node: u3435.u927_2): u1493.u1596_2 {
-        if (node.ᾠ) {
-            val coordinator = node.㝒
-            if (coordinator != null) {
-                var coordinates: uc58.u41d8_2? = uc58.u1d5b_2.㝧(coordinator)
-                if (!coordinates!!.Ռ()) {
-                    coordinates = null
-                }
-                if (coordinates != null) {
-                    return node.Ѿ(coordinates)
-                }
-            }
-        }
-        return u1493.u1596_2.ㄡ
-    }
-
-    fun activeFocusOwner(node: u3435.u927_2): u3435.u927_2? {
-        val focused = ((u2d88.u3752_2.ᐹ(node) as u38a8.u3b50_2).focusOwner as u3435.u3a93_2).㿿()
-        if (focused != null && focused.ᾠ) {
-            return focused
-        }
-        return null
-    }
-
-    fun findActiveFocusNode(node: u3435.u927_2): u3435.u927_2? {
-        val attached = node.Ỳ.ᾠ
-        if (!attached) return null
-        if (!attached) {
-            u3148.u217b_2.䎞("visitChildren called on an unattached node")
-        }
-        // Depth-first walk using an explicit stack instead of recursion.
-        val branches = u13e8.u3121_2(arrayOfNulls<u3979.u3752_2>(16))
-        val root = node.Ỳ
-        val child = root.㝧
-        if (child == null) {
-            u2d88.u3752_2.䎞(branches, root)
-        } else {
-            branches.䎞(child)
-        }
-        while (true) {
-            var size = branches.㿿
-            if (size == 0) return null
-            size--
-            var current: u3979.u3752_2? = branches.㝒(size) as u3979.u3752_2
-            if ((current!!.㖓 and 0x400) == 0) {
-                u2d88.u3752_2.䎞(branches, current)
-                continue
-            }
-            while (current != null) {
-                if ((current.㿿 and 0x400) != 0) {
-                    var stack: u13e8.u3121_2? = null
-                    while (current != null) {
-                        if (current is u3435.u927_2) {
-                            if (current.Ỳ.ᾠ) {
-                                val ordinal = current.㮺().ordinal
-                                if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
-                                    return current
-                                }
-                                if (ordinal != 3) {
-                                    throw NoWhenBranchMatchedException()
-                                }
-                            }
-                        } else if ((current.㿿 and 0x400) != 0 && current is u2d88.u184d) {
-                            var delegate = current.ᵛ
-                            var count = 0
-                            while (delegate != null) {
-                                if ((delegate.㿿 and 0x400) != 0) {
-                                    if (++count == 1) {
-                                        current = delegate
-                                    } else {
-                                        if (stack == null) {
-                                            stack = u13e8.u3121_2(arrayOfNulls<u3979.u3752_2>(16))
-                                        }
-                                        if (current != null) {
-                                            stack.䎞(current)
-                                            current = null
-                                        }
-                                        stack.䎞(delegate)
-                                    }
-                                }
-                                delegate = delegate.㝧
-                            }
-                            if (count == 1) continue
-                        }
-                        current = u2d88.u3752_2.ㄡ(stack)
-                    }
-                    break
-                }
-                current = current.㝧
-            }
-        }
-    }
-
-    fun isPlacedAndAttached(node: u3435.u927_2): Boolean {
-        val coordinator = node.㝒
-        if (coordinator != null) {
-            val layoutNode = coordinator.㭐
-            if (layoutNode != null && layoutNode.㑸()) {
-                val coordinator1 = node.㝒
-                if (coordinator1 != null) {
-                    val layoutNode1 = coordinator1.㭐
-                    if (layoutNode1 != null && layoutNode1.㚷()) {
-                        return true
-                    }
-                }
-            }
-        }
-        return false
+    fun newScopeMap(): MutableScatterMap<Any?, Any?> {
+        return MutableScatterMap<Any?, Any?>()
     }
 
     /**
@@ -1312,9 +888,9 @@ object ValvaRexUi {
      */
     fun buildTrieRecursive(
         nodeOffset: Long,
-        node: u10e9.u3593_2,
+        node: okio.Buffer,
         byteStringOffset: Int,
-        byteStrings: ArrayList<u10e9.u184d>,
+        byteStrings: ArrayList<okio.ByteString>,
         fromIndex: Int,
         toIndex: Int,
         indexes: ArrayList<Int>
@@ -1323,7 +899,7 @@ object ValvaRexUi {
         // byteStringOffset long, since all of them share that prefix.
         require(fromIndex < toIndex)
         for (i in fromIndex until toIndex) {
-            require(byteStrings[i].`ⅻ`() >= byteStringOffset)
+            require(byteStrings[i].size >= byteStringOffset)
         }
         var from = fromIndex
         var fromValue = byteStrings[from]
@@ -1332,7 +908,7 @@ object ValvaRexUi {
         // Only the first entry can be exactly byteStringOffset long, because a string sorts before
         // anything it prefixes. It ends here, so its index becomes this node's prefix index and it
         // leaves the range.
-        if (byteStringOffset == fromValue.`ⅻ`()) {
+        if (byteStringOffset == fromValue.size) {
             prefixIndex = indexes[from]
             from++
             fromValue = byteStrings[from]
@@ -1342,82 +918,82 @@ object ValvaRexUi {
         // When the first and last entries differ at this byte, the node branches (a select node).
         // Otherwise every entry shares at least one more byte, and a scan node covers the common
         // run.
-        if (fromValue.Ỳ(byteStringOffset) != toValue.Ỳ(byteStringOffset)) {
+        if (fromValue.get(byteStringOffset) != toValue.get(byteStringOffset)) {
             // Choices are counted by comparing neighbours, so entries with the same byte here must
             // be adjacent. Sorted input gives that.
             var selectChoiceCount = 1
             for (i in from + 1 until toIndex) {
-                if (byteStrings[i - 1].Ỳ(byteStringOffset) != byteStrings[i].Ỳ(byteStringOffset)) {
+                if (byteStrings[i - 1].get(byteStringOffset) != byteStrings[i].get(byteStringOffset)) {
                     selectChoiceCount++
                 }
             }
             // The child block starts after this node's header (count and prefix index), one byte
             // per choice and one result slot per choice. Example: an empty node at offset 0 with 3
             // choices puts its children at 0 + 0 + 2 + 6 = 8.
-            val childNodesOffset = node.ㄡ / 4L + nodeOffset + 2 + selectChoiceCount * 2
-            node.㯚(selectChoiceCount)
-            node.㯚(prefixIndex)
+            val childNodesOffset = node.size / 4L + nodeOffset + 2 + selectChoiceCount * 2
+            node.writeInt(selectChoiceCount)
+            node.writeInt(prefixIndex)
             for (i in from until toIndex) {
-                val rangeByte = byteStrings[i].Ỳ(byteStringOffset)
-                if (i == from || rangeByte != byteStrings[i - 1].Ỳ(byteStringOffset)) {
-                    node.㯚(rangeByte.toInt() and 0xff)
+                val rangeByte = byteStrings[i].get(byteStringOffset)
+                if (i == from || rangeByte != byteStrings[i - 1].get(byteStringOffset)) {
+                    node.writeInt(rangeByte.toInt() and 0xff)
                 }
             }
-            val childNodes = u10e9.u3593_2()
+            val childNodes = okio.Buffer()
             var rangeStart = from
             while (rangeStart < toIndex) {
-                val rangeByte = byteStrings[rangeStart].Ỳ(byteStringOffset)
+                val rangeByte = byteStrings[rangeStart].get(byteStringOffset)
                 var rangeEnd = toIndex
                 for (i in rangeStart + 1 until toIndex) {
-                    if (rangeByte != byteStrings[i].Ỳ(byteStringOffset)) {
+                    if (rangeByte != byteStrings[i].get(byteStringOffset)) {
                         rangeEnd = i
                         break
                     }
                 }
                 // A choice held by a single entry that ends right after this byte stores that
                 // entry's index directly. No child node is needed.
-                if (rangeStart + 1 == rangeEnd && byteStringOffset + 1 == byteStrings[rangeStart].`ⅻ`()) {
-                    node.㯚(indexes[rangeStart])
+                if (rangeStart + 1 == rangeEnd && byteStringOffset + 1 == byteStrings[rangeStart].size) {
+                    node.writeInt(indexes[rangeStart])
                 } else {
                     // Child offsets are stored negated so a reader can tell them from result
                     // indexes, which are never negative.
-                    node.㯚((childNodes.ㄡ / 4L + childNodesOffset).toInt() * -1)
+                    node.writeInt((childNodes.size / 4L + childNodesOffset).toInt() * -1)
                     buildTrieRecursive(
                         childNodesOffset, childNodes, byteStringOffset + 1, byteStrings, rangeStart, rangeEnd, indexes
                     )
                 }
                 rangeStart = rangeEnd
             }
-            node.䁁(childNodes)
+            node.writeAll(childNodes)
             return
         }
         var scanByteCount = 0
         // Comparing only the first and last entries is enough, because in sorted order every entry
         // between them shares any prefix those two share.
-        for (i in byteStringOffset until minOf(fromValue.`ⅻ`(), toValue.`ⅻ`())) {
-            if (fromValue.Ỳ(i) == toValue.Ỳ(i)) scanByteCount++ else break
+        for (i in byteStringOffset until minOf(fromValue.size, toValue.size)) {
+            if (fromValue.get(i) == toValue.get(i)) scanByteCount++ else break
         }
         // A scan node holds its header, scanByteCount bytes and exactly one result slot. Example:
         // a 3-byte run at offset 10 in an empty node puts the child at 10 + 2 + 3 + 1 = 16.
-        val childNodesOffset = node.ㄡ / 4L + nodeOffset + 2 + scanByteCount + 1L
+        val childNodesOffset = node.size / 4L + nodeOffset + 2 + scanByteCount + 1L
         // The count is negated so a scan node can be told apart from a select node, whose count is
         // always positive.
-        node.㯚(-scanByteCount)
-        node.㯚(prefixIndex)
+        node.writeInt(-scanByteCount)
+        node.writeInt(prefixIndex)
         val prefixEnd = byteStringOffset + scanByteCount
         for (i in byteStringOffset until prefixEnd) {
-            node.㯚(fromValue.Ỳ(i).toInt() and 0xff)
+            node.writeInt(fromValue.get(i).toInt() and 0xff)
         }
         // With one entry left, the first and last entries are the same, so the scan reaches that
         // entry's end and its index closes the node.
         if (from + 1 == toIndex) {
-            check(prefixEnd == byteStrings[from].`ⅻ`())
-            node.㯚(indexes[from])
+            check(prefixEnd == byteStrings[from].size)
+            node.writeInt(indexes[from])
             return
         }
-        val childNodes = u10e9.u3593_2()
-        node.㯚((childNodes.ㄡ / 4L + childNodesOffset).toInt() * -1)
+        val childNodes = okio.Buffer()
+        node.writeInt((childNodes.size / 4L + childNodesOffset).toInt() * -1)
         buildTrieRecursive(childNodesOffset, childNodes, prefixEnd, byteStrings, from, toIndex, indexes)
-        node.䁁(childNodes)
+        node.writeAll(childNodes)
     }
 }

@@ -1,0 +1,436 @@
+// Library copies that R8 merged into ValvaRexUi.kt (the file app/valvarex/compose/ValvaRexUi.kt
+// builds): Compose foundation's Pager, activity-compose's PredictiveBackHandler, navigation-compose's
+// DialogHost and PopulateVisibleList, and Compose text/unit/font, Room, navigation, runtime
+// diagnostics and focus internals. The real packages serve them and nothing in the app calls them,
+// so this file stays out of the build (src/main/excluded-sources.txt).
+package app.valvarex.compose
+
+@Composable
+fun Pager(
+    pageSpacing: Dp,
+    beyondViewportPageCount: Int,
+    pageNestedScrollConnection: u1288.u217b_2,
+    contentPadding: PaddingValues,
+    overscrollEffect: u1c7c.u927_2?,
+    pageSize: u36b7.u3a93_2,
+    state: u36b7.u3830_2,
+    verticalAlignment: Alignment.Vertical,
+    modifier: Modifier,
+    pageContent: u3d08.u1ef2_2,
+    flingBehavior: u4308.u469_2,
+    snapPosition: u4308.u1506_2,
+    userScrollEnabled: Boolean
+) {
+    val horizontalAlignment = Alignment.CenterHorizontally
+    // A negative count is reported with this message before any state is created.
+    if (beyondViewportPageCount < 0) {
+        u1b2f.u217b_2.`ⅻ`(
+            "beyondViewportPageCount should be greater than or equal to 0, you selected $beyondViewportPageCount"
+        )
+    }
+    val pageCount = remember(state) { u36b7.u1ef2_2(state, 0) }
+    // Content is read through updated state, so passing a new lambda does not rebuild the item
+    // provider.
+    val latestContent = rememberUpdatedState(pageContent)
+    val latestKey = rememberUpdatedState(null)
+    val itemProviderLambda = remember(state, latestContent, latestKey, pageCount) {
+        val intervalContentState = derivedStateOf(u1c86.u1ef2_2.ѩ, u1892.u184d(latestContent, latestKey, pageCount, 3))
+        val itemProviderState = derivedStateOf(u1c86.u1ef2_2.ѩ, u7e3.u1ef2_2(12, intervalContentState, state))
+        itemProviderState::value
+    }
+    val coroutineScope = rememberCoroutineScope()
+    val measurePageCount = remember(state) { u36b7.u1ef2_2(state, 1) }
+    val measurePolicy = remember(
+        state, contentPadding, false, 1, horizontalAlignment, verticalAlignment, pageSpacing, pageSize,
+        snapPosition, measurePageCount, beyondViewportPageCount, coroutineScope
+    ) {
+        u36b7.u4308_2(
+            state, contentPadding, pageSpacing, pageSize, itemProviderLambda, measurePageCount,
+            verticalAlignment, beyondViewportPageCount, snapPosition, coroutineScope
+        )
+    }
+    val pagerSemanticState = remember(state, false) { u36b7.u469_2(state, false) }
+    val pagerFlingBehavior = remember(state, flingBehavior) { u36b7.u40d5(flingBehavior, state) }
+    val defaultBringIntoViewSpec = u357c.u3121_2.`ⅻ`.current as u357c.u1ef2_2
+    val layoutDirection = LocalLayoutDirection.current
+    val pagerBringIntoViewSpec = remember(state, defaultBringIntoViewSpec, layoutDirection) {
+        u36b7.u1506_2(state, defaultBringIntoViewSpec, layoutDirection)
+    }
+    val orientation = u357c.u1d67_2.Horizontal
+    // Beyond-bounds layout is wired only while the user can scroll.
+    val beyondBoundsModifier = if (userScrollEnabled) {
+        val beyondBoundsState = remember(state, beyondViewportPageCount) {
+            u36b7.u1593_2(state, beyondViewportPageCount)
+        }
+        u10d8.u3b50_2.㝒(beyondBoundsState, state.ध, orientation)
+    } else {
+        Modifier
+    }
+    val semanticsModifier = u10d8.u3b50_2.㪓(
+        modifier.then(state.㕼).then(state.ᐹ), itemProviderLambda, pagerSemanticState, orientation,
+        userScrollEnabled
+    )
+    val scrollModifier = u1c7c.u3d3f_2.ᾠ(
+        (if (userScrollEnabled) {
+            semanticsModifier.then(u9bd.u1593_2.`ⅻ`(Modifier, false, u1966.u3752_2(false, state, coroutineScope)))
+        } else {
+            semanticsModifier.then(Modifier)
+        }).then(beyondBoundsModifier),
+        state, orientation, overscrollEffect, userScrollEnabled, pagerFlingBehavior, state.䇘,
+        pagerBringIntoViewSpec
+    )
+    u10d8.u3b50_2.`ⅻ`(
+        itemProviderLambda,
+        u1288.u3fff.`ⅻ`(
+            scrollModifier.then(u2d15.u1859_2(state, null, u1578.u36b1_2(2, state), 6)),
+            pageNestedScrollConnection, null
+        ),
+        state.ᵛ,
+        measurePolicy
+    )
+}
+
+@Composable
+fun PredictiveBackHandler(enabled: Boolean, onBack: suspend (Flow<*>) -> Unit) {
+    val currentOnBack = rememberUpdatedState(onBack)
+    val onBackScope = rememberCoroutineScope()
+    // The callback is created once and then updated in place, so the dispatcher never has to
+    // re-register it when onBack or the scope changes.
+    val backCallBack = remember {
+        u1596.u3767_2(enabled).also {
+            it.Ỳ = onBackScope
+            it.ㄡ = currentOnBack.value
+        }
+    }
+    remember(currentOnBack.value, onBackScope) {
+        backCallBack.ㄡ = currentOnBack.value
+        backCallBack.Ỳ = onBackScope
+    }
+    @Suppress("UNCHECKED_CAST")
+    val enabledEffect = remember(enabled, backCallBack) {
+        u1596.u184d(backCallBack, enabled, null)
+    } as suspend CoroutineScope.() -> Unit
+    LaunchedEffect(enabled, enabledEffect)
+    // This composable throws when it is hosted without an OnBackPressedDispatcherOwner.
+    val backDispatcher = (LocalOnBackPressedDispatcherOwner.current
+        ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner"))
+        .onBackPressedDispatcher
+    val lifecycleOwner = LocalLifecycleOwner.current
+    @Suppress("UNCHECKED_CAST")
+    val registerEffect = remember(backDispatcher, lifecycleOwner, backCallBack) {
+        u6cf.u3767_2(backDispatcher, lifecycleOwner, backCallBack, 6)
+    } as DisposableEffectScope.() -> DisposableEffectResult
+    DisposableEffect(lifecycleOwner, backDispatcher, registerEffect)
+}
+
+@Composable
+fun PopulateVisibleList(transitionsInProgress: List<u18d1.u3767_2>, backStack: Collection<u18d1.u3767_2>) {
+    val isInspecting = LocalInspectionMode.current
+    for (entry in backStack) {
+        @Suppress("UNCHECKED_CAST")
+        val effect = remember(isInspecting, transitionsInProgress, entry) {
+            u1966.u3752_2(transitionsInProgress, entry, isInspecting)
+        } as DisposableEffectScope.() -> DisposableEffectResult
+        DisposableEffect(entry.㝒.ᡍ, effect)
+    }
+}
+
+@Composable
+fun DialogHost(dialogNavigator: u1966.u41d8_2) {
+    val saveableStateHolder = u544.u1fa0_2.ㄡ()
+    val dialogBackStackState = dialogNavigator.䎞().ㄡ.collectAsState()
+    val dialogBackStack = dialogBackStackState.value
+    val isInspecting = LocalInspectionMode.current
+    // Only entries at least STARTED are shown. In inspection mode every entry counts, because
+    // previews have no running lifecycle.
+    val visibleDialogs = remember(dialogBackStack) {
+        val dialogs = u80f.udac_2()
+        val started = ArrayList<u18d1.u3767_2>()
+        for (entry in dialogBackStack) {
+            if (isInspecting || entry.㝒.ᡍ.Ỳ.compareTo(androidx.lifecycle.u3b50_2.STARTED) >= 0) {
+                started.add(entry)
+            }
+        }
+        dialogs.addAll(started)
+        dialogs
+    }
+    PopulateVisibleList(visibleDialogs, dialogBackStackState.value)
+    val transitionInProgress = dialogNavigator.䎞().㿿.collectAsState()
+    val dialogsToDispose = remember { u80f.udac_2() }
+    for (backStackEntry in visibleDialogs) {
+        val destination = backStackEntry.ㄡ as u1966.u161a_2
+        @Suppress("UNCHECKED_CAST")
+        val onDismiss = remember(dialogNavigator, backStackEntry) {
+            u7e3.u1ef2_2(3, dialogNavigator, backStackEntry)
+        } as () -> Unit
+        @Suppress("UNCHECKED_CAST")
+        val dialogContent = u1966.u1593_2(
+            backStackEntry, dialogNavigator, saveableStateHolder, dialogsToDispose, destination
+        ) as @Composable () -> Unit
+        u3767.u439e_2.`ⅻ`(onDismiss, destination.㝧, dialogContent)
+    }
+    val inProgress = transitionInProgress.value
+    @Suppress("UNCHECKED_CAST")
+    val disposeEffect = remember(transitionInProgress, dialogNavigator) {
+        u1966.u1506_2(transitionInProgress, dialogNavigator, dialogsToDispose, null)
+    } as suspend CoroutineScope.() -> Unit
+    LaunchedEffect(inProgress, dialogsToDispose, disposeEffect)
+}
+
+internal object ValvaRexUiLibrary {
+    fun containsLinkRange(text: u3ecb.u3593_2): Boolean {
+        val length = text.ㄡ.length
+        val annotations = text.Ỳ
+        if (annotations != null) {
+            for (i in 0 until annotations.size) {
+                val range = annotations[i] as u3ecb.u3121_2
+                if (range.`ⅻ` is u3ecb.u1593_2 && u3ecb.u469_2.䎞(0, length, range.䎞, range.ᖖ)) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    fun getWrappedDatabase(refHolder: com.bumptech.glide.u3593_2, database: SQLiteDatabase): u12e6.u1596_2 {
+        // The cached wrapper is reused only for the same database. Any other database replaces the
+        // cache.
+        val cached = refHolder.ㄡ as u12e6.u1596_2?
+        if (cached != null && cached.Ỳ.equals(database)) {
+            return cached
+        }
+        val wrapped = u12e6.u1596_2(database)
+        refHolder.ㄡ = wrapped
+        return wrapped
+    }
+
+    fun createDensity(context: Context): u91f.u3121_2 {
+        val scaledDensity = context.resources.configuration.fontScale
+        return u91f.u3121_2(
+            context.resources.displayMetrics.density,
+            scaledDensity,
+            u3ae4.u439e_2.`ⅻ`(scaledDensity) ?: u91f.u1593_2(scaledDensity)
+        )
+    }
+
+    fun createFontResolver(context: Context): u1ed5.u3fff {
+        val fontLoader = u12e6.u3767_2(11)
+        context.applicationContext
+        val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) u1ed5.u1506_2.`ⅻ`.`ⅻ`(context) else 0
+        return u1ed5.u3fff(fontLoader, u1ed5.u217b_2(weightAdjustment))
+    }
+
+    /**
+     * When no type is set, the type is inferred from the default value. The order of checks
+     * matters.
+     */
+    fun navArgument(name: String, builder: (u18d1.u469_2) -> Unit): u18d1.u3fff {
+        val argumentBuilder = u18d1.u469_2()
+        builder(argumentBuilder)
+        val options = argumentBuilder.`ⅻ`
+        var type = options.ᖖ as u18d1.u3830_2?
+        if (type == null) {
+            val defaultValue = options.Ỳ
+            type = if (androidx.lifecycle.u4110_2.ᢒ(defaultValue)) {
+                u18d1.u3830_2.䎞
+            } else if (defaultValue is IntArray) {
+                u18d1.u3830_2.ᖖ
+            } else if (defaultValue is LongArray) {
+                u18d1.u3830_2.ㄡ
+            } else if (defaultValue is FloatArray) {
+                u18d1.u3830_2.㖓
+            } else if (defaultValue is BooleanArray) {
+                u18d1.u3830_2.㝧
+            } else if (defaultValue == null) {
+                u18d1.u3830_2.ᡍ
+            } else {
+                null
+            }
+            if (type == null) {
+                // This point is reached only with a non-null default, because null is handled by
+                // the chain above.
+                val value = defaultValue!!
+                val componentType = value.javaClass.componentType
+                // String arrays are matched before the Serializable array branch, since String is
+                // itself Serializable.
+                type = if (value is Array<*> && value.isArrayOf<String>()) {
+                    u18d1.u3830_2.㝒
+                } else if (value.javaClass.isArray && Parcelable::class.java.isAssignableFrom(componentType!!)) {
+                    @Suppress("UNCHECKED_CAST")
+                    u18d1.u36b7_2(value.javaClass.componentType as Class<android.os.Parcelable>)
+                } else if (value.javaClass.isArray && java.io.Serializable::class.java.isAssignableFrom(componentType!!)) {
+                    @Suppress("UNCHECKED_CAST")
+                    u18d1.u54c_2(value.javaClass.componentType as Class<java.io.Serializable>)
+                } else if (value is android.os.Parcelable) {
+                    u18d1.u3478_2(value.javaClass)
+                } else {
+                    u18d1.u3e21_2(value.javaClass)
+                }
+            }
+        }
+        val argument = u18d1.u3593_2(type, options.`ⅻ`, options.Ỳ, options.䎞)
+        return u18d1.u3fff(name, argument)
+    }
+
+    /**
+     * Returns false without attaching anything if a diagnostic of this kind is already suppressed
+     * on e, so repeated calls never stack copies.
+     */
+    fun tryAttachDiagnostic(e: Throwable, getInfo: () -> Any?): Boolean {
+        val apiLevel = u3c86.u217b_2.`ⅻ`
+        var attached: Throwable? = null
+        // Throwable.getSuppressed exists only from API 19, so older levels fetch the list
+        // reflectively. Without a method, the list is empty.
+        val suppressed: List<Throwable> = if (apiLevel != null && apiLevel < 19) {
+            val method = u4360.u217b_2.䎞
+            if (method != null) {
+                val result = method.invoke(e)
+                @Suppress("UNCHECKED_CAST")
+                if (result != null) (result as Array<Throwable>).asList() else emptyList()
+            } else {
+                emptyList()
+            }
+        } else {
+            e.suppressed.asList()
+        }
+        for (i in 0 until suppressed.size) {
+            if (suppressed[i] is u7e3.u3593_2) {
+                return false
+            }
+        }
+        var hasInfo = false
+        try {
+            val info = getInfo() as u7e3.u217b_2?
+            if (info != null) {
+                val entries = info.`ⅻ`
+                hasInfo = if (info.䎞) {
+                    entries.any { (it as u7e3.u439e_2).䎞 != null }
+                } else {
+                    entries.isNotEmpty()
+                }
+            }
+            if (hasInfo) {
+                attached = u7e3.u3593_2(info!!)
+            }
+        } catch (t: Throwable) {
+            // A failure while gathering the info is attached in place of the info, and the method
+            // then returns false.
+            attached = t
+        }
+        if (attached != null) {
+            e.addSuppressed(attached)
+        }
+        return hasInfo
+    }
+
+    fun focusRect(node: u3435.u927_2): u1493.u1596_2 {
+        if (node.ᾠ) {
+            val coordinator = node.㝒
+            if (coordinator != null) {
+                var coordinates: uc58.u41d8_2? = uc58.u1d5b_2.㝧(coordinator)
+                if (!coordinates!!.Ռ()) {
+                    coordinates = null
+                }
+                if (coordinates != null) {
+                    return node.Ѿ(coordinates)
+                }
+            }
+        }
+        return u1493.u1596_2.ㄡ
+    }
+
+    fun activeFocusOwner(node: u3435.u927_2): u3435.u927_2? {
+        val focused = ((u2d88.u3752_2.ᐹ(node) as u38a8.u3b50_2).focusOwner as u3435.u3a93_2).㿿()
+        if (focused != null && focused.ᾠ) {
+            return focused
+        }
+        return null
+    }
+
+    fun findActiveFocusNode(node: u3435.u927_2): u3435.u927_2? {
+        val attached = node.Ỳ.ᾠ
+        if (!attached) return null
+        if (!attached) {
+            u3148.u217b_2.䎞("visitChildren called on an unattached node")
+        }
+        // Depth-first walk using an explicit stack instead of recursion.
+        val branches = u13e8.u3121_2(arrayOfNulls<u3979.u3752_2>(16))
+        val root = node.Ỳ
+        val child = root.㝧
+        if (child == null) {
+            u2d88.u3752_2.䎞(branches, root)
+        } else {
+            branches.䎞(child)
+        }
+        while (true) {
+            var size = branches.㿿
+            if (size == 0) return null
+            size--
+            var current: u3979.u3752_2? = branches.㝒(size) as u3979.u3752_2
+            if ((current!!.㖓 and 0x400) == 0) {
+                u2d88.u3752_2.䎞(branches, current)
+                continue
+            }
+            while (current != null) {
+                if ((current.㿿 and 0x400) != 0) {
+                    var stack: u13e8.u3121_2? = null
+                    while (current != null) {
+                        if (current is u3435.u927_2) {
+                            if (current.Ỳ.ᾠ) {
+                                val ordinal = current.㮺().ordinal
+                                if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
+                                    return current
+                                }
+                                if (ordinal != 3) {
+                                    throw NoWhenBranchMatchedException()
+                                }
+                            }
+                        } else if ((current.㿿 and 0x400) != 0 && current is u2d88.u184d) {
+                            var delegate = current.ᵛ
+                            var count = 0
+                            while (delegate != null) {
+                                if ((delegate.㿿 and 0x400) != 0) {
+                                    if (++count == 1) {
+                                        current = delegate
+                                    } else {
+                                        if (stack == null) {
+                                            stack = u13e8.u3121_2(arrayOfNulls<u3979.u3752_2>(16))
+                                        }
+                                        if (current != null) {
+                                            stack.䎞(current)
+                                            current = null
+                                        }
+                                        stack.䎞(delegate)
+                                    }
+                                }
+                                delegate = delegate.㝧
+                            }
+                            if (count == 1) continue
+                        }
+                        current = u2d88.u3752_2.ㄡ(stack)
+                    }
+                    break
+                }
+                current = current.㝧
+            }
+        }
+    }
+
+    fun isPlacedAndAttached(node: u3435.u927_2): Boolean {
+        val coordinator = node.㝒
+        if (coordinator != null) {
+            val layoutNode = coordinator.㭐
+            if (layoutNode != null && layoutNode.㑸()) {
+                val coordinator1 = node.㝒
+                if (coordinator1 != null) {
+                    val layoutNode1 = coordinator1.㭐
+                    if (layoutNode1 != null && layoutNode1.㚷()) {
+                        return true
+                    }
+                }
+            }
+        }
+        return false
+    }
+
+}
