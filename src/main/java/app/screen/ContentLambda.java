@@ -15,7 +15,7 @@ import androidx.compose.runtime.Applier;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.valvarex.skin.ClockSkin;
+import skin.RouteEntry;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -134,7 +134,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         int n = this.switchingField;
         if (n == 0) {
-            ClockSkin clockFace = (ClockSkin)this.first;
+            RouteEntry clockFace = (RouteEntry)this.first;
             String string = (String)this.second;
             String string2 = (String)this.third;
             Typeface typeface = (Typeface)this.fourth;
@@ -627,7 +627,7 @@ implements Function2 {
     /**
      * This constructor always selects branch 0, and its changed argument is not stored.
      */
-    public ContentLambda(ClockSkin clockFace, String label, String secondLabel, Typeface typeface, int changed) {
+    public ContentLambda(RouteEntry clockFace, String label, String secondLabel, Typeface typeface, int changed) {
         this.switchingField = 0;
         this.first = clockFace;
         this.second = label;
