@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 package app.valvarex.compose
 
 import android.content.Context
@@ -614,6 +614,20 @@ object ValvaRexUi {
         savePreference(ZApp.app, key, value)
     }
 
+    fun containsLinkRange(text: androidx.compose.ui.text.AnnotatedString): Boolean {
+        val length = text.text.length
+        val annotations = text.annotations
+        if (annotations != null) {
+            for (i in 0 until annotations.size) {
+                val range = annotations[i] as androidx.compose.ui.text.AnnotatedString.Range<*>
+                if (range.item is androidx.compose.ui.text.LinkAnnotation && androidx.compose.ui.text.intersect(0, length, range.start, range.end)) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
     fun isWhitespaceChar(ch: Char): Boolean {
         // isWhitespace excludes non-breaking spaces and isSpaceChar excludes tabs and line breaks,
         // so both are needed to cover each.
@@ -700,6 +714,15 @@ object ValvaRexUi {
         if (uri == null || "content" != uri.scheme) return false
         // Calling equals on the literal makes a null authority return false.
         return "media".equals(uri.authority)
+    }
+
+    fun createDensity(context: Context): androidx.compose.ui.unit.DensityWithConverter {
+        val scaledDensity = context.resources.configuration.fontScale
+        return androidx.compose.ui.unit.DensityWithConverter(
+            context.resources.displayMetrics.density,
+            scaledDensity,
+            androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory.forScale(scaledDensity) ?: androidx.compose.ui.unit.LinearFontScaleConverter(scaledDensity)
+        )
     }
 
     /**
@@ -879,6 +902,23 @@ object ValvaRexUi {
 
     fun newScopeMap(): MutableScatterMap<Any?, Any?> {
         return MutableScatterMap<Any?, Any?>()
+    }
+
+    fun isPlacedAndAttached(node: androidx.compose.ui.focus.FocusTargetNode): Boolean {
+        val coordinator = node.coordinator
+        if (coordinator != null) {
+            val layoutNode = coordinator.layoutNode
+            if (layoutNode != null && layoutNode.isPlaced) {
+                val coordinator1 = node.coordinator
+                if (coordinator1 != null) {
+                    val layoutNode1 = coordinator1.layoutNode
+                    if (layoutNode1 != null && layoutNode1.isAttached) {
+                        return true
+                    }
+                }
+            }
+        }
+        return false
     }
 
     /**

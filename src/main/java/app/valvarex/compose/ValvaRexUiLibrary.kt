@@ -178,20 +178,6 @@ fun DialogHost(dialogNavigator: u1966.u41d8_2) {
 }
 
 internal object ValvaRexUiLibrary {
-    fun containsLinkRange(text: u3ecb.u3593_2): Boolean {
-        val length = text.ㄡ.length
-        val annotations = text.Ỳ
-        if (annotations != null) {
-            for (i in 0 until annotations.size) {
-                val range = annotations[i] as u3ecb.u3121_2
-                if (range.`ⅻ` is u3ecb.u1593_2 && u3ecb.u469_2.䎞(0, length, range.䎞, range.ᖖ)) {
-                    return true
-                }
-            }
-        }
-        return false
-    }
-
     fun getWrappedDatabase(refHolder: com.bumptech.glide.u3593_2, database: SQLiteDatabase): u12e6.u1596_2 {
         // The cached wrapper is reused only for the same database. Any other database replaces the
         // cache.
@@ -202,15 +188,6 @@ internal object ValvaRexUiLibrary {
         val wrapped = u12e6.u1596_2(database)
         refHolder.ㄡ = wrapped
         return wrapped
-    }
-
-    fun createDensity(context: Context): u91f.u3121_2 {
-        val scaledDensity = context.resources.configuration.fontScale
-        return u91f.u3121_2(
-            context.resources.displayMetrics.density,
-            scaledDensity,
-            u3ae4.u439e_2.`ⅻ`(scaledDensity) ?: u91f.u1593_2(scaledDensity)
-        )
     }
 
     fun createFontResolver(context: Context): u1ed5.u3fff {
@@ -414,23 +391,6 @@ internal object ValvaRexUiLibrary {
                 current = current.㝧
             }
         }
-    }
-
-    fun isPlacedAndAttached(node: u3435.u927_2): Boolean {
-        val coordinator = node.㝒
-        if (coordinator != null) {
-            val layoutNode = coordinator.㭐
-            if (layoutNode != null && layoutNode.㑸()) {
-                val coordinator1 = node.㝒
-                if (coordinator1 != null) {
-                    val layoutNode1 = coordinator1.㭐
-                    if (layoutNode1 != null && layoutNode1.㚷()) {
-                        return true
-                    }
-                }
-            }
-        }
-        return false
     }
 
 }
