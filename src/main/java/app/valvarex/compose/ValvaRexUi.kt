@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.runtime.tooling.ComposeToolingApi::class)
 package app.valvarex.compose
 
 import android.content.Context
@@ -725,6 +726,13 @@ object ValvaRexUi {
         )
     }
 
+    fun createFontResolver(context: Context): androidx.compose.ui.text.font.FontFamilyResolverImpl {
+        val fontLoader = androidx.compose.ui.text.font.AndroidFontLoader(context)
+        context.applicationContext
+        val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) androidx.compose.ui.text.font.FontWeightAdjustmentHelperApi31.fontWeightAdjustment(context) else 0
+        return androidx.compose.ui.text.font.FontFamilyResolverImpl(fontLoader, androidx.compose.ui.text.font.AndroidFontResolveInterceptor(weightAdjustment))
+    }
+
     /**
      * Rounds nanoseconds to the nearest µs, ms or s, half away from zero. The 999500 thresholds
      * move any value that would round to 1000 up to the next unit. Example: 999499 gives "999 µs"
@@ -795,6 +803,57 @@ object ValvaRexUi {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /**
+     * Returns false without attaching anything if a diagnostic of this kind is already suppressed
+     * on e, so repeated calls never stack copies.
+     */
+    fun tryAttachDiagnostic(e: Throwable, getInfo: () -> Any?): Boolean {
+        val apiLevel = android.os.Build.VERSION.SDK_INT
+        var attached: Throwable? = null
+        // Throwable.getSuppressed exists only from API 19, so older levels fetch the list
+        // reflectively. Without a method, the list is empty.
+        val suppressed: List<Throwable> = if (apiLevel != null && apiLevel < 19) {
+            val method = Throwable::class.java.getMethod("getSuppressed")
+            if (method != null) {
+                val result = method.invoke(e)
+                @Suppress("UNCHECKED_CAST")
+                if (result != null) (result as Array<Throwable>).asList() else emptyList()
+            } else {
+                emptyList()
+            }
+        } else {
+            e.suppressed.asList()
+        }
+        for (i in 0 until suppressed.size) {
+            if (suppressed[i] is androidx.compose.runtime.tooling.DiagnosticComposeException) {
+                return false
+            }
+        }
+        var hasInfo = false
+        try {
+            val info = getInfo() as androidx.compose.runtime.tooling.ComposeStackTrace?
+            if (info != null) {
+                val entries = info.frames
+                hasInfo = if (info.hasSourceInformation) {
+                    entries.any { (it as androidx.compose.runtime.tooling.ComposeStackTraceFrame).sourceInfo != null }
+                } else {
+                    entries.isNotEmpty()
+                }
+            }
+            if (hasInfo) {
+                attached = androidx.compose.runtime.tooling.DiagnosticComposeException(info!!)
+            }
+        } catch (t: Throwable) {
+            // A failure while gathering the info is attached in place of the info, and the method
+            // then returns false.
+            attached = t
+        }
+        if (attached != null) {
+            e.addSuppressed(attached)
+        }
+        return hasInfo
     }
 
     /**

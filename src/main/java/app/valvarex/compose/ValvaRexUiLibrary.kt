@@ -190,13 +190,6 @@ internal object ValvaRexUiLibrary {
         return wrapped
     }
 
-    fun createFontResolver(context: Context): u1ed5.u3fff {
-        val fontLoader = u12e6.u3767_2(11)
-        context.applicationContext
-        val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) u1ed5.u1506_2.`ⅻ`.`ⅻ`(context) else 0
-        return u1ed5.u3fff(fontLoader, u1ed5.u217b_2(weightAdjustment))
-    }
-
     /**
      * When no type is set, the type is inferred from the default value. The order of checks
      * matters.
@@ -247,57 +240,6 @@ internal object ValvaRexUiLibrary {
         }
         val argument = u18d1.u3593_2(type, options.`ⅻ`, options.Ỳ, options.䎞)
         return u18d1.u3fff(name, argument)
-    }
-
-    /**
-     * Returns false without attaching anything if a diagnostic of this kind is already suppressed
-     * on e, so repeated calls never stack copies.
-     */
-    fun tryAttachDiagnostic(e: Throwable, getInfo: () -> Any?): Boolean {
-        val apiLevel = u3c86.u217b_2.`ⅻ`
-        var attached: Throwable? = null
-        // Throwable.getSuppressed exists only from API 19, so older levels fetch the list
-        // reflectively. Without a method, the list is empty.
-        val suppressed: List<Throwable> = if (apiLevel != null && apiLevel < 19) {
-            val method = u4360.u217b_2.䎞
-            if (method != null) {
-                val result = method.invoke(e)
-                @Suppress("UNCHECKED_CAST")
-                if (result != null) (result as Array<Throwable>).asList() else emptyList()
-            } else {
-                emptyList()
-            }
-        } else {
-            e.suppressed.asList()
-        }
-        for (i in 0 until suppressed.size) {
-            if (suppressed[i] is u7e3.u3593_2) {
-                return false
-            }
-        }
-        var hasInfo = false
-        try {
-            val info = getInfo() as u7e3.u217b_2?
-            if (info != null) {
-                val entries = info.`ⅻ`
-                hasInfo = if (info.䎞) {
-                    entries.any { (it as u7e3.u439e_2).䎞 != null }
-                } else {
-                    entries.isNotEmpty()
-                }
-            }
-            if (hasInfo) {
-                attached = u7e3.u3593_2(info!!)
-            }
-        } catch (t: Throwable) {
-            // A failure while gathering the info is attached in place of the info, and the method
-            // then returns false.
-            attached = t
-        }
-        if (attached != null) {
-            e.addSuppressed(attached)
-        }
-        return hasInfo
     }
 
     fun focusRect(node: u3435.u927_2): u1493.u1596_2 {
