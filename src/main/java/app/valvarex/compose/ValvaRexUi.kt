@@ -717,6 +717,18 @@ object ValvaRexUi {
         return "media".equals(uri.authority)
     }
 
+    fun getWrappedDatabase(refHolder: androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder, database: SQLiteDatabase): androidx.sqlite.db.framework.FrameworkSQLiteDatabase {
+        // The cached wrapper is reused only for the same database. Any other database replaces the
+        // cache.
+        val cached = refHolder.db as androidx.sqlite.db.framework.FrameworkSQLiteDatabase?
+        if (cached != null && cached.delegate.equals(database)) {
+            return cached
+        }
+        val wrapped = androidx.sqlite.db.framework.FrameworkSQLiteDatabase(database)
+        refHolder.db = wrapped
+        return wrapped
+    }
+
     fun createDensity(context: Context): androidx.compose.ui.unit.DensityWithConverter {
         val scaledDensity = context.resources.configuration.fontScale
         return androidx.compose.ui.unit.DensityWithConverter(

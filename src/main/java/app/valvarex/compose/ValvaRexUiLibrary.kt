@@ -178,18 +178,6 @@ fun DialogHost(dialogNavigator: u1966.u41d8_2) {
 }
 
 internal object ValvaRexUiLibrary {
-    fun getWrappedDatabase(refHolder: com.bumptech.glide.u3593_2, database: SQLiteDatabase): u12e6.u1596_2 {
-        // The cached wrapper is reused only for the same database. Any other database replaces the
-        // cache.
-        val cached = refHolder.ㄡ as u12e6.u1596_2?
-        if (cached != null && cached.Ỳ.equals(database)) {
-            return cached
-        }
-        val wrapped = u12e6.u1596_2(database)
-        refHolder.ㄡ = wrapped
-        return wrapped
-    }
-
     /**
      * When no type is set, the type is inferred from the default value. The order of checks
      * matters.
