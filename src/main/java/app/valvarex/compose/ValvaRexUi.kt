@@ -63,6 +63,10 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.node.addLayoutNodeChildren
+import androidx.compose.ui.node.pop
+import androidx.compose.ui.node.requireOwner
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalInspectionMode
@@ -973,6 +977,99 @@ object ValvaRexUi {
 
     fun newScopeMap(): MutableScatterMap<Any?, Any?> {
         return MutableScatterMap<Any?, Any?>()
+    }
+
+    fun focusRect(node: androidx.compose.ui.focus.FocusTargetNode): androidx.compose.ui.geometry.Rect {
+        if (node.isAttached) {
+            val coordinator = node.coordinator
+            if (coordinator != null) {
+                var coordinates: androidx.compose.ui.layout.LayoutCoordinates? = coordinator.findRootCoordinates()
+                if (!coordinates!!.isAttached) {
+                    coordinates = null
+                }
+                if (coordinates != null) {
+                    return node.fetchFocusRect(coordinates)
+                }
+            }
+        }
+        return androidx.compose.ui.geometry.Rect.Zero
+    }
+
+    fun activeFocusOwner(node: androidx.compose.ui.focus.FocusTargetNode): androidx.compose.ui.focus.FocusTargetNode? {
+        val focused = ((node.requireOwner() as androidx.compose.ui.platform.AndroidComposeView).focusOwner as androidx.compose.ui.focus.FocusOwnerImpl).activeFocusTargetNode
+        if (focused != null && focused.isAttached) {
+            return focused
+        }
+        return null
+    }
+
+    fun findActiveFocusNode(node: androidx.compose.ui.focus.FocusTargetNode): androidx.compose.ui.focus.FocusTargetNode? {
+        val attached = node.node.isAttached
+        if (!attached) return null
+        if (!attached) {
+            androidx.compose.ui.internal.throwIllegalStateException("visitChildren called on an unattached node")
+        }
+        // Depth-first walk using an explicit stack instead of recursion.
+        val branches = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+        val root = node.node
+        val child = root.child
+        if (child == null) {
+            branches.addLayoutNodeChildren(root, false)
+        } else {
+            branches.add(child)
+        }
+        while (true) {
+            var size = branches.size
+            if (size == 0) return null
+            size--
+            var current: Modifier.Node? = branches.removeAt(size) as Modifier.Node
+            if ((current!!.aggregateChildKindSet and 0x400) == 0) {
+                branches.addLayoutNodeChildren(current, false)
+                continue
+            }
+            while (current != null) {
+                if ((current.kindSet and 0x400) != 0) {
+                    var stack: androidx.compose.runtime.collection.MutableVector<Modifier.Node>? = null
+                    while (current != null) {
+                        if (current is androidx.compose.ui.focus.FocusTargetNode) {
+                            if (current.node.isAttached) {
+                                val ordinal = current.focusState.ordinal
+                                if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
+                                    return current
+                                }
+                                if (ordinal != 3) {
+                                    throw NoWhenBranchMatchedException()
+                                }
+                            }
+                        } else if ((current.kindSet and 0x400) != 0 && current is androidx.compose.ui.node.DelegatingNode) {
+                            var delegate = current.delegate
+                            var count = 0
+                            while (delegate != null) {
+                                if ((delegate.kindSet and 0x400) != 0) {
+                                    if (++count == 1) {
+                                        current = delegate
+                                    } else {
+                                        if (stack == null) {
+                                            stack = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+                                        }
+                                        if (current != null) {
+                                            stack.add(current)
+                                            current = null
+                                        }
+                                        stack.add(delegate)
+                                    }
+                                }
+                                delegate = delegate.child
+                            }
+                            if (count == 1) continue
+                        }
+                        current = stack.pop()
+                    }
+                    break
+                }
+                current = current.child
+            }
+        }
     }
 
     fun isPlacedAndAttached(node: androidx.compose.ui.focus.FocusTargetNode): Boolean {
