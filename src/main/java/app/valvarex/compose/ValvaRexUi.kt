@@ -822,6 +822,58 @@ object ValvaRexUi {
     }
 
     /**
+     * When no type is set, the type is inferred from the default value. The order of checks
+     * matters.
+     */
+    fun navArgument(name: String, builder: (androidx.navigation.NavArgumentBuilder) -> Unit): androidx.navigation.NamedNavArgument {
+        val argumentBuilder = androidx.navigation.NavArgumentBuilder()
+        builder(argumentBuilder)
+        val options = argumentBuilder.builder
+        var type = options.type as androidx.navigation.NavType<*>?
+        if (type == null) {
+            val defaultValue = options.defaultValue
+            type = if (defaultValue is Int) {
+                androidx.navigation.NavType.IntType
+            } else if (defaultValue is IntArray) {
+                androidx.navigation.NavType.IntArrayType
+            } else if (defaultValue is LongArray) {
+                androidx.navigation.NavType.LongArrayType
+            } else if (defaultValue is FloatArray) {
+                androidx.navigation.NavType.FloatArrayType
+            } else if (defaultValue is BooleanArray) {
+                androidx.navigation.NavType.BoolArrayType
+            } else if (defaultValue == null) {
+                androidx.navigation.NavType.StringType
+            } else {
+                null
+            }
+            if (type == null) {
+                // This point is reached only with a non-null default, because null is handled by
+                // the chain above.
+                val value = defaultValue!!
+                val componentType = value.javaClass.componentType
+                // String arrays are matched before the Serializable array branch, since String is
+                // itself Serializable.
+                type = if (value is Array<*> && value.isArrayOf<String>()) {
+                    androidx.navigation.NavType.StringArrayType
+                } else if (value.javaClass.isArray && android.os.Parcelable::class.java.isAssignableFrom(componentType!!)) {
+                    @Suppress("UNCHECKED_CAST")
+                    androidx.navigation.NavType.ParcelableArrayType(value.javaClass.componentType as Class<android.os.Parcelable>)
+                } else if (value.javaClass.isArray && java.io.Serializable::class.java.isAssignableFrom(componentType!!)) {
+                    @Suppress("UNCHECKED_CAST")
+                    androidx.navigation.NavType.SerializableArrayType(value.javaClass.componentType as Class<java.io.Serializable>)
+                } else if (value is android.os.Parcelable) {
+                    androidx.navigation.NavType.ParcelableType(value.javaClass)
+                } else {
+                    androidx.navigation.NavType.SerializableType(value.javaClass as Class<java.io.Serializable>)
+                }
+            }
+        }
+        val argument = androidx.navigation.NavArgument(type as androidx.navigation.NavType<Any?>, options.isNullable, options.defaultValue, options.defaultValuePresent, options.unknownDefaultValuePresent)
+        return androidx.navigation.NamedNavArgument(name, argument)
+    }
+
+    /**
      * Returns false without attaching anything if a diagnostic of this kind is already suppressed
      * on e, so repeated calls never stack copies.
      */

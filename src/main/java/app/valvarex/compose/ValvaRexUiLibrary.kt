@@ -1,8 +1,10 @@
 // Library copies that R8 merged into ValvaRexUi.kt (the file app/valvarex/compose/ValvaRexUi.kt
-// builds): Compose foundation's Pager, activity-compose's PredictiveBackHandler, navigation-compose's
-// DialogHost and PopulateVisibleList, and Compose text/unit/font, Room, navigation, runtime
-// diagnostics and focus internals. The real packages serve them and nothing in the app calls them,
-// so this file stays out of the build (src/main/excluded-sources.txt).
+// builds): Compose foundation's Pager, activity-compose's PredictiveBackHandler and
+// navigation-compose's DialogHost and PopulateVisibleList. Their bodies are made of R8's merged
+// lambda classes (u36b7.u1ef2_2(state, 0), u1596.u184d, u6cf.u3767_2, u1966.u3752_2, ...), which
+// stand for compiler-made lambdas of those libraries, not for any class one can name. The real
+// packages serve these composables and nothing in the app calls the copies, so this file stays out
+// of the build (src/main/excluded-sources.txt).
 package app.valvarex.compose
 
 @Composable
@@ -175,59 +177,4 @@ fun DialogHost(dialogNavigator: u1966.u41d8_2) {
         u1966.u1506_2(transitionInProgress, dialogNavigator, dialogsToDispose, null)
     } as suspend CoroutineScope.() -> Unit
     LaunchedEffect(inProgress, dialogsToDispose, disposeEffect)
-}
-
-internal object ValvaRexUiLibrary {
-    /**
-     * When no type is set, the type is inferred from the default value. The order of checks
-     * matters.
-     */
-    fun navArgument(name: String, builder: (u18d1.u469_2) -> Unit): u18d1.u3fff {
-        val argumentBuilder = u18d1.u469_2()
-        builder(argumentBuilder)
-        val options = argumentBuilder.`ⅻ`
-        var type = options.ᖖ as u18d1.u3830_2?
-        if (type == null) {
-            val defaultValue = options.Ỳ
-            type = if (androidx.lifecycle.u4110_2.ᢒ(defaultValue)) {
-                u18d1.u3830_2.䎞
-            } else if (defaultValue is IntArray) {
-                u18d1.u3830_2.ᖖ
-            } else if (defaultValue is LongArray) {
-                u18d1.u3830_2.ㄡ
-            } else if (defaultValue is FloatArray) {
-                u18d1.u3830_2.㖓
-            } else if (defaultValue is BooleanArray) {
-                u18d1.u3830_2.㝧
-            } else if (defaultValue == null) {
-                u18d1.u3830_2.ᡍ
-            } else {
-                null
-            }
-            if (type == null) {
-                // This point is reached only with a non-null default, because null is handled by
-                // the chain above.
-                val value = defaultValue!!
-                val componentType = value.javaClass.componentType
-                // String arrays are matched before the Serializable array branch, since String is
-                // itself Serializable.
-                type = if (value is Array<*> && value.isArrayOf<String>()) {
-                    u18d1.u3830_2.㝒
-                } else if (value.javaClass.isArray && Parcelable::class.java.isAssignableFrom(componentType!!)) {
-                    @Suppress("UNCHECKED_CAST")
-                    u18d1.u36b7_2(value.javaClass.componentType as Class<android.os.Parcelable>)
-                } else if (value.javaClass.isArray && java.io.Serializable::class.java.isAssignableFrom(componentType!!)) {
-                    @Suppress("UNCHECKED_CAST")
-                    u18d1.u54c_2(value.javaClass.componentType as Class<java.io.Serializable>)
-                } else if (value is android.os.Parcelable) {
-                    u18d1.u3478_2(value.javaClass)
-                } else {
-                    u18d1.u3e21_2(value.javaClass)
-                }
-            }
-        }
-        val argument = u18d1.u3593_2(type, options.`ⅻ`, options.Ỳ, options.䎞)
-        return u18d1.u3fff(name, argument)
-    }
-
 }
