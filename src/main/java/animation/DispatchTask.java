@@ -7,30 +7,34 @@ import java.time.LocalDateTime;
 import java.util.Calendar;
 import java.util.List;
 
-import actions.ActionScope;
-import actions.ActionScopes;
+import kotlinx.coroutines.CoroutineScope;
+import app.dispatch2.ResultHelpers;
 import collectors.Collector;
 import kotlin.Unit;
 import app.ui.functional.Function1;
 import app.ui.functional.Supplier;
 import app.clock.ui2.AdvanceIndexCoroutine;
-import pager.PagerRequest;
+import app.clock.ui2.AppUnionDetail;
 import pager.RequestCoroutine;
 import app.valvarex.compose.ValvaRexUi;
-import runtime.ClockState;
+import java.util.Date;
 import androidx.compose.runtime.Composer;
-import runtime.ContentBuilder;
-import runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.State;
-import runtime.Triple;
+import app.util.Triple;
 import scopes.Scope;
 import scopes.ScopeState;
-import app.scroll.ScrollController;
+import scopes.ScopedComposer;
+import androidx.compose.animation.core.TargetBasedAnimation;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
+import androidx.compose.foundation.pager.PagerState;
 import slots.Slot;
 import app.valvarex.ClockViewModel;
 
 /**
- * A Supplier whose get3 runs one of several actions chosen by taskKind. The four slots are untyped
+ * A Supplier whose get runs one of several actions chosen by taskKind. The four slots are untyped
  * and cast per kind.
  */
 public final class DispatchTask implements Supplier {
@@ -60,10 +64,10 @@ public final class DispatchTask implements Supplier {
     }
 
     @Override
-    public final Object get3() {
+    public final Object get() {
         switch (taskKind) {
             case 1: {
-                Composer composer = (Composer) first;
+                ScopedComposer composer = (ScopedComposer) first;
                 Scope scope = (Scope) third;
                 Collector collector = (Collector) second;
                 Triple args = (Triple) fourth;
@@ -108,9 +112,9 @@ public final class DispatchTask implements Supplier {
             }
             case 3: {
                 ClockViewModel clockViewModel = (ClockViewModel) first;
-                State state = (ContentBuilder) third;
-                ClockState justNow = (ClockState) second;
-                ContentBuilder doneState = (ContentBuilder) fourth;
+                State state = (MutableState) third;
+                Date justNow = (Date) second;
+                MutableState doneState = (MutableState) fourth;
                 Calendar calendar = Calendar.getInstance();
                 // Calendar field 1 is YEAR, 2 is MONTH, 5 is DAY_OF_MONTH, 11 is HOUR_OF_DAY, 12
                 // is MINUTE and 13 is SECOND. MONTH is zero-based, hence the minus one.
@@ -129,14 +133,14 @@ public final class DispatchTask implements Supplier {
             }
             // Any kind other than 0 to 3 lands here.
             default: {
-                ScrollController scrollController = (ScrollController) this.first;
+                PagerState scrollController = (PagerState) this.first;
                 List pages = (List) this.third;
-                ActionScope actionScope = (ActionScope) this.second;
+                CoroutineScope actionScope = (CoroutineScope) this.second;
                 Function1 action = (Function1) this.fourth;
                 // With 3 pages, pages 0 and 1 advance and page 2 finishes. With no pages the limit
                 // is -1, so it always finishes.
-                if (((IntState) scrollController.state.currentPage).getIntValue() < pages.size()-1) {
-                    ActionScopes.launch(actionScope, null, new AdvanceIndexCoroutine(scrollController, null), 3);
+                if (scrollController.getCurrentPage() < pages.size()-1) {
+                    ResultHelpers.launch(actionScope, null, new AdvanceIndexCoroutine(scrollController, null), 3);
                 } else {
                     ValvaRexUi.savePreferenceValue(Boolean.FALSE, "first_use");
                     action.invoke(Boolean.TRUE);
@@ -153,19 +157,19 @@ public final class DispatchTask implements Supplier {
                 if (!fromValue.equals(state.from) || !toValue.equals(state.to)) {
                     state.from = fromValue;
                     state.to = toValue;
-                    state.animation = new TargetBasedAnimation(animationSpec, AppUnionDetail.Position, fromValue, toValue, null);
-                    state.converter.runningState.setValue(Boolean.TRUE);
+                    state.animation = new TargetBasedAnimation(animationSpec, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), fromValue, toValue, null);
+                    state.converter.isHidden.setValue(Boolean.TRUE);
                     state.isDone = false;
                     state.isRunning = true;
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ActionScope actionScope = (ActionScope) first;
+                CoroutineScope actionScope = (CoroutineScope) first;
                 Context context = (Context) third;
-                PagerRequest request = (PagerRequest) second;
+                AppUnionDetail request = (AppUnionDetail) second;
                 String value = (String) fourth;
-                ActionScopes.launch(actionScope, null, new RequestCoroutine(context, request, value, null), 3);
+                ResultHelpers.launch(actionScope, null, new RequestCoroutine(context, request, value, null), 3);
                 break;
             }
         }

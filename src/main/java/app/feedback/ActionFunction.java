@@ -1,9 +1,9 @@
 package app.feedback;
 
 import kotlin.Unit;
-import app.layout.Placement;
+import androidx.compose.ui.layout.Placeable;
 import app.layout.PlacementScope;
-import app.ui.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement lambda that places owner at offset 0,0. Kinds 0 to 3 use place; every other kind uses
@@ -11,9 +11,9 @@ import app.ui.functional.Function1;
  */
 public final class ActionFunction implements Function1 {
     public final int kind;
-    public final Placement owner;
+    public final Placeable owner;
 
-    public ActionFunction(Placement placement, int i) {
+    public ActionFunction(Placeable placement, int i) {
         this.kind = i;
         this.owner = placement;
     }
@@ -21,7 +21,7 @@ public final class ActionFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a PlacementScope, or the cast throws.
-        PlacementScope placementScope = (PlacementScope) obj;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         switch (this.kind) {
             case 0:
                 PlacementScope.place(placementScope, this.owner, 0, 0);

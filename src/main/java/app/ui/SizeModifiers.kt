@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth as composeFillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight as composeFillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize as composeFillMaxSize
 import androidx.compose.foundation.layout.height as composeHeight
 import androidx.compose.foundation.layout.size as composeSize
 import androidx.compose.foundation.layout.padding as composePadding
@@ -29,4 +31,11 @@ object SizeModifiers {
     @JvmStatic
     fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp)
+
+    // dtask: fillMaxHeight(fraction) and fillMaxSize(fraction) (app/ui/lambda/ComposeLambda)
+    @JvmStatic
+    fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.composeFillMaxHeight(fraction)
+
+    @JvmStatic
+    fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.composeFillMaxSize(fraction)
 }

@@ -7,28 +7,28 @@ import app.feedback.ActionFunction;
 
 import app.dispatch.SwitchLambda4;
 
-import app.compose.layout.u1634_2;
+import app.ui.lambda.ComposeLambdaCalls;
 import app.compose.layout.u3777_2;
-import app.compose.layout.u4078_2;
+import app.compose.layout.TextComposables;
 import app.compose.layout.u81a_2;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.RowScope;
-import app.ui.u873_2;
+import app.ui.SizeModifiers;
 
 import app.ui.compose.ComposeHelpers;
 
 import kotlin.jvm.functions.Function3;
 
-import app.ui.lambdas.DispatchingLambda;
+import kotlin.coroutines.CoroutineContext;
 
-import app.scroll.ScrollCallback;
-import app.scroll.ScrollOffset;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PageSize;
 
 import androidx.compose.foundation.gestures.Orientation;
 
 import app.clock.ui2.AppUnionDownload;
-import app.clock.ui2.RectInsideCheck;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -36,7 +36,7 @@ import androidx.compose.ui.geometry.Offset;
 
 import androidx.compose.runtime.Composer;
 
-import text.TextUtils2;
+import android.text.TextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,6 +54,15 @@ import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import app.ui.BoxModifiers;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.sync.Semaphore;
+
 /**
  * Compose 布局测量、动画等 UI 回调及协程取消回调，按 caseIndex 分派。
  */
@@ -69,7 +78,7 @@ public final class ComposeLambda implements Function3 {
     /**
      * Always selects case 0, with snapshot as the capture.
      */
-    public ComposeLambda(u1ef2_2 snapshot, u1596_2 callback) {
+    public ComposeLambda(u1ef2_2 snapshot, CancellableContinuation callback) {
         caseIndex = 0;
         capture = snapshot;
     }
@@ -83,39 +92,39 @@ public final class ComposeLambda implements Function3 {
                 u1ef2_2 snapshot = (u1ef2_2) capture;
                 Throwable th = (Throwable) p1;
                 Unit unit = (Unit) p2;
-                u917.u469_2 continuation = (u917.u469_2) p3;
+                CoroutineContext continuation = (CoroutineContext) p3;
                 // The field is cleared before 䎞(null) is called on the snapshot.
                 u1ef2_2.㝒.set(snapshot, null);
                 snapshot.䎞(null);
                 return Unit.INSTANCE;
             }
             case 1: {
-                u469_2 cancellable = (u469_2) capture;
+                Semaphore cancellable = (Semaphore) capture;
                 Throwable th = (Throwable) p1;
                 Unit unit = (Unit) p2;
-                u917.u469_2 continuation = (u917.u469_2) p3;
-                cancellable.ᖖ();
+                CoroutineContext continuation = (CoroutineContext) p3;
+                cancellable.release();
                 return Unit.INSTANCE;
             }
             case 2: {
-                u3d08.u1ef2_2 composableLambda2 = (u3d08.u1ef2_2) capture;
+                ComposableLambda composableLambda2 = (ComposableLambda) capture;
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                composableLambda2.㖓(composer, 0);
+                composableLambda2.invoke(composer, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
                 u81a_2 layoutParams = (u81a_2) capture;
                 MeasureScope measureScope = (MeasureScope) p1;
-                Placeable placement = ((Measurable) p2).ㄡ(((Constraints) p3).value);
+                Placeable placement = ComposeLambdaCalls.measure((Measurable) p2, (Constraints) p3);
                 // When the NaN check holds, the value is half the placeable's width for a vertical
                 // orientation and half its height otherwise, e.g. width 40 gives 20; if not, it
                 // comes from measureScope.
-                int roundToPx = u91f.u3fff.䎞(Float.NaN, Float.NaN) ? layoutParams.㝒 == Orientation.Vertical ? placement.width / 2 : placement.height / 2 : measureScope.㸡(Float.NaN);
-                int i = placement.width;
-                int i2 = placement.height;
+                int roundToPx = ComposeLambdaCalls.dpEquals(Float.NaN, Float.NaN) ? layoutParams.㝒 == Orientation.Vertical ? placement.getWidth() / 2 : placement.getHeight() / 2 : ComposeLambdaCalls.roundToPx(measureScope, Float.NaN);
+                int i = placement.getWidth();
+                int i2 = placement.getHeight();
                 // The map holds one entry, keyed by u3777_2.㿿, and the layout takes the
                 // placeable's own width and height.
                 Map singletonMap = Collections.singletonMap(u3777_2.㿿, Integer.valueOf(roundToPx));
@@ -123,20 +132,20 @@ public final class ComposeLambda implements Function3 {
                 return measureScope.layout(i, i2, singletonMap, new ActionFunction(placement, 1));
             }
             case 4: {
-                DispatchingLambda dispatchingLambda = (DispatchingLambda) capture;
+                app.ui.functional.Function1 dispatchingLambda = (app.ui.functional.Function1) capture;
                 Throwable th = (Throwable) p1;
-                u917.u469_2 continuation = (u917.u469_2) p3;
+                CoroutineContext continuation = (CoroutineContext) p3;
                 // Only the throwable is passed on; p2 is never read.
                 dispatchingLambda.invoke(th);
                 return Unit.INSTANCE;
             }
             case 5: {
-                RectInsideCheck rectInsideCheck = (RectInsideCheck) capture;
+                Function1 rectInsideCheck = (Function1) capture;
                 PointerInputChange pointerEvent = (PointerInputChange) p1;
                 PointerInputChange pointerEvent2 = (PointerInputChange) p2;
                 Offset offset = (Offset) p3;
                 // Only the second change's position is used; p1 and the offset are ignored.
-                rectInsideCheck.invoke(new Offset(pointerEvent2.position));
+                rectInsideCheck.invoke(ComposeLambdaCalls.position(pointerEvent2));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -147,17 +156,17 @@ public final class ComposeLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // (intValue & 17) != 16 is false only when bit 16 is set and bit 1 is clear, e.g.
                 // 16 gives false and 17 gives true.
-                if (composer.ᅄ(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String str = appUnionDownload.label;
                     // An empty label shows the fixed "下载" text instead.
-                    u4078_2.䎞(TextUtils2.isEmpty(str) ? "下载" : str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(TextUtils.isEmpty(str) ? "下载" : str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                ue8d.u3fff painter = (ue8d.u3fff) capture;
+                Painter painter = (Painter) capture;
                 boolean bool = (Boolean) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue2 = (Integer) p3;
@@ -167,17 +176,17 @@ public final class ComposeLambda implements Function3 {
                     intValue2 |= composer2.changed(bool) ? 4 : 2;
                 }
                 // With mask 19, only 18 (bit 2 set, bit 1 clear) gives false.
-                if (composer2.ᅄ(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // The two packed colour values are chosen by the boolean.
                     long resolveColor = ColorKt.Color(bool ? 4283453520L : 4284374622L);
-                    u1634_2.ⅻ(painter, null, u1859.u3767_2.㿿(u873_2.䎞(Modifier.Companion, 0.5f), 1.0f), resolveColor, composer2, 432, 0);
+                    ComposeLambdaCalls.icon(painter, null, BoxModifiers.padding(SizeModifiers.fillMaxHeight(Modifier.Companion, 0.5f), 1.0f), resolveColor, composer2, 432, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ScrollCallback scrollCallback = (ScrollCallback) capture;
+                PagerState scrollCallback = (PagerState) capture;
                 BoxWithConstraintsScope paddingState = (BoxWithConstraintsScope) p1;
                 Composer composer3 = (Composer) p2;
                 int intValue3 = (Integer) p3;
@@ -185,12 +194,12 @@ public final class ComposeLambda implements Function3 {
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer3.changed(paddingState) ? 4 : 2;
                 }
-                if (composer3.ᅄ(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     // Half of ᖖ(), and half of what remains; e.g. 300 gives 150 and 75.
-                    float maxWidth = paddingState.ᖖ() / 2;
-                    float maxWidth2 = (paddingState.ᖖ() - maxWidth) / 2;
-                    ScrollOffset scrollOffset = new ScrollOffset(maxWidth);
-                    ComposeHelpers.ProgressBarRow(8, 1, 221232, 16320, null, u1859.u3767_2.䎞(maxWidth2, 0.0f, 2), null, composer3, scrollOffset, scrollCallback, null, u873_2.ᖖ(Modifier.Companion, 1.0f), u3d08.u3121_2.Ỳ(1523118555, new SwitchLambda4(6, scrollCallback), composer3), null, null, false);
+                    float maxWidth = ComposeLambdaCalls.maxWidth(paddingState) / 2;
+                    float maxWidth2 = (ComposeLambdaCalls.maxWidth(paddingState) - maxWidth) / 2;
+                    PageSize scrollOffset = ComposeLambdaCalls.fixedPageSize(maxWidth);
+                    ComposeHelpers.ProgressBarRow(8, 1, 221232, 16320, null, ComposeLambdaCalls.paddingValues(maxWidth2, 0.0f, 2), null, composer3, scrollOffset, scrollCallback, null, SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), ComposableLambdaKt.rememberComposableLambda(1523118555, true, new SwitchLambda4(6, scrollCallback), composer3, 54), null, null, false);
                 } else {
                     composer3.skipToGroupEnd();
                 }
