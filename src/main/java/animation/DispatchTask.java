@@ -26,9 +26,7 @@ import app.util.Triple;
 import scopes.Scope;
 import scopes.ScopeState;
 import scopes.ScopedComposer;
-import androidx.compose.animation.core.TargetBasedAnimation;
-import androidx.compose.animation.core.VectorConvertersKt;
-import kotlin.jvm.internal.FloatCompanionObject;
+import androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState;
 import androidx.compose.foundation.pager.PagerState;
 import slots.Slot;
 import app.valvarex.ClockViewModel;
@@ -44,7 +42,7 @@ public final class DispatchTask implements Supplier {
     public final Object third;
     public final Object fourth;
 
-    public DispatchTask(Float fromValue, AnimatedValueState state, Float toValue, FiniteAnimationSpec animationSpec) {
+    public DispatchTask(Float fromValue, TransitionAnimationState state, Float toValue, FiniteAnimationSpec animationSpec) {
         this.taskKind = 0;
         this.first = fromValue;
         this.second = state;
@@ -142,25 +140,20 @@ public final class DispatchTask implements Supplier {
                 if (scrollController.getCurrentPage() < pages.size()-1) {
                     ResultHelpers.launch(actionScope, null, new AdvanceIndexCoroutine(scrollController, null), 3);
                 } else {
-                    ValvaRexUi.savePreferenceValue(Boolean.FALSE, "first_use");
+                    ValvaRexUi.INSTANCE.savePreferenceValue(Boolean.FALSE, "first_use");
                     action.invoke(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             }
             case 0: {
                 Float fromValue = (Float) first;
-                AnimatedValueState state = (AnimatedValueState) second;
+                TransitionAnimationState state = (TransitionAnimationState) second;
                 Float toValue = (Float) third;
                 FiniteAnimationSpec animationSpec = (FiniteAnimationSpec) fourth;
                 // Float.equals treats 0.0 and -0.0 as different, so a sign change alone rebuilds
                 // the animation.
-                if (!fromValue.equals(state.from) || !toValue.equals(state.to)) {
-                    state.from = fromValue;
-                    state.to = toValue;
-                    state.animation = new TargetBasedAnimation(animationSpec, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), fromValue, toValue, null);
-                    state.converter.isHidden.setValue(Boolean.TRUE);
-                    state.isDone = false;
-                    state.isRunning = true;
+                if (!fromValue.equals(state.getInitialValue$animation_core()) || !toValue.equals(state.getTargetValue$animation_core())) {
+                    state.updateValues$animation_core(fromValue, toValue, animationSpec);
                 }
                 return Unit.INSTANCE;
             }
