@@ -34,15 +34,16 @@ public final class ComposeHelpers {
     }
 
     // dtask: R8's copy of foundation HorizontalPager as ComposeLambda's last case calls it (a carousel:
-    // page spacing, pages kept beyond the viewport, change masks, then the pager's own arguments; the
-    // arguments it leaves null keep their defaults); handed on through ComposeLambdaCalls
-    public static void ProgressBarRow(float pageSpacing, int beyondViewportPageCount, int changed, int changed1,
+    // default mask, pages kept beyond the viewport, change masks, then the pager's own arguments; the
+    // arguments it leaves null keep their defaults, the masks are dropped); handed on through
+    // ComposeLambdaCalls
+    public static void ProgressBarRow(int defaults, int beyondViewportPageCount, int changed, int changed1,
             Object verticalAlignment, androidx.compose.foundation.layout.PaddingValues contentPadding, Object flingBehavior,
             androidx.compose.runtime.Composer composer, androidx.compose.foundation.pager.PageSize pageSize,
             androidx.compose.foundation.pager.PagerState state, Object key, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function4 pageContent, Object pageNestedScrollConnection, Object snapPosition,
             boolean reverseLayout) {
         app.ui.lambda.ComposeLambdaCalls.horizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount,
-                pageSpacing, reverseLayout, pageContent, composer, 0);
+                reverseLayout, pageContent, composer, 0);
     }
 }

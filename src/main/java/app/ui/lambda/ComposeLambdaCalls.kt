@@ -59,7 +59,6 @@ object ComposeLambdaCalls {
         contentPadding: PaddingValues,
         pageSize: PageSize,
         beyondViewportPageCount: Int,
-        pageSpacing: Float,
         reverseLayout: Boolean,
         pageContent: @Composable PagerScope.(page: Int) -> Unit,
     ) {
@@ -69,7 +68,6 @@ object ComposeLambdaCalls {
             contentPadding = contentPadding,
             pageSize = pageSize,
             beyondViewportPageCount = beyondViewportPageCount,
-            pageSpacing = pageSpacing.dp,
             reverseLayout = reverseLayout,
             pageContent = pageContent,
         )
