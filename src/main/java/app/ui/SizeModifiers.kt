@@ -32,10 +32,25 @@ object SizeModifiers {
     fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp)
 
-    // dtask: fillMaxHeight(fraction) and fillMaxSize(fraction) (app/ui/lambda/ComposeLambda)
+    // setC: fillMaxSize (MenuContent)
     @JvmStatic
-    fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.composeFillMaxHeight(fraction)
+    fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier =
+        modifier.composeFillMaxSize(fraction)
+
+    // root2: BoxWithConstraintsScope's maxWidth and maxHeight in dp (getMaxWidth-D9Ej5fM is not
+    // callable from Java), and the caption modifier of app/overlay3/ComposableSingletons kind 12,
+    // whose two timing arguments (100, 500) the first commit does not explain: it passes the
+    // modifier on as it is.
+    @JvmStatic
+    fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
 
     @JvmStatic
-    fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.composeFillMaxSize(fraction)
+    fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxHeight.value
+
+    @JvmStatic
+    fun withTiming(modifier: Modifier, delayMillis: Int, durationMillis: Int): Modifier = modifier
+
+    // dtask: fillMaxHeight(fraction) (app/ui/lambda/ComposeLambda)
+    @JvmStatic
+    fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.composeFillMaxHeight(fraction)
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.bumptech.glide.Glide
+import androidx.compose.ui.unit.sp
 
 // JSON and HTTP helpers of UnionApi (app union: recommended apps, impressions and clicks).
 
@@ -68,3 +69,61 @@ fun RemoteImage(url: String, size: Float) {
 
 @JvmField
 val arrowSetA: @Composable RowScope.() -> Unit = { Text("Close") }
+
+// setC: one digit of ValvaRexContent's pairs (0 to 9, or -1 for the separator between pairs). Its
+// body is not in the tree: the digit (":" for the separator) is shown as text digitSize sp high;
+// spacing is the gap the caller also leaves between digits.
+@Composable
+fun ArrowGrid(digit: Int, modifier: Modifier?, digitSize: Float, spacing: Float) {
+    Text(if (digit < 0) ":" else digit.toString(), modifier ?: Modifier, fontSize = digitSize.sp)
+}
+
+// root2: the main screen's own parts (app/overlay3/ComposableSingletons kinds 12 and 14): the
+// caption text, the first-use dialog (onResult gets true when it is finished, false when it is
+// closed), the dialog that follows it (onDismiss closes it; the nav controller is the screen's)
+// and the new-version prompt, shown while visible until its button runs onConfirm.
+@Composable
+fun Caption(text: String, modifier: Modifier) {
+    Text(text, modifier)
+}
+
+@Composable
+fun LanguagePicker(onResult: (Boolean) -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onResult(false) },
+        confirmButton = {
+            androidx.compose.material3.TextButton(onClick = { onResult(true) }) {
+                Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+            }
+        },
+        text = { Text(androidx.compose.ui.res.stringResource(com.mad.zenflipclock.R.string.first_use_message)) },
+    )
+}
+
+@Composable
+fun ContentDialog(navController: androidx.navigation.NavHostController, onDismiss: () -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            androidx.compose.material3.TextButton(onClick = onDismiss) {
+                Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+            }
+        },
+        text = { Text(androidx.compose.ui.res.stringResource(com.mad.zenflipclock.R.string.first_use_tip)) },
+    )
+}
+
+@Composable
+fun ToggleRow(visible: Boolean, onConfirm: () -> Unit) {
+    if (visible) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = {},
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = onConfirm) {
+                    Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+                }
+            },
+            text = { Text(androidx.compose.ui.res.stringResource(com.mad.zenflipclock.R.string.new_skin_message)) },
+        )
+    }
+}

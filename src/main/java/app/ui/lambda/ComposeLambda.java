@@ -7,7 +7,7 @@ import app.feedback.ActionFunction;
 
 import app.dispatch.SwitchLambda4;
 
-import app.ui.lambda.ComposeLambdaCalls;
+import material.IconKit;
 import app.compose.layout.u3777_2;
 import app.compose.layout.TextComposables;
 import app.compose.layout.u81a_2;
@@ -59,6 +59,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import app.ui.BoxModifiers;
+import app.ui.lambda.ComposeLambdaCalls;
+
+import units.ConstraintUtils;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.sync.Semaphore;
@@ -118,11 +121,11 @@ public final class ComposeLambda implements Function3 {
             case 3: {
                 u81a_2 layoutParams = (u81a_2) capture;
                 MeasureScope measureScope = (MeasureScope) p1;
-                Placeable placement = ComposeLambdaCalls.measure((Measurable) p2, (Constraints) p3);
+                Placeable placement = ConstraintUtils.measure((Measurable) p2, (Constraints) p3);
                 // When the NaN check holds, the value is half the placeable's width for a vertical
                 // orientation and half its height otherwise, e.g. width 40 gives 20; if not, it
                 // comes from measureScope.
-                int roundToPx = ComposeLambdaCalls.dpEquals(Float.NaN, Float.NaN) ? layoutParams.㝒 == Orientation.Vertical ? placement.getWidth() / 2 : placement.getHeight() / 2 : ComposeLambdaCalls.roundToPx(measureScope, Float.NaN);
+                int roundToPx = u91f.u3fff.䎞(Float.NaN, Float.NaN) ? layoutParams.㝒 == Orientation.Vertical ? placement.getWidth() / 2 : placement.getHeight() / 2 : ConstraintUtils.roundToPx(measureScope, Float.NaN);
                 int i = placement.getWidth();
                 int i2 = placement.getHeight();
                 // The map holds one entry, keyed by u3777_2.㿿, and the layout takes the
@@ -179,7 +182,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // The two packed colour values are chosen by the boolean.
                     long resolveColor = ColorKt.Color(bool ? 4283453520L : 4284374622L);
-                    ComposeLambdaCalls.icon(painter, null, BoxModifiers.padding(SizeModifiers.fillMaxHeight(Modifier.Companion, 0.5f), 1.0f), resolveColor, composer2, 432, 0);
+                    IconKit.icon(painter, null, BoxModifiers.padding(SizeModifiers.fillMaxHeight(Modifier.Companion, 0.5f), 1.0f), resolveColor, composer2, 432, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -196,8 +199,8 @@ public final class ComposeLambda implements Function3 {
                 }
                 if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     // Half of ᖖ(), and half of what remains; e.g. 300 gives 150 and 75.
-                    float maxWidth = ComposeLambdaCalls.maxWidth(paddingState) / 2;
-                    float maxWidth2 = (ComposeLambdaCalls.maxWidth(paddingState) - maxWidth) / 2;
+                    float maxWidth = SizeModifiers.maxWidth(paddingState) / 2;
+                    float maxWidth2 = (SizeModifiers.maxWidth(paddingState) - maxWidth) / 2;
                     PageSize scrollOffset = ComposeLambdaCalls.fixedPageSize(maxWidth);
                     ComposeHelpers.ProgressBarRow(8, 1, 221232, 16320, null, ComposeLambdaCalls.paddingValues(maxWidth2, 0.0f, 2), null, composer3, scrollOffset, scrollCallback, null, SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), ComposableLambdaKt.rememberComposableLambda(1523118555, true, new SwitchLambda4(6, scrollCallback), composer3, 54), null, null, false);
                 } else {
