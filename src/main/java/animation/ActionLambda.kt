@@ -1,14 +1,20 @@
 package animation
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app.clock.ui2.LoginPanelComposable
 import app.ui.functional.Function1
 
 /**
  * dtask: the root navigation graph that app/screen/ContentLambda branch 2 remembers and hands to NavHost
- * (start destination "/main", keyed on the padding and the nav controller, carrying the first-use and
- * dialog flags). Its builder is not in the tree under any name, nor are the screens it held; this
- * registers the start destination the host needs, so the host can start.
+ * (start destination "/main"). Its builder is not in the tree under any name; its four captures are the
+ * four of app/clock/ui2/LoginPanelComposable, the main screen's content (SettingsScreens.settingsContent
+ * on the root nav controller, the screen's size and the first-use and dialog flags), which it shows at
+ * "/main". The screens of the routes that content opens ("/settings", "/pro") are not in the tree.
  */
 class ActionLambda(
     val padding: Any?,
@@ -18,7 +24,13 @@ class ActionLambda(
     val kind: Int,
 ) : Function1 {
     override fun invoke(obj: Any?): Any? {
-        (obj as NavGraphBuilder).composable("/main") { }
+        val mainContent = LoginPanelComposable(
+            padding as BoxWithConstraintsScope,
+            navController as NavHostController,
+            firstUse as MutableState<*>,
+            dialogShown as MutableState<*>,
+        )
+        (obj as NavGraphBuilder).composable("/main") { entry -> mainContent.invoke(this, entry, currentComposer, 0) }
         return Unit
     }
 }

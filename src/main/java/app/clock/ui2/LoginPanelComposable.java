@@ -3,25 +3,24 @@ package app.clock.ui2;
 import app.ui.functional.Function4;
 import app.ui.functional.Supplier;
 import kotlin.Unit;
-import app.ui.PaddingState;
-import navigation.NavController;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.navigation.NavHostController;
 import navigation.NavLambda;
 import androidx.compose.runtime.Composer;
-import runtime.EmptyMarker;
+import app.ui.SizeModifiers;
 import androidx.compose.runtime.MutableState;
-import runtime.Sentinel;
 
 /**
  * Content lambda for the settings panel. It passes padding, expanded and loading values through to
  * settingsContent.
  */
 public final class LoginPanelComposable implements Function4 {
-    public final PaddingState paddingState;
-    public final NavController screen;
+    public final BoxWithConstraintsScope paddingState;
+    public final NavHostController screen;
     public final MutableState expandedState;
     public final MutableState loadingState;
 
-    public LoginPanelComposable(PaddingState paddingState, NavController screen, MutableState expandedState, MutableState loadingState) {
+    public LoginPanelComposable(BoxWithConstraintsScope paddingState, NavHostController screen, MutableState expandedState, MutableState loadingState) {
         this.paddingState = paddingState;
         this.screen = screen;
         this.expandedState = expandedState;
@@ -32,17 +31,17 @@ public final class LoginPanelComposable implements Function4 {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         Composer $composer = (Composer) p2;
 
-        PaddingState paddingState = this.paddingState;
-        float horizontalDp = paddingState.getHorizontal();
-        float verticalDp = paddingState.getVertical();
+        BoxWithConstraintsScope paddingState = this.paddingState;
+        float horizontalDp = SizeModifiers.maxWidth(paddingState);
+        float verticalDp = SizeModifiers.maxHeight(paddingState);
         // These values are read on every invoke, so a change in either state is reflected on the
         // next call.
         boolean expanded = (Boolean) this.expandedState.getValue();
         boolean loading = (Boolean) this.loadingState.getValue();
-        NavController screen = this.screen;
+        NavHostController screen = this.screen;
         boolean changedKey = $composer.changed(screen);
         Object rememberedValue = $composer.rememberedValue();
-        Sentinel empty = EmptyMarker.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // Each rememberedValue call reads the next slot in call order. The two remembered
         // suppliers must stay in this order, and both are rebuilt when screen changes.
         if ((changedKey) || (rememberedValue == empty)) {
