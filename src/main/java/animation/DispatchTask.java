@@ -7,30 +7,32 @@ import java.time.LocalDateTime;
 import java.util.Calendar;
 import java.util.List;
 
-import actions.ActionScope;
-import actions.ActionScopes;
+import kotlinx.coroutines.CoroutineScope;
+import app.dispatch2.ResultHelpers;
 import collectors.Collector;
 import kotlin.Unit;
 import app.ui.functional.Function1;
 import app.ui.functional.Supplier;
 import app.clock.ui2.AdvanceIndexCoroutine;
-import pager.PagerRequest;
+import app.clock.ui2.AppUnionDetail;
 import pager.RequestCoroutine;
 import app.valvarex.compose.ValvaRexUi;
-import runtime.ClockState;
+import java.util.Date;
 import androidx.compose.runtime.Composer;
-import runtime.ContentBuilder;
-import runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.State;
-import runtime.Triple;
+import app.util.Triple;
 import scopes.Scope;
 import scopes.ScopeState;
-import app.scroll.ScrollController;
+import scopes.ScopedComposer;
+import androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState;
+import androidx.compose.foundation.pager.PagerState;
 import slots.Slot;
 import app.valvarex.ClockViewModel;
 
 /**
- * A Supplier whose get3 runs one of several actions chosen by taskKind. The four slots are untyped
+ * A Supplier whose get runs one of several actions chosen by taskKind. The four slots are untyped
  * and cast per kind.
  */
 public final class DispatchTask implements Supplier {
@@ -40,7 +42,7 @@ public final class DispatchTask implements Supplier {
     public final Object third;
     public final Object fourth;
 
-    public DispatchTask(Float fromValue, AnimatedValueState state, Float toValue, FiniteAnimationSpec animationSpec) {
+    public DispatchTask(Float fromValue, TransitionAnimationState state, Float toValue, FiniteAnimationSpec animationSpec) {
         this.taskKind = 0;
         this.first = fromValue;
         this.second = state;
@@ -60,10 +62,10 @@ public final class DispatchTask implements Supplier {
     }
 
     @Override
-    public final Object get3() {
+    public final Object get() {
         switch (taskKind) {
             case 1: {
-                Composer composer = (Composer) first;
+                ScopedComposer composer = (ScopedComposer) first;
                 Scope scope = (Scope) third;
                 Collector collector = (Collector) second;
                 Triple args = (Triple) fourth;
@@ -108,9 +110,9 @@ public final class DispatchTask implements Supplier {
             }
             case 3: {
                 ClockViewModel clockViewModel = (ClockViewModel) first;
-                State state = (ContentBuilder) third;
-                ClockState justNow = (ClockState) second;
-                ContentBuilder doneState = (ContentBuilder) fourth;
+                State state = (MutableState) third;
+                Date justNow = (Date) second;
+                MutableState doneState = (MutableState) fourth;
                 Calendar calendar = Calendar.getInstance();
                 // Calendar field 1 is YEAR, 2 is MONTH, 5 is DAY_OF_MONTH, 11 is HOUR_OF_DAY, 12
                 // is MINUTE and 13 is SECOND. MONTH is zero-based, hence the minus one.
@@ -129,43 +131,38 @@ public final class DispatchTask implements Supplier {
             }
             // Any kind other than 0 to 3 lands here.
             default: {
-                ScrollController scrollController = (ScrollController) this.first;
+                PagerState scrollController = (PagerState) this.first;
                 List pages = (List) this.third;
-                ActionScope actionScope = (ActionScope) this.second;
+                CoroutineScope actionScope = (CoroutineScope) this.second;
                 Function1 action = (Function1) this.fourth;
                 // With 3 pages, pages 0 and 1 advance and page 2 finishes. With no pages the limit
                 // is -1, so it always finishes.
-                if (((IntState) scrollController.state.currentPage).getIntValue() < pages.size()-1) {
-                    ActionScopes.launch(actionScope, null, new AdvanceIndexCoroutine(scrollController, null), 3);
+                if (scrollController.getCurrentPage() < pages.size()-1) {
+                    ResultHelpers.launch(actionScope, null, new AdvanceIndexCoroutine(scrollController, null), 3);
                 } else {
-                    ValvaRexUi.savePreferenceValue(Boolean.FALSE, "first_use");
+                    ValvaRexUi.INSTANCE.savePreferenceValue(Boolean.FALSE, "first_use");
                     action.invoke(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             }
             case 0: {
                 Float fromValue = (Float) first;
-                AnimatedValueState state = (AnimatedValueState) second;
+                TransitionAnimationState state = (TransitionAnimationState) second;
                 Float toValue = (Float) third;
                 FiniteAnimationSpec animationSpec = (FiniteAnimationSpec) fourth;
                 // Float.equals treats 0.0 and -0.0 as different, so a sign change alone rebuilds
                 // the animation.
-                if (!fromValue.equals(state.from) || !toValue.equals(state.to)) {
-                    state.from = fromValue;
-                    state.to = toValue;
-                    state.animation = new TargetBasedAnimation(animationSpec, AppUnionDetail.Position, fromValue, toValue, null);
-                    state.converter.runningState.setValue(Boolean.TRUE);
-                    state.isDone = false;
-                    state.isRunning = true;
+                if (!fromValue.equals(state.getInitialValue$animation_core()) || !toValue.equals(state.getTargetValue$animation_core())) {
+                    state.updateValues$animation_core(fromValue, toValue, animationSpec);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ActionScope actionScope = (ActionScope) first;
+                CoroutineScope actionScope = (CoroutineScope) first;
                 Context context = (Context) third;
-                PagerRequest request = (PagerRequest) second;
+                AppUnionDetail request = (AppUnionDetail) second;
                 String value = (String) fourth;
-                ActionScopes.launch(actionScope, null, new RequestCoroutine(context, request, value, null), 3);
+                ResultHelpers.launch(actionScope, null, new RequestCoroutine(context, request, value, null), 3);
                 break;
             }
         }

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth as composeFillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight as composeFillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize as composeFillMaxSize
 import androidx.compose.foundation.layout.height as composeHeight
 import androidx.compose.foundation.layout.size as composeSize
@@ -48,4 +49,8 @@ object SizeModifiers {
 
     @JvmStatic
     fun withTiming(modifier: Modifier, delayMillis: Int, durationMillis: Int): Modifier = modifier
+
+    // dtask: fillMaxHeight(fraction) (app/ui/lambda/ComposeLambda)
+    @JvmStatic
+    fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.composeFillMaxHeight(fraction)
 }
