@@ -51,6 +51,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.ui.ImageTokens;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import app.ui.SizeModifiers;
 
@@ -384,7 +385,7 @@ implements Function2 {
         }
         if (n == 2) {
             NavHostController completionCallback = (NavHostController)this.first;
-            PaddingValues paddingState = (PaddingValues)this.second;
+            BoxWithConstraintsScope paddingState = (BoxWithConstraintsScope)this.second;
             MutableState contentBuilder = (MutableState)this.third;
             MutableState contentBuilder2 = (MutableState)this.fourth;
             Composer composer = (Composer)object;
