@@ -23,9 +23,8 @@ object ClockComposables {
     val arrowSetC: @Composable () -> Unit = tertiaryPageContent
 
     @JvmField
-    @Suppress("UNCHECKED_CAST")
-    val loaderContent = composableLambdaInstance(-1458214427, false, ComposableSingletons(14))
-        as Function3<BoxWithConstraintsScope, Composer, Int, Unit>
+    val loaderContent: Function3<BoxWithConstraintsScope, Composer, Int, Unit> =
+        erased(composableLambdaInstance(-1458214427, false, ComposableSingletons(14)))
 
     @JvmStatic
     @Composable
@@ -33,3 +32,8 @@ object ClockComposables {
         NoticeDialog { onDismiss.get() }
     }
 }
+
+// A Compose lambda is every FunctionN at once, but not a Kotlin lambda of that arity: an erased cast
+// passes it on where Kotlin's checked cast to a function type would refuse it.
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any): T = value as T
