@@ -6,6 +6,8 @@
  * and any other id draws a scaled pager image. A caseId that does not match the captured value
  * fails with a ClassCastException at the first cast.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.dispatch
 
 import android.database.sqlite.SQLiteCursor
@@ -13,52 +15,53 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
-import app.adapter.LinkedResult
-import udac.NavScope
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram as CursorBinder
+import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList as LinkedResult
+import androidx.compose.animation.AnimatedContentScope as NavScope
 import app.composable.LambdaMemo
-import app.composable.ScopedContent
-import app.content.ContentInfoHolder
-import app.database.CursorData
-import app.draw.ShapeModifiers
+import kotlin.Function3 as ScopedContent
+import kotlin.jvm.internal.Ref.ObjectRef as ContentInfoHolder
+import androidx.room.RoomSQLiteQuery as CursorData
+import androidx.compose.ui.draw.clip
 import app.feedback.FeedbackContent
-import app.fonts.FamilySpec
-import app.fonts.FontLoader
-import app.fonts.FontResult
-import app.fonts.StyleSpec
-import app.fonts.SynthesisSpec
-import app.fonts.WeightSpec
+import androidx.compose.ui.text.font.FontFamily as FamilySpec
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontLoader
+import androidx.compose.ui.text.font.TypefaceResult.Immutable as FontResult
+import androidx.compose.ui.text.font.FontStyle as StyleSpec
+import androidx.compose.ui.text.font.FontSynthesis as SynthesisSpec
+import androidx.compose.ui.text.font.FontWeight as WeightSpec
 import app.frame.ScreenWrapper
-import app.graphics.LayerModifiers
+import androidx.compose.ui.graphics.graphicsLayer
 import app.image.Pictures
-import app.layout.AlignmentPresets
-import app.layout.ModifierRoot
-import app.lazylist.ItemScope
-import app.math.MathUtil
-import app.measure.ContentScaleKind
-import app.modifiers.ModifierHelpers
-import app.navigation.BackStackEntry
-import app.node.NodeSetters
-import app.clock.ui2.AppChrome
+import androidx.compose.ui.Alignment.Companion as AlignmentPresets
+import androidx.compose.ui.Modifier as ModifierRoot
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
+import androidx.core.math.MathUtils as MathUtil
+import androidx.compose.ui.layout.ContentScale.Companion as ContentScaleKind
+import androidx.compose.ui.materialize
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.compose.ui.node.ComposeUiNode.Companion as NodeSetters
+import app.clock.ui2.AppChromePages as AppChrome
 import app.clock.ui2.OnboardingPage
 import app.onboarding.PageImages
 import app.clock.ui2.SettingsChangeLambda
-import app.pager.DefaultPagerModel
-import app.pager.PageScope
-import app.pager.PagerModel
+import androidx.compose.foundation.pager.PagerState as DefaultPagerModel
+import androidx.compose.foundation.pager.PagerScope as PageScope
+import androidx.compose.foundation.pager.PagerState as PagerModel
 import app.resources.Images
-import app.runtime.FractionState
-import app.runtime.IndexState
-import app.runtime.NodeUpdater
-import app.runtime.Sentinels
-import app.runtime.UiComposer
-import shape.CornerShapes
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import runtime.Utils as NodeUpdater
+import androidx.compose.runtime.Composer.Companion as Sentinels
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.unit.dp
 import app.typeface.FontCache
-import app.ui.BoxAlignment
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import app.ui.BoxModifiers
 import app.ui.SizeModifiers
-import app.ui.functional.Lambda1
-import app.ui.functional.Lambda2
-import app.ui.functional.Lambda4
+import kotlin.Function1 as Lambda1
+import kotlin.Function2 as Lambda2
+import kotlin.Function4 as Lambda4
 import app.ui.lanmezo.GraphicsLayerBlock
 
 /**
@@ -69,7 +72,7 @@ class SwitchLambda4(
     @JvmField val caseId: Int,
     /** Value captured by the selected body. */
     @JvmField val captured: Any?,
-) : Lambda4 {
+) : Lambda4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(a0: Any?, a1: Any?, a2: Any?, a3: Any?): Any? = when (caseId) {
         0 -> {
@@ -77,22 +80,22 @@ class SwitchLambda4(
             val masterQuery = a1 as SQLiteCursorDriver?
             val editTable = a2 as String?
             val query = a3 as SQLiteQuery?
-            val o = captured as ContentInfoHolder
+            val o = captured as ContentInfoHolder<*>
             // The binder wraps the query with a non-null assertion, so a null query throws before
             // anything is bound.
             val binder = CursorBinder(query!!)
-            val raw = o.value as CursorData
+            val raw = o.element as CursorData
             // Binds every argument by its stored column type.
-            for (j in 1 until raw.kinds.size) {
-                val code = raw.kinds[j]
+            for (j in 1 until raw.bindingTypes.size) {
+                val code = raw.bindingTypes[j]
                 // Index 0 of kinds is never read, because j starts at 1. A code outside 1 to 5
                 // leaves that slot unbound, and codes 3 and 4 throw if the stored text or blob is
                 // null.
                 when (code) {
-                    1 -> binder.bindLong(j, raw.longs[j])
-                    2 -> binder.bindInt(raw.ints[j], j)
-                    3 -> binder.bindText(j, raw.texts[j]!!)
-                    4 -> binder.bindBlob(j, raw.blobs[j]!!)
+                    1 -> binder.bindLong(j, raw.longBindings[j])
+                    2 -> binder.bindDouble(j, raw.doubleBindings[j])
+                    3 -> binder.bindString(j, raw.stringBindings[j]!!)
+                    4 -> binder.bindBlob(j, raw.blobBindings[j]!!)
                     5 -> binder.bindNull(j)
                 }
             }
@@ -101,7 +104,7 @@ class SwitchLambda4(
             SQLiteCursor(masterQuery, editTable, query)
         }
         1 -> {
-            val content = captured as ScopedContent
+            val content = captured as ScopedContent<Any?, Any?, Any?, Any?>
             val scope = a0 as ItemScope
             a1 as Int
             val composer = a2 as UiComposer
@@ -113,8 +116,8 @@ class SwitchLambda4(
             }
             // The body runs unless the bits masked by 0x83 equal exactly 130. In that case the
             // composer skips to the end of the group instead.
-            if (composer.shouldExecute(flags and 1, (flags and 0x83) != 130)) {
-                content.render(scope, composer, flags and 0xe)
+            if (composer.shouldExecute((flags and 0x83) != 130, flags and 1)) {
+                content.invoke(scope, composer, flags and 0xe)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -127,14 +130,14 @@ class SwitchLambda4(
             val style = a2 as StyleSpec
             val fontSynthesis = a3 as SynthesisSpec
             val inner = o.loader as FontLoader
-            val loaded = inner.load(family, weight, style.value, fontSynthesis.value)
+            val loaded = inner.resolve(family, weight, style, fontSynthesis)
             // A FontResult is unwrapped directly. Any other result is linked in front of the
             // cache's previous entry and stored as the new previous before its value is returned.
             if (loaded !is FontResult) {
                 // Keeps the new result linked in front of the previous one.
                 val link = LinkedResult(loaded, o.previous)
                 o.previous = link
-                link.value as Typeface
+                link.typeface as Typeface
             } else {
                 loaded.value as Typeface
             }
@@ -148,12 +151,12 @@ class SwitchLambda4(
             if ((flags and 0x30) == 0) {
                 // Same scheme as case 1, but it works on bits 16 and 32 and depends on whether the
                 // index changed.
-                flags = flags or if (composer.changedInt(index)) 32 else 16
+                flags = flags or if (composer.changed(index)) 32 else 16
             }
             // When the body runs, it invokes the list element at index as a two-argument lambda
             // with flags 0. An index past the end of the list throws.
-            if (composer.shouldExecute(flags and 1, (flags and 0x91) != 144)) {
-                (list[index] as Lambda2).invoke(composer, 0)
+            if (composer.shouldExecute((flags and 0x91) != 144, flags and 1)) {
+                (list[index] as Lambda2<Any?, Any?, Any?>).invoke(composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -191,50 +194,50 @@ class SwitchLambda4(
             val index = a1 as Int
             val composer = a2 as UiComposer
             a3 as Int
-            val position = pager.position
+            val position = pager
             // pageDistance is the current page minus this index. With offset 0, the current page
             // gets scale 1.08, and a page one step away gets 1.08 - 0.24 = 0.84. With offset -0.5
             // and distance 1 the clamp input is 0.5, giving 0.96, so scale always stays between
             // 0.84 and 1.08.
-            val pageDistance = (position.pageState as IndexState).current() - index
+            val pageDistance = position.currentPage - index
             // Pages shrink as they move away from the settled position.
             val scale = 1.08F - MathUtil.clamp(
-                Math.abs((position.offsetState as FractionState).current() + pageDistance),
+                Math.abs(position.currentPageOffsetFraction + pageDistance),
                 0.0F,
                 1.0F,
             ) * 0.24F
-            val root = ModifierRoot.EMPTY
-            val boxModifier = SizeModifiers.fillSize(root, 1.0F)
-            val policy = BoxAlignment.boxPolicy(AlignmentPresets.defaultAlignment, false)
-            val keyHash = composer.groupKeyHash
+            val root = ModifierRoot
+            val boxModifier = SizeModifiers.fillMaxSize(root, 1.0F)
+            val policy = maybeCachedBoxMeasurePolicy(AlignmentPresets.TopStart, false)
+            val keyHash = composer.compositeKeyHashCode
             // Folds the 64-bit key hash into an Int by XORing its high half with its low half.
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
-            val locals = composer.currentLocals()
-            val materialized = ModifierHelpers.materialize(composer, boxModifier)
-            val factory = NodeSetters.nodeFactory
+            val locals = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(boxModifier)
+            val factory = NodeSetters.Constructor
             // A new node is created only while the composer is inserting; otherwise the existing
             // node is reused. The setters below then update either node before endNode closes it.
-            composer.startNode()
+            composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(policy, composer, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(locals, composer, NodeSetters.setLocals)
-            NodeUpdater.set(hash, composer, NodeSetters.setKeyHash)
-            NodeUpdater.update(composer, NodeSetters.reconcile)
-            NodeUpdater.set(materialized, composer, NodeSetters.setModifier)
+            NodeUpdater.set(policy, composer, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(locals, composer, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(hash, composer, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.applyKeyHash(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(materialized, composer, NodeSetters.SetModifier)
             val images = PageImages.ids
             // Image ids wrap around by modulo, so with three ids page 5 uses the id at position 2.
             val painter = Images.painter((images[index % images.size] as Number).toInt(), composer, 0)
-            val imageModifier = BoxModifiers.aspect(SizeModifiers.fillWidth(root, 1.0F), 2.058319F)
+            val imageModifier = BoxModifiers.aspect(SizeModifiers.fillMaxWidth(root, 1.0F), 2.058319F)
             // The layer block is rebuilt when scale differs from the value recorded last time, or
             // when the slot still holds the empty sentinel. Otherwise the remembered block is
             // reused.
-            val scaleChanged = composer.changedFloat(scale)
+            val scaleChanged = composer.changed(scale)
             var block = composer.rememberedValue()
-            if (scaleChanged || block === Sentinels.EMPTY) {
+            if (scaleChanged || block === Sentinels.Empty) {
                 block = GraphicsLayerBlock(2, scale)
                 composer.updateRememberedValue(block)
             }
@@ -243,9 +246,9 @@ class SwitchLambda4(
             Pictures.picture(
                 painter,
                 null,
-                ShapeModifiers.clip(LayerModifiers.layer(imageModifier, block as Lambda1), CornerShapes.rounded(8)),
+                imageModifier.graphicsLayer(block as Lambda1<GraphicsLayerScope, Unit>).clip(RoundedCornerShape(8.dp)),
                 null,
-                ContentScaleKind.preset,
+                ContentScaleKind.Crop,
                 0.0F,
                 null,
                 composer,
@@ -254,7 +257,7 @@ class SwitchLambda4(
             )
             // Closes the node opened by startNode, so the picture emitted above falls inside that
             // node.
-            composer.endNode(true)
+            composer.endNode()
             Unit
         }
     }

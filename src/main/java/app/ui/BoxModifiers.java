@@ -24,4 +24,9 @@ public final class BoxModifiers {
     public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) {
         return SizeModifiers.paddingSides(modifier, horizontal, vertical, horizontal, vertical);
     }
+
+    // sw4: Modifier.aspectRatio(ratio) (app/dispatch/SwitchLambda4)
+    public static Modifier aspect(Modifier modifier, float ratio) {
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
+    }
 }

@@ -127,3 +127,20 @@ fun ToggleRow(visible: Boolean, onConfirm: () -> Unit) {
         )
     }
 }
+
+// sw4: the onboarding page of app/dispatch/SwitchLambda4 kind 5 (one page of the onboarding pager,
+// given its index and the page count); no layout for it is in the tree under any name, so it shows
+// the page's image, title and description.
+@Composable
+fun PageLayout(page: OnboardingPage, index: Int, count: Int) {
+    androidx.compose.foundation.layout.Column(
+        horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+    ) {
+        androidx.compose.foundation.Image(
+            painter = androidx.compose.ui.res.painterResource(page.phoneImageResId),
+            contentDescription = null,
+        )
+        Text(androidx.compose.ui.res.stringResource(page.titleResId))
+        Text(androidx.compose.ui.res.stringResource(page.descriptionResId))
+    }
+}

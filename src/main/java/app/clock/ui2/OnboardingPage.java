@@ -40,6 +40,6 @@ public final class OnboardingPage {
 
     @Override
     public final String toString() {
-        return DrawHelper.appendValueAndClose(new StringBuilder("OnboardingPage(titleResId=").append(this.titleResId).append(", descriptionResId=").append(this.descriptionResId).append(", phoneImageResId=").append(this.phoneImageResId).append(", tabletImageResId=").append(this.tabletImageResId).append(", illustrationResId="), this.illustrationResId, ')');
+        return DrawHelper.appendValue3(new StringBuilder("OnboardingPage(titleResId=").append(this.titleResId).append(", descriptionResId=").append(this.descriptionResId).append(", phoneImageResId=").append(this.phoneImageResId).append(", tabletImageResId=").append(this.tabletImageResId).append(", illustrationResId="), this.illustrationResId, ')');
     }
 }

@@ -1,0 +1,17 @@
+package app.resources;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+/**
+ * sw4: R8-merged holder (app/dispatch/SwitchLambda4); painter is Compose's painterResource.
+ */
+public final class Images {
+    private Images() {
+    }
+
+    public static Painter painter(int id, Composer composer, int changed) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+}
