@@ -21,7 +21,7 @@ import androidx.compose.animation.AnimatedContentScope as NavScope
 import app.composable.LambdaMemo
 import kotlin.Function3 as ScopedContent
 import kotlin.jvm.internal.Ref.ObjectRef as ContentInfoHolder
-import androidx.room.RoomSQLiteQuery as CursorData
+import androidx.room.driver.SupportSQLiteStatement.SupportAndroidSQLiteStatement as CursorData
 import androidx.compose.ui.draw.clip
 import app.feedback.FeedbackContent
 import androidx.compose.ui.text.font.FontFamily as FamilySpec
@@ -84,6 +84,8 @@ class SwitchLambda4(
             // The binder wraps the query with a non-null assertion, so a null query throws before
             // anything is bound.
             val binder = CursorBinder(query!!)
+            // sw4: the capture is Room's SupportAndroidSQLiteStatement cursor query (its this$0 is raw);
+            // no caller in the tree builds this kind, and the real statement keeps these arrays private.
             val raw = o.element as CursorData
             // Binds every argument by its stored column type.
             for (j in 1 until raw.bindingTypes.size) {
