@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -32,4 +33,15 @@ object ModifierChain {
             shape,
             spotColor = if (mask and 16 != 0) DefaultShadowColor else Color(spotColor.toULong()),
         )
+
+    // about2: Modifier.verticalScroll(state) and rememberScrollState() with their defaults
+    // (app/clock/ui2/AboutScreenContent)
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState): Modifier =
+        modifier.verticalScroll(state)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun rememberScrollState(): androidx.compose.foundation.ScrollState =
+        androidx.compose.foundation.rememberScrollState()
 }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.fillMaxSize as composeFillMaxSize
 import androidx.compose.foundation.layout.height as composeHeight
 import androidx.compose.foundation.layout.size as composeSize
 import androidx.compose.foundation.layout.padding as composePadding
+import androidx.compose.foundation.layout.wrapContentHeight as composeWrapContentHeight
+import androidx.compose.foundation.layout.width as composeWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -48,4 +50,14 @@ object SizeModifiers {
 
     @JvmStatic
     fun withTiming(modifier: Modifier, delayMillis: Int, durationMillis: Int): Modifier = modifier
+
+    // about2: Modifier.wrapContentHeight() and width in dp (width-3ABfNKs is not callable from Java)
+    // (app/clock/ui2/AboutScreenContent)
+    @JvmStatic
+    fun wrapContentHeight(modifier: Modifier): Modifier =
+        modifier.composeWrapContentHeight()
+
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier =
+        modifier.composeWidth(width.dp)
 }

@@ -2,71 +2,67 @@ package app.clock.ui2;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.u4110_2;
+import layouts.RowWeights;
 
-import app.adapter.ScrollState;
-import app.callbacks.CompletionCallback;
+import androidx.compose.runtime.Applier;
+import androidx.navigation.NavHostController;
 import app.callbacks.NavLambda;
 import app.codec2.AnnotatedBuilder;
-import app.codec2.AnnotatedString;
-import app.codec2.Color2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import app.codec2.Range;
 import app.codec2.SpanStyle;
-import app.cache.ProcessNameCache;
+import extensions.ScreenKit;
 import app.clock.theme.ColorTokens;
 import app.clock.theme.Palette;
-import app.clock.theme.ShapeTokens;
-import app.compose.helpers.ModifierHelpers;
-import app.compose.lambda.ComposableLambda2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import lambdas.ComposableBlocks;
 import app.compose.layout.IconComposables;
 import app.compose.layout.TextComposables;
-import app.compose.modifier.ModifierExtensions;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.CompositionLocal2;
-import app.compose.runtime.ContentBuilder;
-import app.compose.runtime.EmptyMarker;
-import app.compose.runtime.EmptyMarkerType;
-import app.compose.runtime.State;
-import app.compose.scaffold.ColorSchemes;
-import app.compose.scaffold.ScaffoldKeys;
+import runtime.Utils;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import layout.Spacers;
 import app.feedback.ExpandedLambda;
 import app.feedback.FeedbackContent;
 import app.graphics.ModifierChain;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.net.tls.ActivityHolder;
 import app.nav.ClickAction;
-import app.nav.NavController;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.nav.SwitchLambda;
 import app.runtime.Intrinsics;
-import app.ui.BoxAlignment;
-import app.ui.BoxComposables;
-import app.ui.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.ColorKt;
 import app.ui.BoxModifiers;
-import app.ui.ImageModifier;
-import app.ui.ImageSource;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.ImageTokens;
-import app.ui.PainterFactory;
+import shape.DpShapes;
 import app.ui.SizeModifiers;
-import app.ui.WeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.ui.compose.ComposeHelpers;
 import app.ui.functional.Function2;
 import app.ui.functional.Supplier;
 import app.ui.lambdas.IndexedTask;
-import app.ui.layout.MeasurePolicy;
-import app.ui.modifier.Alignment;
-import app.ui.modifier.Alignment2;
-import app.ui.modifier.ColorScheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
-import app.ui.modifier.VerticalAlignment;
 import app.ui.surface.SurfaceComposables;
 import app.ui.text.FontParam;
-import app.ui.text.TextStyle;
-import app.util.arrays.ArraysUtil;
-import app.util2.ResourceUtils;
+import androidx.compose.ui.text.font.FontWeight;
+import util.ArraysUtil;
 import app.util3.Preconditions;
-import shape.CornerShapes;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -78,12 +74,12 @@ import java.util.Date;
  */
 public final class AboutScreenContent implements Function2 {
    public final int kind;
-   public final CompletionCallback viewModel;
+   public final NavHostController viewModel;
    public final Supplier onClose;
-   public final ContentBuilder valueState;
-   public final ContentBuilder expandedState;
+   public final MutableState valueState;
+   public final MutableState expandedState;
 
-   public AboutScreenContent(CompletionCallback completionCallback, Supplier supplier, ContentBuilder contentBuilder, ContentBuilder contentBuilder2, int kind) {
+   public AboutScreenContent(NavHostController completionCallback, Supplier supplier, MutableState contentBuilder, MutableState contentBuilder2, int kind) {
       this.kind = kind;
       this.viewModel = completionCallback;
       this.onClose = supplier;
@@ -102,11 +98,11 @@ public final class AboutScreenContent implements Function2 {
             // The low two bits of changedFlags gate the body. For example, flags 2 give force 0
             // and changed false, and flags 3 give force 1 and changed true. When the body is
             // skipped, skipToGroupEnd keeps the composer's group positions in step.
-            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               long dialogColor = ComposeHelpers.getDialogState(composer).dialogColor;
-               ShapeTokens shape = ColorTokens.cornerShape;
+            if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+               long dialogColor = ComposeHelpers.aboutColors(composer).dialogColor;
+               Shape shape = ColorTokens.cornerShape;
                // The copy built here has kind 1, so it renders through the default branch below.
-               SurfaceComposables.surface(ModifierChain.background(Alignment2.companion, dialogColor, shape), 0.0F, ComposableLambda2.composableOf(1121995205, new AboutScreenContent(this.viewModel, this.onClose, this.valueState, this.expandedState, 1), composer), composer, 384);
+               SurfaceComposables.surface(ModifierChain.background(Modifier.Companion, dialogColor, shape), 0.0F, ComposableBlocks.rememberBlock(1121995205, new AboutScreenContent(this.viewModel, this.onClose, this.valueState, this.expandedState, 1), composer), composer, 384);
             } else {
                composer.skipToGroupEnd();
             }
@@ -119,62 +115,62 @@ public final class AboutScreenContent implements Function2 {
             Integer buildNumber = 150;
             boolean changed = (changedFlags & 3) != 2;
             int forceBit = changedFlags & 1;
-            ScrollState scrollState = composer.scrollState;
-            if (composer.shouldExecute(forceBit, changed)) {
-               Alignment2 companion = Alignment2.companion;
-               Modifier columnModifier = ModifierChain.verticalScroll(SizeModifiers.fillWidth(companion, 1.0F), ModifierChain.rememberScrollState(composer));
-               ImageSource imageSource = ImageTokens.defaultImage;
-               ColorScheme colorScheme = Alignment.endCenter;
-               ImageModifier columnPolicy = PainterFactory.create(imageSource, colorScheme, composer, 0);
-               long columnKeyHash = composer.compositeKeyHash;
+            Applier scrollState = composer.getApplier();
+            if (composer.shouldExecute(changed, forceBit)) {
+               Modifier.Companion companion = Modifier.Companion;
+               Modifier columnModifier = ModifierChain.verticalScroll(SizeModifiers.fillMaxSize(companion, 1.0F), ModifierChain.rememberScrollState(composer, 0));
+               Arrangement.Vertical imageSource = ImageTokens.defaultImage;
+               Alignment.Horizontal colorScheme = Alignment.Companion.getStart();
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(imageSource, colorScheme, composer, 0);
+               long columnKeyHash = composer.getCompositeKeyHashCode();
                // Folds the 64-bit key hash into an int by XOR of its two halves. For example,
                // 0x0000000100000002 gives 1 ^ 2 = 3. Every node below uses the same fold.
                int columnHash = (int)(columnKeyHash ^ columnKeyHash >>> 32);
-               CompositionLocal2 columnLocalMap = composer.currentCompositionLocalMap();
-               Modifier columnMaterialized = ModifierHelpers.materialize(composer, columnModifier);
-               ColorSchemes.defaultScheme.getClass();
+               CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+               ComposeUiNode.Companion.getClass();
                // Each layout node: measure policy, composition locals, key hash, then modifier.
                composer.startNode();
                // A node is created only while inserting, and on recomposition the existing node is
                // reused. Both paths must be followed by the same setValue sequence.
-               if (composer.inserting) {
-                  composer.createNode(ScaffoldKeys.modifierFactory);
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
 
-               ComposerKt.setValue(columnPolicy, composer, ScaffoldKeys.imageKey);
-               ComposerKt.setValue(columnLocalMap, composer, ScaffoldKeys.localMapKey);
+               Utils.set(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+               Utils.set(columnLocalMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Integer columnHashValue = columnHash;
-               ComposerKt.setValue(columnHashValue, composer, ScaffoldKeys.intKey);
-               ComposerKt.invokeUpdate(composer, ScaffoldKeys.updateKey);
-               ComposerKt.setValue(columnMaterialized, composer, ScaffoldKeys.layoutKey);
+               Utils.set(columnHashValue, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               Utils.applyKeyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               Utils.set(columnMaterialized, composer, ComposeUiNode.Companion.getSetModifier());
                // Read from the composition local. The null check further down throws before any
                // greeting string is loaded.
-               Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.䎞);
-               Modifier rowBase = SizeModifiers.fillHeight(companion, 1.0F);
+               Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+               Modifier rowBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
                float horizontalPadding = 22;
-               Modifier rowModifier = BoxModifiers.padding(rowBase, horizontalPadding, 32);
-               VerticalAlignment centerAlignment = Alignment.center;
-               ImageSource iconSource = ImageTokens.defaultIcon;
-               BoxMeasurePolicy rowPolicy = BoxComposables.alignedBox(iconSource, centerAlignment, composer, 48);
-               long rowKeyHash = composer.compositeKeyHash;
+               Modifier rowModifier = BoxModifiers.paddingXY(rowBase, horizontalPadding, 32);
+               Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+               Arrangement.Horizontal iconSource = ImageTokens.placeholderImage;
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(iconSource, centerAlignment, composer, 48);
+               long rowKeyHash = composer.getCompositeKeyHashCode();
                int rowHash = (int)(rowKeyHash ^ rowKeyHash >>> 32);
-               CompositionLocal2 rowLocalMap = composer.currentCompositionLocalMap();
-               Modifier rowMaterialized = ModifierHelpers.materialize(composer, rowModifier);
+               CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                // The row node is nested in the column. It stays open until the first
                // endGroup(true), after the close button.
                composer.startNode();
-               if (composer.inserting) {
-                  composer.createNode(ScaffoldKeys.modifierFactory);
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
 
-               ComposerKt.setValue(rowPolicy, composer, ScaffoldKeys.imageKey);
-               ComposerKt.setValue(rowLocalMap, composer, ScaffoldKeys.localMapKey);
-               ResourceUtils.bindPairA(rowHash, composer, ScaffoldKeys.intKey, composer, ScaffoldKeys.updateKey);
-               ComposerKt.setValue(rowMaterialized, composer, ScaffoldKeys.layoutKey);
+               Utils.set(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+               Utils.set(rowLocalMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Utils.setKeyHash(rowHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               Utils.set(rowMaterialized, composer, ComposeUiNode.Companion.getSetModifier());
                // The time is read on every run of this body and is not remembered, so the greeting
                // only changes when the body recomposes.
                long currentTimeMillis = System.currentTimeMillis();
@@ -205,16 +201,16 @@ public final class AboutScreenContent implements Function2 {
                   Intrinsics.checkNotNullExpressionValue(greeting);
                }
 
-               Color2 titleStyle = ComposeHelpers.getAppNavState(composer).titleColor;
-               TextStyle plainStyle = TextStyle.plain;
+               TextStyle titleStyle = ComposeHelpers.aboutTypography(composer).titleColor;
+               FontWeight plainStyle = FontWeight.Companion.getNormal();
                TextComposables.BasicText(greeting, null, 0L, 0L, plainStyle, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-               BoxModifiers.spacer(composer, u4110_2.㠰(companion, 1.0F));
-               NavController closeIcon = ArraysUtil.rememberNavController();
-               long closeTint = ComposeHelpers.getDialogState(composer).dialogTextColor;
-               CompletionCallback model = this.viewModel;
+               Spacers.spacer(composer, RowWeights.weight(companion, 1.0F));
+               ImageVector closeIcon = ArraysUtil.closeIcon();
+               long closeTint = ComposeHelpers.aboutColors(composer).dialogTextColor;
+               NavHostController model = this.viewModel;
                boolean modelChanged = composer.changed(model);
                Object closeAction = composer.rememberedValue();
-               EmptyMarkerType empty = EmptyMarker.Empty;
+               Object empty = Composer.Companion.getEmpty();
                // Rebuilt only when the model reference changes. Otherwise the remembered lambda is
                // reused, so clickable receives the same instance across recompositions.
                if (modelChanged || closeAction == empty) {
@@ -222,35 +218,35 @@ public final class AboutScreenContent implements Function2 {
                   composer.updateRememberedValue(closeAction);
                }
 
-               Modifier closeModifier = ModifierChain.clickable(companion, (Supplier)closeAction);
-               IconComposables.IconButton(closeIcon, "close", BoxModifiers.paddingAll(ModifierChain.border(ModifierExtensions.clip(closeModifier, CornerShapes.CircleShape), 2, ComposeHelpers.getDialogState(composer).dialogTextColor, CornerShapes.CircleShape), 4), closeTint, composer, 48, 0);
+               Modifier closeModifier = ScreenKit.clickable(companion, (Supplier)closeAction);
+               IconComposables.IconButton(closeIcon, "close", BoxModifiers.padding(ModifierChain.border(ClipKt.clip(closeModifier, RoundedCornerShapeKt.getCircleShape()), 2, ComposeHelpers.aboutColors(composer).dialogTextColor, RoundedCornerShapeKt.getCircleShape()), 4), closeTint, composer, 48, 0);
                // Closes the row node. Each endGroup(true) ends the most recently started node, so
                // these calls must mirror the startNode calls in reverse order.
-               composer.endGroup(true);
-               Modifier cardBase = SizeModifiers.heightIn(SizeModifiers.wrapped(BoxModifiers.paddingEdges(companion, horizontalPadding, 0.0F, horizontalPadding, horizontalPadding, 2)), 128);
-               long cardColor = ColorTokens.colorOf(-12248911);
+               composer.endNode();
+               Modifier cardBase = SizeModifiers.height(SizeModifiers.wrapContentHeight(BoxModifiers.paddingWithDefaults(companion, horizontalPadding, 0.0F, horizontalPadding, horizontalPadding, 2)), 128);
+               long cardColor = ColorKt.Color(-12248911);
                float cornerRadius = 12;
-               Modifier cardModifier = ModifierChain.background(cardBase, cardColor, CornerShapes.dpCorners(cornerRadius));
-               MeasurePolicy cardPolicy = BoxAlignment.rememberAlignment(Alignment.topCenter, false);
-               long cardKeyHash = composer.compositeKeyHash;
+               Modifier cardModifier = ModifierChain.background(cardBase, cardColor, DpShapes.rounded(cornerRadius));
+               MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+               long cardKeyHash = composer.getCompositeKeyHashCode();
                int cardHash = (int)(cardKeyHash ^ cardKeyHash >>> 32);
-               CompositionLocal2 cardLocalMap = composer.currentCompositionLocalMap();
-               Modifier cardMaterialized = ModifierHelpers.materialize(composer, cardModifier);
+               CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                // Card node. The banner node and the text column node open inside it in that order.
                // The text column closes after the link text, and the banner and card close after
                // the image.
                composer.startNode();
-               if (composer.inserting) {
-                  composer.createNode(ScaffoldKeys.modifierFactory);
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
 
-               ComposerKt.setValue(cardPolicy, composer, ScaffoldKeys.imageKey);
-               ComposerKt.setValue(cardLocalMap, composer, ScaffoldKeys.localMapKey);
-               ResourceUtils.bindPairA(cardHash, composer, ScaffoldKeys.intKey, composer, ScaffoldKeys.updateKey);
-               ComposerKt.setValue(cardMaterialized, composer, ScaffoldKeys.layoutKey);
-               Modifier bannerBase = ModifierChain.background(SizeModifiers.heightIn(SizeModifiers.fillHeight(companion, 1.0F), 120), ColorTokens.colorOf(-9155886), CornerShapes.dpCorners(cornerRadius));
+               Utils.set(cardPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+               Utils.set(cardLocalMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Utils.setKeyHash(cardHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               Utils.set(cardMaterialized, composer, ComposeUiNode.Companion.getSetModifier());
+               Modifier bannerBase = ModifierChain.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 120), ColorKt.Color(-9155886), DpShapes.rounded(cornerRadius));
                Supplier closeCallback = this.onClose;
                boolean closeChanged = composer.changedInstance(closeCallback);
                Object bannerAction = composer.rememberedValue();
@@ -260,72 +256,72 @@ public final class AboutScreenContent implements Function2 {
                   composer.updateRememberedValue(bannerAction);
                }
 
-               Modifier bannerClickable = ProcessNameCache.clickableItem(bannerBase, (Supplier)bannerAction, composer, 0);
+               Modifier bannerClickable = ScreenKit.clickable(bannerBase, (Supplier)bannerAction, composer, 0);
                float sectionPadding = 24;
                float smallSpacing = 16;
-               Modifier bannerModifier = BoxModifiers.padding(bannerClickable, sectionPadding, smallSpacing);
-               BoxMeasurePolicy bannerPolicy = BoxComposables.alignedBox(iconSource, centerAlignment, composer, 48);
-               long bannerKeyHash = composer.compositeKeyHash;
+               Modifier bannerModifier = BoxModifiers.paddingXY(bannerClickable, sectionPadding, smallSpacing);
+               MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(iconSource, centerAlignment, composer, 48);
+               long bannerKeyHash = composer.getCompositeKeyHashCode();
                int bannerHash = (int)(bannerKeyHash ^ bannerKeyHash >>> 32);
-               CompositionLocal2 bannerLocalMap = composer.currentCompositionLocalMap();
-               Modifier bannerMaterialized = ModifierHelpers.materialize(composer, bannerModifier);
+               CompositionLocalMap bannerLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
                composer.startNode();
-               if (composer.inserting) {
-                  composer.createNode(ScaffoldKeys.modifierFactory);
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
 
-               ComposerKt.setValue(bannerPolicy, composer, ScaffoldKeys.imageKey);
-               ComposerKt.setValue(bannerLocalMap, composer, ScaffoldKeys.localMapKey);
-               ResourceUtils.bindPairA(bannerHash, composer, ScaffoldKeys.intKey, composer, ScaffoldKeys.updateKey);
-               ComposerKt.setValue(bannerMaterialized, composer, ScaffoldKeys.layoutKey);
-               ImageModifier textColumnPolicy = PainterFactory.create(imageSource, colorScheme, composer, 0);
-               long textColumnKeyHash = composer.compositeKeyHash;
+               Utils.set(bannerPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+               Utils.set(bannerLocalMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Utils.setKeyHash(bannerHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               Utils.set(bannerMaterialized, composer, ComposeUiNode.Companion.getSetModifier());
+               MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(imageSource, colorScheme, composer, 0);
+               long textColumnKeyHash = composer.getCompositeKeyHashCode();
                int textColumnHash = (int)(textColumnKeyHash ^ textColumnKeyHash >>> 32);
-               CompositionLocal2 textColumnLocalMap = composer.currentCompositionLocalMap();
-               Modifier textColumnMaterialized = ModifierHelpers.materialize(composer, companion);
+               CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                composer.startNode();
-               if (composer.inserting) {
-                  composer.createNode(ScaffoldKeys.modifierFactory);
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
 
-               ComposerKt.setValue(textColumnPolicy, composer, ScaffoldKeys.imageKey);
-               ComposerKt.setValue(textColumnLocalMap, composer, ScaffoldKeys.localMapKey);
-               ResourceUtils.bindPairA(textColumnHash, composer, ScaffoldKeys.intKey, composer, ScaffoldKeys.updateKey);
-               ComposerKt.setValue(textColumnMaterialized, composer, ScaffoldKeys.layoutKey);
+               Utils.set(textColumnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+               Utils.set(textColumnLocalMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Utils.setKeyHash(textColumnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               Utils.set(textColumnMaterialized, composer, ComposeUiNode.Companion.getSetModifier());
                String bannerTitle = ActivityHolder.stringResource(2131624187, composer);
-               Color2 subtitleStyle = ComposeHelpers.getAppNavState(composer).subtitleColor;
-               TextComposables.BasicText(bannerTitle, null, ColorTokens.colorOf(-397843), 0L, plainStyle, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 1572864, 0, 131002);
+               TextStyle subtitleStyle = ComposeHelpers.aboutTypography(composer).subtitleColor;
+               TextComposables.BasicText(bannerTitle, null, ColorKt.Color(-397843), 0L, plainStyle, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 1572864, 0, 131002);
                if (!(1.0F > 0.0)) {
                   Preconditions.illegalArgument("invalid weight; must be greater than zero");
                }
 
-               BoxModifiers.spacer(composer, new WeightElement(1.0F, true));
+               Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
                String bannerLink = ActivityHolder.stringResource(2131624230, composer);
-               Color2 linkStyle = ComposeHelpers.getAppNavState(composer).linkColor;
-               long linkColor = ColorTokens.colorOf(-9155886);
-               TextComposables.BasicText(bannerLink, BoxModifiers.padding(ModifierChain.background(companion, ColorTokens.colorOf(-397843), CornerShapes.dpCorners(cornerRadius)), cornerRadius, 5), linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131064);
-               composer.endGroup(true);
+               TextStyle linkStyle = ComposeHelpers.aboutTypography(composer).linkColor;
+               long linkColor = ColorKt.Color(-9155886);
+               TextComposables.BasicText(bannerLink, BoxModifiers.paddingXY(ModifierChain.background(companion, ColorKt.Color(-397843), DpShapes.rounded(cornerRadius)), cornerRadius, 5), linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131064);
+               composer.endNode();
                // This spacer and the image belong to the banner node, since the text column node
                // has just been closed.
-               BoxModifiers.spacer(composer, u4110_2.㠰(companion, 1.0F));
-               ModifierChain.Image(ArraysUtil.painterResource(2131165435, composer, 6), null, SizeModifiers.widthTo(companion, 100), null, null, 0.0F, null, composer, 440, 120);
-               composer.endGroup(true);
-               composer.endGroup(true);
-               LanguageComposablesKt.ContentSection(BoxModifiers.paddingEdges(companion, sectionPadding, 0.0F, sectionPadding, 0.0F, 10), ComposableLambda2.composableOf(-1919938865, new FeedbackContent(24, model, context), composer), composer, 54);
-               BoxModifiers.spacer(composer, SizeModifiers.heightIn(companion, sectionPadding));
+               Spacers.spacer(composer, RowWeights.weight(companion, 1.0F));
+               ImageKt.Image(ArraysUtil.painterResource(2131165435, composer, 6), null, SizeModifiers.width(companion, 100), null, null, 0.0F, null, composer, 440, 120);
+               composer.endNode();
+               composer.endNode();
+               LanguageComposablesKt.ContentSection(BoxModifiers.paddingWithDefaults(companion, sectionPadding, 0.0F, sectionPadding, 0.0F, 10), ComposableBlocks.rememberBlock(-1919938865, new FeedbackContent(24, model, context), composer), composer, 54);
+               Spacers.spacer(composer, SizeModifiers.height(companion, sectionPadding));
                // This replaceable group wraps only the second section and its spacer. It is closed
                // before the dialog check, so the dialog groups sit beside it rather than inside
                // it.
                composer.startReplaceableGroup(1805537206);
                State valueSource = this.valueState;
-               ContentBuilder expandedFlag = this.expandedState;
-               LanguageComposablesKt.ContentSection(BoxModifiers.paddingEdges(companion, sectionPadding, 0.0F, sectionPadding, 0.0F, 10), ComposableLambda2.composableOf(-1976780054, new SwitchLambda(context, valueSource, expandedFlag, 9), composer), composer, 54);
-               BoxModifiers.spacer(composer, SizeModifiers.heightIn(companion, sectionPadding));
-               composer.endGroup(false);
+               MutableState expandedFlag = this.expandedState;
+               LanguageComposablesKt.ContentSection(BoxModifiers.paddingWithDefaults(companion, sectionPadding, 0.0F, sectionPadding, 0.0F, 10), ComposableBlocks.rememberBlock(-1976780054, new SwitchLambda(context, valueSource, expandedFlag, 9), composer), composer, 54);
+               Spacers.spacer(composer, SizeModifiers.height(companion, sectionPadding));
+               composer.endReplaceableGroup();
                // The dialog shows only while expandedFlag is true and valueSource holds a non-null
                // value. Each outcome opens its own keyed group, even an empty one, so switching
                // between them does not shift the groups that follow.
@@ -334,7 +330,7 @@ public final class AboutScreenContent implements Function2 {
                   AppUnionInfo value = (AppUnionInfo)valueSource.getValue();
                   if (value == null) {
                      composer.startReplaceableGroup(1806791248);
-                     composer.endGroup(false);
+                     composer.endReplaceableGroup();
                   } else {
                      composer.startReplaceableGroup(1806791249);
                      Object dismissAction = composer.rememberedValue();
@@ -346,20 +342,20 @@ public final class AboutScreenContent implements Function2 {
                      }
 
                      AppChrome.Dialog(value, (Supplier)dismissAction, composer, 48);
-                     composer.endGroup(false);
+                     composer.endReplaceableGroup();
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceableGroup();
                } else {
                   composer.startReplaceableGroup(1806922503);
-                  composer.endGroup(false);
+                  composer.endReplaceableGroup();
                }
 
-               LanguageComposablesKt.ContentSection(BoxModifiers.paddingEdges(companion, sectionPadding, 0.0F, sectionPadding, 0.0F, 10), ComposableLambda2.composableOf(-1458002490, new SettingsContentLambda(context, 1), composer), composer, 54);
-               BoxModifiers.spacer(composer, SizeModifiers.heightIn(companion, smallSpacing));
+               LanguageComposablesKt.ContentSection(BoxModifiers.paddingWithDefaults(companion, sectionPadding, 0.0F, sectionPadding, 0.0F, 10), ComposableBlocks.rememberBlock(-1458002490, new SettingsContentLambda(context, 1), composer), composer, 54);
+               Spacers.spacer(composer, SizeModifiers.height(companion, smallSpacing));
                String versionText = ActivityHolder.stringResourceFormat(2131623977, new Object[]{"3.7.3", buildNumber}, composer);
-               Color2 versionStyle = ComposeHelpers.getAppNavState(composer).versionColor;
-               TextComposables.BasicText(versionText, ModifierExtensions.alpha(SizeModifiers.fillHeight(companion, 1.0F), 0.4F), 0L, 0L, null, null, 0L, new FontParam(3), 0L, 0, false, 0, 0, versionStyle, composer, 48, 0, 130044);
+               TextStyle versionStyle = ComposeHelpers.aboutTypography(composer).versionColor;
+               TextComposables.BasicText(versionText, AlphaKt.alpha(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.4F), 0L, 0L, null, null, 0L, new FontParam(3), 0L, 0, false, 0, 0, versionStyle, composer, 48, 0, 130044);
                composer.startReplaceableGroup(1809779680);
                // On the filing line the prefix stays plain, and a Palette.primary span covers only
                // the text appended after it. The span starts at builder.length() taken before that
@@ -383,8 +379,8 @@ public final class AboutScreenContent implements Function2 {
                }
 
                AnnotatedString filingText = annotatedBuilder.toAnnotatedString();
-               Color2 filingStyle = ComposeHelpers.getAppNavState(composer).versionColor;
-               Modifier filingModifier = ModifierExtensions.alpha(SizeModifiers.fillHeight(companion, 1.0F), 0.4F);
+               TextStyle filingStyle = ComposeHelpers.aboutTypography(composer).versionColor;
+               Modifier filingModifier = AlphaKt.alpha(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.4F);
                boolean contextChanged = composer.changed(context);
                Object openAction = composer.rememberedValue();
                // Rebuilt when the context changes, so the click action uses the current context.
@@ -395,15 +391,15 @@ public final class AboutScreenContent implements Function2 {
 
                // The clickable wraps the whole line's modifier, so a tap anywhere on it fires the
                // action, not only on the styled span.
-               TextComposables.AnimatedText(filingText, ProcessNameCache.clickableItem(filingModifier, (Supplier)openAction, composer, 6), 0L, 0L, 0L, new FontParam(3), 0L, 0, false, 0, 0, null, null, filingStyle, composer, 0);
-               composer.endGroup(false);
+               TextComposables.AnimatedText(filingText, ScreenKit.clickable(filingModifier, (Supplier)openAction, composer, 6), 0L, 0L, 0L, new FontParam(3), 0L, 0, false, 0, 0, null, null, filingStyle, composer, 0);
+               composer.endReplaceableGroup();
                String copyrightText = ActivityHolder.stringResourceFormat(2131623976, new Object[]{"3.7.3", buildNumber}, composer);
-               Color2 copyrightStyle = ComposeHelpers.getAppNavState(composer).versionColor;
-               TextComposables.BasicText(copyrightText, ModifierExtensions.alpha(SizeModifiers.fillHeight(companion, 1.0F), 0.4F), 0L, 0L, null, null, 0L, new FontParam(3), 0L, 0, false, 0, 0, copyrightStyle, composer, 48, 0, 130044);
-               BoxModifiers.spacer(composer, SizeModifiers.heightIn(companion, 56));
+               TextStyle copyrightStyle = ComposeHelpers.aboutTypography(composer).versionColor;
+               TextComposables.BasicText(copyrightText, AlphaKt.alpha(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.4F), 0L, 0L, null, null, 0L, new FontParam(3), 0L, 0, false, 0, 0, copyrightStyle, composer, 48, 0, 130044);
+               Spacers.spacer(composer, SizeModifiers.height(companion, 56));
                // Closes the column node started at the top of this branch. The 56 spacer above is
                // its last child.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

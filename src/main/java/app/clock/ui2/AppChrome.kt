@@ -127,3 +127,20 @@ fun ToggleRow(visible: Boolean, onConfirm: () -> Unit) {
         )
     }
 }
+
+// about2: the dialog of the app-union app the About sheet shows (app/clock/ui2/AboutScreenContent):
+// its logo, name and description; the button and a dismiss request run onDismiss.
+@Composable
+fun Dialog(info: AppUnionInfo, onDismiss: app.ui.functional.Supplier) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onDismiss.get() },
+        confirmButton = {
+            androidx.compose.material3.TextButton(onClick = { onDismiss.get() }) {
+                Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+            }
+        },
+        icon = { RemoteImage(info.logoUrl, 48f) },
+        title = { Text(info.name) },
+        text = { Text(info.description.ifEmpty { info.subtitle }) },
+    )
+}

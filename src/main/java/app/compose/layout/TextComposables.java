@@ -22,4 +22,24 @@ public final class TextComposables {
                 textDecoration, null, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, 0, 0,
                 defaults);
     }
+
+    // about2: R8's copy of material3 Text with autoSize, fontStyle, textDecoration and onTextLayout
+    // removed (textAlign comes boxed as FontParam), and its copy of Text(AnnotatedString) whose default
+    // mask R8 baked in: only modifier, textAlign and style are set, the rest stay at their defaults
+    // (app/clock/ui2/AboutScreenContent)
+    public static void BasicText(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, app.ui.text.FontParam textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
+            int changed1, int defaults) {
+        MaterialText.text(text, modifier, color, null, fontSize, null, fontWeight, fontFamily, letterSpacing,
+                null, textAlign == null ? null : (androidx.compose.ui.text.style.TextAlign) textAlign.boxedTextAlign(), lineHeight, overflow, softWrap, maxLines,
+                minLines, null, style, composer, 0, 0, defaults);
+    }
+
+    public static void AnimatedText(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color,
+            long fontSize, long letterSpacing, app.ui.text.FontParam textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent,
+            kotlin.jvm.functions.Function1 onTextLayout, TextStyle style, Composer composer, int changed) {
+        AboutTexts.annotatedText(text, modifier, textAlign, style, composer, 0);
+    }
 }

@@ -85,4 +85,9 @@ public final class ActivityHolder {
         androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, route,
                 enterTransition, exitTransition, popEnterTransition, null, null, builder, composer, changed, 0, defaults);
     }
+
+    // about2: Compose's stringResource(id, formatArgs) (app/clock/ui2/AboutScreenContent)
+    public static String stringResourceFormat(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
 }

@@ -41,4 +41,13 @@ public final class ComposeHelpers {
     public static LanguageColors languageColors(androidx.compose.runtime.Composer composer) {
         return LanguageThemeReads.colors(composer, 0);
     }
+
+    // about2: the MaterialTheme reads of the About sheet (app/clock/ui2/AboutScreenContent)
+    public static AboutColors aboutColors(androidx.compose.runtime.Composer composer) {
+        return AboutThemeReads.colors(composer, 0);
+    }
+
+    public static AboutTypography aboutTypography(androidx.compose.runtime.Composer composer) {
+        return AboutThemeReads.typography(composer, 0);
+    }
 }

@@ -1,0 +1,29 @@
+package app.feedback;
+
+import androidx.compose.runtime.MutableState;
+
+import app.ui.functional.Supplier;
+import kotlin.Unit;
+
+/**
+ * Click actions on a remembered Boolean state, chosen by kind; only the kinds the built callers use:
+ * 23 closes the About sheet's app dialog (the flag goes false).
+ */
+public final class ExpandedLambda implements Supplier {
+    public final MutableState state;
+    public final int kind;
+
+    public ExpandedLambda(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            default:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}
