@@ -7,7 +7,8 @@ import kotlin.Unit;
 
 /**
  * Click actions on the screen's nav controller, chosen by kind; only the kinds the built callers
- * use: 8 is the About sheet's close button, which leaves the About route.
+ * use: 7 is the About list's Pro row, which opens the Pro route; 8 is the About sheet's close button,
+ * which leaves the About route.
  */
 public final class NavLambda implements Supplier {
     public final NavHostController navController;
@@ -21,6 +22,9 @@ public final class NavLambda implements Supplier {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 7:
+                this.navController.navigate("/pro");
+                return Unit.INSTANCE;
             default:
                 this.navController.popBackStack();
                 return Unit.INSTANCE;

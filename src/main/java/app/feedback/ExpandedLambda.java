@@ -7,7 +7,8 @@ import kotlin.Unit;
 
 /**
  * Click actions on a remembered Boolean state, chosen by kind; only the kinds the built callers use:
- * 23 closes the About sheet's app dialog (the flag goes false).
+ * 19 toggles the About list's language dialog, 20 and 23 close a dialog (the About list's language
+ * dialog, the About sheet's app dialog: the flag goes false).
  */
 public final class ExpandedLambda implements Supplier {
     public final MutableState state;
@@ -21,6 +22,9 @@ public final class ExpandedLambda implements Supplier {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 19:
+                this.state.setValue(!((Boolean) this.state.getValue()));
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

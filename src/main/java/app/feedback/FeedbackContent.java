@@ -19,8 +19,8 @@ import app.ui.PaddingState;
 import app.ui.PainterFactory;
 import app.ui.SizeModifiers;
 import app.compose.gestures.ScrollAccumulator;
-import app.compose.graphics.ColorConstants;
-import app.compose.graphics.SolidColor;
+import graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import app.compose.layout.ExpandableSheet;
 import app.compose.layout.LifecycleScreen;
 import app.compose.layout.ScaffoldParams;
@@ -33,16 +33,16 @@ import app.compose.lazy.ShareIconHolder;
 import app.compose.measure.MeasurePolicy;
 import app.compose.measure.SubcomposeScope;
 import app.compose.modifier.ModifierHelpers;
-import app.transcode.PathBuilder;
-import app.compose.resources.StringResources;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import app.net.tls.ActivityHolder;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.CompositionLocal;
 import app.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.EmptyMarker;
-import app.compose.runtime.EmptyValue;
+import runtime.Composables;
 import app.compose.runtime.MovableContent;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.NodeLifecycleCallback;
 import app.compose.runtime.ObserverHolder;
 import app.compose.runtime.RetainedSlot;
@@ -66,16 +66,16 @@ import app.compose.uinode.ScaffoldKeys;
 import app.compose.uinode.ThemeSlotFn2;
 import app.compose.unit.Constraints;
 import app.util2.ResourceUtils;
-import app.compose.vector.ImageVector;
-import app.compose.vector.ImageVectorBuilder;
-import app.compose.vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.IconBuilder;
+import vector.FillTypes;
 import app.valvarex.compose.ValvaRexUi;
-import app.icons.outlined.LanguageIconHolder;
+import icons.CachedIcons;
 import kotlin.Unit;
 import app.nav.ClickAction;
-import app.navigation.CompletionCallback;
+import androidx.navigation.NavHostController;
 import app.navigation.NavBackStackEntry;
-import app.navigation.NavLambda;
+import app.callbacks.NavLambda;
 import app.navigation.args.ArgumentsHolder;
 import app.clock.ui2.AppChrome;
 import app.clock.ui2.LanguageComposablesKt;
@@ -113,37 +113,37 @@ public final class FeedbackContent implements Function2 {
 
     /** Body for switch id 24: a list of labelled rows, each with a lazily built and cached icon. */
     private final Object renderContent(Object arg1, Object arg2) {
-        CompletionCallback completionCallback = (CompletionCallback) this.capturedFirst;
+        NavHostController completionCallback = (NavHostController) this.capturedFirst;
         Context context = (Context) this.capturedSecond;
         Composer composer = (Composer) arg1;
         int intValue = ((Integer) arg2).intValue();
         // The low bits of the flags decide whether the body may be skipped. When it is not
         // executed, skipToGroupEnd must run so the composer's slot position stays aligned with the
         // previous pass.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // rememberedValue returns the EMPTY marker only when this slot has never been written.
             // The state is created once and then read back on every recomposition. Slots are read
             // by position, so the order of the rememberedValue calls in this body must not change.
             Object stateValue = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateValue == empty) {
-                stateValue = ComposerKt.mutableStateOf(Boolean.FALSE);
+                stateValue = Composables.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(stateValue);
             }
             MutableState dialogVisible = (MutableState) stateValue;
             // Labels are looked up through the composer on every pass, so they follow
             // configuration changes such as locale.
-            String languageLabel = StringResources.stringResource(2131623970, composer);
+            String languageLabel = ActivityHolder.stringResource(2131623970, composer);
             // The icon is built on the first render and kept in a static field, so the vector
             // paths are assembled only once per process. Every later render reads the cached
             // instance.
-            ImageVector languageIcon = LanguageIconHolder.cachedIcon;
+            ImageVector languageIcon = CachedIcons.languageIcon;
             if (languageIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                SolidColor fill = new SolidColor(ColorConstants.BLACK);
+                IconBuilder builder = new IconBuilder("Outlined.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = FillTypes.DEFAULT;
+                SolidColor fill = IconBuilder.solid(Color.fill);
                 // Every icon is a single path filled with solid black on a 24 by 24 viewport.
-                PathBuilder path = new PathBuilder(3);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(11.99f, 2.0f);
                 path.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                 path.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
@@ -204,9 +204,9 @@ public final class FeedbackContent implements Function2 {
                 path.reflectiveCurveToRelative(-0.1f, 1.36f, -0.26f, 2.0f);
                 path.horizontalLineToRelative(-3.38f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                IconBuilder.addPath(builder, path.getNodes(), fill);
                 languageIcon = builder.build();
-                LanguageIconHolder.cachedIcon = languageIcon;
+                CachedIcons.languageIcon = languageIcon;
             }
             // This lambda captures only dialogVisible, which is itself remembered. So it needs no
             // change key and is created once.
@@ -214,7 +214,7 @@ public final class FeedbackContent implements Function2 {
             if (toggleLambda == empty) {
                 // The toggle and dismiss lambdas both wrap the same dialogVisible state, so both
                 // act on a single flag.
-                toggleLambda = new DragState(dialogVisible, 19);
+                toggleLambda = new ExpandedLambda(dialogVisible, 19);
                 composer.updateRememberedValue(toggleLambda);
             }
             WidgetsKt.labeledItem(null, languageLabel, null, 0L, false, languageIcon, null, true, false, (Supplier) toggleLambda, composer, 100663296, 6, 733);
@@ -225,16 +225,16 @@ public final class FeedbackContent implements Function2 {
                 composer.startReplaceGroup(-818821092);
                 Object dismissLambda = composer.rememberedValue();
                 if (dismissLambda == empty) {
-                    dismissLambda = new DragState(dialogVisible, 20);
+                    dismissLambda = new ExpandedLambda(dialogVisible, 20);
                     composer.updateRememberedValue(dismissLambda);
                 }
-                LanguageComposablesKt.languageDialog((Supplier) dismissLambda, composer, 6);
-                composer.end(false);
+                LanguageComposablesKt.LanguageDialog((Supplier) dismissLambda, composer, 6);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-818675981);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            String navigateLabel = StringResources.stringResource(2131624312, composer);
+            String navigateLabel = ActivityHolder.stringResource(2131624312, composer);
             ImageVector navigateIcon = com.bumptech.glide.u1ef2_2.ඬ();
             // The navigate lambda is rebuilt when a different callback instance arrives. A click
             // then never goes to a callback that has been replaced.
@@ -248,13 +248,13 @@ public final class FeedbackContent implements Function2 {
             // The help row is wrapped in its own replace group, and the end(false) after it closes
             // that group.
             composer.startReplaceGroup(-818288202);
-            String helpLabel = StringResources.stringResource(2131624235, composer);
-            ImageVector helpIcon = ModifierHelpers.cachedHelpIcon;
+            String helpLabel = ActivityHolder.stringResource(2131624235, composer);
+            ImageVector helpIcon = CachedIcons.helpIcon;
             if (helpIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                SolidColor fill = new SolidColor(ColorConstants.BLACK);
-                PathBuilder path = new PathBuilder(3);
+                IconBuilder builder = new IconBuilder("Filled.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = FillTypes.DEFAULT;
+                SolidColor fill = IconBuilder.solid(Color.fill);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(11.0f, 18.0f);
                 path.horizontalLineToRelative(2.0f);
                 path.verticalLineToRelative(-2.0f);
@@ -283,9 +283,9 @@ public final class FeedbackContent implements Function2 {
                 path.curveToRelative(0.0f, -2.25f, 3.0f, -2.5f, 3.0f, -5.0f);
                 path.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                IconBuilder.addPath(builder, path.getNodes(), fill);
                 helpIcon = builder.build();
-                ModifierHelpers.cachedHelpIcon = helpIcon;
+                CachedIcons.helpIcon = helpIcon;
             }
             // Each of the help, feedback, share and email actions captures the Context. Each is
             // rebuilt when the Context instance changes.
@@ -296,15 +296,15 @@ public final class FeedbackContent implements Function2 {
                 composer.updateRememberedValue(helpLambda);
             }
             WidgetsKt.labeledItem(null, helpLabel, null, 0L, false, helpIcon, null, true, false, (Supplier) helpLambda, composer, 100663296, 0, 733);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-817665350);
-            String thumbUpLabel = StringResources.stringResource(2131624036, composer);
-            ImageVector thumbUpIcon = com.bumptech.glide.u1596_2.䎞;
+            String thumbUpLabel = ActivityHolder.stringResource(2131624036, composer);
+            ImageVector thumbUpIcon = CachedIcons.thumbUpIcon;
             if (thumbUpIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ThumbUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                SolidColor fill = new SolidColor(ColorConstants.BLACK);
-                PathBuilder path = new PathBuilder(3);
+                IconBuilder builder = new IconBuilder("Outlined.ThumbUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = FillTypes.DEFAULT;
+                SolidColor fill = IconBuilder.solid(Color.fill);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(9.0f, 21.0f);
                 path.horizontalLineToRelative(9.0f);
                 path.curveToRelative(0.83f, 0.0f, 1.54f, -0.5f, 1.84f, -1.22f);
@@ -336,9 +336,9 @@ public final class FeedbackContent implements Function2 {
                 path.verticalLineToRelative(12.0f);
                 path.horizontalLineTo(1.0f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                IconBuilder.addPath(builder, path.getNodes(), fill);
                 thumbUpIcon = builder.build();
-                com.bumptech.glide.u1596_2.䎞 = thumbUpIcon;
+                CachedIcons.thumbUpIcon = thumbUpIcon;
             }
             boolean contextChanged2 = composer.changedInstance(context);
             Object thumbUpLambda = composer.rememberedValue();
@@ -347,14 +347,14 @@ public final class FeedbackContent implements Function2 {
                 composer.updateRememberedValue(thumbUpLambda);
             }
             WidgetsKt.labeledItem(null, thumbUpLabel, null, 0L, false, thumbUpIcon, null, true, false, (Supplier) thumbUpLambda, composer, 100663296, 0, 733);
-            composer.end(false);
-            String shareLabel = StringResources.stringResource(2131624245, composer);
-            ImageVector shareIcon = ShareIconHolder.cachedIcon;
+            composer.endReplaceGroup();
+            String shareLabel = ActivityHolder.stringResource(2131624245, composer);
+            ImageVector shareIcon = CachedIcons.shareIcon;
             if (shareIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                SolidColor fill = new SolidColor(ColorConstants.BLACK);
-                PathBuilder path = new PathBuilder(3);
+                IconBuilder builder = new IconBuilder("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = FillTypes.DEFAULT;
+                SolidColor fill = IconBuilder.solid(Color.fill);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(18.0f, 16.08f);
                 path.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
                 path.lineTo(8.91f, 12.7f);
@@ -377,9 +377,9 @@ public final class FeedbackContent implements Function2 {
                 path.curveToRelative(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
                 path.reflectiveCurveToRelative(-1.31f, -2.92f, -2.92f, -2.92f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                IconBuilder.addPath(builder, path.getNodes(), fill);
                 shareIcon = builder.build();
-                ShareIconHolder.cachedIcon = shareIcon;
+                CachedIcons.shareIcon = shareIcon;
             }
             boolean contextChanged3 = composer.changedInstance(context);
             Object shareLambda = composer.rememberedValue();
@@ -391,15 +391,15 @@ public final class FeedbackContent implements Function2 {
             // This group is opened and closed with nothing inside. It still takes a position in
             // the slot table, so removing it would shift the groups after it.
             composer.startReplaceGroup(-813307277);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-813160151);
-            String emailLabel = StringResources.stringResource(2131624034, composer);
-            ImageVector emailIcon = ComposeHelpers.cachedEmailIcon;
+            String emailLabel = ActivityHolder.stringResource(2131624034, composer);
+            ImageVector emailIcon = CachedIcons.emailIcon;
             if (emailIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                SolidColor fill = new SolidColor(ColorConstants.BLACK);
-                PathBuilder path = new PathBuilder(3);
+                IconBuilder builder = new IconBuilder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = FillTypes.DEFAULT;
+                SolidColor fill = IconBuilder.solid(Color.fill);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(22.0f, 6.0f);
                 path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                 path.lineTo(4.0f, 4.0f);
@@ -422,9 +422,9 @@ public final class FeedbackContent implements Function2 {
                 path.lineToRelative(8.0f, -5.0f);
                 path.verticalLineToRelative(10.0f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                IconBuilder.addPath(builder, path.getNodes(), fill);
                 emailIcon = builder.build();
-                ComposeHelpers.cachedEmailIcon = emailIcon;
+                CachedIcons.emailIcon = emailIcon;
             }
             boolean contextChanged4 = composer.changedInstance(context);
             Object emailLambda = composer.rememberedValue();
@@ -433,11 +433,11 @@ public final class FeedbackContent implements Function2 {
                 composer.updateRememberedValue(emailLambda);
             }
             WidgetsKt.labeledItem(null, emailLabel, null, 0L, false, emailIcon, null, true, false, (Supplier) emailLambda, composer, 100663296, 0, 733);
-            composer.end(false);
+            composer.endReplaceGroup();
             // This is another empty group. Like the one above, it keeps a fixed slot position at
             // the end of the list.
             composer.startReplaceGroup(-811116941);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -457,7 +457,7 @@ public final class FeedbackContent implements Function2 {
                 ItemIndexCache indexCache = (ItemIndexCache) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LazyLayoutItemSource source = (LazyLayoutItemSource) settingsViewModel.itemProvider.invoke();
                     int index = indexCache.lastIndex;
                     Object key = indexCache.key;
@@ -518,7 +518,7 @@ public final class FeedbackContent implements Function2 {
                 LazyLayoutPrefetcher prefetcher = (LazyLayoutPrefetcher) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This only forwards the prefetcher to the wrapped lambda with flags 0. It
                     // does so only when the body is not skipped.
                     lambdaContainer.invoke(prefetcher, composer, 0);
@@ -586,7 +586,7 @@ public final class FeedbackContent implements Function2 {
                 PaddingState paddings = (PaddingState) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     lambdaContainer.invoke(paddings, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -613,7 +613,7 @@ public final class FeedbackContent implements Function2 {
                 MovableContent composition = (MovableContent) this.capturedFirst;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableLambda content = composition.content;
                     // Movable content is invoked with the second captured value as its parameter
                     // and changed flags of 0.
@@ -683,7 +683,7 @@ public final class FeedbackContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                CompletionCallback dialog = (CompletionCallback) this.capturedFirst;
+                NavHostController dialog = (NavHostController) this.capturedFirst;
                 Supplier onDismissLambda = (Supplier) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -704,7 +704,7 @@ public final class FeedbackContent implements Function2 {
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 int defaultMin = 1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ArgumentsHolder argumentsHolder = backStackEntry.argumentsHolder;
                     BaseBundle bundle = argumentsHolder.getArguments();
                     // The defaults 1, 180 and 5 apply only when the entry has no arguments bundle
@@ -744,7 +744,7 @@ public final class FeedbackContent implements Function2 {
                 List list = (List) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The list fills the available size. Its item content comes from a remembered
                     // composable lambda with a fixed key that wraps the list, so the same lambda
                     // is reused across recompositions.
@@ -764,7 +764,7 @@ public final class FeedbackContent implements Function2 {
                 boolean parentChanged = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
                 TreeApplier applier = composer.applier;
-                if (composer.shouldExecute(changedBit, parentChanged)) {
+                if (composer.shouldExecute(parentChanged, changedBit)) {
                     ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
                     Modifier boxModifier = BoxModifiers.padding(modifierBase, 28);
                     MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(ColorScheme.boxAlignment, false);
@@ -832,7 +832,7 @@ public final class FeedbackContent implements Function2 {
                     // One spacing value is used for the gaps above and below the body text.
                     float spacing = 16;
                     BoxModifiers.spacer(composer, SizeModifiers.height(modifierBase, spacing));
-                    TextComposables.text(StringResources.stringResource(2131624159, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    TextComposables.text(ActivityHolder.stringResource(2131624159, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 131070);
                     BoxModifiers.spacer(composer, SizeModifiers.height(modifierBase, spacing));
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0f);
@@ -875,7 +875,7 @@ public final class FeedbackContent implements Function2 {
                 Context context = (Context) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The open-action lambda captures onOpenUrl and the Context. It is rebuilt
                     // whenever the change checks report a difference.
                     boolean changed = composer.changed(onOpenUrl) | composer.changed("") | composer.changedInstance(context);

@@ -81,4 +81,29 @@ public final class u1ef2_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         layouts.LazyLists.row(modifier, state, contentPadding, (kotlin.jvm.functions.Function1) content, composer, 0);
     }
+
+    // about2: ඬ is a cached material icon getter (Icons.Filled.Star, the Pro row of the About list,
+    // app/feedback/FeedbackContent kind 24), built once with Compose's PathBuilder.
+    public static androidx.compose.ui.graphics.vector.ImageVector ඬ() {
+        androidx.compose.ui.graphics.vector.ImageVector icon = icons.CachedIcons.starIcon;
+        if (icon == null) {
+            vector.IconBuilder builder = new vector.IconBuilder("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+            path.moveTo(12.0f, 17.27f);
+            path.lineTo(18.18f, 21.0f);
+            path.lineToRelative(-1.64f, -7.03f);
+            path.lineTo(22.0f, 9.24f);
+            path.lineToRelative(-7.19f, -0.61f);
+            path.lineTo(12.0f, 2.0f);
+            path.lineTo(9.19f, 8.63f);
+            path.lineTo(2.0f, 9.24f);
+            path.lineToRelative(5.46f, 4.73f);
+            path.lineTo(5.82f, 21.0f);
+            path.close();
+            vector.IconBuilder.addPath(builder, path.getNodes(), vector.IconBuilder.solid(graphics.Color.fill));
+            icon = builder.build();
+            icons.CachedIcons.starIcon = icon;
+        }
+        return icon;
+    }
 }
