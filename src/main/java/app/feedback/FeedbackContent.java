@@ -10,13 +10,13 @@ import java.util.List;
 import app.actions.ActionRunner;
 import app.clock.WidgetsKt;
 import app.compose.animation.ScrollDelegate;
-import app.compose.draw.Backgrounds;
-import app.ui.BoxAlignment;
+import app.graphics.ModifierChain;
+import androidx.compose.foundation.layout.BoxKt;
 import app.ui.BoxModifiers;
-import app.ui.ImageModifier;
+import androidx.compose.foundation.layout.ColumnKt;
 import app.ui.ImageTokens;
 import app.ui.PaddingState;
-import app.ui.PainterFactory;
+import androidx.compose.foundation.layout.RowKt;
 import app.ui.SizeModifiers;
 import app.compose.gestures.ScrollAccumulator;
 import graphics.Color;
@@ -26,46 +26,42 @@ import app.compose.layout.LifecycleScreen;
 import app.compose.layout.ScaffoldParams;
 import app.compose.layout.SurfaceComposables;
 import app.compose.layout.TextComposables;
-import app.compose.layout.Typography;
-import app.compose.layout.TypographyLocals;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
 import app.compose.lazy.ListState;
 import app.compose.lazy.ShareIconHolder;
-import app.compose.measure.MeasurePolicy;
-import app.compose.measure.SubcomposeScope;
-import app.compose.modifier.ModifierHelpers;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.net.tls.ActivityHolder;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.CompositionLocal;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.Utils;
 import runtime.Composables;
-import app.compose.runtime.MovableContent;
+import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.MutableState;
 import app.compose.runtime.NodeLifecycleCallback;
 import app.compose.runtime.ObserverHolder;
 import app.compose.runtime.RetainedSlot;
 import app.compose.runtime.ScopeUpdateScope;
-import app.compose.runtime.internal.ComposableLambda;
-import app.compose.runtime.internal.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableBlocks;
 import app.compose.runtime.internal.RememberEventDispatcher;
-import shape.CornerShapes;
+import shape.DpShapes;
 import app.compose.slots.SlotWriter;
-import app.compose.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.adapter.StateUpdater;
-import app.compose.tree.TreeApplier;
-import app.compose.ui.BiasAlignment;
-import app.compose.ui.ColorScheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
+import layout.Spacers;
 import androidx.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
-import app.compose.uinode.ColorSchemes;
-import app.compose.uinode.EntryParams;
-import app.compose.uinode.NodeFactory;
-import app.compose.uinode.ScaffoldKeys;
-import app.compose.uinode.ThemeSlotFn2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import app.compose.unit.Constraints;
-import app.util2.ResourceUtils;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.IconBuilder;
 import vector.FillTypes;
@@ -491,14 +487,14 @@ public final class FeedbackContent implements Function2 {
                     // cache instance arrives. Otherwise it would keep acting on the old one.
                     boolean cacheChanged = composer.changedInstance(indexCache);
                     Object disposeLambda = composer.rememberedValue();
-                    if (cacheChanged || disposeLambda == EmptyMarker.EMPTY) {
+                    if (cacheChanged || disposeLambda == Composer.Companion.getEmpty()) {
                         disposeLambda = new DispatchingLambda(5, indexCache);
                         composer.updateRememberedValue(disposeLambda);
                     }
                     // The effect is keyed on the item key, not the index. It is disposed and
                     // re-run only when this slot starts showing a different key, not when the same
                     // key merely moves.
-                    ComposerKt.disposableEffect(key, (Function1) disposeLambda, composer);
+                    Composables.sideEffect(key, (Function1) disposeLambda, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -507,7 +503,7 @@ public final class FeedbackContent implements Function2 {
             case 1: {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.capturedFirst;
                 LayoutMeasurer scope = (LayoutMeasurer) this.capturedSecond;
-                SubcomposeScope subcomposeScope = (SubcomposeScope) arg1;
+                SubcomposeMeasureScope subcomposeScope = (SubcomposeMeasureScope) arg1;
                 Constraints constraints = (Constraints) arg2;
                 // The measure scope is wrapped together with the view model before measuring.
                 // Constraints are passed on in their packed value form.
@@ -536,7 +532,7 @@ public final class FeedbackContent implements Function2 {
                 // argument must still be a non-null Integer, because the cast and getClass throw
                 // otherwise. Cases 3 to 7, 10, 11, 15 to 18, 23, 25, 26 and the default case all
                 // follow this pattern.
-                TravelIconsKt.TravelIcons(theme, modifier, composer, ComposerKt.updateChangedFlags(49));
+                TravelIconsKt.TravelIcons(theme, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -544,7 +540,7 @@ public final class FeedbackContent implements Function2 {
                 Modifier modifier = (Modifier) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                LanmeZoClockKt.LanmeZoClock(state, modifier, composer, ComposerKt.updateChangedFlags(49));
+                LanmeZoClockKt.LanmeZoClock(state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -552,7 +548,7 @@ public final class FeedbackContent implements Function2 {
                 androidx.lifecycle.u7e3_2 navEntry = (androidx.lifecycle.u7e3_2) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                viewModelStoreOwner.render(navEntry, composer, ComposerKt.updateChangedFlags(1));
+                viewModelStoreOwner.render(navEntry, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -560,7 +556,7 @@ public final class FeedbackContent implements Function2 {
                 ScaffoldParams params = (ScaffoldParams) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                sheet.render(params, composer, ComposerKt.updateChangedFlags(1));
+                sheet.render(params, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -568,13 +564,13 @@ public final class FeedbackContent implements Function2 {
                 ComposableLambda lambdaContainer = (ComposableLambda) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                TextComposables.provideTextStyle(composables, lambdaContainer, composer, ComposerKt.updateChangedFlags(1));
+                TextKt.ProvideTextStyle(composables, lambdaContainer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 MeasurePolicy navigator = (MeasurePolicy) this.capturedFirst;
                 ComposableLambda lambdaContainer = (ComposableLambda) this.capturedSecond;
-                SubcomposeScope scaffold = (SubcomposeScope) arg1;
+                SubcomposeMeasureScope scaffold = (SubcomposeMeasureScope) arg1;
                 Constraints constraints = (Constraints) arg2;
                 // The subcompose key is Unit.INSTANCE, so the same single slot is reused on every
                 // measure pass. Each pass wraps the content in a body for switch id 9. That body
@@ -598,7 +594,7 @@ public final class FeedbackContent implements Function2 {
                 Collection zones = (Collection) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ValvaRexUi.ClockList(list, zones, composer, ComposerKt.updateChangedFlags(1));
+                ValvaRexUi.ClockList(list, zones, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -606,7 +602,7 @@ public final class FeedbackContent implements Function2 {
                 ComposableLambda lambdaContainer = (ComposableLambda) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeHelpers.updaterContent(dialog, lambdaContainer, composer, ComposerKt.updateChangedFlags(1));
+                ComposeHelpers.updaterContent(dialog, lambdaContainer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -614,7 +610,7 @@ public final class FeedbackContent implements Function2 {
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposableLambda content = composition.content;
+                    Function3 content = composition.getContent();
                     // Movable content is invoked with the second captured value as its parameter
                     // and changed flags of 0.
                     Integer changedFlags = 0;
@@ -671,7 +667,7 @@ public final class FeedbackContent implements Function2 {
                 Supplier onClickLambda = (Supplier) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppChrome.ProfileCard(state, onClickLambda, composer, ComposerKt.updateChangedFlags(1));
+                AppChrome.ProfileCard(state, onClickLambda, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -679,7 +675,7 @@ public final class FeedbackContent implements Function2 {
                 Modifier modifier = (Modifier) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppChrome.Caption(captionText, modifier, composer, ComposerKt.updateChangedFlags(49));
+                AppChrome.Caption(captionText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -687,7 +683,7 @@ public final class FeedbackContent implements Function2 {
                 Supplier onDismissLambda = (Supplier) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppChrome.ContentDialog(dialog, onDismissLambda, composer, ComposerKt.updateChangedFlags(49));
+                AppChrome.ContentDialog(dialog, onDismissLambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -695,7 +691,7 @@ public final class FeedbackContent implements Function2 {
                 Function1 onChange = (Function1) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                SettingsScreens.settingsList(settingsState, onChange, composer, ComposerKt.updateChangedFlags(1));
+                SettingsScreens.settingsList(settingsState, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -729,7 +725,7 @@ public final class FeedbackContent implements Function2 {
                     // lambda holding the old one.
                     boolean changed = composer.changed(vmUpdater) | composer.changed(callback);
                     Object onValueChange = composer.rememberedValue();
-                    if (changed || onValueChange == EmptyMarker.EMPTY) {
+                    if (changed || onValueChange == Composer.Companion.getEmpty()) {
                         onValueChange = new ValueChangeLambda(10, vmUpdater, callback);
                         composer.updateRememberedValue(onValueChange);
                     }
@@ -749,8 +745,8 @@ public final class FeedbackContent implements Function2 {
                     // composable lambda with a fixed key that wraps the list, so the same lambda
                     // is reused across recompositions.
                     ComposeHelpers.lazyColumn(0.0f, 0, 48, 16380, null, null, null, composer, null, listState, null,
-                            SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f),
-                            ComposableLambdas.rememberComposableLambda(-182420342, new ListContentLambda(5, list), composer), null, null, false);
+                            SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f),
+                            ComposableBlocks.rememberBlock(-182420342, new ListContentLambda(5, list), composer), null, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -763,12 +759,12 @@ public final class FeedbackContent implements Function2 {
                 int intValue = ((Integer) arg2).intValue();
                 boolean parentChanged = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                TreeApplier applier = composer.applier;
+                Applier applier = composer.getApplier();
                 if (composer.shouldExecute(parentChanged, changedBit)) {
-                    ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierBase = Modifier.Companion;
                     Modifier boxModifier = BoxModifiers.padding(modifierBase, 28);
-                    MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(ColorScheme.boxAlignment, false);
-                    long boxKey = composer.compoundKeyHash;
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    long boxKey = composer.getCompoundKeyHash();
                     // The compound key is a long, and node setters take an int. The high and low
                     // halves are folded together with XOR. Example: 0x0000000100000002 becomes 1 ^
                     // 2 = 3.
@@ -776,14 +772,14 @@ public final class FeedbackContent implements Function2 {
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     // The modifier is materialized before the node is started, against the
                     // composer's current position.
-                    Modifier boxMaterialized = ModifierHelpers.materializeModifier(composer, boxModifier);
-                    ColorSchemes.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ScaffoldKeys.constructor;
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while the composer is inserting, which happens on
                     // first composition. Later passes reuse the existing node through useNode. The
                     // setters below then update only values that differ.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -791,80 +787,80 @@ public final class FeedbackContent implements Function2 {
                     // The setters run in a fixed order for each node: measure policy, locals, key
                     // hash, node callback, modifier. The box, column and row all follow the same
                     // order.
-                    EntryParams setMeasurePolicy = ScaffoldKeys.setMeasurePolicy;
-                    ComposerKt.setNodeValue(boxPolicy, composer, setMeasurePolicy);
-                    EntryParams setLocals = ScaffoldKeys.setCompositionLocalMap;
-                    ComposerKt.setNodeValue(boxLocals, composer, setLocals);
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Utils.set(boxPolicy, composer, setMeasurePolicy);
+                    kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Utils.set(boxLocals, composer, setLocals);
                     Integer boxHash = boxKeyHash;
-                    EntryParams setKeyHash = ScaffoldKeys.setCompositeKeyHash;
-                    ComposerKt.setNodeValue(boxHash, composer, setKeyHash);
-                    ThemeSlotFn2 nodeCallback = ScaffoldKeys.nodeCallback;
-                    ComposerKt.applyNodeCallback(composer, nodeCallback);
-                    EntryParams setModifier = ScaffoldKeys.setModifier;
-                    ComposerKt.setNodeValue(boxMaterialized, composer, setModifier);
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Utils.set(boxHash, composer, setKeyHash);
+                    Function1 nodeCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    Utils.applyKeyHash(composer, nodeCallback);
+                    kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Utils.set(boxMaterialized, composer, setModifier);
                     // The card draws the surface color from the current color scheme with rounded
                     // corners. Height wraps its content, and the inner padding is applied after
                     // the background, so the content sits inside the colored area.
-                    Modifier cardModifier = BoxModifiers.padding(Backgrounds.background(SizeModifiers.wrapContentHeight(modifierBase),
-                            ComposeHelpers.colorScheme(composer).surfaceColor, CornerShapes.rounded(12)), 20);
-                    BiasAlignment columnAlignment = ColorScheme.columnAlignment;
-                    ImageModifier columnPolicy = PainterFactory.measurePolicy(ImageTokens.columnArrangement, columnAlignment, composer, 54);
-                    long columnKey = composer.compoundKeyHash;
+                    Modifier cardModifier = BoxModifiers.padding(ModifierChain.background(SizeModifiers.wrapContentHeight(modifierBase),
+                            ComposeHelpers.aboutColors(composer).dialogColor, DpShapes.rounded(12)), 20);
+                    Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ImageTokens.defaultImage, columnAlignment, composer, 54);
+                    long columnKey = composer.getCompoundKeyHash();
                     int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierHelpers.materializeModifier(composer, cardModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.setNodeValue(columnPolicy, composer, setMeasurePolicy);
-                    ComposerKt.setNodeValue(columnLocals, composer, setLocals);
-                    ResourceUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
-                    ComposerKt.setNodeValue(columnMaterialized, composer, setModifier);
+                    Utils.set(columnPolicy, composer, setMeasurePolicy);
+                    Utils.set(columnLocals, composer, setLocals);
+                    Utils.setKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
+                    Utils.set(columnMaterialized, composer, setModifier);
                     // The column's spacers, texts and row are emitted in order between the
                     // column's start and its end(true) below.
-                    BoxModifiers.spacer(composer, SizeModifiers.height(modifierBase, 32));
-                    CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    Spacers.spacer(composer, SizeModifiers.height(modifierBase, 32));
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextComposables.text("Permission Required", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(typographyLocal)).titleStyle, composer, 6, 0, 131070);
+                            ComposeHelpers.typography(composer).titleStyle, composer, 6, 0, 131070);
                     // One spacing value is used for the gaps above and below the body text.
                     float spacing = 16;
-                    BoxModifiers.spacer(composer, SizeModifiers.height(modifierBase, spacing));
+                    Spacers.spacer(composer, SizeModifiers.height(modifierBase, spacing));
                     TextComposables.text(ActivityHolder.stringResource(2131624159, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 131070);
-                    BoxModifiers.spacer(composer, SizeModifiers.height(modifierBase, spacing));
+                            false, 0, 0, ComposeHelpers.typography(composer).bodyStyle, composer, 0, 0, 131070);
+                    Spacers.spacer(composer, SizeModifiers.height(modifierBase, spacing));
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0f);
-                    BiasAlignment rowAlignment = ColorScheme.rowAlignment;
-                    ImageModifier rowPolicy = PainterFactory.measurePolicy(ImageTokens.rowArrangement, rowAlignment, composer, 48);
-                    long rowKey = composer.compoundKeyHash;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ImageTokens.placeholderImage, rowAlignment, composer, 48);
+                    long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierHelpers.materializeModifier(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.setNodeValue(rowPolicy, composer, setMeasurePolicy);
-                    ComposerKt.setNodeValue(rowLocals, composer, setLocals);
-                    ResourceUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, nodeCallback);
-                    ComposerKt.setNodeValue(rowMaterialized, composer, setModifier);
-                    SurfaceComposables.textButton(dismissAlert, null, false, null, null, null, AppChrome.textButtonContent, composer, 805306368, 510);
-                    SurfaceComposables.button(onDismiss, null, false, null, null, null, null, AppChrome.buttonContent, composer, 805306368, 510);
+                    Utils.set(rowPolicy, composer, setMeasurePolicy);
+                    Utils.set(rowLocals, composer, setLocals);
+                    Utils.setKeyHash(rowKeyHash, composer, setKeyHash, composer, nodeCallback);
+                    Utils.set(rowMaterialized, composer, setModifier);
+                    SurfaceComposables.Card(dismissAlert, null, false, null, null, null, AppChrome.textButtonContent, composer, 805306368, 510);
+                    SurfaceComposables.Surface(onDismiss, null, false, null, null, null, null, AppChrome.buttonContent, composer, 805306368, 510);
                     // This closes the row node with the two buttons. Every startReusableNode above
                     // needs exactly one end(true), in reverse order.
-                    composer.end(true);
+                    composer.endNode();
                     // This spacer is emitted after the row closes, so it belongs to the column and
                     // sits below the buttons.
-                    BoxModifiers.spacer(composer, SizeModifiers.height(modifierBase, 8));
+                    Spacers.spacer(composer, SizeModifiers.height(modifierBase, 8));
                     // This closes the column node.
-                    composer.end(true);
+                    composer.endNode();
                     // This closes the outer box node. It balances the first startReusableNode in
                     // this case.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -880,11 +876,11 @@ public final class FeedbackContent implements Function2 {
                     // whenever the change checks report a difference.
                     boolean changed = composer.changed(onOpenUrl) | composer.changed("") | composer.changedInstance(context);
                     Object openLambda = composer.rememberedValue();
-                    if (changed || openLambda == EmptyMarker.EMPTY) {
+                    if (changed || openLambda == Composer.Companion.getEmpty()) {
                         openLambda = new ActionRunner(26, onOpenUrl, context);
                         composer.updateRememberedValue(openLambda);
                     }
-                    SurfaceComposables.button((Supplier) openLambda, null, false, null, null, null, null, AppChrome.actionButtonContent, composer,
+                    SurfaceComposables.Surface((Supplier) openLambda, null, false, null, null, null, null, AppChrome.actionButtonContent, composer,
                             805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -896,7 +892,7 @@ public final class FeedbackContent implements Function2 {
                 ComposableLambda its = (ComposableLambda) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                LanguageComposablesKt.languageCard(language, its, composer, ComposerKt.updateChangedFlags(55));
+                LanguageComposablesKt.ContentSection(language, its, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             }
             // Id 24 is long enough to live in its own method. Its captured values are a
@@ -908,7 +904,7 @@ public final class FeedbackContent implements Function2 {
                 Modifier modifier = (Modifier) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppChrome.ItemList(itemsList, modifier, composer, ComposerKt.updateChangedFlags(1));
+                AppChrome.ItemList(itemsList, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -916,7 +912,7 @@ public final class FeedbackContent implements Function2 {
                 String text = (String) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppChrome.LabeledContent(its, text, composer, ComposerKt.updateChangedFlags(7));
+                AppChrome.LabeledContent(its, text, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             // Every id outside 0 to 26 lands here, including negative ids. This case casts the
@@ -926,7 +922,7 @@ public final class FeedbackContent implements Function2 {
                 List intervals = (List) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppChrome.IntervalList(state, intervals, composer, ComposerKt.updateChangedFlags(1));
+                AppChrome.IntervalList(state, intervals, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -144,3 +144,14 @@ fun Dialog(info: AppUnionInfo, onDismiss: app.ui.functional.Supplier) {
         text = { Text(info.description.ifEmpty { info.subtitle }) },
     )
 }
+
+// about2: the button labels of app/feedback/FeedbackContent's permission dialog (kind 21: the text
+// button closes the alert, the button goes on) and of its open-link button (kind 22).
+@JvmField
+val textButtonContent: @Composable RowScope.() -> Unit = { Text(androidx.compose.ui.res.stringResource(android.R.string.cancel)) }
+
+@JvmField
+val buttonContent: @Composable RowScope.() -> Unit = { Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) }
+
+@JvmField
+val actionButtonContent: @Composable RowScope.() -> Unit = { Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) }
