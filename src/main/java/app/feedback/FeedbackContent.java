@@ -478,10 +478,10 @@ public final class FeedbackContent implements Function2 {
                     if (index != -1) {
                         composer.startReplaceGroup(-1664741271);
                         Matrix2D.renderItem(source, settingsViewModel.stateHolder, index, indexCache.key, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1664505826);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The dispose lambda captures the cache, so it is rebuilt whenever a different
                     // cache instance arrives. Otherwise it would keep acting on the old one.
@@ -564,7 +564,7 @@ public final class FeedbackContent implements Function2 {
                 ComposableLambda lambdaContainer = (ComposableLambda) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                TextKt.ProvideTextStyle(composables, lambdaContainer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TextKt.ProvideTextStyle(composables, (kotlin.jvm.functions.Function2) lambdaContainer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -683,7 +683,7 @@ public final class FeedbackContent implements Function2 {
                 Supplier onDismissLambda = (Supplier) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppChrome.ContentDialog(dialog, onDismissLambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                AppChrome.ContentDialog(dialog, (Function0) onDismissLambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -769,7 +769,7 @@ public final class FeedbackContent implements Function2 {
                     // halves are folded together with XOR. Example: 0x0000000100000002 becomes 1 ^
                     // 2 = 3.
                     int boxKeyHash = (int) (boxKey ^ (boxKey >>> 32));
-                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     // The modifier is materialized before the node is started, against the
                     // composer's current position.
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -794,7 +794,7 @@ public final class FeedbackContent implements Function2 {
                     Integer boxHash = boxKeyHash;
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Utils.set(boxHash, composer, setKeyHash);
-                    Function1 nodeCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    kotlin.jvm.functions.Function1 nodeCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Utils.applyKeyHash(composer, nodeCallback);
                     kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Utils.set(boxMaterialized, composer, setModifier);
@@ -807,7 +807,7 @@ public final class FeedbackContent implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ImageTokens.defaultImage, columnAlignment, composer, 54);
                     long columnKey = composer.getCompoundKeyHash();
                     int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
-                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -836,7 +836,7 @@ public final class FeedbackContent implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ImageTokens.placeholderImage, rowAlignment, composer, 48);
                     long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
-                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
