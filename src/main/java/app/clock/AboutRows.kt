@@ -13,15 +13,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import app.ui.functional.Supplier
 
 /** The row WidgetsKt.labeledItem draws: icon and label in a full-width row that runs onClick. */
 object AboutRows {
     @JvmStatic
     @Composable
-    fun row(label: String, icon: ImageVector?, onClick: Supplier?) {
+    fun row(label: String, icon: ImageVector?, onClick: Function0<*>?) {
         Row(
-            Modifier.fillMaxWidth().clickable(enabled = onClick != null) { onClick?.get() }.padding(16.dp, 14.dp),
+            Modifier.fillMaxWidth().clickable(enabled = onClick != null) { onClick?.invoke() }.padding(16.dp, 14.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             if (icon != null) {

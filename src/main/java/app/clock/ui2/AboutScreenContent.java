@@ -351,7 +351,7 @@ public final class AboutScreenContent implements Function2 {
                   composer.endReplaceableGroup();
                }
 
-               LanguageComposablesKt.ContentSection(BoxModifiers.paddingWithDefaults(companion, sectionPadding, 0.0F, sectionPadding, 0.0F, 10), ComposableBlocks.rememberBlock(-1458002490, new SettingsContentLambda(context, 1), composer), composer, 54);
+               LanguageComposablesKt.ContentSection(BoxModifiers.paddingWithDefaults(companion, sectionPadding, 0.0F, sectionPadding, 0.0F, 10), ComposableBlocks.rememberBlock(-1458002490, new AboutContent(context, 1), composer), composer, 54);
                Spacers.spacer(composer, SizeModifiers.height(companion, smallSpacing));
                String versionText = ActivityHolder.stringResourceFormat(2131623977, new Object[]{"3.7.3", buildNumber}, composer);
                TextStyle versionStyle = ComposeHelpers.aboutTypography(composer).versionColor;

@@ -4,7 +4,8 @@ import u3579.u1ef2_2;
 
 import u3767.u41d8_2;
 
-import u38e3.u161a_2;
+import kotlin.Unit;
+import app.ui.functional.Supplier;
 
 import app.valvarex.compose.u1439_2;
 
@@ -12,117 +13,117 @@ import app.valvarex.compose.u1439_2;
  * Runs the delegate in every case and always returns u161a_2.ⅻ. Only cases 4 and 22 do extra work,
  * and that work runs before the delegate.
  */
-public final class IndexedTask implements u2d4b.u217b_2 {
+public final class IndexedTask implements Supplier {
 
     public final int index;
-    public final u2d4b.u217b_2 delegate;
+    public final Supplier delegate;
 
     /**
      * Only index 23 tolerates a null delegate. Every other index throws NullPointerException when
      * called with one.
      */
-    public IndexedTask(int i, u2d4b.u217b_2 task) {
+    public IndexedTask(int i, Supplier task) {
         this.index = i;
         this.delegate = task;
     }
 
     @Override
-    public final Object ⅻ() {
+    public final Object get() {
         switch (index) {
             case 0:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 1:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 2:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 3:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 4:
                 u1439_2.䌈();
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 5:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 6:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 7:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 8:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 9:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 10:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 11:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 12:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 13:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 14:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 15:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 16:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 17:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 18:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 19:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 20:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 21:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 22:
                 u41d8_2.㝧(u1ef2_2.䎞);
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 23:
                 // The one case where a missing delegate is skipped silently, yet the same result
                 // is still returned.
-                u2d4b.u217b_2 task = delegate;
+                Supplier task = delegate;
                 if (task != null) {
-                    task.ⅻ();
+                    task.get();
                 }
-                return u161a_2.ⅻ;
+                return Unit.INSTANCE;
             case 24:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 25:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 26:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             case 27:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
             default:
-                delegate.ⅻ();
-                return u161a_2.ⅻ;
+                delegate.get();
+                return Unit.INSTANCE;
         }
     }
 }
