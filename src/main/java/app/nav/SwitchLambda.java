@@ -6,49 +6,46 @@ import android.os.BaseBundle;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.feedback.DragState;
+import app.feedback.ExpandedLambda;
 
 import app.compose.layout.ContentScope;
 import app.compose.layout.ProductInfo;
 import app.compose.layout.SurfaceComposables;
 import app.compose.layout.TextComposables;
 
-import app.ui.ImageModifier;
-import app.ui.ImageSpec;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.ImageTokens;
-import app.ui.PainterFactory;
+import androidx.compose.foundation.layout.ColumnKt;
 import app.ui.SizeModifiers;
 import app.ui.BoxModifiers;
 
-import app.compose.runtime.CompositionLocal2;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.ContentBuilder;
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.Utils;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.EmptyMarker;
-import app.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 
-import app.compose.keys.KeyHashHelpers;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.ui.modifier.Alignment;
-import app.ui.modifier.Alignment2;
-import app.ui.modifier.EmptyModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import layout.Spacers;
 import androidx.compose.ui.Modifier;
 
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeOps;
-import app.ui.node.NodeSetter;
-import app.ui.node.NodeUpdate;
+import kotlin.jvm.functions.Function0;
+import layouts.LayoutUtil;
 
-import app.ui.layout.ModifierMaterializer;
 
 import app.clock2.FlingAnimationState;
 import app.clock2.FlingDecayModel;
 
 import app.gesture.PointerState;
 
-import app.graphics.BackgroundModifiers;
+import app.graphics.ModifierChain;
 
-import shape.CornerShapes;
+import shape.DpShapes;
 
 import app.ui.functional.Function2;
 import app.ui.functional.Supplier;
@@ -57,13 +54,13 @@ import app.ui.compose.ComposeHelpers;
 
 import app.ui.buttons.PlainButtonKt;
 
-import app.codec2.Color2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.net.tls.ActivityHolder;
 
-import app.util.ArraysUtil;
+import util.ArraysUtil;
 
-import app.painter.StubPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.ui.lambdas.IndexedTask;
 
@@ -71,7 +68,7 @@ import app.actions.ActionRunner;
 
 import app.ui.slots.LambdaSlot;
 
-import app.ui.colors.ColorOps;
+import graphics.Color;
 
 import app.clock.ui2.AppChrome;
 import app.clock.ui2.AppUnionInfo;
@@ -87,13 +84,13 @@ import app.lifecycle.ScopeHolder;
 
 import animation.AnimationSpec;
 
-import app.nav.entry.CompletionCallback;
-import app.nav.entry.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
-import app.adapter.ScrollState;
+import androidx.compose.runtime.Applier;
 import app.adapter.StateUpdater;
 
-import app.ui.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.base.Callback;
 import kotlin.Unit;
@@ -138,7 +135,7 @@ public final class SwitchLambda implements Function2 {
                 Composer composer = (Composer) value;
                 ((Integer) extra).intValue();
                 // Passes a fixed key rather than the incoming flags.
-                ComposeHelpers.ActionBar(navBackStackEntry, stateUpdater, composableLambda, composer, ComposerKt.keyOf(385));
+                ComposeHelpers.ActionBar(navBackStackEntry, stateUpdater, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -157,7 +154,7 @@ public final class SwitchLambda implements Function2 {
                 ComposableLambda secondContent = (ComposableLambda) this.second;
                 Composer composer = (Composer) value;
                 ((Integer) extra).intValue();
-                PlainButtonKt.plainButton(modifier, firstContent, secondContent, composer, ComposerKt.keyOf(1));
+                PlainButtonKt.plainButton(modifier, firstContent, secondContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -187,105 +184,105 @@ public final class SwitchLambda implements Function2 {
                 // so the body runs.
                 boolean notSkippable = (intValue & 3) != 2;
                 int changedFlag = intValue & 1;
-                ScrollState scrollState = composer.scrollState;
-                if (composer.shouldExecute(changedFlag, notSkippable)) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Modifier sized = SizeModifiers.sizeIn(modifier, 280, 420);
-                    long background = ComposeHelpers.getDialogState(composer).background;
+                Applier scrollState = composer.getApplier();
+                if (composer.shouldExecute(notSkippable, changedFlag)) {
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier sized = SizeModifiers.heightRange(modifier, 280, 420);
+                    long background = ComposeHelpers.aboutColors(composer).dialogColor;
                     float cornerRadius = 20;
-                    Modifier outerModifier = BackgroundModifiers.background(sized, background, CornerShapes.roundedCorner(cornerRadius));
-                    ImageSpec arrangement = ImageTokens.defaultSpec;
-                    Alignment2 alignment = Alignment.defaultScheme;
-                    ImageModifier measurePolicy = PainterFactory.create(arrangement, alignment, composer, 0);
-                    long keyHash = composer.compositeKeyHash;
+                    Modifier outerModifier = ModifierChain.background(sized, background, DpShapes.rounded(cornerRadius));
+                    Arrangement.Vertical arrangement = ImageTokens.defaultImage;
+                    Alignment.Horizontal alignment = Alignment.Companion.getStart();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+                    long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
                     // For example, high word 1 and low word 2 give 3.
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    CompositionLocal2 locals = composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
-                    NodeFactory factory = NodeOps.constructor;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Create the layout node on first composition, reuse it afterwards.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                    ComposerKt.set(measurePolicy, composer, setMeasurePolicy);
-                    NodeSetter setLocals = NodeOps.setLocals;
-                    ComposerKt.set(locals, composer, setLocals);
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Utils.set(measurePolicy, composer, setMeasurePolicy);
+                    kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Utils.set(locals, composer, setLocals);
                     Integer hashValue = hash;
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
-                    ComposerKt.set(hashValue, composer, setKeyHash);
-                    NodeUpdate keyHashUpdate = NodeOps.keyHashUpdate;
-                    ComposerKt.runUpdate(composer, keyHashUpdate);
-                    NodeSetter setModifier = NodeOps.setModifier;
-                    ComposerKt.set(materialized, composer, setModifier);
-                    Modifier innerModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
-                            ComposeHelpers.getDialogState(composer).background, CornerShapes.roundedCorner(cornerRadius));
-                    ImageModifier innerMeasurePolicy = PainterFactory.create(arrangement, alignment, composer, 0);
-                    long innerKeyHash = composer.compositeKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Utils.set(hashValue, composer, setKeyHash);
+                    kotlin.jvm.functions.Function1 keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    Utils.applyKeyHash(composer, keyHashUpdate);
+                    kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Utils.set(materialized, composer, setModifier);
+                    Modifier innerModifier = ModifierChain.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                            ComposeHelpers.aboutColors(composer).dialogColor, DpShapes.rounded(cornerRadius));
+                    MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+                    long innerKeyHash = composer.getCompositeKeyHashCode();
                     int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
-                    CompositionLocal2 innerLocals = composer.currentLocals();
-                    Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                     // Second node, opened before the outer one is closed, so it nests inside it
                     // and reuses the same factory and setters.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(innerMeasurePolicy, composer, setMeasurePolicy);
-                    ComposerKt.set(innerLocals, composer, setLocals);
-                    KeyHashHelpers.setKeyHash(innerHash, composer, setKeyHash, composer, keyHashUpdate);
-                    ComposerKt.set(innerMaterialized, composer, setModifier);
+                    Utils.set(innerMeasurePolicy, composer, setMeasurePolicy);
+                    Utils.set(innerLocals, composer, setLocals);
+                    Utils.setKeyHash(innerHash, composer, setKeyHash, composer, keyHashUpdate);
+                    Utils.set(innerMaterialized, composer, setModifier);
                     float largeGap = 24;
-                    BoxModifiers.spacer(composer, SizeModifiers.requiredHeight(modifier, largeGap));
+                    Spacers.spacer(composer, SizeModifiers.requiredHeight(modifier, largeGap));
                     String stringResource = ActivityHolder.stringResource(2131623975, composer);
-                    Color2 bodyColor = ComposeHelpers.getAppNavState(composer).bodyColor;
+                    TextStyle bodyColor = ComposeHelpers.typography(composer).bodyStyle;
                     // Both texts use the large gap as horizontal padding and fill the width.
-                    TextComposables.text(stringResource, BoxModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), largeGap, 0.0F, 2), 0L, 0L, null, null, 0L,
+                    TextComposables.text(stringResource, LayoutUtil.paddingSymmetric(SizeModifiers.fillMaxSize(modifier, 1.0F), largeGap, 0.0F, 2), 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, bodyColor, composer, 48, 0, 131068);
                     float smallGap = 8;
-                    BoxModifiers.spacer(composer, SizeModifiers.requiredHeight(modifier, smallGap));
+                    Spacers.spacer(composer, SizeModifiers.requiredHeight(modifier, smallGap));
                     String stringResource2 = ActivityHolder.stringResource(2131623974, composer);
-                    Color2 titleColor = ComposeHelpers.getAppNavState(composer).titleColor;
-                    TextComposables.text(stringResource2, BoxModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), largeGap, 0.0F, 2), 0L, 0L, null, null,
+                    TextStyle titleColor = ComposeHelpers.typography(composer).titleStyle;
+                    TextComposables.text(stringResource2, LayoutUtil.paddingSymmetric(SizeModifiers.fillMaxSize(modifier, 1.0F), largeGap, 0.0F, 2), 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, titleColor, composer, 48, 0, 131068);
-                    BoxModifiers.spacer(composer, SizeModifiers.requiredHeight(modifier, 16));
+                    Spacers.spacer(composer, SizeModifiers.requiredHeight(modifier, 16));
                     // Groups the variable-length card list. It is closed by the endScope(false)
                     // after the loop.
-                    composer.startGroup(1053497103);
+                    composer.startReplaceGroup(1053497103);
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         RecommendAppSpec recommendAppSpec = (RecommendAppSpec) it.next();
                         String title = ActivityHolder.stringResource(recommendAppSpec.titleResId, composer);
                         String subTitle = ActivityHolder.stringResource(recommendAppSpec.subTitleResId, composer);
-                        StubPainter loadImage = ArraysUtil.loadImage(recommendAppSpec.iconResId, composer, 0);
+                        Painter loadImage = ArraysUtil.painterResource(recommendAppSpec.iconResId, composer, 0);
                         // The non-short-circuit | makes all three change checks run on every pass,
                         // even after an earlier one reports a change.
                         boolean changed = composer.changed(recommendAppSpec) | composer.changedInstance(context) | composer.changed(supplier);
-                        Object nextSlot = composer.nextSlot();
+                        Object nextSlot = composer.rememberedValue();
                         // A new click handler is built only on first composition (empty slot) or
                         // when an input changed. Otherwise the stored instance is reused.
-                        if (changed || nextSlot == EmptyMarker.empty) {
+                        if (changed || nextSlot == Composer.Companion.getEmpty()) {
                             nextSlot = new LambdaSlot(recommendAppSpec, context, supplier, 6);
-                            composer.updateValue(nextSlot);
+                            composer.updateRememberedValue(nextSlot);
                         }
                         OptionCardKt.OptionCard(title, subTitle, loadImage, (Supplier) nextSlot, composer, 512);
                     }
                     // Closes the list group opened before the loop.
-                    composer.endScope(false);
-                    BoxModifiers.spacer(composer, SizeModifiers.requiredHeight(modifier, smallGap));
-                    SurfaceComposables.surface(supplier, SizeModifiers.fillMaxSize(modifier, 1.0F), false, null, null, null, AppChrome.cachedLambdaC, composer,
+                    composer.endReplaceGroup();
+                    Spacers.spacer(composer, SizeModifiers.requiredHeight(modifier, smallGap));
+                    SurfaceComposables.Card(supplier, SizeModifiers.fillMaxSize(modifier, 1.0F), false, null, null, null, AppChrome.cachedLambdaC, composer,
                             805306416, 508);
-                    BoxModifiers.spacer(composer, SizeModifiers.requiredHeight(modifier, smallGap));
+                    Spacers.spacer(composer, SizeModifiers.requiredHeight(modifier, smallGap));
                     // These two closes pair with the two startReusableNode calls, inner node
                     // first.
-                    composer.endScope(true);
-                    composer.endScope(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     // When the flags allow skipping and nothing changed, the previous output is
                     // kept.
@@ -299,9 +296,9 @@ public final class SwitchLambda implements Function2 {
                 SettingsActionLambda settingsActionLambda = (SettingsActionLambda) this.third;
                 Composer composer = (Composer) value;
                 int intValue = ((Integer) extra).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A missing bundle or a missing "initValue" key both give null.
-                    BaseBundle bundle = navBackStackEntry.args.getBundle();
+                    BaseBundle bundle = navBackStackEntry.getArguments();
                     AppChrome.ShowPickerScreen(bundle == null ? null : bundle.getString("initValue"), supplier, settingsActionLambda, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -316,16 +313,16 @@ public final class SwitchLambda implements Function2 {
                 ((Integer) extra).intValue();
                 // Unlike case 5, this always runs, with a fixed key and the supplied string
                 // instead of the entry's arguments.
-                AppChrome.ShowPickerScreen(str, supplier, settingsActionLambda, composer, ComposerKt.keyOf(1));
+                AppChrome.ShowPickerScreen(str, supplier, settingsActionLambda, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Supplier supplier = (Supplier) this.first;
-                CompletionCallback completionCallback = (CompletionCallback) this.second;
+                NavHostController completionCallback = (NavHostController) this.second;
                 IndexedTask indexedTask = (IndexedTask) this.third;
                 Composer composer = (Composer) value;
                 int intValue = ((Integer) extra).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AppChrome.HomeScreen(supplier, completionCallback, indexedTask, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -338,17 +335,17 @@ public final class SwitchLambda implements Function2 {
                 Supplier supplier = (Supplier) this.third;
                 Composer composer = (Composer) value;
                 ((Integer) extra).intValue();
-                ProScreensKt.PurchaseSheet(productInfo, contentScope, supplier, composer, ComposerKt.keyOf(385));
+                ProScreensKt.PurchaseSheet(productInfo, contentScope, supplier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 9: {
                 Context context = (Context) this.first;
-                State state = (ContentBuilder) this.second;
-                ContentBuilder contentBuilder = (ContentBuilder) this.third;
+                State state = (MutableState) this.second;
+                MutableState contentBuilder = (MutableState) this.third;
                 Composer composer = (Composer) value;
                 int intValue = ((Integer) extra).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    composer.startGroup(-1310084234);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.startReplaceGroup(-1310084234);
                     // The list is fetched again on every executed pass.
                     ArrayList arrayList = AppChrome.recommendApps();
                     Iterator it = arrayList.iterator();
@@ -356,37 +353,37 @@ public final class SwitchLambda implements Function2 {
                         RecommendAppSpec recommendAppSpec = (RecommendAppSpec) it.next();
                         String title = ActivityHolder.stringResource(recommendAppSpec.titleResId, composer);
                         String subTitle = ActivityHolder.stringResource(recommendAppSpec.subTitleResId, composer);
-                        StubPainter loadImage = ArraysUtil.loadImage(recommendAppSpec.iconResId, composer, 0);
+                        Painter loadImage = ArraysUtil.painterResource(recommendAppSpec.iconResId, composer, 0);
                         // Unlike the dialog list, only the spec and the context are compared here.
                         boolean changed = composer.changed(recommendAppSpec) | composer.changedInstance(context);
-                        Object nextSlot = composer.nextSlot();
-                        if (changed || nextSlot == EmptyMarker.empty) {
+                        Object nextSlot = composer.rememberedValue();
+                        if (changed || nextSlot == Composer.Companion.getEmpty()) {
                             nextSlot = new ActionRunner(27, recommendAppSpec, context);
-                            composer.updateValue(nextSlot);
+                            composer.updateRememberedValue(nextSlot);
                         }
                         OptionCardKt.OptionCard(title, subTitle, loadImage, (Supplier) nextSlot, composer, 512);
                     }
-                    composer.endScope(false);
+                    composer.endReplaceGroup();
                     AppUnionInfo appUnionInfo = (AppUnionInfo) state.getValue();
                     // The tile is drawn only for a non-null, non-hidden value. Each branch opens a
                     // group under its own key, and the else branch opens an empty one, so both
                     // outcomes leave the same group nesting.
                     if ((appUnionInfo == null || appUnionInfo.hidden) ? false : true) {
-                        composer.startGroup(-1957351277);
-                        SurfaceComposables.card(BoxModifiers.padding(EmptyModifier.INSTANCE, 24, 0.0F, 2), 0.0F,
-                                ColorOps.withAlpha(0.08F, ComposeHelpers.getDialogState(composer).accent), composer, 6, 2);
-                        Object nextSlot = composer.nextSlot();
+                        composer.startReplaceGroup(-1957351277);
+                        SurfaceComposables.card(LayoutUtil.paddingSymmetric(Modifier.Companion, 24, 0.0F, 2), 0.0F,
+                                Color.withAlpha(0.08F, ComposeHelpers.aboutColors(composer).accent), composer, 6, 2);
+                        Object nextSlot = composer.rememberedValue();
                         // Built once and kept. Only an empty slot triggers creation, so a
                         // different contentBuilder on later passes does not replace it.
-                        if (nextSlot == EmptyMarker.empty) {
-                            nextSlot = new DragState(contentBuilder, 21);
-                            composer.updateValue(nextSlot);
+                        if (nextSlot == Composer.Companion.getEmpty()) {
+                            nextSlot = new ExpandedLambda(contentBuilder, 21);
+                            composer.updateRememberedValue(nextSlot);
                         }
                         AppChrome.drawTile(appUnionInfo, (Supplier) nextSlot, composer, 48);
-                        composer.endScope(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1957351278);
-                        composer.endScope(false);
+                        composer.startReplaceGroup(-1957351278);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -399,8 +396,8 @@ public final class SwitchLambda implements Function2 {
                 SettingsActionLambda settingsActionLambda = (SettingsActionLambda) this.third;
                 Composer composer = (Composer) value;
                 int intValue = ((Integer) extra).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    BaseBundle bundle = navBackStackEntry.args.getBundle();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    BaseBundle bundle = navBackStackEntry.getArguments();
                     AppChrome.showStartProScreen(bundle == null ? null : bundle.getString("initValue"), supplier, settingsActionLambda, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -413,25 +410,25 @@ public final class SwitchLambda implements Function2 {
                 SettingsActionLambda settingsActionLambda = (SettingsActionLambda) this.third;
                 Composer composer = (Composer) value;
                 ((Integer) extra).intValue();
-                AppChrome.showStartProScreen(str, supplier, settingsActionLambda, composer, ComposerKt.keyOf(1));
+                AppChrome.showStartProScreen(str, supplier, settingsActionLambda, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 ScopeHolder scopeHolder = (ScopeHolder) this.first;
-                ContentBuilder firstBuilder = (ContentBuilder) this.second;
-                ContentBuilder secondBuilder = (ContentBuilder) this.third;
+                MutableState firstBuilder = (MutableState) this.second;
+                MutableState secondBuilder = (MutableState) this.third;
                 Composer composer = (Composer) value;
                 int intValue = ((Integer) extra).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Only scopeHolder is compared. New builder instances alone do not rebuild the
                     // stored handler.
                     boolean changed = composer.changedInstance(scopeHolder);
-                    Object nextSlot = composer.nextSlot();
-                    if (changed || nextSlot == EmptyMarker.empty) {
+                    Object nextSlot = composer.rememberedValue();
+                    if (changed || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new LambdaSlot(scopeHolder, firstBuilder, secondBuilder, 9);
-                        composer.updateValue(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
-                    SurfaceComposables.surface((Supplier) nextSlot, null, false, null, null, null, AppChrome.secondaryColor, composer, 805306368, 510);
+                    SurfaceComposables.Card((Supplier) nextSlot, null, false, null, null, null, AppChrome.secondaryColor, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -443,12 +440,12 @@ public final class SwitchLambda implements Function2 {
                 SettingsChangeLambda settingsChangeLambda = (SettingsChangeLambda) this.third;
                 Composer composer = (Composer) value;
                 int intValue = ((Integer) extra).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    BaseBundle bundle = navBackStackEntry.args.getBundle();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    BaseBundle bundle = navBackStackEntry.getArguments();
                     // A missing bundle gives -1. A bundle without "initIndex" gives 0, because
                     // BaseBundle.getInt defaults to 0.
                     int index = bundle == null ? -1 : bundle.getInt("initIndex");
-                    BaseBundle callbackBundle = navBackStackEntry.args.getBundle();
+                    BaseBundle callbackBundle = navBackStackEntry.getArguments();
                     // The callback is null when the bundle is missing or has no "callback" entry.
                     TimerScreensKt.drawSessionList(index, callbackBundle != null ? callbackBundle.getString("callback") : null, navRestoreAction, settingsChangeLambda, composer, 0);
                 } else {

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.size as composeSize
 import androidx.compose.foundation.layout.padding as composePadding
 import androidx.compose.foundation.layout.wrapContentHeight as composeWrapContentHeight
 import androidx.compose.foundation.layout.width as composeWidth
+import androidx.compose.foundation.layout.heightIn as composeHeightIn
+import androidx.compose.foundation.layout.requiredHeight as composeRequiredHeight
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -60,4 +62,14 @@ object SizeModifiers {
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier =
         modifier.composeWidth(width.dp)
+
+    // about2: Modifier.heightIn(min, max) and Modifier.requiredHeight in dp (app/nav/SwitchLambda's
+    // recommended-apps dialog)
+    @JvmStatic
+    fun heightRange(modifier: Modifier, min: Float, max: Float): Modifier =
+        modifier.composeHeightIn(min.dp, max.dp)
+
+    @JvmStatic
+    fun requiredHeight(modifier: Modifier, height: Float): Modifier =
+        modifier.composeRequiredHeight(height.dp)
 }

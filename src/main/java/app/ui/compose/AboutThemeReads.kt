@@ -7,9 +7,9 @@ import androidx.compose.ui.text.TextStyle
 /**
  * What ComposeHelpers.aboutColors / aboutTypography hand to Java callers (app/clock/ui2/
  * AboutScreenContent), which read the values as fields: the MaterialTheme colours of the About sheet
- * (as Color's packed long) and the text styles of its greeting, banner title, link and version lines.
+ * (as Color's packed long; accent tints the app-union tile) and the text styles of its greeting, banner title, link and version lines.
  */
-class AboutColors(@JvmField val dialogColor: Long, @JvmField val dialogTextColor: Long)
+class AboutColors(@JvmField val dialogColor: Long, @JvmField val dialogTextColor: Long, @JvmField val accent: Long)
 
 class AboutTypography(
     @JvmField val titleColor: TextStyle,
@@ -24,6 +24,7 @@ object AboutThemeReads {
     fun colors(): AboutColors = AboutColors(
         MaterialTheme.colorScheme.surfaceContainerHigh.value.toLong(),
         MaterialTheme.colorScheme.onSurface.value.toLong(),
+        MaterialTheme.colorScheme.primary.value.toLong(),
     )
 
     @JvmStatic
