@@ -70,9 +70,8 @@ import icons.CachedIcons;
 import kotlin.Unit;
 import app.nav.ClickAction;
 import androidx.navigation.NavHostController;
-import app.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.callbacks.NavLambda;
-import app.navigation.args.ArgumentsHolder;
 import app.clock.ui2.AppChrome;
 import app.clock.ui2.LanguageComposablesKt;
 import app.settings.ProfileState;
@@ -701,7 +700,7 @@ public final class FeedbackContent implements Function2 {
                 int intValue = ((Integer) arg2).intValue();
                 int defaultMin = 1;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ArgumentsHolder argumentsHolder = backStackEntry.argumentsHolder;
+                    NavBackStackEntry argumentsHolder = backStackEntry;
                     BaseBundle bundle = argumentsHolder.getArguments();
                     // The defaults 1, 180 and 5 apply only when the entry has no arguments bundle
                     // at all. If a bundle exists but lacks one of these keys, getInt returns 0 for
