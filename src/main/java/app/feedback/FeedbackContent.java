@@ -10,73 +10,68 @@ import java.util.List;
 import app.actions.ActionRunner;
 import app.clock.WidgetsKt;
 import app.compose.animation.ScrollDelegate;
-import app.compose.draw.Backgrounds;
-import app.ui.BoxAlignment;
+import app.graphics.ModifierChain;
+import androidx.compose.foundation.layout.BoxKt;
 import app.ui.BoxModifiers;
-import app.ui.ImageModifier;
+import androidx.compose.foundation.layout.ColumnKt;
 import app.ui.ImageTokens;
 import app.ui.PaddingState;
-import app.ui.PainterFactory;
+import androidx.compose.foundation.layout.RowKt;
 import app.ui.SizeModifiers;
 import app.compose.gestures.ScrollAccumulator;
-import app.compose.graphics.ColorConstants;
-import app.compose.graphics.SolidColor;
+import graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import app.compose.layout.ExpandableSheet;
 import app.compose.layout.LifecycleScreen;
 import app.compose.layout.ScaffoldParams;
 import app.compose.layout.SurfaceComposables;
 import app.compose.layout.TextComposables;
-import app.compose.layout.Typography;
-import app.compose.layout.TypographyLocals;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
 import app.compose.lazy.ListState;
 import app.compose.lazy.ShareIconHolder;
-import app.compose.measure.MeasurePolicy;
-import app.compose.measure.SubcomposeScope;
-import app.compose.modifier.ModifierHelpers;
-import app.transcode.PathBuilder;
-import app.compose.resources.StringResources;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import app.net.tls.ActivityHolder;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.CompositionLocal;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.EmptyMarker;
-import app.compose.runtime.EmptyValue;
-import app.compose.runtime.MovableContent;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.Utils;
+import runtime.Composables;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.NodeLifecycleCallback;
 import app.compose.runtime.ObserverHolder;
 import app.compose.runtime.RetainedSlot;
 import app.compose.runtime.ScopeUpdateScope;
-import app.compose.runtime.internal.ComposableLambda;
-import app.compose.runtime.internal.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableBlocks;
 import app.compose.runtime.internal.RememberEventDispatcher;
-import shape.CornerShapes;
+import shape.DpShapes;
 import app.compose.slots.SlotWriter;
-import app.compose.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.adapter.StateUpdater;
-import app.compose.tree.TreeApplier;
-import app.compose.ui.BiasAlignment;
-import app.compose.ui.ColorScheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
+import layout.Spacers;
 import androidx.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
-import app.compose.uinode.ColorSchemes;
-import app.compose.uinode.EntryParams;
-import app.compose.uinode.NodeFactory;
-import app.compose.uinode.ScaffoldKeys;
-import app.compose.uinode.ThemeSlotFn2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import app.compose.unit.Constraints;
-import app.util2.ResourceUtils;
-import app.compose.vector.ImageVector;
-import app.compose.vector.ImageVectorBuilder;
-import app.compose.vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.IconBuilder;
+import vector.FillTypes;
 import app.valvarex.compose.ValvaRexUi;
-import app.icons.outlined.LanguageIconHolder;
+import icons.CachedIcons;
 import kotlin.Unit;
 import app.nav.ClickAction;
-import app.navigation.CompletionCallback;
-import app.navigation.NavBackStackEntry;
-import app.navigation.NavLambda;
-import app.navigation.args.ArgumentsHolder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import app.callbacks.NavLambda;
 import app.clock.ui2.AppChrome;
 import app.clock.ui2.LanguageComposablesKt;
 import app.settings.ProfileState;
@@ -113,37 +108,37 @@ public final class FeedbackContent implements Function2 {
 
     /** Body for switch id 24: a list of labelled rows, each with a lazily built and cached icon. */
     private final Object renderContent(Object arg1, Object arg2) {
-        CompletionCallback completionCallback = (CompletionCallback) this.capturedFirst;
+        NavHostController completionCallback = (NavHostController) this.capturedFirst;
         Context context = (Context) this.capturedSecond;
         Composer composer = (Composer) arg1;
         int intValue = ((Integer) arg2).intValue();
         // The low bits of the flags decide whether the body may be skipped. When it is not
         // executed, skipToGroupEnd must run so the composer's slot position stays aligned with the
         // previous pass.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // rememberedValue returns the EMPTY marker only when this slot has never been written.
             // The state is created once and then read back on every recomposition. Slots are read
             // by position, so the order of the rememberedValue calls in this body must not change.
             Object stateValue = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateValue == empty) {
-                stateValue = ComposerKt.mutableStateOf(Boolean.FALSE);
+                stateValue = Composables.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(stateValue);
             }
             MutableState dialogVisible = (MutableState) stateValue;
             // Labels are looked up through the composer on every pass, so they follow
             // configuration changes such as locale.
-            String languageLabel = StringResources.stringResource(2131623970, composer);
+            String languageLabel = ActivityHolder.stringResource(2131623970, composer);
             // The icon is built on the first render and kept in a static field, so the vector
             // paths are assembled only once per process. Every later render reads the cached
             // instance.
-            ImageVector languageIcon = LanguageIconHolder.cachedIcon;
+            ImageVector languageIcon = CachedIcons.languageIcon;
             if (languageIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                SolidColor fill = new SolidColor(ColorConstants.BLACK);
+                IconBuilder builder = new IconBuilder("Outlined.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = FillTypes.DEFAULT;
+                SolidColor fill = IconBuilder.solid(Color.fill);
                 // Every icon is a single path filled with solid black on a 24 by 24 viewport.
-                PathBuilder path = new PathBuilder(3);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(11.99f, 2.0f);
                 path.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                 path.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
@@ -204,9 +199,9 @@ public final class FeedbackContent implements Function2 {
                 path.reflectiveCurveToRelative(-0.1f, 1.36f, -0.26f, 2.0f);
                 path.horizontalLineToRelative(-3.38f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                IconBuilder.addPath(builder, path.getNodes(), fill);
                 languageIcon = builder.build();
-                LanguageIconHolder.cachedIcon = languageIcon;
+                CachedIcons.languageIcon = languageIcon;
             }
             // This lambda captures only dialogVisible, which is itself remembered. So it needs no
             // change key and is created once.
@@ -214,7 +209,7 @@ public final class FeedbackContent implements Function2 {
             if (toggleLambda == empty) {
                 // The toggle and dismiss lambdas both wrap the same dialogVisible state, so both
                 // act on a single flag.
-                toggleLambda = new DragState(dialogVisible, 19);
+                toggleLambda = new ExpandedLambda(dialogVisible, 19);
                 composer.updateRememberedValue(toggleLambda);
             }
             WidgetsKt.labeledItem(null, languageLabel, null, 0L, false, languageIcon, null, true, false, (Supplier) toggleLambda, composer, 100663296, 6, 733);
@@ -225,16 +220,16 @@ public final class FeedbackContent implements Function2 {
                 composer.startReplaceGroup(-818821092);
                 Object dismissLambda = composer.rememberedValue();
                 if (dismissLambda == empty) {
-                    dismissLambda = new DragState(dialogVisible, 20);
+                    dismissLambda = new ExpandedLambda(dialogVisible, 20);
                     composer.updateRememberedValue(dismissLambda);
                 }
-                LanguageComposablesKt.languageDialog((Supplier) dismissLambda, composer, 6);
-                composer.end(false);
+                LanguageComposablesKt.LanguageDialog((Supplier) dismissLambda, composer, 6);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-818675981);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            String navigateLabel = StringResources.stringResource(2131624312, composer);
+            String navigateLabel = ActivityHolder.stringResource(2131624312, composer);
             ImageVector navigateIcon = com.bumptech.glide.u1ef2_2.ඬ();
             // The navigate lambda is rebuilt when a different callback instance arrives. A click
             // then never goes to a callback that has been replaced.
@@ -248,13 +243,13 @@ public final class FeedbackContent implements Function2 {
             // The help row is wrapped in its own replace group, and the end(false) after it closes
             // that group.
             composer.startReplaceGroup(-818288202);
-            String helpLabel = StringResources.stringResource(2131624235, composer);
-            ImageVector helpIcon = ModifierHelpers.cachedHelpIcon;
+            String helpLabel = ActivityHolder.stringResource(2131624235, composer);
+            ImageVector helpIcon = CachedIcons.helpIcon;
             if (helpIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                SolidColor fill = new SolidColor(ColorConstants.BLACK);
-                PathBuilder path = new PathBuilder(3);
+                IconBuilder builder = new IconBuilder("Filled.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = FillTypes.DEFAULT;
+                SolidColor fill = IconBuilder.solid(Color.fill);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(11.0f, 18.0f);
                 path.horizontalLineToRelative(2.0f);
                 path.verticalLineToRelative(-2.0f);
@@ -283,9 +278,9 @@ public final class FeedbackContent implements Function2 {
                 path.curveToRelative(0.0f, -2.25f, 3.0f, -2.5f, 3.0f, -5.0f);
                 path.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                IconBuilder.addPath(builder, path.getNodes(), fill);
                 helpIcon = builder.build();
-                ModifierHelpers.cachedHelpIcon = helpIcon;
+                CachedIcons.helpIcon = helpIcon;
             }
             // Each of the help, feedback, share and email actions captures the Context. Each is
             // rebuilt when the Context instance changes.
@@ -296,15 +291,15 @@ public final class FeedbackContent implements Function2 {
                 composer.updateRememberedValue(helpLambda);
             }
             WidgetsKt.labeledItem(null, helpLabel, null, 0L, false, helpIcon, null, true, false, (Supplier) helpLambda, composer, 100663296, 0, 733);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-817665350);
-            String thumbUpLabel = StringResources.stringResource(2131624036, composer);
-            ImageVector thumbUpIcon = com.bumptech.glide.u1596_2.䎞;
+            String thumbUpLabel = ActivityHolder.stringResource(2131624036, composer);
+            ImageVector thumbUpIcon = CachedIcons.thumbUpIcon;
             if (thumbUpIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ThumbUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                SolidColor fill = new SolidColor(ColorConstants.BLACK);
-                PathBuilder path = new PathBuilder(3);
+                IconBuilder builder = new IconBuilder("Outlined.ThumbUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = FillTypes.DEFAULT;
+                SolidColor fill = IconBuilder.solid(Color.fill);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(9.0f, 21.0f);
                 path.horizontalLineToRelative(9.0f);
                 path.curveToRelative(0.83f, 0.0f, 1.54f, -0.5f, 1.84f, -1.22f);
@@ -336,9 +331,9 @@ public final class FeedbackContent implements Function2 {
                 path.verticalLineToRelative(12.0f);
                 path.horizontalLineTo(1.0f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                IconBuilder.addPath(builder, path.getNodes(), fill);
                 thumbUpIcon = builder.build();
-                com.bumptech.glide.u1596_2.䎞 = thumbUpIcon;
+                CachedIcons.thumbUpIcon = thumbUpIcon;
             }
             boolean contextChanged2 = composer.changedInstance(context);
             Object thumbUpLambda = composer.rememberedValue();
@@ -347,14 +342,14 @@ public final class FeedbackContent implements Function2 {
                 composer.updateRememberedValue(thumbUpLambda);
             }
             WidgetsKt.labeledItem(null, thumbUpLabel, null, 0L, false, thumbUpIcon, null, true, false, (Supplier) thumbUpLambda, composer, 100663296, 0, 733);
-            composer.end(false);
-            String shareLabel = StringResources.stringResource(2131624245, composer);
-            ImageVector shareIcon = ShareIconHolder.cachedIcon;
+            composer.endReplaceGroup();
+            String shareLabel = ActivityHolder.stringResource(2131624245, composer);
+            ImageVector shareIcon = CachedIcons.shareIcon;
             if (shareIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                SolidColor fill = new SolidColor(ColorConstants.BLACK);
-                PathBuilder path = new PathBuilder(3);
+                IconBuilder builder = new IconBuilder("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = FillTypes.DEFAULT;
+                SolidColor fill = IconBuilder.solid(Color.fill);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(18.0f, 16.08f);
                 path.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
                 path.lineTo(8.91f, 12.7f);
@@ -377,9 +372,9 @@ public final class FeedbackContent implements Function2 {
                 path.curveToRelative(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
                 path.reflectiveCurveToRelative(-1.31f, -2.92f, -2.92f, -2.92f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                IconBuilder.addPath(builder, path.getNodes(), fill);
                 shareIcon = builder.build();
-                ShareIconHolder.cachedIcon = shareIcon;
+                CachedIcons.shareIcon = shareIcon;
             }
             boolean contextChanged3 = composer.changedInstance(context);
             Object shareLambda = composer.rememberedValue();
@@ -391,15 +386,15 @@ public final class FeedbackContent implements Function2 {
             // This group is opened and closed with nothing inside. It still takes a position in
             // the slot table, so removing it would shift the groups after it.
             composer.startReplaceGroup(-813307277);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-813160151);
-            String emailLabel = StringResources.stringResource(2131624034, composer);
-            ImageVector emailIcon = ComposeHelpers.cachedEmailIcon;
+            String emailLabel = ActivityHolder.stringResource(2131624034, composer);
+            ImageVector emailIcon = CachedIcons.emailIcon;
             if (emailIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                SolidColor fill = new SolidColor(ColorConstants.BLACK);
-                PathBuilder path = new PathBuilder(3);
+                IconBuilder builder = new IconBuilder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = FillTypes.DEFAULT;
+                SolidColor fill = IconBuilder.solid(Color.fill);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(22.0f, 6.0f);
                 path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                 path.lineTo(4.0f, 4.0f);
@@ -422,9 +417,9 @@ public final class FeedbackContent implements Function2 {
                 path.lineToRelative(8.0f, -5.0f);
                 path.verticalLineToRelative(10.0f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                IconBuilder.addPath(builder, path.getNodes(), fill);
                 emailIcon = builder.build();
-                ComposeHelpers.cachedEmailIcon = emailIcon;
+                CachedIcons.emailIcon = emailIcon;
             }
             boolean contextChanged4 = composer.changedInstance(context);
             Object emailLambda = composer.rememberedValue();
@@ -433,11 +428,11 @@ public final class FeedbackContent implements Function2 {
                 composer.updateRememberedValue(emailLambda);
             }
             WidgetsKt.labeledItem(null, emailLabel, null, 0L, false, emailIcon, null, true, false, (Supplier) emailLambda, composer, 100663296, 0, 733);
-            composer.end(false);
+            composer.endReplaceGroup();
             // This is another empty group. Like the one above, it keeps a fixed slot position at
             // the end of the list.
             composer.startReplaceGroup(-811116941);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -457,7 +452,7 @@ public final class FeedbackContent implements Function2 {
                 ItemIndexCache indexCache = (ItemIndexCache) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LazyLayoutItemSource source = (LazyLayoutItemSource) settingsViewModel.itemProvider.invoke();
                     int index = indexCache.lastIndex;
                     Object key = indexCache.key;
@@ -482,23 +477,23 @@ public final class FeedbackContent implements Function2 {
                     if (index != -1) {
                         composer.startReplaceGroup(-1664741271);
                         Matrix2D.renderItem(source, settingsViewModel.stateHolder, index, indexCache.key, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1664505826);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The dispose lambda captures the cache, so it is rebuilt whenever a different
                     // cache instance arrives. Otherwise it would keep acting on the old one.
                     boolean cacheChanged = composer.changedInstance(indexCache);
                     Object disposeLambda = composer.rememberedValue();
-                    if (cacheChanged || disposeLambda == EmptyMarker.EMPTY) {
+                    if (cacheChanged || disposeLambda == Composer.Companion.getEmpty()) {
                         disposeLambda = new DispatchingLambda(5, indexCache);
                         composer.updateRememberedValue(disposeLambda);
                     }
                     // The effect is keyed on the item key, not the index. It is disposed and
                     // re-run only when this slot starts showing a different key, not when the same
                     // key merely moves.
-                    ComposerKt.disposableEffect(key, (Function1) disposeLambda, composer);
+                    Composables.sideEffect(key, (Function1) disposeLambda, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -507,7 +502,7 @@ public final class FeedbackContent implements Function2 {
             case 1: {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.capturedFirst;
                 LayoutMeasurer scope = (LayoutMeasurer) this.capturedSecond;
-                SubcomposeScope subcomposeScope = (SubcomposeScope) arg1;
+                SubcomposeMeasureScope subcomposeScope = (SubcomposeMeasureScope) arg1;
                 Constraints constraints = (Constraints) arg2;
                 // The measure scope is wrapped together with the view model before measuring.
                 // Constraints are passed on in their packed value form.
@@ -518,7 +513,7 @@ public final class FeedbackContent implements Function2 {
                 LazyLayoutPrefetcher prefetcher = (LazyLayoutPrefetcher) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This only forwards the prefetcher to the wrapped lambda with flags 0. It
                     // does so only when the body is not skipped.
                     lambdaContainer.invoke(prefetcher, composer, 0);
@@ -536,7 +531,7 @@ public final class FeedbackContent implements Function2 {
                 // argument must still be a non-null Integer, because the cast and getClass throw
                 // otherwise. Cases 3 to 7, 10, 11, 15 to 18, 23, 25, 26 and the default case all
                 // follow this pattern.
-                TravelIconsKt.TravelIcons(theme, modifier, composer, ComposerKt.updateChangedFlags(49));
+                TravelIconsKt.TravelIcons(theme, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -544,7 +539,7 @@ public final class FeedbackContent implements Function2 {
                 Modifier modifier = (Modifier) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                LanmeZoClockKt.LanmeZoClock(state, modifier, composer, ComposerKt.updateChangedFlags(49));
+                LanmeZoClockKt.LanmeZoClock(state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -552,7 +547,7 @@ public final class FeedbackContent implements Function2 {
                 androidx.lifecycle.u7e3_2 navEntry = (androidx.lifecycle.u7e3_2) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                viewModelStoreOwner.render(navEntry, composer, ComposerKt.updateChangedFlags(1));
+                viewModelStoreOwner.render(navEntry, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -560,7 +555,7 @@ public final class FeedbackContent implements Function2 {
                 ScaffoldParams params = (ScaffoldParams) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                sheet.render(params, composer, ComposerKt.updateChangedFlags(1));
+                sheet.render(params, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -568,13 +563,13 @@ public final class FeedbackContent implements Function2 {
                 ComposableLambda lambdaContainer = (ComposableLambda) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                TextComposables.provideTextStyle(composables, lambdaContainer, composer, ComposerKt.updateChangedFlags(1));
+                TextKt.ProvideTextStyle(composables, (kotlin.jvm.functions.Function2) lambdaContainer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 MeasurePolicy navigator = (MeasurePolicy) this.capturedFirst;
                 ComposableLambda lambdaContainer = (ComposableLambda) this.capturedSecond;
-                SubcomposeScope scaffold = (SubcomposeScope) arg1;
+                SubcomposeMeasureScope scaffold = (SubcomposeMeasureScope) arg1;
                 Constraints constraints = (Constraints) arg2;
                 // The subcompose key is Unit.INSTANCE, so the same single slot is reused on every
                 // measure pass. Each pass wraps the content in a body for switch id 9. That body
@@ -586,7 +581,7 @@ public final class FeedbackContent implements Function2 {
                 PaddingState paddings = (PaddingState) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     lambdaContainer.invoke(paddings, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -598,7 +593,7 @@ public final class FeedbackContent implements Function2 {
                 Collection zones = (Collection) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ValvaRexUi.ClockList(list, zones, composer, ComposerKt.updateChangedFlags(1));
+                ValvaRexUi.ClockList(list, zones, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -606,15 +601,15 @@ public final class FeedbackContent implements Function2 {
                 ComposableLambda lambdaContainer = (ComposableLambda) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeHelpers.updaterContent(dialog, lambdaContainer, composer, ComposerKt.updateChangedFlags(1));
+                ComposeHelpers.updaterContent(dialog, lambdaContainer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 MovableContent composition = (MovableContent) this.capturedFirst;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableLambda content = composition.content;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Function3 content = composition.getContent();
                     // Movable content is invoked with the second captured value as its parameter
                     // and changed flags of 0.
                     Integer changedFlags = 0;
@@ -671,7 +666,7 @@ public final class FeedbackContent implements Function2 {
                 Supplier onClickLambda = (Supplier) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppChrome.ProfileCard(state, onClickLambda, composer, ComposerKt.updateChangedFlags(1));
+                AppChrome.ProfileCard(state, onClickLambda, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -679,15 +674,15 @@ public final class FeedbackContent implements Function2 {
                 Modifier modifier = (Modifier) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppChrome.Caption(captionText, modifier, composer, ComposerKt.updateChangedFlags(49));
+                AppChrome.Caption(captionText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 17: {
-                CompletionCallback dialog = (CompletionCallback) this.capturedFirst;
+                NavHostController dialog = (NavHostController) this.capturedFirst;
                 Supplier onDismissLambda = (Supplier) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppChrome.ContentDialog(dialog, onDismissLambda, composer, ComposerKt.updateChangedFlags(49));
+                AppChrome.ContentDialog(dialog, (Function0) onDismissLambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -695,7 +690,7 @@ public final class FeedbackContent implements Function2 {
                 Function1 onChange = (Function1) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                SettingsScreens.settingsList(settingsState, onChange, composer, ComposerKt.updateChangedFlags(1));
+                SettingsScreens.settingsList(settingsState, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -704,8 +699,8 @@ public final class FeedbackContent implements Function2 {
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 int defaultMin = 1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ArgumentsHolder argumentsHolder = backStackEntry.argumentsHolder;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    NavBackStackEntry argumentsHolder = backStackEntry;
                     BaseBundle bundle = argumentsHolder.getArguments();
                     // The defaults 1, 180 and 5 apply only when the entry has no arguments bundle
                     // at all. If a bundle exists but lacks one of these keys, getInt returns 0 for
@@ -729,7 +724,7 @@ public final class FeedbackContent implements Function2 {
                     // lambda holding the old one.
                     boolean changed = composer.changed(vmUpdater) | composer.changed(callback);
                     Object onValueChange = composer.rememberedValue();
-                    if (changed || onValueChange == EmptyMarker.EMPTY) {
+                    if (changed || onValueChange == Composer.Companion.getEmpty()) {
                         onValueChange = new ValueChangeLambda(10, vmUpdater, callback);
                         composer.updateRememberedValue(onValueChange);
                     }
@@ -744,13 +739,13 @@ public final class FeedbackContent implements Function2 {
                 List list = (List) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The list fills the available size. Its item content comes from a remembered
                     // composable lambda with a fixed key that wraps the list, so the same lambda
                     // is reused across recompositions.
                     ComposeHelpers.lazyColumn(0.0f, 0, 48, 16380, null, null, null, composer, null, listState, null,
-                            SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f),
-                            ComposableLambdas.rememberComposableLambda(-182420342, new ListContentLambda(5, list), composer), null, null, false);
+                            SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f),
+                            ComposableBlocks.rememberBlock(-182420342, new ListContentLambda(5, list), composer), null, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -763,27 +758,27 @@ public final class FeedbackContent implements Function2 {
                 int intValue = ((Integer) arg2).intValue();
                 boolean parentChanged = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                TreeApplier applier = composer.applier;
-                if (composer.shouldExecute(changedBit, parentChanged)) {
-                    ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+                Applier applier = composer.getApplier();
+                if (composer.shouldExecute(parentChanged, changedBit)) {
+                    Modifier.Companion modifierBase = Modifier.Companion;
                     Modifier boxModifier = BoxModifiers.padding(modifierBase, 28);
-                    MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(ColorScheme.boxAlignment, false);
-                    long boxKey = composer.compoundKeyHash;
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    long boxKey = composer.getCompoundKeyHash();
                     // The compound key is a long, and node setters take an int. The high and low
                     // halves are folded together with XOR. Example: 0x0000000100000002 becomes 1 ^
                     // 2 = 3.
                     int boxKeyHash = (int) (boxKey ^ (boxKey >>> 32));
-                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     // The modifier is materialized before the node is started, against the
                     // composer's current position.
-                    Modifier boxMaterialized = ModifierHelpers.materializeModifier(composer, boxModifier);
-                    ColorSchemes.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ScaffoldKeys.constructor;
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while the composer is inserting, which happens on
                     // first composition. Later passes reuse the existing node through useNode. The
                     // setters below then update only values that differ.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -791,80 +786,80 @@ public final class FeedbackContent implements Function2 {
                     // The setters run in a fixed order for each node: measure policy, locals, key
                     // hash, node callback, modifier. The box, column and row all follow the same
                     // order.
-                    EntryParams setMeasurePolicy = ScaffoldKeys.setMeasurePolicy;
-                    ComposerKt.setNodeValue(boxPolicy, composer, setMeasurePolicy);
-                    EntryParams setLocals = ScaffoldKeys.setCompositionLocalMap;
-                    ComposerKt.setNodeValue(boxLocals, composer, setLocals);
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Utils.set(boxPolicy, composer, setMeasurePolicy);
+                    kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Utils.set(boxLocals, composer, setLocals);
                     Integer boxHash = boxKeyHash;
-                    EntryParams setKeyHash = ScaffoldKeys.setCompositeKeyHash;
-                    ComposerKt.setNodeValue(boxHash, composer, setKeyHash);
-                    ThemeSlotFn2 nodeCallback = ScaffoldKeys.nodeCallback;
-                    ComposerKt.applyNodeCallback(composer, nodeCallback);
-                    EntryParams setModifier = ScaffoldKeys.setModifier;
-                    ComposerKt.setNodeValue(boxMaterialized, composer, setModifier);
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Utils.set(boxHash, composer, setKeyHash);
+                    kotlin.jvm.functions.Function1 nodeCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    Utils.applyKeyHash(composer, nodeCallback);
+                    kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Utils.set(boxMaterialized, composer, setModifier);
                     // The card draws the surface color from the current color scheme with rounded
                     // corners. Height wraps its content, and the inner padding is applied after
                     // the background, so the content sits inside the colored area.
-                    Modifier cardModifier = BoxModifiers.padding(Backgrounds.background(SizeModifiers.wrapContentHeight(modifierBase),
-                            ComposeHelpers.colorScheme(composer).surfaceColor, CornerShapes.rounded(12)), 20);
-                    BiasAlignment columnAlignment = ColorScheme.columnAlignment;
-                    ImageModifier columnPolicy = PainterFactory.measurePolicy(ImageTokens.columnArrangement, columnAlignment, composer, 54);
-                    long columnKey = composer.compoundKeyHash;
+                    Modifier cardModifier = BoxModifiers.padding(ModifierChain.background(SizeModifiers.wrapContentHeight(modifierBase),
+                            ComposeHelpers.aboutColors(composer).dialogColor, DpShapes.rounded(12)), 20);
+                    Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ImageTokens.defaultImage, columnAlignment, composer, 54);
+                    long columnKey = composer.getCompoundKeyHash();
                     int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
-                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierHelpers.materializeModifier(composer, cardModifier);
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.setNodeValue(columnPolicy, composer, setMeasurePolicy);
-                    ComposerKt.setNodeValue(columnLocals, composer, setLocals);
-                    ResourceUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
-                    ComposerKt.setNodeValue(columnMaterialized, composer, setModifier);
+                    Utils.set(columnPolicy, composer, setMeasurePolicy);
+                    Utils.set(columnLocals, composer, setLocals);
+                    Utils.setKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
+                    Utils.set(columnMaterialized, composer, setModifier);
                     // The column's spacers, texts and row are emitted in order between the
                     // column's start and its end(true) below.
-                    BoxModifiers.spacer(composer, SizeModifiers.height(modifierBase, 32));
-                    CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    Spacers.spacer(composer, SizeModifiers.height(modifierBase, 32));
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextComposables.text("Permission Required", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(typographyLocal)).titleStyle, composer, 6, 0, 131070);
+                            ComposeHelpers.typography(composer).titleStyle, composer, 6, 0, 131070);
                     // One spacing value is used for the gaps above and below the body text.
                     float spacing = 16;
-                    BoxModifiers.spacer(composer, SizeModifiers.height(modifierBase, spacing));
-                    TextComposables.text(StringResources.stringResource(2131624159, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 131070);
-                    BoxModifiers.spacer(composer, SizeModifiers.height(modifierBase, spacing));
+                    Spacers.spacer(composer, SizeModifiers.height(modifierBase, spacing));
+                    TextComposables.text(ActivityHolder.stringResource(2131624159, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, ComposeHelpers.typography(composer).bodyStyle, composer, 0, 0, 131070);
+                    Spacers.spacer(composer, SizeModifiers.height(modifierBase, spacing));
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0f);
-                    BiasAlignment rowAlignment = ColorScheme.rowAlignment;
-                    ImageModifier rowPolicy = PainterFactory.measurePolicy(ImageTokens.rowArrangement, rowAlignment, composer, 48);
-                    long rowKey = composer.compoundKeyHash;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ImageTokens.placeholderImage, rowAlignment, composer, 48);
+                    long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
-                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierHelpers.materializeModifier(composer, rowModifier);
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.setNodeValue(rowPolicy, composer, setMeasurePolicy);
-                    ComposerKt.setNodeValue(rowLocals, composer, setLocals);
-                    ResourceUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, nodeCallback);
-                    ComposerKt.setNodeValue(rowMaterialized, composer, setModifier);
-                    SurfaceComposables.textButton(dismissAlert, null, false, null, null, null, AppChrome.textButtonContent, composer, 805306368, 510);
-                    SurfaceComposables.button(onDismiss, null, false, null, null, null, null, AppChrome.buttonContent, composer, 805306368, 510);
+                    Utils.set(rowPolicy, composer, setMeasurePolicy);
+                    Utils.set(rowLocals, composer, setLocals);
+                    Utils.setKeyHash(rowKeyHash, composer, setKeyHash, composer, nodeCallback);
+                    Utils.set(rowMaterialized, composer, setModifier);
+                    SurfaceComposables.Card(dismissAlert, null, false, null, null, null, AppChrome.textButtonContent, composer, 805306368, 510);
+                    SurfaceComposables.Surface(onDismiss, null, false, null, null, null, null, AppChrome.buttonContent, composer, 805306368, 510);
                     // This closes the row node with the two buttons. Every startReusableNode above
                     // needs exactly one end(true), in reverse order.
-                    composer.end(true);
+                    composer.endNode();
                     // This spacer is emitted after the row closes, so it belongs to the column and
                     // sits below the buttons.
-                    BoxModifiers.spacer(composer, SizeModifiers.height(modifierBase, 8));
+                    Spacers.spacer(composer, SizeModifiers.height(modifierBase, 8));
                     // This closes the column node.
-                    composer.end(true);
+                    composer.endNode();
                     // This closes the outer box node. It balances the first startReusableNode in
                     // this case.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -875,16 +870,16 @@ public final class FeedbackContent implements Function2 {
                 Context context = (Context) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The open-action lambda captures onOpenUrl and the Context. It is rebuilt
                     // whenever the change checks report a difference.
                     boolean changed = composer.changed(onOpenUrl) | composer.changed("") | composer.changedInstance(context);
                     Object openLambda = composer.rememberedValue();
-                    if (changed || openLambda == EmptyMarker.EMPTY) {
+                    if (changed || openLambda == Composer.Companion.getEmpty()) {
                         openLambda = new ActionRunner(26, onOpenUrl, context);
                         composer.updateRememberedValue(openLambda);
                     }
-                    SurfaceComposables.button((Supplier) openLambda, null, false, null, null, null, null, AppChrome.actionButtonContent, composer,
+                    SurfaceComposables.Surface((Supplier) openLambda, null, false, null, null, null, null, AppChrome.actionButtonContent, composer,
                             805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -896,7 +891,7 @@ public final class FeedbackContent implements Function2 {
                 ComposableLambda its = (ComposableLambda) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                LanguageComposablesKt.languageCard(language, its, composer, ComposerKt.updateChangedFlags(55));
+                LanguageComposablesKt.ContentSection(language, its, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             }
             // Id 24 is long enough to live in its own method. Its captured values are a
@@ -908,7 +903,7 @@ public final class FeedbackContent implements Function2 {
                 Modifier modifier = (Modifier) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppChrome.ItemList(itemsList, modifier, composer, ComposerKt.updateChangedFlags(1));
+                AppChrome.ItemList(itemsList, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -916,7 +911,7 @@ public final class FeedbackContent implements Function2 {
                 String text = (String) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppChrome.LabeledContent(its, text, composer, ComposerKt.updateChangedFlags(7));
+                AppChrome.LabeledContent(its, text, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             // Every id outside 0 to 26 lands here, including negative ids. This case casts the
@@ -926,7 +921,7 @@ public final class FeedbackContent implements Function2 {
                 List intervals = (List) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppChrome.IntervalList(state, intervals, composer, ComposerKt.updateChangedFlags(1));
+                AppChrome.IntervalList(state, intervals, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -6,6 +6,10 @@ import androidx.compose.foundation.layout.fillMaxSize as composeFillMaxSize
 import androidx.compose.foundation.layout.height as composeHeight
 import androidx.compose.foundation.layout.size as composeSize
 import androidx.compose.foundation.layout.padding as composePadding
+import androidx.compose.foundation.layout.wrapContentHeight as composeWrapContentHeight
+import androidx.compose.foundation.layout.width as composeWidth
+import androidx.compose.foundation.layout.heightIn as composeHeightIn
+import androidx.compose.foundation.layout.requiredHeight as composeRequiredHeight
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -53,4 +57,24 @@ object SizeModifiers {
     // dtask: fillMaxHeight(fraction) (app/ui/lambda/ComposeLambda)
     @JvmStatic
     fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.composeFillMaxHeight(fraction)
+
+    // about2: Modifier.wrapContentHeight() and width in dp (width-3ABfNKs is not callable from Java)
+    // (app/clock/ui2/AboutScreenContent)
+    @JvmStatic
+    fun wrapContentHeight(modifier: Modifier): Modifier =
+        modifier.composeWrapContentHeight()
+
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier =
+        modifier.composeWidth(width.dp)
+
+    // about2: Modifier.heightIn(min, max) and Modifier.requiredHeight in dp (app/nav/SwitchLambda's
+    // recommended-apps dialog)
+    @JvmStatic
+    fun heightRange(modifier: Modifier, min: Float, max: Float): Modifier =
+        modifier.composeHeightIn(min.dp, max.dp)
+
+    @JvmStatic
+    fun requiredHeight(modifier: Modifier, height: Float): Modifier =
+        modifier.composeRequiredHeight(height.dp)
 }

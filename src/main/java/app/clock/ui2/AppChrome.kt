@@ -144,3 +144,31 @@ fun PageLayout(page: OnboardingPage, index: Int, count: Int) {
         Text(androidx.compose.ui.res.stringResource(page.descriptionResId))
     }
 }
+
+// about2: the dialog of the app-union app the About sheet shows (app/clock/ui2/AboutScreenContent):
+// its logo, name and description; the button and a dismiss request run onDismiss.
+@Composable
+fun Dialog(info: AppUnionInfo, onDismiss: app.ui.functional.Supplier) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onDismiss.get() },
+        confirmButton = {
+            androidx.compose.material3.TextButton(onClick = { onDismiss.get() }) {
+                Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+            }
+        },
+        icon = { RemoteImage(info.logoUrl, 48f) },
+        title = { Text(info.name) },
+        text = { Text(info.description.ifEmpty { info.subtitle }) },
+    )
+}
+
+// about2: the button labels of app/feedback/FeedbackContent's permission dialog (kind 21: the text
+// button closes the alert, the button goes on) and of its open-link button (kind 22).
+@JvmField
+val textButtonContent: @Composable RowScope.() -> Unit = { Text(androidx.compose.ui.res.stringResource(android.R.string.cancel)) }
+
+@JvmField
+val buttonContent: @Composable RowScope.() -> Unit = { Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) }
+
+@JvmField
+val actionButtonContent: @Composable RowScope.() -> Unit = { Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) }

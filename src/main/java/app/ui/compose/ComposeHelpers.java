@@ -55,4 +55,13 @@ public final class ComposeHelpers {
         app.ui.lambda.ComposeLambdaCalls.horizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount,
                 reverseLayout, pageContent, composer, 0);
     }
+
+    // about2: the MaterialTheme reads of the About sheet (app/clock/ui2/AboutScreenContent)
+    public static AboutColors aboutColors(androidx.compose.runtime.Composer composer) {
+        return AboutThemeReads.colors(composer, 0);
+    }
+
+    public static AboutTypography aboutTypography(androidx.compose.runtime.Composer composer) {
+        return AboutThemeReads.typography(composer, 0);
+    }
 }
