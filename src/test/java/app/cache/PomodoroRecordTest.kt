@@ -28,6 +28,10 @@ class PomodoroRecordTest {
 
     @Test
     fun finishedFocusIsSavedAndCountedInStatistics() {
+        // Another test of this JVM may have opened the database (and left a session pending) in its
+        // own, since removed, files: this test starts with its own.
+        AppDatabase.instance = null
+        TimerStateKt.pendingSessions.clear()
         // Focus starts: the app opens a pending (0, 1) record under "tomato".
         TimerStateKt.postEvent(0, "tomato", 1)
         waitFor("the pending focus record") { TimerStateKt.pendingSessions["tomato"] != null }
