@@ -1,0 +1,87 @@
+package com.mad.zenflipclock.about
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.compose2.PrivacyDialog
+import com.google.android.gms.internal.measurement.u1839_2
+import com.mad.zenflipclock.R
+import com.mad.zenflipclock.ZApp
+import com.mad.zenflipclock.compose.MainComposeActivity
+import com.mad.zenflipclock.utils.ToastUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J17 on the main screen: the first start's privacy dialog and guide, and the changelog prompt. */
+@RunWith(RobolectricTestRunner::class)
+class FirstRunTest {
+
+    private fun start(): MainComposeActivity {
+        ToastUtils.requestPermissionCode = 1
+        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when {
+        view is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun dialogNodes() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { nodes(it.window!!.decorView) }
+
+    private fun texts() = dialogNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+    private fun tap(text: String) {
+        val node = dialogNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun firstStartShowsPrivacyDialogAndAgreeingStartsAnalytics() {
+        val activity = start()
+        val dialog = activity.supportFragmentManager.findFragmentByTag(PrivacyDialog::class.java.name) as PrivacyDialog
+        assertTrue(dialog.dialog!!.isShowing)
+        assertFalse(ZApp.instance.appStartup.enabled)
+        dialog.bind.button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ZApp.instance.appStartup.enabled)
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun firstUseGuideStoresTheFlag() {
+        val activity = start()
+        assertTrue(texts().contains(activity.getString(R.string.first_use_message)))
+        tap(activity.getString(android.R.string.ok))
+        assertEquals(false, u1839_2.Ṁ("first_use", true))
+        assertTrue(texts().contains(activity.getString(R.string.first_use_tip)))
+    }
+
+    @Test
+    fun oldLastVersionShowsTheNewSkinPrompt() {
+        u1839_2.㘝("first_use", false)
+        u1839_2.㘝("last_version", 149)
+        val activity = start()
+        assertTrue(texts().contains(activity.getString(R.string.new_skin_message)))
+        tap(activity.getString(android.R.string.ok))
+        assertEquals(150, u1839_2.Ṁ("last_version", 0))
+    }
+}
