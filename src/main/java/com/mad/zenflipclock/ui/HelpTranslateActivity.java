@@ -21,10 +21,10 @@ import java.util.Locale;
 import listeners.ClickListener;
 import listeners.NavigationClickListener;
 
-import settings.LanguageList;
-import settings.SharedPrefs;
+import app.clock.ui2.LanguageComposablesKt;
+import com.google.android.gms.internal.measurement.u1839_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseActivity;
 
@@ -54,12 +54,12 @@ public final class HelpTranslateActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
 
-        List<Integer> list = LanguageList.ITEMS;
+        List<Integer> list = LanguageComposablesKt.languages;
 
         Resources resources = getResources();
-        String themeKey = (String) SharedPrefs.get("dark", "theme_key");
+        String themeKey = (String) u1839_2.Ṁ("theme_key", "dark");
         // "system" follows the current night mode when resources are available.
-        if (Preconditions.areEqual(themeKey, "system") && resources != null) {
+        if (Intrinsics.areEqual(themeKey, "system") && resources != null) {
             // 0x30 masks the night bits of uiMode and 0x20 means night mode is on, so "system"
             // becomes "dark" or "light".
             boolean isNightModeOn = (resources.getConfiguration().uiMode & 0x30) == 0x20;
@@ -68,13 +68,13 @@ public final class HelpTranslateActivity extends BaseActivity {
 
         // Any unrecognised key gets the same theme as "dark". The theme must be set before
         // inflation, or the views would not pick up its attributes.
-        if (Preconditions.areEqual(themeKey, "light")) {
+        if (Intrinsics.areEqual(themeKey, "light")) {
             themeRes = 2131820557;
-        } else if (Preconditions.areEqual(themeKey, "dark")) {
+        } else if (Intrinsics.areEqual(themeKey, "dark")) {
             themeRes = 2131820560;
-        } else if (Preconditions.areEqual(themeKey, "pandar")) {
+        } else if (Intrinsics.areEqual(themeKey, "pandar")) {
             themeRes = 2131820558;
-        } else if (Preconditions.areEqual(themeKey, "black")) {
+        } else if (Intrinsics.areEqual(themeKey, "black")) {
             themeRes = 2131820556;
         } else {
             themeRes = 2131820560;
