@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** J17 on the main screen: the first start's privacy dialog and guide, and the changelog prompt. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +32,7 @@ class FirstRunTest {
     private fun start(): MainComposeActivity {
         ToastUtils.requestPermissionCode = 1
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return activity
     }
 
@@ -51,7 +52,7 @@ class FirstRunTest {
         val node = dialogNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     @Test
