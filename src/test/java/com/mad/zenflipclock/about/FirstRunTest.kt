@@ -3,6 +3,7 @@ package com.mad.zenflipclock.about
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,6 +18,7 @@ import com.mad.zenflipclock.utils.ToastUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,17 +26,33 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** J17 on the main screen: the first start's privacy dialog and guide, and the changelog prompt. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
 
+    /**
+     * An earlier test can end while Compose's main-thread dispatcher waits for a looper message,
+     * which Robolectric's looper reset drops: the dispatcher (one per sandbox) then never runs
+     * again. Clearing its two flags lets the next dispatch post anew.
+     */
+    @Before
+    fun wakeComposeDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+        }
+    }
+
     private fun start(): MainComposeActivity {
         ToastUtils.requestPermissionCode = 1
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        settle()
         return activity
     }
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     private fun nodes(view: View): List<SemanticsNode> = when {
         view is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
@@ -52,7 +70,7 @@ class FirstRunTest {
         val node = dialogNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        settle()
     }
 
     @Test
