@@ -527,7 +527,7 @@ public final class MainComposeActivity extends u3752_2 {
         Boolean lightTheme;
         try {
             // A failing preference read falls back to false instead of aborting onCreate.
-            lightTheme = (Boolean) u1839_2.Ṁ("light_theme", Boolean.FALSE);
+            lightTheme = "light".equals(u1839_2.Ṁ("theme_key", "dark"));
         } catch (Exception e) {
             lightTheme = Boolean.FALSE;
         }
