@@ -1,5 +1,7 @@
 package animation;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
 /**
  * Play-time arguments are nanoseconds, matching the names used by implementers.
  */
@@ -8,7 +10,7 @@ public interface Animation2 {
     long getLastFrameTimeNanos();
     boolean isFinished();
     AnimationVector getVelocityAt(long playTimeNanos);
-    CoroutineDispatcher getTypeConverter();
+    TwoWayConverter getTypeConverter();
     boolean isFinishedAt(long playTimeNanos);
     Object getValueAt(long playTimeNanos);
 }

@@ -1,7 +1,7 @@
 package input;
 
-import app.flow.suspend.ComposerKt;
-import app.flow.suspend.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class InputState implements InputSource {
     public final StateFlow state;
@@ -11,6 +11,6 @@ public final class InputState implements InputSource {
      */
     public InputState(int initialValue) {
         InputKind stateFlow = new InputKind(initialValue);
-        this.state = ComposerKt.stateFlowOf(stateFlow);
+        this.state = StateFlowKt.MutableStateFlow(stateFlow);
     }
 }

@@ -1,6 +1,6 @@
 package semaphore;
 
-import app.internal.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class OwnerConstants {
     /**

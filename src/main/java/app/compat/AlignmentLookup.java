@@ -2,7 +2,7 @@ package app.compat;
 
 import android.text.Layout;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the ALIGN_LEFT and ALIGN_RIGHT constants of {@link Layout.Alignment}
@@ -18,8 +18,8 @@ public abstract class AlignmentLookup {
         Layout.Alignment toCheckMax = Layout.Alignment.ALIGN_NORMAL;
         for (Layout.Alignment alignment: Layout.Alignment.values()) {
             // Matching by name avoids referring to constants the platform enum may lack.
-            if (Equality.areEqual(alignment.name(), "ALIGN_LEFT")) { toCheckMin = alignment; }
-            else if (Equality.areEqual(alignment.name(), "ALIGN_RIGHT")) { toCheckMax = alignment; }
+            if (Intrinsics.areEqual(alignment.name(), "ALIGN_LEFT")) { toCheckMin = alignment; }
+            else if (Intrinsics.areEqual(alignment.name(), "ALIGN_RIGHT")) { toCheckMax = alignment; }
         }
         leftAlignment = toCheckMin;
         rightAlignment = toCheckMax;

@@ -1,12 +1,12 @@
 package app.nav;
 
-import navigation.GraphNavigator;
-import navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.NavGraph;
 
 @SuppressWarnings("all")
 public final class NavigationHost extends NavGraph {
 
-    public NavigationHost(GraphNavigator navigator) {
+    public NavigationHost(NavGraphNavigator navigator) {
         super(navigator);
     }
 

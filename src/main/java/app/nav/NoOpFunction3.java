@@ -1,6 +1,6 @@
 package app.nav;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.functional.Function3;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;

@@ -1,13 +1,13 @@
 package app.fragment.strict;
 
-import app.dialog.BundleRecord;
+import androidx.fragment.app.Fragment;
 
 public final class FragmentReuseViolation extends FragmentViolation {
 
     /**
      * reportReuse supplies the message, which names the fragment and its previous ID.
      */
-    public FragmentReuseViolation(BundleRecord fragment, String message) {
+    public FragmentReuseViolation(Fragment fragment, String message) {
         super(fragment, message);
     }
 }

@@ -1,15 +1,15 @@
 package app.fragment.strict;
 
-import app.dialog.BundleRecord;
+import androidx.fragment.app.Fragment;
 
 /**
  * Unchecked, so it needs no throws clause. It keeps the offending fragment.
  */
 public abstract class FragmentViolation extends RuntimeException {
 
-    public final BundleRecord fragment;
+    public final Fragment fragment;
 
-    public FragmentViolation(BundleRecord fragment, String message) {
+    public FragmentViolation(Fragment fragment, String message) {
         super(message);
         this.fragment = fragment;
     }
