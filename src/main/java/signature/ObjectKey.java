@@ -4,7 +4,7 @@ import java.security.MessageDigest;
 
 import app.io.Preconditions;
 
-import key.Key;
+import com.bumptech.glide.load.Key;
 
 public final class ObjectKey implements Key {
 
@@ -17,7 +17,7 @@ public final class ObjectKey implements Key {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Digests the toString text, so equal objects with different toString output digest
         // differently.
         messageDigest.update(object.toString().getBytes(CHARSET));
