@@ -3,18 +3,33 @@ package app.clock.ui2
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.overlay3.ComposableSingletons
 import app.ui.functional.Supplier
+import extensions.ScreenKit
+import prefs.ClockSettings
 
 /**
  * The composable singletons of the clock screen (app/clock/ui2/SettingsScreens): the three page
  * contents (clock, timer, pomodoro: SkinPickerParts' pages), the notice dialog, and the root
  * content previewLoader shows (app/overlay3/ComposableSingletons kind 14).
+ *
+ * The tree holds no body for the clock page, nor the skin-to-face dispatch behind it: the skin
+ * faces it has (app/compose/ClockFaceContent, app/clock/ui2/ClockContent) are reached only through
+ * functions that are missing (TimerComposablesKt.ClockEntry, AppChrome.ClockSkinMenu). The clock
+ * page is therefore SkinPickerParts' face, for the skin the main screen's own view model holds.
  */
 object ClockComposables {
     @JvmField
-    val pauseButtonStyle: @Composable () -> Unit = primaryPageContent
+    val pauseButtonStyle: @Composable () -> Unit = {
+        // The view model settingsContent reads (the activity's), whose saved settings the skin
+        // picker (skinPreviewRow) updates.
+        val viewModel = ScreenKit.screenModel(currentComposer)
+        val settings = viewModel.settingsFlow.collectAsState()
+        SkinClockFace((settings.value as ClockSettings).skin)
+    }
 
     @JvmField
     val arrowSetB: @Composable () -> Unit = secondaryPageContent
