@@ -38,7 +38,7 @@ import java.util.Locale
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1400dp-h2000dp")
 class MainClockPageTest {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
 
     private fun start(): MainComposeActivity {
         ToastUtils.requestPermissionCode = 1
@@ -46,6 +46,14 @@ class MainClockPageTest {
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
         idle()
         return activity
+    }
+
+    // Draws the window, which also lays out what the last composition added.
+    private fun frame(activity: MainComposeActivity): Bitmap {
+        val view = activity.window.decorView
+        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(shot))
+        return shot
     }
 
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
@@ -57,6 +65,7 @@ class MainClockPageTest {
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun assertTimeShown(activity: MainComposeActivity, what: String) {
+        frame(activity)
         val now = System.currentTimeMillis()
         val times = listOf(now, now - 60_000).map { SimpleDateFormat("HH:mm", Locale.US).format(Date(it)) }
         // The split-flap board shows one character per flap cell.
@@ -76,10 +85,11 @@ class MainClockPageTest {
         val viewModel = activity.viewModel
         val prefs = activity.getSharedPreferences("flip_clock", 0)
         // One skin of each family, with its place in the menu's picker.
-        for ((key, index) in listOf("SKIN_MINI_OLED" to 1, "SKIN_SPLIT_FLAP_DARK" to 2, "SKIN_WOOD_DARK" to 11)) {
+        for ((key, index) in listOf("SKIN_MINI_OLED" to 1, "SKIN_WOOD_DARK" to 11, "SKIN_DIGITAL_GREEN" to 8, "SKIN_SPLIT_FLAP_DARK" to 2)) {
             @Suppress("UNCHECKED_CAST")
             (viewModel.menuOpenFlow as MutableStateFlow<Any?>).value = true
             idle()
+            frame(activity)
             val list = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.CollectionInfo) != null }
             val items = nodes(list).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
             items[index].config[SemanticsActions.OnClick].action!!.invoke()
@@ -92,12 +102,10 @@ class MainClockPageTest {
             assertTimeShown(activity, key)
             if (key == "SKIN_SPLIT_FLAP_DARK") continue
             // The face shows the skin's own look: its drawable's colour fills the top left.
-            val view = activity.window.decorView
-            val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(shot))
+            val shot = frame(activity)
             val drawable = BitmapFactory.decodeResource(activity.resources, skinDrawable(key))
             val expected = drawable.getPixel(drawable.width / 2, drawable.height / 2)
-            assertEquals(key, Integer.toHexString(expected), Integer.toHexString(shot.getPixel(view.width / 4, view.height / 4)))
+            assertEquals(key, Integer.toHexString(expected), Integer.toHexString(shot.getPixel(shot.width / 4, shot.height / 4)))
         }
     }
 }
