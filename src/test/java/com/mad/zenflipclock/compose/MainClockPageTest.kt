@@ -1,8 +1,10 @@
 package com.mad.zenflipclock.compose
 
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,6 +25,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * J1 and J2 through the launcher: MainComposeActivity (behind the integrity check) shows the
@@ -32,9 +35,22 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1400dp-h2000dp")
 class MainClockPageTest {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+    private fun idle() = repeat(4) {
+        restartComposeDispatcher()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    // Compose's main dispatcher is shared by every test of the run. When Robolectric clears the
+    // main looper at the end of a test, the message it has posted and waits for can go with it, and
+    // it then runs nothing more; running its callback once sets it going again.
+    private fun restartComposeDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        val callback = main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main)
+        (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
 
     private fun start(): MainComposeActivity {
+        restartComposeDispatcher()
         ToastUtils.requestPermissionCode = 1
         ZApp.instance.getSharedPreferences("flip_clock", 0).edit().putBoolean("first_use", false).commit()
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
