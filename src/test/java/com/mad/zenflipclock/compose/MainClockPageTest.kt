@@ -1,0 +1,113 @@
+package com.mad.zenflipclock.compose
+
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.mad.zenflipclock.ZApp
+import com.mad.zenflipclock.utils.ToastUtils
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+import kotlin.coroutines.ContinuationInterceptor
+
+/**
+ * J1 and J2 through the launcher: MainComposeActivity (behind the integrity check) shows the
+ * current time on its clock page, and a skin picked in its own settings menu is saved under
+ * "skin_key" and drawn on that page (the pixels of each face: app.clock.ui2.SkinPickerTest).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1400dp-h2000dp")
+class MainClockPageTest {
+    private fun idle() = repeat(4) {
+        restartComposeDispatcher()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    // Compose's main dispatcher is shared by every test of the run. When Robolectric clears the
+    // main looper at the end of a test, the message it has posted and waits for can go with it, and
+    // it then runs nothing more; running its callback once sets it going again.
+    private fun restartComposeDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        val callback = main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main)
+        (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
+
+    private fun start(): MainComposeActivity {
+        restartComposeDispatcher()
+        ToastUtils.requestPermissionCode = 1
+        ZApp.instance.getSharedPreferences("flip_clock", 0).edit().putBoolean("first_use", false).commit()
+        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+        idle()
+        return activity
+    }
+
+    // The window's texts, one per node.
+    private fun texts(activity: MainComposeActivity): List<String> =
+        nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    // Each Compose root is laid out first, so what the last composition added is in its tree.
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> nodes(view.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    // The clock was drawn between these two instants, so it shows one of their minutes.
+    private fun times(from: Long) = listOf(from, System.currentTimeMillis()).map { SimpleDateFormat("HH:mm", Locale.US).format(Date(it)) }
+
+    @Test
+    fun mainScreenShowsTheCurrentTime() {
+        val from = System.currentTimeMillis()
+        val texts = texts(start())
+        assertTrue("$texts", times(from).any { it in texts })
+    }
+
+    @Test
+    fun skinPickedInTheMenuIsSavedAndDrawn() {
+        val activity = start()
+        val menuOpen = @Suppress("UNCHECKED_CAST") (activity.viewModel.menuOpenFlow as MutableStateFlow<Any?>)
+        val prefs = activity.getSharedPreferences("flip_clock", 0)
+        // One skin of each family, with its place in the menu's picker.
+        for ((key, index) in listOf("SKIN_SPLIT_FLAP_DARK" to 2, "SKIN_WOOD_DARK" to 11, "SKIN_MINI_OLED" to 1, "SKIN_DIGITAL_GREEN" to 8)) {
+            menuOpen.value = true
+            idle()
+            texts(activity)
+            val list = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.CollectionInfo) != null }
+            val items = nodes(list).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            items[index].config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+            assertEquals(key, prefs.getString("skin_key", null))
+
+            menuOpen.value = false
+            idle()
+            val from = System.currentTimeMillis() - 2000
+            val texts = texts(activity)
+            if (key == "SKIN_SPLIT_FLAP_DARK") {
+                // The airport board: the time in flap cells, one character each.
+                assertTrue("$key: $texts", times(from).any { it in texts.joinToString("") } && times(from).none { it in texts })
+            } else {
+                // The skin's face with the time as one text.
+                assertTrue("$key: $texts", times(from).any { it in texts })
+            }
+        }
+    }
+}
