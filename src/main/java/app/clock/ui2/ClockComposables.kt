@@ -3,9 +3,11 @@ package app.clock.ui2
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.LocalContext
 import app.overlay3.ComposableSingletons
 import app.ui.functional.Supplier
 import extensions.ScreenKit
@@ -28,7 +30,11 @@ object ClockComposables {
         // picker (skinPreviewRow) updates.
         val viewModel = ScreenKit.screenModel(currentComposer)
         val settings = viewModel.settingsFlow.collectAsState()
-        SkinClockFace((settings.value as ClockSettings).skin)
+        // The first commit's tick loop moves the view model's time (with the set offset) while the
+        // page is shown; the face draws it as the settings set it.
+        val context = LocalContext.current
+        LaunchedEffect(viewModel) { tickLoopCoroutine(viewModel, context) }
+        SkinClockFace((settings.value as ClockSettings).skin, viewModel)
     }
 
     @JvmField

@@ -29,7 +29,8 @@ import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * J1 and J2 through the launcher: MainComposeActivity (behind the integrity check) shows the
- * current time on its clock page, and a skin picked in its own settings menu is saved under
+ * current time on its clock page as the clock settings shape it (12/24 hours with the am/pm label,
+ * seconds, date), and a skin picked in its own settings menu is saved under
  * "skin_key" and drawn on that page (the pixels of each face: app.clock.ui2.SkinPickerTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,14 +72,32 @@ class MainClockPageTest {
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-    // The clock was drawn between these two instants, so it shows one of their minutes.
-    private fun times(from: Long) = listOf(from, System.currentTimeMillis()).map { SimpleDateFormat("HH:mm", Locale.US).format(Date(it)) }
+    // The clock was drawn between these two instants, so it shows one of their minutes (12-hour, the default).
+    private fun times(from: Long, format: String = "hh:mm") = listOf(from, System.currentTimeMillis()).map { SimpleDateFormat(format, Locale.US).format(Date(it)) }
 
     @Test
     fun mainScreenShowsTheCurrentTime() {
         val from = System.currentTimeMillis()
         val texts = texts(start())
         assertTrue("$texts", times(from).any { it in texts })
+    }
+
+    @Test
+    fun clockPageFollowsTheHourSecondAndDateSettings() {
+        ZApp.instance.getSharedPreferences("flip_clock", 0).edit().putBoolean("hide_date", false).commit()
+        val from = System.currentTimeMillis()
+        val activity = start()
+        val seconds = Regex("\\d\\d")
+        // 12 hours with the am/pm label, the seconds beside the minutes, and the date.
+        var texts = texts(activity)
+        assertTrue("$texts", times(from).any { it in texts } && times(from, "a").any { it in texts })
+        assertTrue("$texts", texts.any { it.matches(seconds) } && times(from, "MM/dd").any { it in texts })
+        // Seconds and date hidden through the view model's setters.
+        activity.viewModel.setHideSecond(true)
+        activity.viewModel.setHideDate(true)
+        idle()
+        texts = texts(activity)
+        assertTrue("$texts", times(from).any { it in texts } && texts.none { it.matches(seconds) || "/" in it })
     }
 
     @Test
@@ -102,8 +121,8 @@ class MainClockPageTest {
             val from = System.currentTimeMillis() - 2000
             val texts = texts(activity)
             if (key == "SKIN_SPLIT_FLAP_DARK") {
-                // The airport board: the time in flap cells, one character each.
-                assertTrue("$key: $texts", times(from).any { it in texts.joinToString("") } && times(from).none { it in texts })
+                // The airport board: the 24-hour time in flap cells, one character each.
+                assertTrue("$key: $texts", times(from, "HH:mm").any { it in texts.joinToString("") } && times(from, "HH:mm").none { it in texts })
             } else {
                 // The skin's face with the time as one text.
                 assertTrue("$key: $texts", times(from).any { it in texts })
