@@ -1,12 +1,17 @@
 package animation
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app.ads.ActionFunction
+import app.ads.ShowPaywall
 import app.clock.ui2.LoginPanelComposable
+import com.revenuecat.purchases.CustomerInfo
+import extensions.ScreenKit
 import app.ui.functional.Function1
 
 /**
@@ -14,7 +19,9 @@ import app.ui.functional.Function1
  * (start destination "/main"). Its builder is not in the tree under any name; its four captures are the
  * four of app/clock/ui2/LoginPanelComposable, the main screen's content (SettingsScreens.settingsContent
  * on the root nav controller, the screen's size and the first-use and dialog flags), which it shows at
- * "/main". The screens of the routes that content opens ("/settings", "/pro") are not in the tree.
+ * "/main". The routes that content opens, "/settings" and "/pro", show the paywall (app/ads/PaywallKt): the
+ * buildable version of the page whose destination takes a label and closes back (the other, ScreenBodyLambda
+ * with SettingsComposeKt.settingsScreen, stays out); the tree has no other "/settings" page.
  */
 class ActionLambda(
     val padding: Any?,
@@ -30,7 +37,22 @@ class ActionLambda(
             firstUse as MutableState<*>,
             dialogShown as MutableState<*>,
         )
+        val rootNavController = navController as NavHostController
+        (obj as NavGraphBuilder).composable("/settings") { paywall("/settings", rootNavController) }
+        (obj as NavGraphBuilder).composable("/pro") { paywall("/pro", rootNavController) }
         (obj as NavGraphBuilder).composable("/main") { entry -> mainContent.invoke(this, entry, currentComposer, 0) }
         return Unit
     }
+}
+
+/**
+ * A route's paywall: a purchase or restore goes through the app's decision (ActionFunction kind 0)
+ * to the view model's "coffee purchased"; an error changes nothing; closing goes back.
+ */
+@Composable
+private fun paywall(headline: String, navController: NavHostController) {
+    val viewModel = ScreenKit.screenModel(currentComposer)
+    val onResult = ActionFunction(0, { _: Any? -> Unit }, { paid: Any?, _: Any? -> viewModel.setCoffeePurchased(paid as Boolean) })
+    val onCustomerInfo: (CustomerInfo) -> Unit = { onResult(it) }
+    ShowPaywall(headline, onCustomerInfo, { _, _ -> }, onCustomerInfo, { _, _ -> }, { navController.popBackStack() })
 }

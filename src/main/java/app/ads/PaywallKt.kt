@@ -142,7 +142,7 @@ fun PaywallContent(
                 "com.mad.zenflipclock.yearly" -> yearlyProduct
                 else -> buyMeACoffeeProduct
             }
-            onPurchase(selectedProductGoogle!!, false)
+            onPurchase(selectedProductGoogle ?: return@clickableCard, false)
         }
     ) {
         Column(
