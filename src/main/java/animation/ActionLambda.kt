@@ -19,9 +19,10 @@ import app.ui.functional.Function1
  * (start destination "/main"). Its builder is not in the tree under any name; its four captures are the
  * four of app/clock/ui2/LoginPanelComposable, the main screen's content (SettingsScreens.settingsContent
  * on the root nav controller, the screen's size and the first-use and dialog flags), which it shows at
- * "/main". The routes that content opens, "/settings" and "/pro", show the paywall (app/ads/PaywallKt): the
- * buildable version of the page whose destination takes a label and closes back (the other, ScreenBodyLambda
- * with SettingsComposeKt.settingsScreen, stays out); the tree has no other "/settings" page.
+ * "/main". The pro button of that content opens "/pro", the paywall (app/ads/PaywallKt): the buildable
+ * version of the page whose destination takes a label and closes back (the other, ScreenBodyLambda with
+ * SettingsComposeKt.settingsScreen, stays out). No page of the tree is a "/settings" destination, and no
+ * control on the screen opens it.
  */
 class ActionLambda(
     val padding: Any?,
@@ -38,7 +39,6 @@ class ActionLambda(
             dialogShown as MutableState<*>,
         )
         val rootNavController = navController as NavHostController
-        (obj as NavGraphBuilder).composable("/settings") { paywall("/settings", rootNavController) }
         (obj as NavGraphBuilder).composable("/pro") { paywall("/pro", rootNavController) }
         (obj as NavGraphBuilder).composable("/main") { entry -> mainContent.invoke(this, entry, currentComposer, 0) }
         return Unit

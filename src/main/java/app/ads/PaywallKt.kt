@@ -142,7 +142,7 @@ fun PaywallContent(
                 "com.mad.zenflipclock.yearly" -> yearlyProduct
                 else -> buyMeACoffeeProduct
             }
-            onPurchase(selectedProductGoogle ?: return@clickableCard, false)
+            onPurchase(selectedProductGoogle!!, false)
         }
     ) {
         Column(

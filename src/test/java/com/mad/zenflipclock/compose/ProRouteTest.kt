@@ -23,7 +23,6 @@ import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.models.GoogleStoreProduct
 import com.revenuecat.purchases.models.Price
-import navigation.NavLambda
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,13 +36,12 @@ import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
- * J4/J12: the main screen's routes "/settings" (its startSettingsScreen supplier) and "/pro" (its
- * pro button) open the paywall instead of failing; a purchase there ends in the RevenueCat
- * stand-in's error path and leaves the user unpaid.
+ * J12: the main screen's pro button opens "/pro", the paywall; a purchase there ends in the
+ * RevenueCat stand-in's error path and leaves the user unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1400dp-h2000dp")
-class SettingsAndProRoutesTest {
+class ProRouteTest {
     // As in MainClockPageTest: run Compose's shared main dispatcher's frame, then the looper.
     private fun idle() = repeat(4) {
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
@@ -80,7 +78,7 @@ class SettingsAndProRoutesTest {
     }
 
     @Test
-    fun settingsAndProOpenThePaywallAndAPurchaseStaysUnpaid() {
+    fun proButtonOpensThePaywallAndAPurchaseStaysUnpaid() {
         ToastUtils.requestPermissionCode = 1
         val prefs = ZApp.instance.getSharedPreferences("flip_clock", 0)
         // A skin that shows the main screen's pro button.
@@ -89,13 +87,6 @@ class SettingsAndProRoutesTest {
         idle()
         val nav = rootNavController(activity)
         val plans = listOf("Monthly", "Yearly", "Buy me a coffee", "Continue")
-
-        NavLambda(nav, 3).get()
-        idle()
-        assertEquals("/settings", nav.currentDestination!!.route)
-        assertTrue("${texts(activity)}", texts(activity).containsAll(plans))
-        nav.popBackStack()
-        idle()
 
         click(activity, "Break end ringtone")
         assertEquals("/pro", nav.currentDestination!!.route)
