@@ -87,6 +87,7 @@ class MainTimerPagesTest {
 
     @Test
     fun stopwatchAndPomodoroPagesRun() {
+        idle()
         ToastUtils.requestPermissionCode = 1
         ZApp.instance.getSharedPreferences("flip_clock", 0).edit()
             .putBoolean("first_use", false).putBoolean("SP_TOMATO_AUTO_START", false).commit()
