@@ -9,13 +9,14 @@ import app.ui.functional.Supplier
 import values.LongState
 
 /**
- * The clock screen's drag handler. The drag is summed in dragOffset; at its end, thresholds given in
- * dp (times the density scale) pick one action, horizontal first: right shows the previous page,
- * left the next, down does the down action, up the screen action.
+ * The clock screen's drag handler (the twin of ValvaRexPointerHandler, whose arguments come in the same
+ * order: the page size in dp, the drag state, then the swipe threshold). The drag is summed in
+ * dragOffset; at its end, a drag beyond the threshold picks one action, horizontal first: right shows
+ * the previous page, left the next, down does the down action, up the screen action.
  */
 class SwipeGestureHandler(
-    val horizontalThreshold: Float,
-    val verticalThreshold: Float,
+    val pageWidth: Float,
+    val pageHeight: Float,
     val dragOffset: State<Any?>,
     val scale: Float,
     val previousPage: Supplier,
@@ -32,8 +33,8 @@ class SwipeGestureHandler(
                 val packed = (offset.value as LongState).value
                 val x = Float.fromBits((packed shr 32).toInt())
                 val y = Float.fromBits(packed.toInt())
-                val horizontalLimit = horizontalThreshold * scale
-                val verticalLimit = verticalThreshold * scale
+                val horizontalLimit = scale
+                val verticalLimit = scale
                 when {
                     x > horizontalLimit -> previousPage.get()
                     x < -horizontalLimit -> nextPage.get()

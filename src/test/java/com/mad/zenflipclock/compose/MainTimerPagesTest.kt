@@ -62,11 +62,10 @@ class MainTimerPagesTest {
         throw AssertionError("$what: ${texts(activity)}")
     }
 
-    // A finger drag across the middle of the window, 1.5 window widths long (left for dir -1):
-    // SwipeGestureHandler takes a page only for a drag longer than the page is wide.
+    // A finger drag across the middle of the window, half its width long (left for dir -1).
     private fun swipe(activity: MainComposeActivity, dir: Int) {
         val decor = activity.window.decorView
-        val dx = dir * 1.5f * decor.width
+        val dx = dir * 0.5f * decor.width
         val (x, y) = decor.width / 2f to decor.height / 2f
         val down = SystemClock.uptimeMillis()
         for (i in 0..11) {
