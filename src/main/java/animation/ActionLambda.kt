@@ -7,6 +7,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.clock.ui2.LoginPanelComposable
+import app.clock.ui2.StatsScreen
 import app.ui.functional.Function1
 
 /**
@@ -31,6 +32,7 @@ class ActionLambda(
             dialogShown as MutableState<*>,
         )
         (obj as NavGraphBuilder).composable("/main") { entry -> mainContent.invoke(this, entry, currentComposer, 0) }
+        obj.composable("/stats") { StatsScreen() }
         return Unit
     }
 }

@@ -20,8 +20,8 @@ data class AnalysisData(
     val todayAbandoned: Int = 0,
     val thisMonthAbandoned: Int = 0,
     val totalAbandoned: Int = 0,
-    val last7DaysDurations: List<app.clock.intelligence.CalendarStats.DailyPeriodData> = emptyList(),
-    val last7DaysAbandoned: List<Pair<Long, Int>> = emptyList(),
+    val last7DaysDurations: List<app.stats.DayEntry> = emptyList(),
+    val last7DaysAbandoned: List<app.stats.DayCount> = emptyList(),
     val todayStopwatchDuration: Long = 0,
     val yesterdayStopwatchDuration: Long = 0,
 )

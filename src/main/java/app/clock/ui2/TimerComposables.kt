@@ -1,0 +1,135 @@
+package app.clock.ui2
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.cache.UsageRepository
+import app.dispatch.DispatchLambda
+import app.flow.CollectorImpl
+import app.stats.DayEntry
+import com.mad.zenflipclock.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/*
+ * The statistics screen at "/stats" and the members of TimerComposablesKt that its cards
+ * (SettingsStatsLambda) call; the screen, its loader and these members are not in the tree.
+ */
+
+// The card headers' icons are not in the tree: a header shows its title only.
+@JvmField val weekLabelStyle: ImageVector? = null
+@JvmField val sectionLabelStyle: ImageVector? = null
+@JvmField val headerLabelStyle: ImageVector? = null
+@JvmField val summaryLabelStyle: ImageVector? = null
+
+@Composable
+fun styledLabel(icon: ImageVector?, title: String) {
+    Text(title, style = MaterialTheme.typography.titleMedium)
+}
+
+@Composable
+fun labelPair(label: String, value: String) {
+    Row(Modifier.fillMaxWidth().padding(top = 8.dp)) {
+        Text(label, Modifier.weight(1f))
+        Text(value)
+    }
+}
+
+/** Milliseconds as hours and minutes ("1h 5m", "25m"), or seconds under a minute ("42s"). */
+@OptIn(InternalComposeApi::class)
+fun formatDuration(millis: Long, composer: Composer): String {
+    val res = composer.consume(LocalContext).resources
+    val minutes = millis / 60_000
+    return when {
+        minutes >= 60 -> "${minutes / 60}${res.getString(R.string.unit_hour)} ${minutes % 60}${res.getString(R.string.unit_minute)}"
+        minutes > 0 -> "$minutes${res.getString(R.string.unit_minute)}"
+        else -> "${millis / 1000}${res.getString(R.string.unit_second)}"
+    }
+}
+
+fun formatDuration2(millis: Long, composer: Composer): String = formatDuration(millis, composer)
+
+/** The recorded time of each of the seven days, oldest first. */
+@Composable
+fun WeekBarChart(days: List<DayEntry>, modifier: Modifier?) =
+    Bars(days.map { it.total }, (modifier ?: Modifier).fillMaxWidth().height(100.dp))
+
+/** The abandoned pomodoros of each of the seven days (counts), in the box of its card. */
+@Composable
+fun DurationBarChart(counts: List<Long>, days: List<DayEntry>) = Bars(counts, Modifier.fillMaxSize())
+
+@Composable
+private fun Bars(values: List<Long>, modifier: Modifier) {
+    val color = MaterialTheme.colorScheme.primary
+    Canvas(modifier) {
+        val max = values.maxOrNull()?.takeIf { it > 0 } ?: return@Canvas
+        val slot = size.width / values.size
+        values.forEachIndexed { i, v ->
+            val h = size.height * v / max
+            drawRect(color, Offset(i * slot + slot / 4, size.height - h), Size(slot / 2, h))
+        }
+    }
+}
+
+/** The figures of the statistics cards, read from the time records through UsageRepository. */
+suspend fun collectWindows(): AnalysisData = withContext(Dispatchers.IO) {
+    val now = System.currentTimeMillis()
+    val stats = UsageRepository.computeWeeklyStats(now)
+    AnalysisData(
+        totalDuration = UsageRepository.sumUsageOfRange(),
+        firstRecordTime = CollectorImpl.runBlock(DispatchLambda(19), UsageRepository.getStatsDao().database, true, false) as Long?,
+        dailyAvg = UsageRepository.averageWeeklyUsage(now),
+        clockDuration = stats.clockTotal,
+        focusDuration = stats.tomatoTotal,
+        stopwatchDuration = stats.timerTotal,
+        last7DaysDurations = UsageRepository.dailyUsage(now),
+        last7DaysAbandoned = UsageRepository.countOpensPerDay(now),
+    )
+}
+
+/** The "/stats" route: the usage summary, overall figures, last-7-days chart and abandoned chart. */
+@Composable
+fun StatsScreen() {
+    val analysis = remember { mutableStateOf(AnalysisData()) }
+    LaunchedEffect(Unit) {
+        analysis.value = collectWindows()
+        periodicRefresher(analysis)
+    }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(stringResource(R.string.usage_statistics), style = MaterialTheme.typography.titleLarge)
+        for (kind in intArrayOf(3, 2, 0, 1)) {
+            val section = remember(kind) { SettingsStatsLambda(analysis as MutableState<*>, kind) }
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(16.dp)) { section.invoke(this, currentComposer, 0) }
+            }
+        }
+    }
+}
