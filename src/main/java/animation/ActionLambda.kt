@@ -10,6 +10,7 @@ import androidx.navigation.compose.composable
 import app.ads.ActionFunction
 import app.ads.ShowPaywall
 import app.clock.ui2.LoginPanelComposable
+import app.clock.ui2.StatsScreen
 import com.revenuecat.purchases.CustomerInfo
 import extensions.ScreenKit
 import app.ui.functional.Function1
@@ -22,7 +23,7 @@ import app.ui.functional.Function1
  * "/main". The pro button of that content opens "/pro", the paywall (app/ads/PaywallKt): the buildable
  * version of the page whose destination takes a label and closes back (the other, ScreenBodyLambda with
  * SettingsComposeKt.settingsScreen, stays out). No page of the tree is a "/settings" destination, and no
- * control on the screen opens it.
+ * control on the screen opens it. "/stats" is the statistics screen (app/clock/ui2/TimerComposables.kt).
  */
 class ActionLambda(
     val padding: Any?,
@@ -41,6 +42,7 @@ class ActionLambda(
         val rootNavController = navController as NavHostController
         (obj as NavGraphBuilder).composable("/pro") { paywall("/pro", rootNavController) }
         (obj as NavGraphBuilder).composable("/main") { entry -> mainContent.invoke(this, entry, currentComposer, 0) }
+        obj.composable("/stats") { StatsScreen() }
         return Unit
     }
 }
