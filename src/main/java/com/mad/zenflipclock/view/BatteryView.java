@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 
 import widget.LevelUpdater;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Battery indicator made of a tinted background image, a level bar whose width tracks the level,
@@ -30,19 +30,19 @@ public final class BatteryView extends FrameLayout {
 
     public BatteryView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The layout is attached to this view, so the lookups below find its children. A missing
         // child fails at construction.
         LayoutInflater.from(context).inflate(2131427394, this, true);
         View bgImageView = findViewById(R.id.bg);
-        Preconditions.checkNotNullExpressionValue(bgImageView, "findViewById<ImageView>(R.id.bg)");
+        Intrinsics.checkNotNullExpressionValue(bgImageView, "findViewById<ImageView>(R.id.bg)");
         this.bgImage = (ImageView) bgImageView;
         View levelView = findViewById(R.id.level);
-        Preconditions.checkNotNullExpressionValue(levelView, "findViewById<View>(R.id.level)");
+        Intrinsics.checkNotNullExpressionValue(levelView, "findViewById<View>(R.id.level)");
         this.levelView = levelView;
         View chargingView = findViewById(R.id.charging);
-        Preconditions.checkNotNullExpressionValue(chargingView, "findViewById<ImageView>(R.id.charging)");
+        Intrinsics.checkNotNullExpressionValue(chargingView, "findViewById<ImageView>(R.id.charging)");
         this.chargingIcon = (ImageView) chargingView;
     }
 

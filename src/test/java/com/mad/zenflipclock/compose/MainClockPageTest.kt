@@ -1,5 +1,6 @@
 package com.mad.zenflipclock.compose
 
+import android.content.Intent
 import android.os.Looper
 import android.view.Choreographer
 import android.view.View
@@ -10,8 +11,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.MutableLiveData
 import com.mad.zenflipclock.ZApp
 import com.mad.zenflipclock.utils.ToastUtils
+import com.mad.zenflipclock.view.BatteryView
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +33,7 @@ import kotlin.coroutines.ContinuationInterceptor
 /**
  * J1 and J2 through the launcher: MainComposeActivity (behind the integrity check) shows the
  * current time on its clock page as the clock settings shape it (12/24 hours with the am/pm label,
- * seconds, date), and a skin picked in its own settings menu is saved under
+ * seconds, date, battery), and a skin picked in its own settings menu is saved under
  * "skin_key" and drawn on that page (the pixels of each face: app.clock.ui2.SkinPickerTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +102,24 @@ class MainClockPageTest {
         texts = texts(activity)
         assertTrue("$texts", times(from).any { it in texts } && texts.none { it.matches(seconds) || "/" in it })
     }
+
+    @Test
+    fun batteryItemFollowsHideBattery() {
+        ZApp.instance.getSharedPreferences("flip_clock", 0).edit().putBoolean("hide_battery", false).commit()
+        ZApp.instance.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 45).putExtra("scale", 100).putExtra("plugged", 1))
+        val activity = start()
+        // The view model's receiver hands the sticky level and charger to the clock page's BatteryView
+        // (laid out with the texts: its bar is 45% of its full width).
+        val battery = views(activity.window.decorView).filterIsInstance<BatteryView>().single()
+        assertEquals(View.VISIBLE, battery.chargingIcon.visibility)
+        texts(activity)
+        assertTrue(battery.levelWidth > 0 && battery.levelView.width == battery.levelWidth * 45 / 100)
+        @Suppress("UNCHECKED_CAST") (activity.viewModel.hideBattery as MutableLiveData<Any?>).value = true
+        idle()
+        assertTrue(views(activity.window.decorView).none { it is BatteryView })
+    }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun skinPickedInTheMenuIsSavedAndDrawn() {
