@@ -1,12 +1,42 @@
 package navgraph
 
 import actions.ActionLambda
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.clock.ui2.PreferenceChangeHandler
+import app.clock.ui2.PreferencePickerAction
+import app.clock.ui2.SkinAction
+import app.livedata.observeAsState
+import app.valvarex.ClockViewModel
+import com.mad.zenflipclock.R
+import extensions.ScreenKit
 
 /**
  * Content of the "menu" destination (kind 2): the menu screen with the current-screen getter, the
- * menu's nav controller and its action. That screen composable is not in the tree, so the
- * destination composes nothing yet.
+ * menu's nav controller and its action. The first commit's menu screen (AppChrome.HomeScreen) and
+ * its row composables are not in the tree; this is the thin list in their place: the option rows
+ * call the first commit's row actions, PreferenceChangeHandler for the switches and
+ * PreferencePickerAction for the rows that open a picker on the menu's nav controller, and
+ * SkinAction for the theme.
  */
 class ScreenContentLambda(
     val getCurrentScreen: () -> Any?,
@@ -14,5 +44,60 @@ class ScreenContentLambda(
     val action: ActionLambda,
     val kind: Int
 ) : (Any?, Any?, Any?, Any?) -> Any? {
-  override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = Unit
+  private val content: @Composable () -> Unit = { MenuList(navController) }
+
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+    (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+    return Unit
+  }
+}
+
+@Composable
+private fun MenuList(navController: NavHostController) {
+  val viewModel: ClockViewModel = ScreenKit.screenModel(androidx.compose.runtime.currentComposer)
+  Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+    Text(stringResource(R.string.setting_section_general), style = MaterialTheme.typography.titleMedium)
+    Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+      Text(stringResource(R.string.theme))
+      Text(stringResource(R.string.light_theme), Modifier.clickable { SkinAction(viewModel, 2).get() })
+      Text(stringResource(R.string.dark_theme), Modifier.clickable { SkinAction(viewModel, 3).get() })
+    }
+    // Kind 5 toggles 24 hours; the others store the hidden flag as the opposite of the shown one.
+    SwitchRow(R.string.setting_hour_24, viewModel.is24Hour.observeAsState(false).value == true, PreferenceChangeHandler(viewModel, 5))
+    SwitchRow(R.string.settings_show_second, viewModel.hideSecond.observeAsState(false).value != true, PreferenceChangeHandler(viewModel, 8))
+    SwitchRow(R.string.show_date, viewModel.hideDate.observeAsState(false).value != true, PreferenceChangeHandler(viewModel, 6))
+    SwitchRow(R.string.show_week, viewModel.hideWeek.observeAsState(false).value != true, PreferenceChangeHandler(viewModel, 7))
+    SwitchRow(R.string.show_line, viewModel.hideLine.observeAsState(false).value != true, PreferenceChangeHandler(viewModel, 3))
+    SwitchRow(R.string.show_battery, viewModel.hideBattery.observeAsState(false).value != true, PreferenceChangeHandler(viewModel, 4))
+    // PreferencePickerAction kinds: 0 font, 1 sound, 2 rotation, 3 flip animation, 4 second card.
+    val font = viewModel.fontName.observeAsState(null)
+    PickerRow(R.string.change_font, font, PreferencePickerAction(navController, font, 0))
+    val sound = viewModel.soundName.observeAsState(null)
+    PickerRow(R.string.change_sound, sound, PreferencePickerAction(navController, sound, 1))
+    val rotation = viewModel.rotationName.observeAsState(null)
+    PickerRow(R.string.change_rotation, rotation, PreferencePickerAction(navController, rotation, 2))
+    val flipCardAnim = viewModel.flipCardAnim.collectAsState()
+    PickerRow(R.string.flip_card_animation, flipCardAnim, PreferencePickerAction(navController, flipCardAnim, 3))
+    val secondCardType = viewModel.secondCardType.collectAsState()
+    PickerRow(R.string.second_card_type, secondCardType, PreferencePickerAction(navController, secondCardType, 4))
+  }
+}
+
+@Composable
+private fun SwitchRow(label: Int, checked: Boolean, onChange: PreferenceChangeHandler) {
+  Row(
+      Modifier.fillMaxWidth().toggleable(checked) { onChange.invoke(it) }.padding(vertical = 8.dp),
+      verticalAlignment = Alignment.CenterVertically) {
+    Text(stringResource(label), Modifier.weight(1f))
+    Switch(checked, null)
+  }
+}
+
+@Composable
+private fun PickerRow(label: Int, value: State<*>, onClick: PreferencePickerAction) {
+  Row(Modifier.fillMaxWidth().clickable { onClick.get() }.padding(vertical = 12.dp)) {
+    Text(stringResource(label), Modifier.weight(1f))
+    Text(value.value?.toString() ?: "")
+  }
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.bumptech.glide.Glide
 import androidx.compose.ui.unit.sp
+import androidx.navigation.NavController
 
 // JSON and HTTP helpers of UnionApi (app union: recommended apps, impressions and clicks).
 
@@ -172,3 +173,9 @@ val buttonContent: @Composable RowScope.() -> Unit = { Text(androidx.compose.ui.
 
 @JvmField
 val actionButtonContent: @Composable RowScope.() -> Unit = { Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) }
+
+// The menu's number-picker row (PreferencePickerAction): opens the "numberPicker" route with the
+// current value and the setting's name, which SettingsChangeLambda kind 1 gets back.
+fun addNumberPickerUrl(initValue: Int, callback: String, navController: NavController) {
+    navController.navigate("numberPicker?initValue=$initValue&callback=$callback")
+}

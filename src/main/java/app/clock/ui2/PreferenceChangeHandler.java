@@ -4,18 +4,11 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelKt;
 import com.mad.zenflipclock.ZApp;
-import coroutines.BuildersKt;
-import app.valvarex.BooleanPrefSaver;
-import app.valvarex.ClockPrefSaver;
 import app.valvarex.ClockViewModel;
-import valvarex.FloatUpdateCoroutine;
-import app.valvarex.MuteClockPrefSaver;
-import valvarex.StringUpdateCoroutine;
 import app.ui.functional.Function1;
 import java.util.Objects;
 import kotlin.Unit;
 import app.valvarex.compose.ValvaRexUi;
-import runtime.Intrinsics;
 
 /**
  * Applies one settings change to ClockViewModel, chosen by caseIndex. The argument must be a
@@ -35,22 +28,6 @@ public final class PreferenceChangeHandler implements Function1 {
         // A wrong argument type for the index throws ClassCastException. A null Boolean throws
         // NullPointerException when unboxed.
         switch (this.caseIndex) {
-            case 0:
-                String bool = (String) obj;
-                Intrinsics.checkNotNullParameter(bool, "to");
-                // Cases 0, 1, 2, 9, 11 and the default hand the write to a coroutine in the view
-                // model's scope. The change lands later and is cancelled with the view model.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new StringUpdateCoroutine(this.viewModel, bool, null), 3);
-                return Unit.INSTANCE;
-            case 1:
-                String bool2 = (String) obj;
-                Intrinsics.checkNotNullParameter(bool2, "to");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new StringUpdateCoroutine(this.viewModel, bool2, null), 3);
-                return Unit.INSTANCE;
-            case 2:
-                boolean bool3 = (Boolean) obj;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new MuteClockPrefSaver(this.viewModel, bool3, null), 3);
-                return Unit.INSTANCE;
             case 3:
                 // Cases 3, 4, 6, 7 and 8 invert the incoming value. For example, true stores
                 // hide_line = false.
@@ -58,13 +35,13 @@ public final class PreferenceChangeHandler implements Function1 {
                 ClockViewModel clockViewModel = this.viewModel;
                 // The observable state is set first, then the same value is saved under hide_line.
                 clockViewModel.hideLine.setValue(bool4);
-                ValvaRexUi.savePreference(clockViewModel.app, "hide_line", bool4);
+                ValvaRexUi.INSTANCE.savePreference(clockViewModel.app, "hide_line", bool4);
                 return Unit.INSTANCE;
             case 4:
                 boolean bool5 = !((Boolean) obj).booleanValue();
                 ClockViewModel clockViewModel2 = this.viewModel;
                 clockViewModel2.hideBattery.setValue(bool5);
-                ValvaRexUi.savePreference(clockViewModel2.app, "hide_battery", bool5);
+                ValvaRexUi.INSTANCE.savePreference(clockViewModel2.app, "hide_battery", bool5);
                 return Unit.INSTANCE;
             case 5:
                 ((Boolean) obj).booleanValue();
@@ -79,49 +56,8 @@ public final class PreferenceChangeHandler implements Function1 {
             case 8:
                 this.viewModel.setHideSecond(!((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
-            case 9:
-                boolean bool6 = (Boolean) obj;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new ClockPrefSaver(this.viewModel, bool6, null), 3);
-                return Unit.INSTANCE;
-            case 10:
-                Boolean bool7 = (Boolean) obj;
-                ClockViewModel clockViewModel3 = this.viewModel;
-                // Stored as received, with no inversion, unlike the hide_* cases.
-                clockViewModel3.timerHideStatus.set(null, bool7);
-                ValvaRexUi.savePreference(clockViewModel3.app, "timer_hide_buttons", bool7);
-                return Unit.INSTANCE;
-            case 11:
-                boolean bool8 = (Boolean) obj;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new BooleanPrefSaver(this.viewModel, bool8, null), 3);
-                return Unit.INSTANCE;
-            case 12:
-                Boolean bool9 = (Boolean) obj;
-                ClockViewModel clockViewModel4 = this.viewModel;
-                clockViewModel4.tomatoVib.setValue(bool9);
-                ValvaRexUi.savePreference(clockViewModel4.app, "tomato_vib", bool9);
-                boolean aBoolean = bool9.booleanValue();
-                Bundle bundle = new Bundle();
-                bundle.putBoolean("tomato_vib", aBoolean);
-                bundle.putString("event", "click");
-                // Logging runs after the setting is saved. Any exception here is printed and
-                // swallowed, so it cannot stop or undo the change.
-                try {
-                    ZApp.instance.appStartup.logBundle(bundle, "click_tomato_vib");
-                    Objects.toString(bundle);
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                return Unit.INSTANCE;
-            case 13:
-                Boolean bool10 = (Boolean) obj;
-                ClockViewModel clockViewModel5 = this.viewModel;
-                clockViewModel5.tomatoHideStatus.set(null, bool10);
-                ValvaRexUi.savePreference(clockViewModel5.app, "tomato_hide_buttons", bool10);
-                return Unit.INSTANCE;
             default:
-                float f = (Float) obj;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new FloatUpdateCoroutine(this.viewModel, f, null), 3);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + this.caseIndex);
         }
     }
 

@@ -2,12 +2,13 @@ package app.clock.ui2;
 
 import app.clock4.FlipPresets;
 import app.ui.functional.Supplier;
-import collections.Measurement;
+import kotlin.collections.CollectionsKt;
 import com.mad.zenflipclock.utils.OrientationOptions;
 import kotlin.Unit;
 import navigation.CompletionCallback;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 import java.util.Map;
 
 /**
@@ -16,10 +17,10 @@ import java.util.Map;
  */
 public final class PreferencePickerAction implements Supplier {
     public final int variant;
-    public final CompletionCallback callback;
+    public final NavController callback;
     public final State state;
 
-    public PreferencePickerAction(CompletionCallback completionCallback, State state2, int i) {
+    public PreferencePickerAction(NavController completionCallback, State state2, int i) {
         this.variant = i;
         this.callback = completionCallback;
         this.state = state2;
@@ -28,29 +29,29 @@ public final class PreferencePickerAction implements Supplier {
     @Override
     public final Object get() {
         int i = this.variant;
-        CompletionCallback completionCallback = this.callback;
+        NavController completionCallback = this.callback;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 String str = (String) this.state.getValue();
                 // A null or blank current value opens plain "fontPicker" with no preselection. For
                 // example, "Mono" gives "fontPicker?initValue=Mono".
-                CompletionCallback.navigate(4, str != null && !TextUtils2.isBlank(str) ? "fontPicker?initValue=".concat(str) : "fontPicker", completionCallback);
+                CompletionCallback.navigateTo(4, str != null && !StringsKt.isBlank(str) ? "fontPicker?initValue=".concat(str) : "fontPicker", completionCallback);
                 break;
             case 1:
                 String str2 = (String) this.state.getValue();
-                CompletionCallback.navigate(4, str2 != null && !TextUtils2.isBlank(str2) ? "soundPicker?initValue=".concat(str2) : "soundPicker", completionCallback);
+                CompletionCallback.navigateTo(4, str2 != null && !StringsKt.isBlank(str2) ? "soundPicker?initValue=".concat(str2) : "soundPicker", completionCallback);
                 break;
             case 2:
                 // The preselected position is the current value's index among the option map's
                 // keys, in that map's iteration order.
-                TimerScreensKt.openTextPicker(Measurement.indexOf((Iterable) ((Map) OrientationOptions.orientationNamesById).keySet(), (String) this.state.getValue()), "screenRotate", completionCallback);
+                TimerComposablesKt.openTextPicker(CollectionsKt.indexOf((Iterable) ((Map) OrientationOptions.iconsByName).keySet(), (String) this.state.getValue()), "screenRotate", completionCallback);
                 break;
             case 3:
-                TimerScreensKt.openTextPicker(Measurement.indexOf((Iterable) ((Map) FlipPresets.mThemeModes).keySet(), (String) this.state.getValue()), "flipCardAnim", completionCallback);
+                TimerComposablesKt.openTextPicker(CollectionsKt.indexOf((Iterable) ((Map) FlipPresets.mThemeModes).keySet(), (String) this.state.getValue()), "flipCardAnim", completionCallback);
                 break;
             case 4:
-                TimerScreensKt.openTextPicker(Measurement.indexOf((Iterable) ((Map) FlipPresets.mCardStyles2).keySet(), (String) this.state.getValue()), "secondCardType", completionCallback);
+                TimerComposablesKt.openTextPicker(CollectionsKt.indexOf((Iterable) ((Map) FlipPresets.mCardStyles2).keySet(), (String) this.state.getValue()), "secondCardType", completionCallback);
                 break;
             case 5:
                 // Only this variant expects a Number in state. All other variants cast it to
@@ -59,10 +60,10 @@ public final class PreferencePickerAction implements Supplier {
                 AppChrome.addNumberPickerUrl(intValue, "breakDuration", completionCallback);
                 break;
             case 6:
-                TimerScreensKt.openTextPicker(Measurement.indexOf((Iterable) ((Map) FlipPresets.mRingtones).keySet(), (String) this.state.getValue()), "tomatoRingtone", completionCallback);
+                TimerComposablesKt.openTextPicker(CollectionsKt.indexOf((Iterable) ((Map) FlipPresets.mRingtones).keySet(), (String) this.state.getValue()), "tomatoRingtone", completionCallback);
                 break;
             default:
-                TimerScreensKt.openTextPicker(Measurement.indexOf((Iterable) ((Map) FlipPresets.mRingtones).keySet(), (String) this.state.getValue()), "tomatoBreakRingtone", completionCallback);
+                TimerComposablesKt.openTextPicker(CollectionsKt.indexOf((Iterable) ((Map) FlipPresets.mRingtones).keySet(), (String) this.state.getValue()), "tomatoBreakRingtone", completionCallback);
                 break;
         }
         return unit;

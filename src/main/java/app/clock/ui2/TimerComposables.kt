@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import app.cache.UsageRepository
 import app.dispatch.DispatchLambda
 import app.flow.CollectorImpl
@@ -132,4 +133,12 @@ fun StatsScreen() {
             }
         }
     }
+}
+
+/**
+ * The menu's text-picker row (PreferencePickerAction): opens the "textPicker" route with the
+ * current option's index and the setting's name, which SettingsChangeLambda kind 0 gets back.
+ */
+fun openTextPicker(initIndex: Int, callback: String, navController: NavController) {
+    navController.navigate("textPicker?initIndex=$initIndex&callback=$callback")
 }

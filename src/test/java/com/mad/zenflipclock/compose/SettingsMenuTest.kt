@@ -1,0 +1,91 @@
+package com.mad.zenflipclock.compose
+
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.mad.zenflipclock.ZApp
+import com.mad.zenflipclock.utils.ToastUtils
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+
+/**
+ * J4 through the launcher: the main screen's settings menu lists its option rows; the "Show
+ * seconds" switch stores hide_second in "flip_clock" and the clock page drops its seconds, and the
+ * font row opens the font picker over the menu page, which back brings back (the picker routes
+ * and their arguments: PickerGraphTest).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1400dp-h2000dp")
+class SettingsMenuTest {
+    // As in MainClockPageTest: Compose's shared main dispatcher is set going again before idling.
+    private fun idle() = repeat(4) {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        val callback = main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main)
+        (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> nodes(view.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun texts(nodes: List<SemanticsNode>) = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    // The clickable row that holds the label.
+    private fun click(activity: MainComposeActivity, label: String) {
+        nodes(activity.window.decorView).last { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(nodes(it)) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun menuRowsChangeTheClockAndOpenThePicker() {
+        val prefs = ZApp.instance.getSharedPreferences("flip_clock", 0)
+        prefs.edit().putBoolean("first_use", false).putBoolean("hide_second", false).commit()
+        ToastUtils.requestPermissionCode = 1
+        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+        idle()
+        val menuOpen = @Suppress("UNCHECKED_CAST") (activity.viewModel.menuOpenFlow as MutableStateFlow<Any?>)
+        menuOpen.value = true
+        idle()
+        val rows = texts(nodes(activity.window.decorView))
+        assertTrue("$rows", rows.containsAll(listOf("24-hour time", "Show seconds", "Show date", "Font", "Screen rotation")))
+
+        click(activity, "Show seconds")
+        assertTrue(prefs.getBoolean("hide_second", false))
+        menuOpen.value = false
+        idle()
+        val seconds = Regex("\\d\\d")
+        val clock = texts(nodes(activity.window.decorView))
+        assertTrue("$clock", clock.any { ":" in it } && clock.none { it.matches(seconds) })
+
+        menuOpen.value = true
+        idle()
+        click(activity, "Font")
+        assertFalse("Show seconds" in texts(nodes(activity.window.decorView)))
+        // Back pops the picker off the menu's own graph, back to its list.
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue("Show seconds" in texts(nodes(activity.window.decorView)))
+    }
+}
