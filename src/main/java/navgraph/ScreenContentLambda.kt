@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -55,7 +56,7 @@ class ScreenContentLambda(
 
 @Composable
 private fun MenuList(navController: NavHostController) {
-  val viewModel: ClockViewModel = ScreenKit.screenModel(androidx.compose.runtime.currentComposer)
+  val viewModel: ClockViewModel = ScreenKit.screenModel(currentComposer)
   Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
     Text(stringResource(R.string.setting_section_general), style = MaterialTheme.typography.titleMedium)
     Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
