@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.ArraysUtil;
+import kotlin.collections.CollectionsKt;
 import app.ui.functional.Supplier;
-import androidx.compose.ui.graphics.Color;
-import lang.Intrinsics;
+import graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.State;
 
@@ -33,7 +33,7 @@ public final class ValueSupplier implements Supplier {
                 List list = (List) state.getValue();
                 Collection collection = new ArrayList();
                 for (Object obj : list) {
-                    if (Intrinsics.areEqual(((NavBackStackEntry) obj).destination.navigatorName, "composable")) {
+                    if (Intrinsics.areEqual(((NavBackStackEntry) obj).getDestination().getNavigatorName(), "composable")) {
                         collection.add(obj);
                     }
                 }
@@ -45,15 +45,15 @@ public final class ValueSupplier implements Supplier {
                     // Alpha is (0.05 - v*0.05)*2 clamped to [0, 1]. For v = 0.75 that gives 0.025,
                     // and for v = 1 it gives 0. Both colors take the same alpha over black.
                     float max = Math.max(0.0f, Math.min(1.0f, ((0.05f - (((Number) state.getValue()).floatValue() * 0.05f)) * 2)));
-                    long base = Color.BLACK;
+                    long base = Color.fill;
                     long first = Color.withAlpha(max, base);
                     Color firstColor = new Color(first);
                     long second = Color.withAlpha(max, base);
-                    colors = ArraysUtil.listOf(new Color[]{firstColor, new Color(second)});
+                    colors = CollectionsKt.listOf(new Color[]{firstColor, new Color(second)});
                 } else {
                     // At or below 0.5, both colors are fully transparent.
-                    long transparent = Color.TRANSPARENT;
-                    colors = ArraysUtil.listOf(new Color[]{new Color(transparent), new Color(transparent)});
+                    long transparent = Color.edge;
+                    colors = CollectionsKt.listOf(new Color[]{new Color(transparent), new Color(transparent)});
                 }
                 return colors;
             case 2:

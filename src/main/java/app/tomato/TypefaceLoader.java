@@ -7,7 +7,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 import app.clock4.FlipPresets;
 
@@ -23,7 +23,7 @@ public abstract class TypefaceLoader {
         Intrinsics.checkNotNullParameter(fontStyle, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         String str = fontStyle.path;
-        if (TextUtils2.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             Typeface DEFAULT_BOLD = Typeface.DEFAULT_BOLD;
             Intrinsics.checkNotNullExpressionValue(DEFAULT_BOLD, "DEFAULT_BOLD");
             return DEFAULT_BOLD;

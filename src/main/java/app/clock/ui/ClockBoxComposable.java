@@ -1,30 +1,30 @@
 package app.clock.ui;
 
-import app.ui.BoxAlignment;
+import androidx.compose.foundation.layout.BoxKt;
 import app.ui.BoxModifiers;
-import app.ui.PaddingState;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import app.ui.SizeModifiers;
 
-import measure.CompositionKey;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifiers.ModifierHelpers;
+import androidx.compose.ui.ComposedModifierKt;
 
-import node.ColorSchemes;
-import node.NodeFactory;
-import node.ScaffoldKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocals;
+import runtime.Utils;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
+
 
 /**
  * Body of a BoxWithConstraints: a full-width centred box holding one FlipText.
  */
-public final class ClockBoxComposable implements app.ui.functional.Function3 {
+public final class ClockBoxComposable implements kotlin.jvm.functions.Function3 {
     public final boolean dark;
     public final String title;
     public final app.ui.functional.Supplier background;
@@ -49,7 +49,7 @@ public final class ClockBoxComposable implements app.ui.functional.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingState scope = (PaddingState) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -60,37 +60,37 @@ public final class ClockBoxComposable implements app.ui.functional.Function3 {
         }
         // The body is skipped only when flags & 0x13 is 18 (scope unchanged and group not forced);
         // any other pattern runs it again.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             boolean dark = this.dark;
             // Dark mode pads by 0.022293 × the scope size; a size of 360 gives about 8.03.
-            Modifier padding = BoxModifiers.withPadding(fillMaxWidth, dark ? scope.getSize() * 0.022293f : 0);
-            CompositionKey rememberBoxMeasurePolicy = BoxAlignment.rememberBoxMeasurePolicy(Alignments.Center, false);
-            long j = composer.compositeKeyHash;
+            Modifier padding = BoxModifiers.padding(fillMaxWidth, dark ? SizeModifiers.maxWidth(scope) * 0.022293f : 0);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            long j = composer.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to an int by xoring its two halves.
             int i = (int) (j ^ (j >>> 32));
-            CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ModifierHelpers.materialize(composer, padding);
-            ColorSchemes.INSTANCE.getClass();
-            NodeFactory constructor = ScaffoldKeys.Constructor;
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node creation and every setter below must stay between startReusableNode and
             // endGroup(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(rememberBoxMeasurePolicy, composer, ScaffoldKeys.SetMeasurePolicy);
-            ComposerKt.set(currentCompositionLocalMap, composer, ScaffoldKeys.SetResolvedCompositionLocals);
-            ComposerKt.set(i, composer, ScaffoldKeys.SetCompositeKeyHash);
-            ComposerKt.applyUpdate(composer, ScaffoldKeys.SetDensity);
-            ComposerKt.set(materializeModifier, composer, ScaffoldKeys.SetModifier);
+            Utils.set(rememberBoxMeasurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Utils.set(currentCompositionLocalMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Utils.set(i, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Utils.applyKeyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Utils.set(materializeModifier, composer, ComposeUiNode.Companion.getSetModifier());
             Modifier textModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             // 196608 is 0x30000, the change flags passed to FlipText.
             FlipCardKt.FlipText(this.title, this.background, this.time, this.duration, this.scale, textModifier, this.enabled, dark, this.shape, this.alpha, composer, 196608, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Holds every FlipText argument so the call can run again with the same values.
  */
-public final class ClockComposable implements app.ui.functional.Function2 {
+public final class ClockComposable implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final app.ui.functional.Supplier leading;
     public final long color;
@@ -40,7 +40,7 @@ public final class ClockComposable implements app.ui.functional.Function2 {
         ((Integer) obj2).getClass();
         // The stored flags are passed with bit 0 set. The Integer argument is only checked for
         // null.
-        int changed = runtime.ComposerKt.updateChangedFlags(this.flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FlipCardKt.FlipText(this.title, this.leading, this.color, this.contentColor, this.elevation, this.modifier, this.enabled, this.selected, this.shape, this.alpha, composer, changed, this.mask);
         return kotlin.Unit.INSTANCE;
     }

@@ -15,8 +15,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.u3830_2;
-import androidx.lifecycle.u4110_2;
+import androidx.lifecycle.MutableLiveData;
+import layouts.RowWeights;
 
 import java.util.Objects;
 
@@ -24,81 +24,74 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.ActionWrapper;
-import animation.AnimSpec;
-import animation.BezierEasing;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.CubicBezierEasing;
 import animation.DurationSpec;
 import animation.FloatAnimations;
-import animation.InstantSpec;
+import androidx.compose.animation.core.SnapSpec;
 import basic.BasicTextKt;
 import basic.DividerKt;
 import brush.Gradients;
-import cardshape.HalfPathBuilder;
-import checks.Checks;
-import collections.ListBuilder;
+import app.overlay3.ComposableSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.ui.compose.ComposeHelpers;
-import coroutines.ScopeHolder;
-import draw.DrawModifiers;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.draw.ClipKt;
 import feedback.ScaffoldBlock;
 import app.tomato.FontStyle;
 import app.tomato.TypefaceLoader;
-import fonttype.FontFamilyRef;
-import fonttype.FontWeights;
 import foundation.BackgroundKt;
-import functional.Callback;
-import functional.Callback1;
-import functional.Callback2;
-import graphics.ClipShape;
-import graphics.ColorSpaces;
-import graphics.ColorValue;
+import app.ui.functional.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import app.graphics.ModifierChain;
+import graphics.Color;
 import graphics.GraphicsKt;
 import graphics.LinearGradient;
-import graphics.PaintBrush;
-import lambda.ComposableLambda;
-import lambda.ComposableLambdas;
-import layout.Arrangements;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.composable.LambdaMemo;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
-import layout.BoxMeasurePolicies;
-import layout.ColumnKt;
-import layout.ColumnMeasure;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SizeKt;
 import lineheight.LineAlignments;
 import lineheight.LineHeightSpec;
-import measure.LayoutPolicy;
-import modifier.ComposedModifiers;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import app.nav.ValueSupplier;
-import node.ComposeUiNode;
-import node.NodeAction;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import nodehelpers.NodeUpdaters;
-import app.util2.ResourceUtils;
-import runtime.ComposerCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import nodehelpers.NodeUpdates;
+import app.livedata.LiveDataStates;
+import extensions.ScreenKit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EmptyValue;
+import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
 import androidx.compose.runtime.MutableState;
-import runtime.RuntimeKt;
-import runtime.ScopeUpdateScope;
+import runtime.Utils;
+import runtime.Composables;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import settings.FontRegistry;
-import settings.SettingsRepository;
-import shape.CornerShape;
-import shape.CornerShapes;
-import shape.ShapeOutline;
-import app.ui.lanmezo.ActionLambda;
+import app.clock4.FlipPresets;
+import app.valvarex.ClockViewModel;
+import androidx.compose.foundation.shape.GenericShape;
+import shape.DpShapes;
 import app.ui.lanmezo.GraphicsLayerBlock;
 import textstyle.TextOptions;
+import androidx.compose.ui.text.TextStyle;
 import textstyle.TextStyleData;
-import app.view.tags.ThemeLocals;
-import ui.Alignments;
-import ui.BiasAlignment;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Modifier;
-import ui.ZIndexElement;
-import unit.DensityScale;
+import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.unit.Density;
 
 public abstract class FlipCardKt {
     public static final float cameraDistance;
@@ -112,26 +105,25 @@ public abstract class FlipCardKt {
      * Clip outline that StyledText uses when its bold flag is true. In FlipCard that is the front
      * and lower layers.
      */
-    public static final ShapeOutline mediumFontWeight;
+    public static final GenericShape mediumFontWeight;
     /**
      * Clip outline that StyledText uses when bold is false. In FlipCard that is the back and upper
      * layers, so the two pairs are clipped by the two HalfPathBuilder variants.
      */
-    public static final ShapeOutline semiBoldFontWeight;
+    public static final GenericShape semiBoldFontWeight;
 
     static {
-        int defaultId = ColorValue.DEFAULT_ID;
-        long black = ColorValue.BLACK;
-        ColorValue first = new ColorValue(black);
-        ColorValue second = new ColorValue(black);
-        ColorValue third = new ColorValue(black);
+        long black = Color.edge;
+        Color first = new Color(black);
+        Color second = new Color(black);
+        Color third = new Color(black);
         long faint = GraphicsKt.color(67108864);
         // List order matters because FlipCard passes it straight to Gradients.vertical, so the
         // first entry is the start of the gradient.
-        gradientColors = ListBuilder.listOf(new ColorValue[]{first, second, third, new ColorValue(faint)});
+        gradientColors = CollectionsKt.listOf(new Color[]{first, second, third, new Color(faint)});
         cameraDistance = 10000.0f;
-        mediumFontWeight = new ShapeOutline(new HalfPathBuilder(3));
-        semiBoldFontWeight = new ShapeOutline(new HalfPathBuilder(4));
+        mediumFontWeight = new GenericShape(new ComposableSingletons(3));
+        semiBoldFontWeight = new GenericShape(new ComposableSingletons(4));
     }
 
     /**
@@ -141,8 +133,8 @@ public abstract class FlipCardKt {
      * Alpha is the eleventh argument, so it spills into changed1. Bit k of defaults marks argument
      * k as omitted.
      */
-    public static final void StyledText(String text, Modifier modifier, boolean bold, boolean isFull, Callback anim, long textColor, long glowColor, float fontSize, boolean visible, FontStyle style, float alpha, Composer composer, int changed, int changed1, int defaults) {
-        Checks.checkNotNullParameter(text, "text");
+    public static final void StyledText(String text, Modifier modifier, boolean bold, boolean isFull, Supplier anim, long textColor, long glowColor, float fontSize, boolean visible, FontStyle style, float alpha, Composer composer, int changed, int changed1, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(988749883);
         // Bit flags record which arguments changed since the last composition.
         int dirty;
@@ -158,16 +150,16 @@ public abstract class FlipCardKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(bold) ? 256 : 128;
+            dirty |= composer.changed(bold) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(isFull) ? 2048 : 1024;
+            dirty |= composer.changed(isFull) ? 2048 : 1024;
         }
         // Anim is argument 4, so defaults bit 0x10 marks it as omitted. Its slot is then forced to
         // both bits (0x6000), which the skip test reads as unchanged. Anim is only replaced with
         // null once the body actually runs.
         int animDefault = defaults & 0x10;
-        Callback anim2;
+        Supplier anim2;
         if (animDefault != 0) {
             dirty |= 0x6000;
             anim2 = anim;
@@ -178,13 +170,13 @@ public abstract class FlipCardKt {
             anim2 = anim;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedLong(textColor) ? 131072 : 65536;
+            dirty |= composer.changed(textColor) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedLong(glowColor) ? 1048576 : 524288;
+            dirty |= composer.changed(glowColor) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedFloat(fontSize) ? 8388608 : 4194304;
+            dirty |= composer.changed(fontSize) ? 8388608 : 4194304;
         }
         // Visible is argument 8 (defaults bit 0x100). When it is omitted, the body sets it to true
         // even if the caller passed false. FlipCard relies on this for its lower and upper layers.
@@ -192,17 +184,17 @@ public abstract class FlipCardKt {
         if (visibleDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedBoolean(visible) ? 67108864 : 33554432;
+            dirty |= composer.changed(visible) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.changed(style) ? 536870912 : 268435456;
         }
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.changedFloat(alpha) ? 4 : 2) : changed1;
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.changed(alpha) ? 4 : 2) : changed1;
         // The mask keeps bit 0 and the lower bit of each slot. 306783378 is the same mask without
         // bit 0, so a match means every slot read same (2) or static (3). Any slot reading 4
         // clears its lower bit and breaks the match, as does a set bit 0, and the body reruns.
         // Alpha's slot in dirty1 is tested the same way.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             if (animDefault != 0) {
                 anim2 = null;
             }
@@ -213,9 +205,9 @@ public abstract class FlipCardKt {
             // so a graphics layer passed by FlipCard wraps content that is already clipped.
             // ClockBoxComposable is remembered under a fixed key with every display argument
             // captured.
-            BoxKt.Box(DrawModifiers.clip(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), bold ? mediumFontWeight : semiBoldFontWeight).then(modifier),
-                    Alignments.CENTER, false,
-                    ComposableLambdas.rememberLambda(1912160785, new ClockBoxComposable(isFull, text, anim2, textColor, glowColor, fontSize, visible, style, alpha), composer), composer,
+            BoxKt.Box(ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), bold ? mediumFontWeight : semiBoldFontWeight).then(modifier),
+                    Alignment.Companion.getCenter(), false,
+                    LambdaMemo.remember(1912160785, new ClockBoxComposable(isFull, text, anim2, textColor, glowColor, fontSize, visible, style, alpha), composer), composer,
                     3120, 4);
         } else {
             // Nothing relevant changed, so the output emitted last time is kept as it is.
@@ -226,7 +218,7 @@ public abstract class FlipCardKt {
         // state changes.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new FlipDigitComposable(text, modifier, bold, isFull, anim2, textColor, glowColor, fontSize, visible, style, alpha, changed, changed1, defaults);
+            endRestartGroup.updateScope(new FlipDigitComposable(text, modifier, bold, isFull, anim2, textColor, glowColor, fontSize, visible, style, alpha, changed, changed1, defaults));
         }
     }
 
@@ -236,8 +228,8 @@ public abstract class FlipCardKt {
      * it with the style, anim, alpha and glowColor given. Defaults bits 2, 0x20 and 0x80 mark
      * anim, modifier and isFull as omitted.
      */
-    public static final void FlipText(String getText, Callback anim, long textColor, long glowColor, float fontSize, Modifier modifier, boolean bold, boolean isFull, FontStyle style, float alpha, Composer composer, int changed, int defaults) {
-        Checks.checkNotNullParameter(getText, "getText");
+    public static final void FlipText(String getText, Supplier anim, long textColor, long glowColor, float fontSize, Modifier modifier, boolean bold, boolean isFull, FontStyle style, float alpha, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(getText, "getText");
         composer.startRestartGroup(-1380365776);
         int dirty;
         if ((changed & 6) == 0) {
@@ -246,7 +238,7 @@ public abstract class FlipCardKt {
             dirty = changed;
         }
         int animDefault = defaults & 2;
-        Callback anim2;
+        Supplier anim2;
         if (animDefault != 0) {
             dirty |= 0x30;
             anim2 = anim;
@@ -257,13 +249,13 @@ public abstract class FlipCardKt {
             anim2 = anim;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(textColor) ? 256 : 128;
+            dirty |= composer.changed(textColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(glowColor) ? 2048 : 1024;
+            dirty |= composer.changed(glowColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(fontSize) ? 16384 : 8192;
+            dirty |= composer.changed(fontSize) ? 16384 : 8192;
         }
         // Modifier is argument 5. When omitted its slot is forced static, and EmptyModifier is
         // used only once the body runs.
@@ -279,28 +271,28 @@ public abstract class FlipCardKt {
             }
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(bold) ? 1048576 : 524288;
+            dirty |= composer.changed(bold) ? 1048576 : 524288;
         }
         int isFullDefault = defaults & 0x80;
         if (isFullDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(isFull) ? 8388608 : 4194304;
+            dirty |= composer.changed(isFull) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.changed(style) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedFloat(alpha) ? 536870912 : 268435456;
+            dirty |= composer.changed(alpha) ? 536870912 : 268435456;
         }
         // Starts false so that an omitted isFull stays false. The skip branch copies the caller's
         // value back, so the restart lambda always gets a defined flag.
         boolean isFull2 = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             if (animDefault != 0) {
                 anim2 = null;
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 finalModifier = emptyModifier;
             }
@@ -309,21 +301,21 @@ public abstract class FlipCardKt {
             }
             // The same rounded shape is used for the shadow, the background and the clip, so all
             // three match. For example, fontSize 12 gives 12-unit corners.
-            CornerShape logicalSize = CornerShapes.rounded(fontSize);
+            Shape logicalSize = DpShapes.rounded(fontSize);
             // With bold set, a shadow goes before the background: elevation 2 when isFull and 16
             // otherwise, in a colour of alpha 0.4. Without bold the empty modifier is chained
             // instead.
-            BoxKt.Box(DrawModifiers.clip(BackgroundKt.background(SizeKt.fillMaxSize(finalModifier, 1.0f)
-                    .then(bold ? DrawModifiers.shadow(emptyModifier, isFull2 ? 2 : 16, logicalSize, ColorValue.fromValue(0.4f, ColorSpaces.DEFAULT), 8)
-                    : emptyModifier), textColor, logicalSize), logicalSize), Alignments.CENTER, false,
-                    ComposableLambdas.rememberLambda(1010236678, new ContentBuilder(alpha, style, anim2, fontSize, getText, glowColor), composer), composer, 3120, 4);
+            BoxKt.Box(ClipKt.clip(BackgroundKt.background(SizeKt.fillMaxSize(finalModifier, 1.0f)
+                    .then(bold ? ModifierChain.shadow(emptyModifier, isFull2 ? 2 : 16, logicalSize, Color.withAlpha(0.4f, Color.fill), 8)
+                    : emptyModifier), textColor, logicalSize), logicalSize), Alignment.Companion.getCenter(), false,
+                    LambdaMemo.remember(1010236678, new ConstraintBoxContent(alpha, style, anim2, fontSize, getText, glowColor), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
             isFull2 = isFull;
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new FlipTextUpdate(getText, anim2, textColor, glowColor, fontSize, finalModifier, bold, isFull2, style, alpha, changed, defaults);
+            endRestartGroup.updateScope(new ClockComposable(getText, anim2, textColor, glowColor, fontSize, finalModifier, bold, isFull2, style, alpha, changed, defaults));
         }
     }
 
@@ -334,8 +326,8 @@ public abstract class FlipCardKt {
      * as the shared flip value runs from 0 to 1.
      */
     public static final void FlipCard(Modifier modifier, String text, long backgroundColor, long textColor, long glowColor, float fontSize, float cornerRadius, float flipHeight, boolean compact, boolean isFull, float alpha, List colors, Composer composer, int changed, int changed1, int defaults) {
-        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-        BiasAlignment center = Alignments.CENTER;
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Alignment center = Alignment.Companion.getCenter();
         composer.startRestartGroup(1247383940);
         int dirty;
         if ((changed & 6) == 0) {
@@ -347,28 +339,28 @@ public abstract class FlipCardKt {
             dirty |= composer.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(backgroundColor) ? 256 : 128;
+            dirty |= composer.changed(backgroundColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(textColor) ? 2048 : 1024;
+            dirty |= composer.changed(textColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedLong(glowColor) ? 16384 : 8192;
+            dirty |= composer.changed(glowColor) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedFloat(fontSize) ? 131072 : 65536;
+            dirty |= composer.changed(fontSize) ? 131072 : 65536;
         }
         int cornerRadiusDefault = defaults & 0x40;
         if (cornerRadiusDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedFloat(cornerRadius) ? 1048576 : 524288;
+            dirty |= composer.changed(cornerRadius) ? 1048576 : 524288;
         }
         int flipHeightDefault = defaults & 0x80;
         if (flipHeightDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedFloat(flipHeight) ? 8388608 : 4194304;
+            dirty |= composer.changed(flipHeight) ? 8388608 : 4194304;
         }
         // The compact slot (bits 25 to 27) is always marked static, because the defaults block
         // below overwrites compact whenever it evaluates defaults.
@@ -377,15 +369,15 @@ public abstract class FlipCardKt {
         if (isFullDefault != 0) {
             dirtyAll = dirty | 0x36000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirtyAll |= composer.changedBoolean(isFull) ? 536870912 : 268435456;
+            dirtyAll |= composer.changed(isFull) ? 536870912 : 268435456;
         }
         int alphaDefault = defaults & 0x400;
         // dirty1 carries alpha in slot 0 and colors in slot 1. An omitted alpha reads as static
         // (6), and colors is compared only when supplied; otherwise it reads as same (16).
-        int dirty1 = (alphaDefault != 0 ? 6 : (changed1 & 6) == 0 ? changed1 | (composer.changedFloat(alpha) ? 4 : 2) : changed1)
+        int dirty1 = (alphaDefault != 0 ? 6 : (changed1 & 6) == 0 ? changed1 | (composer.changed(alpha) ? 4 : 2) : changed1)
                 | ((defaults & 0x800) == 0 && composer.changedInstance(colors) ? 32 : 16);
         List colors2;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirtyAll & 1)) {
             composer.startDefaults();
             // Bit 0 of changed with valid defaults means the defaults group can be skipped and the
             // caller's values used as they are. Otherwise each omitted argument gets its default:
@@ -419,29 +411,29 @@ public abstract class FlipCardKt {
                 compact = true;
             }
             composer.endDefaults();
-            Context consume = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            SettingsRepository rememberFontHolder = ResourceUtils.rememberSettings(composer);
+            Context consume = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ClockViewModel rememberFontHolder = ScreenKit.screenModel(composer);
             // The font name setting is collected with a fixed initial value and looked up in
             // FontRegistry. A name with no entry falls back to TypefaceLoader.DEFAULT_FONT, so the
             // style passed down is never null.
-            State collectAsState = ResourceUtils.collectState(rememberFontHolder.fontName, "BebasNeue", composer, 48);
-            FontStyle textDrawFunction = (FontStyle) FontRegistry.fonts().get((String) collectAsState.getValue());
+            State collectAsState = LiveDataStates.observeAsState(rememberFontHolder.fontName, "BebasNeue", composer, 48);
+            FontStyle textDrawFunction = (FontStyle) FlipPresets.getFonts().get((String) collectAsState.getValue());
             if (textDrawFunction == null) {
                 textDrawFunction = TypefaceLoader.DEFAULT_FONT;
             }
             String fontName = (String) collectAsState.getValue();
             Objects.toString(textDrawFunction);
-            u3830_2 hideDivider = rememberFontHolder.hideDivider;
+            MutableLiveData hideDivider = rememberFontHolder.hideLine;
             Boolean notShown = Boolean.FALSE;
             // The hideDivider setting is read with an initial value of false. When it turns true,
             // both layouts skip their Divider.
-            State collectAsState2 = ResourceUtils.collectState(hideDivider, notShown, composer, 48);
-            State collectAsState3 = RuntimeKt.collectAsState(rememberFontHolder.flipCardAnim, composer);
+            State collectAsState2 = LiveDataStates.observeAsState(hideDivider, notShown, composer, 48);
+            State collectAsState3 = Composables.collectState(rememberFontHolder.flipCardAnim, composer);
             // An empty animation setting selects the static layout below. Any other value selects
             // the animated stack, and "spring" also changes the easing.
-            boolean noAnimation = Checks.areEqual((String) collectAsState3.getValue(), "");
-            ClipShape rectangle = GraphicsKt.RECTANGLE;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            boolean noAnimation = Intrinsics.areEqual((String) collectAsState3.getValue(), "");
+            Shape rectangle = GraphicsKt.RECTANGLE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (noAnimation) {
                 composer.startReplaceGroup(758820408);
                 // Box is emitted by hand: fold the compound key hash into an int, create or reuse
@@ -449,30 +441,30 @@ public abstract class FlipCardKt {
                 // materialized modifier in that order. The group stays open until the matching
                 // end(true).
                 Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0f);
-                LayoutPolicy defaultBoxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false);
-                long keyHash = composer.compoundKeyHash;
+                MeasurePolicy defaultBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                long keyHash = composer.getCompositeKeyHashCode();
                 int hashCompose = (int) (keyHash ^ keyHash >>> 32);
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier composed = ComposedModifiers.materialize(composer, boxModifier);
-                ComposeUiNode.COMPANION.getClass();
-                NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+                Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
-                RuntimeKt.set(defaultBoxMeasurePolicy, composer, measurePolicySetter);
-                NodeSetter localsSetter = NodeSetters.SET_LOCALS;
-                RuntimeKt.set(locals, composer, localsSetter);
+                Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Utils.set(defaultBoxMeasurePolicy, composer, measurePolicySetter);
+                Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Utils.set(locals, composer, localsSetter);
                 Integer hashValue = hashCompose;
-                NodeSetter hashSetter = NodeSetters.SET_HASH;
-                RuntimeKt.set(hashValue, composer, hashSetter);
-                NodeAction hashApplier = NodeSetters.APPLY_HASH;
-                RuntimeKt.applyUpdate(composer, hashApplier);
-                NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
-                RuntimeKt.set(composed, composer, modifierSetter);
+                Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Utils.set(hashValue, composer, hashSetter);
+                Function1 hashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                Utils.applyKeyHash(composer, hashApplier);
+                Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                Utils.set(composed, composer, modifierSetter);
                 int shifted3 = dirtyAll >> 3;
                 int shifted6 = dirtyAll >> 6;
                 // The bit masks move FlipCard slots into FlipText slots. Text moves from 4-6 to
@@ -485,26 +477,26 @@ public abstract class FlipCardKt {
                 // A full-size column that lays a shaded box, the optional divider and a black box
                 // over the card, stacked from the top and centred horizontally.
                 Modifier columnModifier = SizeKt.fillMaxSize(emptyModifier, 1.0f);
-                ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 0);
-                long columnKeyHash = composer.compoundKeyHash;
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
+                long columnKeyHash = composer.getCompositeKeyHashCode();
                 int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnComposed = ComposedModifiers.materialize(composer, columnModifier);
+                Modifier columnComposed = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                RuntimeKt.set(columnPolicy, composer, measurePolicySetter);
-                RuntimeKt.set(columnLocals, composer, localsSetter);
-                NodeUpdaters.setHashAndApply(columnHash, composer, hashSetter, composer, hashApplier);
-                RuntimeKt.set(columnComposed, composer, modifierSetter);
-                Modifier shadeModifier = u4110_2.㸡(emptyModifier);
+                Utils.set(columnPolicy, composer, measurePolicySetter);
+                Utils.set(columnLocals, composer, localsSetter);
+                NodeUpdates.updateKeyHash(columnHash, composer, hashSetter, composer, hashApplier);
+                Utils.set(columnComposed, composer, modifierSetter);
+                Modifier shadeModifier = RowWeights.weight(emptyModifier, 1.0f);
                 long light = GraphicsKt.color(-657931);
-                ColorValue lightColor = new ColorValue(light);
-                long white = ColorValue.WHITE;
-                ArrayList shadeColors = ListBuilder.mutableListOf(new ColorValue[]{lightColor, new ColorValue(white)});
+                Color lightColor = new Color(light);
+                long white = Color.tint;
+                List shadeColors = CollectionsKt.mutableListOf(new Color[]{lightColor, new Color(white)});
                 // Start and end offsets packed as (x, y) float pairs.
                 long start = (long) Float.floatToRawIntBits(0.5F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL;
                 // Traced: the start is (x 0.5, y 1.0) and the end is (x 0.5, y 0.0), so the
@@ -518,24 +510,24 @@ public abstract class FlipCardKt {
                     // 7-9, and the literal 6 marks the modifier as static.
                     DividerKt.Divider(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new ZIndexElement(100.0F)), cornerRadius, glowColor, composer,
                             dirtyAll >> 15 & 0x70 | 6 | shifted6 & 0x380, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // An empty replace group keeps the group structure the same whether or not the
                     // divider is shown.
                     composer.startReplaceGroup(-1668019179);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 BoxKt.EmptyBox(composer,
-                        BackgroundKt.background(u4110_2.㸡(emptyModifier), ColorValue.BLACK, rectangle));
+                        BackgroundKt.background(RowWeights.weight(emptyModifier, 1.0f), Color.edge, rectangle));
                 // These calls close the column node, the box node and the static replace group.
                 // All three must close before the restart group ends, or the slot table is left
                 // unbalanced.
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
                 ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateBlock = new FlipCardUpdate(modifier, text, backgroundColor, textColor, glowColor, fontSize, cornerRadius, flipHeight, compact, isFull, alpha, colors2, changed, changed1, defaults, 1);
+                    endRestartGroup.updateScope(new TextComposable(modifier, text, backgroundColor, textColor, glowColor, fontSize, cornerRadius, flipHeight, compact, isFull, alpha, colors2, changed, changed1, defaults, 1));
                     return;
                 }
                 return;
@@ -543,13 +535,13 @@ public abstract class FlipCardKt {
             // An empty group with its own key, so the groups in the animated path never line up
             // with those of the static path when the setting changes.
             composer.startReplaceGroup(760302270);
-            composer.end(false);
+            composer.endReplaceGroup();
             Object valueHolder = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (valueHolder == empty) {
                 // Remembered once. It holds the text that the back and lower layers keep showing
                 // while the upper layer turns to the new text.
-                valueHolder = RuntimeKt.mutableStateOf(text);
+                valueHolder = Composables.stateOf(text);
                 composer.updateRememberedValue(valueHolder);
             }
             MutableState textHolder = (MutableState) valueHolder;
@@ -557,19 +549,19 @@ public abstract class FlipCardKt {
             if (flippingHolder == empty) {
                 // Remembered flag, initially false. While it is true the flip animation targets 1;
                 // otherwise it targets 0.
-                flippingHolder = RuntimeKt.mutableStateOf(notShown);
+                flippingHolder = Composables.stateOf(notShown);
                 composer.updateRememberedValue(flippingHolder);
             }
             MutableState flipping = (MutableState) flippingHolder;
             float target = ((Boolean) flipping.getValue()).booleanValue() ? 1.0F : 0.0F;
-            AnimSpec flipSpec;
+            AnimationSpec flipSpec;
             // Returning to 0 uses InstantSpec, so the reset after a flip snaps back without
             // animating. A forward flip lasts 600 units. With "spring" the Bezier curve's second
             // control point has y 1.34, above 1, so the value can pass 1 before it settles.
             if (!(Boolean) flipping.getValue()) {
-                flipSpec = new InstantSpec();
-            } else if (Checks.areEqual((String) collectAsState3.getValue(), "spring")) {
-                flipSpec = new DurationSpec(600, new BezierEasing(0.28f, 0.05f, 0.67f, 1.34f), 2);
+                flipSpec = new SnapSpec();
+            } else if (Intrinsics.areEqual((String) collectAsState3.getValue(), "spring")) {
+                flipSpec = new DurationSpec(600, new CubicBezierEasing(0.28f, 0.05f, 0.67f, 1.34f), 2);
             } else {
                 flipSpec = new DurationSpec(600, null, 6);
             }
@@ -583,39 +575,39 @@ public abstract class FlipCardKt {
                 rememberedValue = new ActionWrapper(text, textHolder, flipping, 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            State animateFloat = FloatAnimations.animate(target, flipSpec, "flip_card", (Callback1) rememberedValue, composer, 3072, 4);
+            State animateFloat = FloatAnimations.animate(target, flipSpec, "flip_card", (Function1) rememberedValue, composer, 3072, 4);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 // Remembered once, so every text change launches its work in the same scope.
-                rememberedValue2 = RuntimeKt.rememberCoroutineScope(composer);
+                rememberedValue2 = Composables.rememberScope(composer);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ScopeHolder scopeHolder = (ScopeHolder) rememberedValue2;
+            CoroutineScope scopeHolder = (CoroutineScope) rememberedValue2;
             Modifier boxModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxSize(modifier, 1.0f), false, 1);
-            LayoutPolicy defaultBoxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false);
-            long keyHash = composer.compoundKeyHash;
+            MeasurePolicy defaultBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            long keyHash = composer.getCompositeKeyHashCode();
             int hashCompose = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifiers.materialize(composer, boxModifier);
-            ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
-            RuntimeKt.set(defaultBoxMeasurePolicy, composer, measurePolicySetter);
-            NodeSetter localsSetter = NodeSetters.SET_LOCALS;
-            RuntimeKt.set(locals, composer, localsSetter);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Utils.set(defaultBoxMeasurePolicy, composer, measurePolicySetter);
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Utils.set(locals, composer, localsSetter);
             Integer hashValue = hashCompose;
-            NodeSetter hashSetter = NodeSetters.SET_HASH;
-            RuntimeKt.set(hashValue, composer, hashSetter);
-            NodeAction hashApplier = NodeSetters.APPLY_HASH;
-            RuntimeKt.applyUpdate(composer, hashApplier);
-            NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
-            RuntimeKt.set(composed, composer, modifierSetter);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Utils.set(hashValue, composer, hashSetter);
+            Function1 hashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Utils.applyKeyHash(composer, hashApplier);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            Utils.set(composed, composer, modifierSetter);
             float flipHeight2;
             // A flipHeight of zero or less, the default, falls back to 40 when isFull and 18
             // otherwise. For example, omitting flipHeight on a card that is not full gives 18.
@@ -640,13 +632,13 @@ public abstract class FlipCardKt {
             Modifier frontModifier = SizeKt.fillMaxSize(emptyModifier, 1.0f);
             // Each layer block is remembered and rebuilt only when one of its float inputs
             // changes, so frames where those inputs stay the same reuse the same block.
-            boolean frontChanged = composer.changedFloat(frontAlpha);
+            boolean frontChanged = composer.changed(frontAlpha);
             Object frontBlock = composer.rememberedValue();
             if (frontChanged || frontBlock == empty) {
                 frontBlock = new GraphicsLayerBlock(1, frontAlpha);
                 composer.updateRememberedValue(frontBlock);
             }
-            Modifier frontLayer = GraphicsKt.graphicsLayer(frontModifier, (Callback1) frontBlock);
+            Modifier frontLayer = GraphicsKt.graphicsLayer(frontModifier, (Function1) frontBlock);
             // These masks move FlipCard slots into StyledText slots. Text goes from 4-6 to 1-3,
             // isFull from 28-30 to 10-12, textColor from 10-12 to 16-18, backgroundColor from 7-9
             // to 19-21 (glowColor), and fontSize from 16-18 to 22-24. Alpha stays in slot 0 of the
@@ -673,21 +665,21 @@ public abstract class FlipCardKt {
             boolean backVisible = ((Number) animateFloat.getValue()).floatValue() < 0.9f;
             String previousText = (String) textHolder.getValue();
             Modifier backModifier = SizeKt.fillMaxSize(emptyModifier, 1.0f);
-            boolean backChanged = composer.changedFloat(backRotation) | composer.changedFloat(flipHeight2);
+            boolean backChanged = composer.changed(backRotation) | composer.changed(flipHeight2);
             Object backBlock = composer.rememberedValue();
             if (backChanged || backBlock == empty) {
-                backBlock = new RotationLayer(backRotation, flipHeight2);
+                backBlock = new LayerOffsetBlock(backRotation, flipHeight2);
                 composer.updateRememberedValue(backBlock);
             }
             // The back layer shows the previous text from textHolder, with bold false, and stays
             // visible while the flip value is under 0.9.
-            StyledText(previousText, GraphicsKt.graphicsLayer(backModifier, (Callback1) backBlock), false, isFull, null, textColor, backgroundColor, fontSize, backVisible, textDrawFunction, alpha, composer,
+            StyledText(previousText, GraphicsKt.graphicsLayer(backModifier, (Function1) backBlock), false, isFull, null, textColor, backgroundColor, fontSize, backVisible, textDrawFunction, alpha, composer,
                     isFullBits | 0x180 | textColorBits | backgroundBits | fontSizeBits, alphaBits, 16);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 // Remembered once and never rebuilt. It derives its value from animateFloat, so
                 // readers recompose only when the derived result changes.
-                rememberedValue4 = RuntimeKt.derivedStateOf(new GradientColorsProvider(textColor, animateFloat));
+                rememberedValue4 = SnapshotStateKt.derivedStateOf(new GradientColorsProvider(textColor, animateFloat));
                 composer.updateRememberedValue(rememberedValue4);
             }
             State visibleState = (State) rememberedValue4;
@@ -705,13 +697,13 @@ public abstract class FlipCardKt {
             float lowerRotation = 0.0f - ((Number) animateFloat.getValue()).floatValue() * 180.0f;
             String lowerText = (String) textHolder.getValue();
             Modifier lowerModifier = SizeKt.fillMaxSize(emptyModifier, 1.0f);
-            boolean lowerChanged = composer.changedFloat(lowerAlpha) | composer.changedFloat(lowerRotation) | composer.changedFloat(flipHeight2);
+            boolean lowerChanged = composer.changed(lowerAlpha) | composer.changed(lowerRotation) | composer.changed(flipHeight2);
             Object lowerBlock = composer.rememberedValue();
             if (lowerChanged || lowerBlock == empty) {
-                lowerBlock = new FlapLayer(lowerAlpha, lowerRotation, flipHeight2, 1);
+                lowerBlock = new LayerTransformBlock(lowerAlpha, lowerRotation, flipHeight2, 1);
                 composer.updateRememberedValue(lowerBlock);
             }
-            Modifier lowerLayer = GraphicsKt.graphicsLayer(lowerModifier, (Callback1) lowerBlock);
+            Modifier lowerLayer = GraphicsKt.graphicsLayer(lowerModifier, (Function1) lowerBlock);
             Object lowerAnim = composer.rememberedValue();
             if (lowerAnim == empty) {
                 lowerAnim = new ValueSupplier(visibleState, 2);
@@ -720,11 +712,11 @@ public abstract class FlipCardKt {
             // Defaults 256 marks visible as omitted, so StyledText replaces the false literal with
             // true. The 0x6000 bits mark the anim supplier as static. The lower layer keeps
             // showing the previous text.
-            StyledText(lowerText, lowerLayer, true, isFull, (Callback) lowerAnim, textColor, backgroundColor, fontSize, false, textDrawFunction, alpha, composer,
+            StyledText(lowerText, lowerLayer, true, isFull, (Supplier) lowerAnim, textColor, backgroundColor, fontSize, false, textDrawFunction, alpha, composer,
                     isFullBits | 0x6180 | textColorBits | backgroundBits | fontSizeBits, alphaBits, 256);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = RuntimeKt.derivedStateOf(new ValueSupplier(animateFloat, 1));
+                rememberedValue5 = SnapshotStateKt.derivedStateOf(new ValueSupplier(animateFloat, 1));
                 composer.updateRememberedValue(rememberedValue5);
             }
             State visibleState2 = (State) rememberedValue5;
@@ -740,13 +732,13 @@ public abstract class FlipCardKt {
             // text flat.
             float upperRotation = 180.0f - ((Number) animateFloat.getValue()).floatValue() * 180.0f;
             Modifier upperModifier = SizeKt.fillMaxSize(emptyModifier, 1.0f);
-            boolean upperChanged = composer.changedFloat(upperAlpha) | composer.changedFloat(upperRotation) | composer.changedFloat(flipHeight2);
+            boolean upperChanged = composer.changed(upperAlpha) | composer.changed(upperRotation) | composer.changed(flipHeight2);
             Object upperBlock = composer.rememberedValue();
             if (upperChanged || upperBlock == empty) {
-                upperBlock = new FlapLayer(upperAlpha, upperRotation, flipHeight2, 0);
+                upperBlock = new LayerTransformBlock(upperAlpha, upperRotation, flipHeight2, 0);
                 composer.updateRememberedValue(upperBlock);
             }
-            Modifier upperLayer = GraphicsKt.graphicsLayer(upperModifier, (Callback1) upperBlock);
+            Modifier upperLayer = GraphicsKt.graphicsLayer(upperModifier, (Function1) upperBlock);
             Object upperAnim = composer.rememberedValue();
             if (upperAnim == empty) {
                 upperAnim = new ValueSupplier(visibleState2, 3);
@@ -755,26 +747,26 @@ public abstract class FlipCardKt {
             // The upper layer shows the new text with bold false, with visible defaulted to true
             // as for the lower layer. Because it is emitted last of the four, the Box draws it on
             // top.
-            StyledText(text, upperLayer, false, isFull, (Callback) upperAnim, textColor, backgroundColor, fontSize, false, textDrawFunction, alpha, composer,
+            StyledText(text, upperLayer, false, isFull, (Supplier) upperAnim, textColor, backgroundColor, fontSize, false, textDrawFunction, alpha, composer,
                     textBits | 0x6180 | isFullBits | textColorBits | backgroundBits | fontSizeBits, alphaBits, 256);
             // The overlay column fills a smaller fraction of the card when isFull, and all of it
             // otherwise.
             Modifier columnModifier = SizeKt.fillMaxSize(emptyModifier, isFull ? 0.957707F : 1.0F);
-            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 0);
-            long columnKeyHash = composer.compoundKeyHash;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
+            long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnComposed = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier columnComposed = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeKt.set(columnPolicy, composer, measurePolicySetter);
-            RuntimeKt.set(columnLocals, composer, localsSetter);
-            NodeUpdaters.setHashAndApply(columnHash, composer, hashSetter, composer, hashApplier);
-            RuntimeKt.set(columnComposed, composer, modifierSetter);
+            Utils.set(columnPolicy, composer, measurePolicySetter);
+            Utils.set(columnLocals, composer, localsSetter);
+            NodeUpdates.updateKeyHash(columnHash, composer, hashSetter, composer, hashApplier);
+            Utils.set(columnComposed, composer, modifierSetter);
             // The gradient brush is rebuilt only when the colors list is reported changed, so a
             // default or stable list keeps one brush.
             boolean colorsChanged = composer.changed(colors2);
@@ -783,25 +775,25 @@ public abstract class FlipCardKt {
                 brushValue = Gradients.vertical(colors2, 0.0F, 0.0F, 14);
                 composer.updateRememberedValue(brushValue);
             }
-            PaintBrush shade = (PaintBrush) brushValue;
+            Brush shade = (Brush) brushValue;
             BoxKt.EmptyBox(composer,
-                    BackgroundKt.brushBackground(u4110_2.㸡(SizeKt.fillMaxWidth(emptyModifier, 1.0f)), shade, null, 6));
+                    BackgroundKt.brushBackground(RowWeights.weight(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 1.0f), shade, null, 6));
             // Same divider as in the static layout, with the same slot remapping, so both layouts
             // draw it the same way.
             if (!(Boolean) collectAsState2.getValue()) {
                 composer.startReplaceGroup(901079573);
                 DividerKt.Divider(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new ZIndexElement(100.0F)), cornerRadius, glowColor, composer,
                         dirtyAll >> 15 & 0x70 | 6 | dirtyAll >> 6 & 0x380, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(901330394);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            BoxKt.EmptyBox(composer, BackgroundKt.background(u4110_2.㸡(emptyModifier), ColorValue.BLACK, rectangle));
+            BoxKt.EmptyBox(composer, BackgroundKt.background(RowWeights.weight(emptyModifier, 1.0f), Color.edge, rectangle));
             // These calls close the column node and the outer box node. The LaunchedEffect below
             // sits after the layout and outside both.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The coroutine block is rebuilt when the scope instance changes or text is reported
             // changed, so it always captures the current text with the shared textHolder and
             // flipping states.
@@ -812,7 +804,7 @@ public abstract class FlipCardKt {
                 composer.updateRememberedValue(rememberedValue6);
             }
             // Keyed on text, so each new text cancels the previous run and starts a fresh one.
-            RuntimeKt.LaunchedEffect(text, composer, (Callback2) rememberedValue6);
+            EffectsKt.LaunchedEffect(text, (Function2) rememberedValue6, composer, 0);
         } else {
             composer.skipToGroupEnd();
             // On the skip path the incoming colors are passed through unchanged, so the restart
@@ -821,7 +813,7 @@ public abstract class FlipCardKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new FlipCardUpdate(modifier, text, backgroundColor, textColor, glowColor, fontSize, cornerRadius, flipHeight, compact, isFull, alpha, colors2, changed, changed1, defaults, 0);
+            endRestartGroup.updateScope(new TextComposable(modifier, text, backgroundColor, textColor, glowColor, fontSize, cornerRadius, flipHeight, compact, isFull, alpha, colors2, changed, changed1, defaults, 0));
         }
     }
 
@@ -833,78 +825,33 @@ public abstract class FlipCardKt {
         composer.startRestartGroup(-1003802560);
         // There is only one argument slot. The body is skipped when bit 0 is clear and the content
         // slot reads same (2).
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            LayoutPolicy defaultBoxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-            long keyHash = composer.compoundKeyHash;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            MeasurePolicy defaultBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            long keyHash = composer.getCompositeKeyHashCode();
             int hashCompose = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
-            ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeKt.set(defaultBoxMeasurePolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-            RuntimeKt.set(locals, composer, NodeSetters.SET_LOCALS);
-            RuntimeKt.set(hashCompose, composer, NodeSetters.SET_HASH);
-            RuntimeKt.applyUpdate(composer, NodeSetters.APPLY_HASH);
-            RuntimeKt.set(materializeModifier, composer, NodeSetters.SET_MODIFIER);
+            Utils.set(defaultBoxMeasurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Utils.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Utils.set(hashCompose, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Utils.applyKeyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Utils.set(materializeModifier, composer, ComposeUiNode.Companion.getSetModifier());
             content.invoke(composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScaffoldBlock(content, changed, 2);
-        }
-    }
-
-    /**
-     * Draws text in the FontStyle's typeface, shifted vertically and resized by the style's
-     * factors. Style, color and fontSize are compared on every call. Text is compared only when
-     * the caller gave no bits for its slot.
-     */
-    public static final void FontText(FontStyle style, String text, long color, long fontSize, Composer composer, int changed) {
-        Checks.checkNotNullParameter(text, "text");
-        composer.startRestartGroup(999965413);
-        int styleDirty = changed | (composer.changed(style) ? 4 : 2);
-        int dirty = ((changed & 0x30) == 0 ? styleDirty | (composer.changed(text) ? 32 : 16) : styleDirty)
-                | (composer.changedLong(color) ? 256 : 128) | (composer.changedLong(fontSize) ? 2048 : 1024);
-        // 0x493 keeps bit 0 and the lower bit of slots 0 to 3, and 1170 is that mask without bit
-        // 0. Any changed argument, or a set bit 0, reruns the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context consume = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            CompositionLocal compositionLocal = ThemeLocals.DENSITY;
-            // The TextUnit is converted to pixels so it can be scaled by style.sizeScale and
-            // converted back to sp below.
-            float fontPx = ((DensityScale) composer.consume(compositionLocal)).spToPx(fontSize);
-            Typeface loadTypeface = TypefaceLoader.loadTypeface(style, consume);
-            // The offset in dp is the font size in dp times verticalShift times shiftScale. For
-            // example, 20dp with a verticalShift of 0.1 and a shiftScale of 1 moves the text down
-            // 2dp.
-            float outlineSize = ((DensityScale) composer.consume(compositionLocal)).spToDp(fontSize) * style.verticalShift * style.shiftScale;
-            Modifier offset = BoxKt.offset(SizeKt.wrapContentSize(EmptyModifier.INSTANCE), 0.0f, outlineSize, 1);
-            TextStyleData mergedStyle = (TextStyleData) composer.consume(BasicTextKt.LocalTextStyle);
-            TextOptions options = new TextOptions();
-            LineHeightSpec lineHeight = new LineHeightSpec(LineAlignments.CENTER, 17, 0);
-            FontFamilyRef fontFamily = ResourceUtils.toFontFamily(loadTypeface);
-            // The style copy starts from LocalTextStyle and passes color, fontSize and the loaded
-            // font family, plus a second size: sizeScale times fontPx, converted back to sp. A
-            // sizeScale of 0.9 on 60px gives 54px. The text slot is moved from bits 4-6 to 1-3.
-            BasicTextKt.BasicText(text, offset, 0L, 0L, null, null, 0L, null, 0L, 3, false, 0, 0,
-                    TextStyleData.copy(mergedStyle, color, fontSize, FontWeights.DEFAULT, fontFamily,
-                    ComposeHelpers.pxToSp(style.sizeScale * fontPx, (DensityScale) composer.consume(compositionLocal)), 0L, options, lineHeight, 15204184),
-                    composer, dirty >> 3 & 0xe, 384, 126972);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ActionLambda(style, text, color, fontSize, changed);
+            endRestartGroup.updateScope(new ScaffoldBlock(content, changed, 2));
         }
     }
 
@@ -915,22 +862,22 @@ public abstract class FlipCardKt {
      */
     public static final void LabelText(float alpha, String str, long color, long fontSize, Typeface typeface, FontStyle style, float scale, Composer composer, int changed) {
         composer.startRestartGroup(-978154131);
-        int dirty = changed | (composer.changedFloat(alpha) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128)
-                | (composer.changedLong(fontSize) ? 2048 : 1024) | (composer.changedInstance(typeface) ? 16384 : 8192)
-                | (composer.changed(style) ? 131072 : 65536) | (composer.changedFloat(scale) ? 1048576 : 524288);
+        int dirty = changed | (composer.changed(alpha) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(color) ? 256 : 128)
+                | (composer.changed(fontSize) ? 2048 : 1024) | (composer.changedInstance(typeface) ? 16384 : 8192)
+                | (composer.changed(style) ? 131072 : 65536) | (composer.changed(scale) ? 1048576 : 524288);
         // 0x92493 keeps bit 0 and the lower bit of all seven slots, and 599186 is that mask
         // without bit 0. The body is skipped only when every argument reads same and bit 0 is
         // clear.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Modifier offset = BoxKt.offset(SizeKt.wrapContentSize(EmptyModifier.INSTANCE), 0.0f, alpha, 1);
-            TextStyleData mergedStyle = (TextStyleData) composer.consume(BasicTextKt.LocalTextStyle);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Modifier offset = BoxKt.offset(SizeKt.wrapContentSize(Modifier.Companion), 0.0f, alpha, 1);
+            TextStyle mergedStyle = (TextStyle) composer.consume(BasicTextKt.LocalTextStyle);
             TextOptions options = new TextOptions();
             LineHeightSpec lineHeight = new LineHeightSpec(LineAlignments.CENTER, 17, 0);
             // The style copy passes no font weight here, unlike FontText's DEFAULT. The str slot
             // is moved from bits 4-6 to 1-3, matching BasicText's first parameter.
             BasicTextKt.BasicText(str, offset, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                    TextStyleData.copy(mergedStyle, color, fontSize, null, ResourceUtils.toFontFamily(typeface),
-                    ComposeHelpers.pxToSp(style.sizeScale * scale, (DensityScale) composer.consume(ThemeLocals.DENSITY)), 0L, options, lineHeight,
+                    TextStyleData.copy(mergedStyle, color, fontSize, null, AndroidTypeface_androidKt.FontFamily(typeface),
+                    ComposeHelpers.pxToSp(style.letterSpace * scale, (Density) composer.consume(CompositionLocalsKt.getLocalDensity())), 0L, options, lineHeight,
                     15204188), composer, dirty >> 3 & 0xe, 24576, 114684);
         } else {
             composer.skipToGroupEnd();
@@ -939,7 +886,7 @@ public abstract class FlipCardKt {
         if (endRestartGroup != null) {
             // LabelTextUpdate captures all seven arguments and the original changed bits, so a
             // restart replays the same call.
-            endRestartGroup.updateBlock = new LabelTextUpdate(alpha, str, color, fontSize, typeface, style, scale, changed);
+            endRestartGroup.updateScope(new TextDrawFunction(alpha, str, color, fontSize, typeface, style, scale, changed));
         }
     }
 }

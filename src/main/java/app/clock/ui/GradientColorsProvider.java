@@ -5,9 +5,7 @@ import android.graphics.Color;
 import java.util.List;
 
 import graphics.ClockTheme;
-import graphics.ComposeColor;
-import graphics.FlapSpec;
-import graphics.SpecProvider;
+
 
 import androidx.compose.runtime.State;
 
@@ -19,12 +17,6 @@ public final class GradientColorsProvider implements app.ui.functional.Supplier 
     public final int kind;
     public final long time;
     public final Object source;
-
-    public GradientColorsProvider(SpecProvider specProvider, long j) {
-        this.kind = 1;
-        this.source = specProvider;
-        this.time = j;
-    }
 
     public GradientColorsProvider(long j, State state) {
         this.kind = 0;
@@ -56,21 +48,20 @@ public final class GradientColorsProvider implements app.ui.functional.Supplier 
                     } else {
                         f = 0.3f;
                     }
-                    long baseColor = ComposeColor.DEFAULT_COLOR;
+                    long baseColor = graphics.Color.fill;
                     // Start alpha is progress × 0.8 × f and end alpha is progress × f; for
                     // progress 0.25 and f 0.1 that gives 0.02 and 0.025.
-                    long startColor = ComposeColor.withAlpha(((Number) state.getValue()).floatValue() * (0.8f * f), baseColor);
-                    ComposeColor start = new ComposeColor(startColor);
-                    long endColor = ComposeColor.withAlpha(((Number) state.getValue()).floatValue() * f, baseColor);
-                    listOf = collections.ArraysUtil.listOf(new ComposeColor[]{start, new ComposeColor(endColor)});
+                    long startColor = graphics.Color.withAlpha(((Number) state.getValue()).floatValue() * (0.8f * f), baseColor);
+                    graphics.Color start = new graphics.Color(startColor);
+                    long endColor = graphics.Color.withAlpha(((Number) state.getValue()).floatValue() * f, baseColor);
+                    listOf = kotlin.collections.CollectionsKt.listOf(new graphics.Color[]{start, new graphics.Color(endColor)});
                 } else {
-                    long emptyColor = ComposeColor.EMPTY_COLOR;
-                    listOf = collections.ArraysUtil.listOf(new ComposeColor[]{new ComposeColor(emptyColor), new ComposeColor(emptyColor)});
+                    long emptyColor = graphics.Color.edge;
+                    listOf = kotlin.collections.CollectionsKt.listOf(new graphics.Color[]{new graphics.Color(emptyColor), new graphics.Color(emptyColor)});
                 }
                 return listOf;
             default:
-                // The provider must be a FlapSpec, or the cast throws.
-                return ((FlapSpec) (SpecProvider) obj).getSpec(j);
+                throw new IllegalStateException("kind " + i);
         }
     }
 }

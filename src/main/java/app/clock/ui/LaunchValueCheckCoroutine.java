@@ -1,18 +1,18 @@
 package app.clock.ui;
 
-import u1c86.u2d3d;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Its body only launches a ValueCheckCoroutine in scope and returns at once, so nothing here waits
  * for the check or sees its result.
  */
-public final class LaunchValueCheckCoroutine extends u2dac.u3767_2 implements u2d4b.u3121_2 {
-    public final u15f4.udac_2 scope;
+public final class LaunchValueCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String expectedValue;
-    public final u2d3d valueState;
-    public final u2d3d flagState;
+    public final MutableState valueState;
+    public final MutableState flagState;
 
-    public LaunchValueCheckCoroutine(u15f4.udac_2 coroutineScope, String str, u2d3d mutableState, u2d3d mutableState2, u917.u1596_2 callback) {
+    public LaunchValueCheckCoroutine(kotlinx.coroutines.CoroutineScope coroutineScope, String str, MutableState mutableState, MutableState mutableState2, kotlin.coroutines.Continuation callback) {
         super(2, callback);
         this.scope = coroutineScope;
         this.expectedValue = str;
@@ -21,27 +21,27 @@ public final class LaunchValueCheckCoroutine extends u2dac.u3767_2 implements u2
     }
 
     @Override
-    public final Object 㖓(Object obj, Object obj2) {
-        return ((LaunchValueCheckCoroutine) 㪓((u15f4.udac_2) obj, (u917.u1596_2) obj2)).䇘(u38e3.u161a_2.ⅻ);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LaunchValueCheckCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final u917.u1596_2 㪓(Object obj, u917.u1596_2 callback) {
-        u2d3d mutableState = this.valueState;
-        u2d3d mutableState2 = this.flagState;
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation callback) {
+        MutableState mutableState = this.valueState;
+        MutableState mutableState2 = this.flagState;
         // The copy keeps the same scope and both shared states, so every run checks the same pair.
         return new LaunchValueCheckCoroutine(this.scope, this.expectedValue, mutableState, mutableState2, callback);
     }
 
     @Override
-    public final Object 䇘(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         u3767.u217b_2.㕼(obj);
-        u2d3d mutableState = this.valueState;
-        u2d3d mutableState2 = this.flagState;
+        MutableState mutableState = this.valueState;
+        MutableState mutableState2 = this.flagState;
         String str = this.expectedValue;
         // The child gets a null callback because it is handed to scope to run on its own.
         ValueCheckCoroutine valueCheckCoroutine = new ValueCheckCoroutine(str, mutableState, mutableState2, null);
-        u15f4.u1439_2.ᵛ(this.scope, null, valueCheckCoroutine, 3);
-        return u38e3.u161a_2.ⅻ;
+        app.dispatch2.ResultHelpers.launch(this.scope, null, valueCheckCoroutine, 3);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.clock.ui;
 
-import u13f4.u3830_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Writes only the two offsets, in x then y order; unlike LayerTransformBlock it never touches
  * scale.
  */
-public final class LayerOffsetBlock implements u2d4b.u1596_2 {
+public final class LayerOffsetBlock implements kotlin.jvm.functions.Function1 {
     public final float offsetX;
     public final float offsetY;
 
@@ -16,11 +16,11 @@ public final class LayerOffsetBlock implements u2d4b.u1596_2 {
     }
 
     @Override
-    public final Object ѩ(Object obj) {
-        u3830_2 graphicsLayerScope = (u3830_2) obj;
-        u3142.u184d.㿿(graphicsLayerScope, "$this$graphicsLayer");
-        graphicsLayerScope.㝧(this.offsetX);
-        graphicsLayerScope.㿿(this.offsetY);
-        return u38e3.u161a_2.ⅻ;
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+        graphicsLayerScope.setRotationX(this.offsetX);
+        graphicsLayerScope.setCameraDistance(this.offsetY);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.clock.ui;
 
-import u13f4.u3830_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Every mode value takes the same path, so mode never changes the outcome; the three stored floats
  * are written to the scope in a fixed order.
  */
-public final class LayerTransformBlock implements u2d4b.u1596_2 {
+public final class LayerTransformBlock implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final float scaleX;
     public final float translationX;
@@ -23,22 +23,22 @@ public final class LayerTransformBlock implements u2d4b.u1596_2 {
     }
 
     @Override
-    public final Object ѩ(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
-        u3830_2 graphicsLayerScope = (u3830_2) obj;
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
         switch (i) {
             case 0:
-                u3142.u184d.㿿(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.Ỳ(this.scaleX);
-                graphicsLayerScope.㝧(this.translationX);
-                graphicsLayerScope.㿿(this.translationY);
-                return u38e3.u161a_2.ⅻ;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                graphicsLayerScope.setAlpha(this.scaleX);
+                graphicsLayerScope.setRotationX(this.translationX);
+                graphicsLayerScope.setCameraDistance(this.translationY);
+                return kotlin.Unit.INSTANCE;
             default:
-                u3142.u184d.㿿(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.Ỳ(this.scaleX);
-                graphicsLayerScope.㝧(this.translationX);
-                graphicsLayerScope.㿿(this.translationY);
-                return u38e3.u161a_2.ⅻ;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                graphicsLayerScope.setAlpha(this.scaleX);
+                graphicsLayerScope.setRotationX(this.translationX);
+                graphicsLayerScope.setCameraDistance(this.translationY);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,14 +2,14 @@ package app.clock.ui;
 
 import java.util.List;
 
-import u1c86.u54c_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both variants make the same FlipCard call, so variant does not change what is drawn.
  */
-public final class TextComposable implements u2d4b.u3121_2 {
+public final class TextComposable implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final u3979.u3a93_2 fontFamily;
+    public final androidx.compose.ui.Modifier fontFamily;
     public final String text;
     public final long color;
     public final long backgroundColor;
@@ -29,7 +29,7 @@ public final class TextComposable implements u2d4b.u3121_2 {
      * The first three ints are stored as changedFlags, defaultFlags and flags; the last int is the
      * variant.
      */
-    public TextComposable(u3979.u3a93_2 modifier, String str, long j, long j2, long j3, float f, float f2, float f3, boolean z, boolean z2, float f4, List list, int i, int i2, int i3, int i4) {
+    public TextComposable(androidx.compose.ui.Modifier modifier, String str, long j, long j2, long j3, float f, float f2, float f3, boolean z, boolean z2, float f4, List list, int i, int i2, int i3, int i4) {
         this.variant = i4;
         this.fontFamily = modifier;
         this.text = str;
@@ -49,24 +49,24 @@ public final class TextComposable implements u2d4b.u3121_2 {
     }
 
     @Override
-    public final Object 㖓(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        u54c_2 composer = (u54c_2) obj;
+        Composer composer = (Composer) obj;
         switch (i) {
             case 0:
                 int intValue = ((Integer) obj2).intValue();
                 // As in FlipDigitComposable, only changedFlags has bit 0 forced on before
                 // conversion; defaultFlags is converted as is, and flags is passed raw. The
                 // composer's int argument is not used.
-                FlipCardKt.FlipCard(this.fontFamily, this.text, this.color, this.backgroundColor, this.shadowColor, this.fontSize, this.lineHeight, this.letterSpacing, this.bold, this.italic, this.spacing, this.items, composer, u1c86.u3b50_2.㚷(this.changedFlags | 1), u1c86.u3b50_2.㚷(this.defaultFlags), this.flags);
-                return u38e3.u161a_2.ⅻ;
+                FlipCardKt.FlipCard(this.fontFamily, this.text, this.color, this.backgroundColor, this.shadowColor, this.fontSize, this.lineHeight, this.letterSpacing, this.bold, this.italic, this.spacing, this.items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), this.flags);
+                return kotlin.Unit.INSTANCE;
             default:
                 int intValue2 = ((Integer) obj2).intValue();
                 List list = this.items;
-                int updateChangedFlags = u1c86.u3b50_2.㚷(this.changedFlags | 1);
-                int updateChangedFlags2 = u1c86.u3b50_2.㚷(this.defaultFlags);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
                 FlipCardKt.FlipCard(this.fontFamily, this.text, this.color, this.backgroundColor, this.shadowColor, this.fontSize, this.lineHeight, this.letterSpacing, this.bold, this.italic, this.spacing, list, composer, updateChangedFlags, updateChangedFlags2, this.flags);
-                return u38e3.u161a_2.ⅻ;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

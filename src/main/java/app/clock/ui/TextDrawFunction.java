@@ -3,13 +3,13 @@ package app.clock.ui;
 import android.graphics.Typeface;
 
 import app.tomato.FontStyle;
-import u1c86.u54c_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The constructor used fixes variant: the 7-argument form gives 0, the 8-argument form gives 1,
  * and its trailing int is not stored.
  */
-public final class TextDrawFunction implements u2d4b.u3121_2 {
+public final class TextDrawFunction implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final float fontSize;
     public final String text;
@@ -46,29 +46,29 @@ public final class TextDrawFunction implements u2d4b.u3121_2 {
     }
 
     @Override
-    public final Object 㖓(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                u54c_2 composer = (u54c_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Variant 0 asks the composer first, using bit 0 of intValue and whether its low
                 // two bits differ from 2. LabelText runs only if the composer agrees, and gets 0
                 // as its flags.
-                if (composer.ᅄ(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FlipCardKt.LabelText(this.fontSize, this.text, this.textColor, this.backgroundColor, this.typeface, this.shape, this.cornerRadius, composer, 0);
                 } else {
-                    composer.ᮆ();
+                    composer.skipToGroupEnd();
                 }
-                return u38e3.u161a_2.ⅻ;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                u54c_2 composer2 = (u54c_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Variant 1 always calls LabelText with flags converted from 1. The incoming
                 // intValue is ignored.
-                int updateChangedFlags = u1c86.u3b50_2.㚷(1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 FlipCardKt.LabelText(this.fontSize, this.text, this.textColor, this.backgroundColor, this.typeface, this.shape, this.cornerRadius, composer2, updateChangedFlags);
-                return u38e3.u161a_2.ⅻ;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

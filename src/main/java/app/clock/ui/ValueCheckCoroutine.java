@@ -2,18 +2,18 @@ package app.clock.ui;
 
 import java.util.List;
 
-import u1c86.u2d3d;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets flagState to true when valueState no longer holds expectedValue. It never sets the flag
  * back to false.
  */
-public final class ValueCheckCoroutine extends u2dac.u3767_2 implements u2d4b.u3121_2 {
+public final class ValueCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String expectedValue;
-    public final u2d3d valueState;
-    public final u2d3d flagState;
+    public final MutableState valueState;
+    public final MutableState flagState;
 
-    public ValueCheckCoroutine(String str, u2d3d mutableState, u2d3d mutableState2, u917.u1596_2 callback) {
+    public ValueCheckCoroutine(String str, MutableState mutableState, MutableState mutableState2, kotlin.coroutines.Continuation callback) {
         super(2, callback);
         this.expectedValue = str;
         this.valueState = mutableState;
@@ -21,21 +21,21 @@ public final class ValueCheckCoroutine extends u2dac.u3767_2 implements u2d4b.u3
     }
 
     @Override
-    public final Object 㖓(Object obj, Object obj2) {
-        return ((ValueCheckCoroutine) 㪓((u15f4.udac_2) obj, (u917.u1596_2) obj2)).䇘(u38e3.u161a_2.ⅻ);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ValueCheckCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final u917.u1596_2 㪓(Object obj, u917.u1596_2 callback) {
-        u2d3d mutableState = this.valueState;
-        u2d3d mutableState2 = this.flagState;
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation callback) {
+        MutableState mutableState = this.valueState;
+        MutableState mutableState2 = this.flagState;
         // Makes a fresh copy bound to the new callback that shares both states; 㖓 runs that copy,
         // not this instance.
         return new ValueCheckCoroutine(this.expectedValue, mutableState, mutableState2, callback);
     }
 
     @Override
-    public final Object 䇘(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         u3767.u217b_2.㕼(obj);
         List list = FlipCardKt.gradientColors;
         String str = (String) this.valueState.getValue();
@@ -43,6 +43,6 @@ public final class ValueCheckCoroutine extends u2dac.u3767_2 implements u2d4b.u3
         if (!this.expectedValue.equals(str)) {
             this.flagState.setValue(true);
         }
-        return u38e3.u161a_2.ⅻ;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,4 +64,10 @@ public final class ComposeHelpers {
     public static AboutTypography aboutTypography(androidx.compose.runtime.Composer composer) {
         return AboutThemeReads.typography(composer, 0);
     }
+
+    // flipcard: px to sp under density, as TextUnit's packed long (app/clock/ui/FlipCardKt.LabelText,
+    // app/clock/ui/ConstraintBoxContent)
+    public static long pxToSp(float px, androidx.compose.ui.unit.Density density) {
+        return TextUnits.pxToSp(px, density);
+    }
 }

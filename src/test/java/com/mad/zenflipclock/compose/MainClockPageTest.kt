@@ -83,6 +83,8 @@ class MainClockPageTest {
         val from = System.currentTimeMillis()
         val texts = texts(start())
         assertTrue("$texts", times(from).any { it in texts })
+        // The hour and the minute are drawn by the flip cards (FlipCardKt.FlipCard), as texts of their own.
+        assertTrue("$texts", times(from, "hh").any { it in texts } && times(from, "mm").any { it in texts })
     }
 
     @Test
@@ -100,7 +102,8 @@ class MainClockPageTest {
         activity.viewModel.setHideDate(true)
         idle()
         texts = texts(activity)
-        assertTrue("$texts", times(from).any { it in texts } && texts.none { it.matches(seconds) || "/" in it })
+        // The only two-digit texts left are those of the hour and minute cards.
+        assertTrue("$texts", times(from).any { it in texts } && texts.none { it.matches(seconds) && it !in times(from, "hh") + times(from, "mm") || "/" in it })
     }
 
     @Test
