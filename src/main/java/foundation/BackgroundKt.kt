@@ -3,7 +3,6 @@ package foundation
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
@@ -14,7 +13,7 @@ import androidx.compose.ui.graphics.Shape
 object BackgroundKt {
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
-        modifier.background(Color(color.toULong()), shape)
+        app.graphics.ModifierChain.background(modifier, color, shape)
 
     @JvmStatic
     fun brushBackground(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier =

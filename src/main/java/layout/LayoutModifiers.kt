@@ -1,7 +1,5 @@
 package layout
 
-import androidx.compose.foundation.layout.fillMaxSize as composeFillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth as composeFillMaxWidth
 import androidx.compose.foundation.layout.offset as composeOffset
 import androidx.compose.foundation.layout.wrapContentHeight as composeWrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize as composeWrapContentSize
@@ -22,10 +20,10 @@ object LayoutModifiers {
  */
 object SizeKt {
     @JvmStatic
-    fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.composeFillMaxSize(fraction)
+    fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = app.ui.SizeModifiers.fillMaxSize(modifier, fraction)
 
     @JvmStatic
-    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.composeFillMaxWidth(fraction)
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = app.ui.SizeModifiers.fillMaxWidth(modifier, fraction)
 
     @JvmStatic
     fun wrapContentHeight(modifier: Modifier, unbounded: Boolean, defaults: Int): Modifier =
