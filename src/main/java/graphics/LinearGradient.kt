@@ -8,9 +8,9 @@ import androidx.compose.ui.graphics.ShaderBrush
 
 /**
  * A linear gradient brush from start to end (packed Offsets; an infinite coordinate reaches the
- * drawn size), with graphics.Color boxes as colours and Float offsets as stops.
+ * drawn size), with graphics.Color boxes as colours and Float offsets as stops (null: evenly spread).
  */
-class LinearGradient(val colors: List<*>, val offsets: List<*>, val start: Long, val end: Long) : ShaderBrush() {
+class LinearGradient(val colors: List<*>, val offsets: List<*>?, val start: Long, val end: Long) : ShaderBrush() {
     override fun createShader(size: Size): Shader {
         val from = offsetOf(start, size)
         val to = offsetOf(end, size)
@@ -18,7 +18,7 @@ class LinearGradient(val colors: List<*>, val offsets: List<*>, val start: Long,
             from,
             to,
             colors.map { androidx.compose.ui.graphics.Color((it as Color).value.toULong()) },
-            offsets.map { (it as Number).toFloat() }
+            offsets?.map { (it as Number).toFloat() }
         )
     }
 

@@ -77,7 +77,9 @@ class SettingsMenuTest {
         idle()
         val seconds = Regex("\\d\\d")
         val clock = texts(nodes(activity.window.decorView))
-        assertTrue("$clock", clock.any { ":" in it } && clock.none { it.matches(seconds) })
+        // The hour and minute cards show their own two digits; no other card is left.
+        val hourMinute = clock.first { ":" in it }.split(":")
+        assertTrue("$clock", clock.none { it.matches(seconds) && it !in hourMinute })
 
         menuOpen.value = true
         idle()
