@@ -18,4 +18,12 @@ public final class WidgetsKt {
             int changed, int changed1, int defaults) {
         AboutRows.row(label, icon, onClick, composer, 0);
     }
+
+    // pickers: the lock marker after a locked row of the font picker (app/clock/ui2/ZoneListItem),
+    // which leaves the modifier, tint and size at their defaults: the pro star, 20 dp.
+    public static void lockIcon(Modifier modifier, Object tint, int size, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(
+                com.mad.zenflipclock.R.drawable.pro_star, composer, 0), null, app.ui.SizeModifiers.size(Modifier.Companion, 20),
+                null, null, 0.0F, null, composer, 0, 120);
+    }
 }

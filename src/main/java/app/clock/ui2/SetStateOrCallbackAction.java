@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import composition.ContentBuilder;
+import androidx.compose.runtime.MutableState;
 import app.ui.functional.Supplier;
 import kotlin.Unit;
 
@@ -12,10 +12,10 @@ public final class SetStateOrCallbackAction implements Supplier {
     public final boolean clear;
     public final Supplier onClear;
     public final String value;
-    public final ContentBuilder state;
+    public final MutableState state;
     public final int caseIndex;
 
-    public SetStateOrCallbackAction(boolean z, Supplier supplier, String str, ContentBuilder contentBuilder, int i) {
+    public SetStateOrCallbackAction(boolean z, Supplier supplier, String str, MutableState contentBuilder, int i) {
         this.caseIndex = i;
         this.clear = z;
         this.onClear = supplier;
@@ -24,7 +24,7 @@ public final class SetStateOrCallbackAction implements Supplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (this.caseIndex) {
             case 0:
                 // When clear is true, state is never written. If onClear is also null, the call

@@ -8,37 +8,35 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import compose.ComposeUtils;
+import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
 import app.valvarex.ClockViewModel;
 import app.clock4.FlipPresets;
 import app.tomato.FontStyle;
-import app.tomato.TypefaceLoader;
-import app.graphics.ModifierChain;
+import app.valvarex.font.FontLoader;
+import extensions.ScreenKit;
 import app.ui.functional.Function4;
 import app.ui.functional.Supplier;
-import layout.Arrangements;
-import layout.LayoutModifiers;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import layouts.LayoutUtil;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.SizeModifiers;
-import lazy.LazyItemScope;
-import material.RadioButtons;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.RadioButtonKt;
 import app.compose.layout.TextComposables;
-import modifiers.ModifierHelpers;
-import nodes.NodeConstructor;
-import nodes.ScaffoldKeys;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerKt;
-import runtime.ContentBuilder;
-import runtime.EmptyMarker;
-import runtime.LocalMap;
+import androidx.compose.ui.unit.TextUnitKt;
+import runtime.Utils;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.codec2.Color2;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.compose.ComposeHelpers;
-import ui.Alignments;
-import ui.EmptyModifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
 import app.clock.WidgetsKt;
 
 /**
@@ -49,10 +47,10 @@ public final class ZoneListItem implements Function4 {
     public final ArrayList zones;
     public final ClockViewModel loader;
     public final Supplier onClick;
-    public final ContentBuilder selected;
+    public final MutableState selected;
     public final Context context;
 
-    public ZoneListItem(ArrayList list, ClockViewModel loader, Supplier onClick, ContentBuilder selected, Context context) {
+    public ZoneListItem(ArrayList list, ClockViewModel loader, Supplier onClick, MutableState selected, Context context) {
         this.zones = list;
         this.loader = loader;
         this.onClick = onClick;
@@ -70,11 +68,11 @@ public final class ZoneListItem implements Function4 {
         // If the caller left the index parameter's state unknown, it is filled in here: 32 for
         // changed, 16 for unchanged.
         if ((iIntValue & 48) == 0) {
-            iIntValue |= composer.changedInt(i) ? 32 : 16;
+            iIntValue |= composer.changed(i) ? 32 : 16;
         }
         // Skips only when bit 0 is clear and flags & 145 equal 144. For example, 144 skips, while
         // 160 (index changed) runs.
-        if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 145) != 144)) {
+        if (!composer.shouldExecute((iIntValue & 145) != 144, iIntValue & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -83,77 +81,77 @@ public final class ZoneListItem implements Function4 {
         // Entries after the first three are locked unless the loader reports them available
         boolean z = i > 2 && !this.loader.tryPurchaseCoffee();
         Supplier onClick = this.onClick;
-        boolean zChanged = composer.changedBoolean(z) | composer.changed(onClick);
-        ContentBuilder contentBuilder = this.selected;
+        boolean zChanged = composer.changed(z) | composer.changed(onClick);
+        MutableState contentBuilder = this.selected;
         boolean zChanged2 = zChanged | composer.changed(zone);
         Object objRememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The row and the radio get separate actions, variants 0 and 1. Each is rebuilt when the
         // lock state, onClick or zone changes.
         if (zChanged2 || objRememberedValue == empty) {
             objRememberedValue = new SetStateOrCallbackAction(z, onClick, zone, contentBuilder, 0);
             composer.updateRememberedValue(objRememberedValue);
         }
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // The row is 48 high, fills the width and has horizontal padding of 16.
-        Modifier rowModifier = LayoutModifiers.horizontalPadding(SizeModifiers.fillMaxWidth(SizeModifiers.height(ModifierChain.clickable(modifier,
+        Modifier rowModifier = LayoutUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(SizeModifiers.height(ScreenKit.clickable(modifier,
                 (Supplier) objRememberedValue), 48), 1.0F), 16, 0.0F, 2);
-        VerticalAlignment centerVertically = Alignments.centerVertically;
-        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-        long j = composer.compositeKeyHash;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+        long j = composer.getCompositeKeyHashCode();
         int i3 = (int) (j >>> 32 ^ j);
-        LocalMap currentLocals = composer.currentLocals();
-        Modifier modifierMaterialize = ModifierHelpers.materialize(composer, rowModifier);
-        NodeConstructor nodeConstructor = ScaffoldKeys.nodeConstructor;
-        composer.startNode();
-        if (composer.inserting) {
+        CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
         } else {
             composer.useNode();
         }
-        ComposerKt.set(rowPolicy, composer, ScaffoldKeys.setMeasurePolicy);
-        ComposerKt.set(currentLocals, composer, ScaffoldKeys.setLocals);
-        ComposerKt.set(i3, composer, ScaffoldKeys.setKeyHash);
-        ComposerKt.init(composer, ScaffoldKeys.initBlock);
-        ComposerKt.set(modifierMaterialize, composer, ScaffoldKeys.setModifier);
+        Utils.set(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Utils.set(currentLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Utils.set(i3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        Utils.applyKeyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        Utils.set(modifierMaterialize, composer, ComposeUiNode.Companion.getSetModifier());
         // The radio is selected when the stored selection equals this zone.
         boolean z2 = Intrinsics.areEqual((String) contentBuilder.getValue(), zone);
-        boolean zChanged3 = composer.changedBoolean(z) | composer.changed(onClick) | composer.changed(zone);
+        boolean zChanged3 = composer.changed(z) | composer.changed(onClick) | composer.changed(zone);
         Object objRememberedValue2 = composer.rememberedValue();
         if (zChanged3 || objRememberedValue2 == empty) {
             objRememberedValue2 = new SetStateOrCallbackAction(z, onClick, zone, contentBuilder, 1);
             composer.updateRememberedValue(objRememberedValue2);
         }
-        RadioButtons.RadioButton(z2, (Supplier) objRememberedValue2, null, false, null, composer, 0);
+        RadioButtonKt.RadioButton(z2, (Function0) objRememberedValue2, null, false, null, null, composer, 0, 60);
         FontStyle fontStyle = (FontStyle) ((Map) FlipPresets.mFonts).get(zone);
-        Color2 color2 = ComposeHelpers.getAppNavState(composer).titleStyle;
+        TextStyle color2 = ComposeHelpers.typography(composer).titleStyle;
         // The text size is 16 sp times the font's scale, so a scale of 1.25 gives 20. With no font
         // entry, the scale counts as 0.
-        long sp = ComposeHelpers.textUnit((fontStyle != null ? fontStyle.scale : 0.0F) * 16.0F, 4294967296L);
+        long sp = TextUnitKt.pack(4294967296L, (fontStyle != null ? fontStyle.scale : 0.0F) * 16.0F);
         Typeface typefaceLoadTypeface;
         // Without a font entry, the text falls back to the bold default typeface.
         if (fontStyle != null) {
-            typefaceLoadTypeface = TypefaceLoader.loadTypeface(fontStyle, this.context);
+            typefaceLoadTypeface = FontLoader.INSTANCE.load(fontStyle, this.context);
         } else {
             typefaceLoadTypeface = Typeface.DEFAULT_BOLD;
         }
         Intrinsics.checkNotNull(typefaceLoadTypeface);
         // Only the font family and the size are overridden in the title style.
-        Color2 textStyle = Color2.copy(color2, 0L, 0L, null, ComposeUtils.fontFamily(typefaceLoadTypeface), sp, 0L, null,
+        TextStyle textStyle = Color2.copy(color2, 0L, 0L, null, AndroidTypeface_androidKt.FontFamily(typefaceLoadTypeface), sp, 0L, null,
                 null, 16777055);
-        TextComposables.Text("1234567890", androidx.lifecycle.u4110_2.㠰(modifier, 1.0F), 0L, 0L, null, null, 0L, null,
+        TextComposables.text("1234567890", layouts.RowWeights.weight(modifier, 1.0F), 0L, 0L, null, null, 0L, null,
                 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131068);
         // The lock icon follows the text only on locked rows; each branch has its own group key.
         if (z) {
             composer.startReplaceGroup(-985235124);
             WidgetsKt.lockIcon(null, null, 0, composer, 0, 7);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-985179386);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         // Closes the row node opened above.
-        composer.end(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

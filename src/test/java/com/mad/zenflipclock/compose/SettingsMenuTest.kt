@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.mad.zenflipclock.ZApp
 import com.mad.zenflipclock.utils.ToastUtils
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -87,5 +88,31 @@ class SettingsMenuTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertTrue("Show seconds" in texts(nodes(activity.window.decorView)))
+    }
+
+    // The font picker's rows (ZoneListItem) each show the sample digits in their font, in
+    // FlipPresets.mFonts order: BebasNeue, Anonymous Pro, Bai Jamjuree, then the locked VT323, ...
+    @Test
+    fun fontPickerSavesAnUnlockedFontAndSendsALockedOneToThePaywall() {
+        val prefs = ZApp.instance.getSharedPreferences("flip_clock", 0)
+        prefs.edit().putBoolean("first_use", false).putString("font", "BebasNeue").commit()
+        ToastUtils.requestPermissionCode = 1
+        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+        idle()
+        (@Suppress("UNCHECKED_CAST") (activity.viewModel.menuOpenFlow as MutableStateFlow<Any?>)).value = true
+        idle()
+        fun pickFont(index: Int) {
+            click(activity, "Font")
+            nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(nodes(it)) == listOf("1234567890") }[index]
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+        }
+
+        pickFont(1)
+        assertEquals("Anonymous Pro", prefs.getString("font", null))
+        assertTrue("Show seconds" in texts(nodes(activity.window.decorView)))
+        pickFont(3)
+        assertEquals("Anonymous Pro", prefs.getString("font", null))
+        assertTrue(texts(nodes(activity.window.decorView)).containsAll(listOf("Monthly", "Yearly", "Continue")))
     }
 }
