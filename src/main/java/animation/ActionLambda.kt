@@ -9,10 +9,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.ads.ActionFunction
 import app.ads.ShowPaywall
+import app.clock.ui2.LanguageComposablesKt
 import app.clock.ui2.LoginPanelComposable
 import app.clock.ui2.StatsScreen
 import com.revenuecat.purchases.CustomerInfo
 import extensions.ScreenKit
+import navigation.NavLambda
 import app.ui.functional.Function1
 
 /**
@@ -22,8 +24,9 @@ import app.ui.functional.Function1
  * on the root nav controller, the screen's size and the first-use and dialog flags), which it shows at
  * "/main". The pro button of that content opens "/pro", the paywall (app/ads/PaywallKt): the buildable
  * version of the page whose destination takes a label and closes back (the other, ScreenBodyLambda with
- * SettingsComposeKt.settingsScreen, stays out). No page of the tree is a "/settings" destination, and no
- * control on the screen opens it. "/stats" is the statistics screen (app/clock/ui2/TimerComposables.kt).
+ * SettingsComposeKt.settingsScreen, stays out). "/settings" (the settings button, navigation.NavLambda
+ * kind 3) is the About sheet, LanguageComposablesKt.ModalSheet, as in the first commit's app/clock/ui2/NavComposable
+ * kind 0; its pro banner runs the supplier, here the one that opens "/pro". "/stats" is the statistics screen (app/clock/ui2/TimerComposables.kt).
  */
 class ActionLambda(
     val padding: Any?,
@@ -43,6 +46,7 @@ class ActionLambda(
         (obj as NavGraphBuilder).composable("/pro") { paywall("/pro", rootNavController) }
         (obj as NavGraphBuilder).composable("/main") { entry -> mainContent.invoke(this, entry, currentComposer, 0) }
         obj.composable("/stats") { StatsScreen() }
+        obj.composable("/settings") { LanguageComposablesKt.ModalSheet(rootNavController, NavLambda(rootNavController, 4), currentComposer, 0, 0) }
         return Unit
     }
 }

@@ -51,7 +51,7 @@ import app.clock.ui2.AppChrome;
 import app.clock.ui2.LanguageComposablesKt;
 import app.ui.compose.ComposeHelpers;
 import app.ui.functional.Function1;
-import app.ui.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.functional.Supplier;
 
 /** Two-argument lambda bodies, selected by {@link #switchId}. */

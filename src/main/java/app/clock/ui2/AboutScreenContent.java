@@ -51,7 +51,7 @@ import shape.DpShapes;
 import app.ui.SizeModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.ui.compose.ComposeHelpers;
-import app.ui.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.functional.Supplier;
 import app.ui.lambdas.IndexedTask;
 import androidx.compose.ui.layout.MeasurePolicy;

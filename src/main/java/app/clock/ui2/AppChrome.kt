@@ -12,6 +12,8 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import android.widget.ImageView
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -178,4 +180,34 @@ val actionButtonContent: @Composable RowScope.() -> Unit = { Text(androidx.compo
 // current value and the setting's name, which SettingsChangeLambda kind 1 gets back.
 fun addNumberPickerUrl(initValue: Int, callback: String, navController: NavController) {
     navController.navigate("numberPicker?initValue=$initValue&callback=$callback")
+}
+
+// about4: the About sheet's app-union tile (app/nav/SwitchLambda kind 9): the app's logo, name and
+// subtitle; a click runs onClick, which opens its Dialog.
+@Composable
+fun drawTile(info: AppUnionInfo, onClick: app.ui.functional.Supplier) {
+    androidx.compose.foundation.layout.Row(
+        Modifier.clickable { onClick.get() }.padding(24.dp, 12.dp),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        RemoteImage(info.logoUrl, 40f)
+        androidx.compose.foundation.layout.Column(Modifier.padding(start = 12.dp)) {
+            Text(info.name)
+            Text(info.subtitle)
+        }
+    }
+}
+
+// The line above that tile: R8's copy of material3's HorizontalDivider; a defaulted thickness
+// (bit 1 of the default mask) is DividerDefaults.Thickness. The color is the packed Color value.
+@Composable
+fun card(modifier: Modifier = Modifier, thickness: Float = androidx.compose.material3.DividerDefaults.Thickness.value, color: Long = 0L) {
+    androidx.compose.material3.HorizontalDivider(modifier, thickness.dp, androidx.compose.ui.graphics.Color(color.toULong()))
+}
+
+// A recommended app's row in the About sheet (app/clock/ui2/AboutContent kind 1): LanguageSettings'
+// name (the older copy) for LanguageComposablesKt.OptionCard, with the click as a Function0.
+@Composable
+fun LanguageRow(title: String, subTitle: String, icon: androidx.compose.ui.graphics.painter.Painter, onClick: Function0<*>) {
+    LanguageComposablesKt.OptionCard(title, subTitle, icon, { onClick.invoke() }, androidx.compose.runtime.currentComposer, 0)
 }

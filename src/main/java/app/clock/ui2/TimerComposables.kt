@@ -142,3 +142,8 @@ fun StatsScreen() {
 fun openTextPicker(initIndex: Int, callback: String, navController: NavController) {
     navController.navigate("textPicker?initIndex=$initIndex&callback=$callback")
 }
+
+// The About sheet's list of the developer's other apps (AboutContent kind 1, SwitchLambda kind 9):
+// its entries (RecommendAppType's four apps) have no titles, icons or store addresses in the tree, so
+// the list is empty.
+fun createAppLinks(): ArrayList<RecommendAppSpec> = ArrayList()

@@ -1,13 +1,7 @@
 package app.ui.lambdas;
 
-import u3579.u1ef2_2;
-
-import u3767.u41d8_2;
-
 import kotlin.Unit;
 import app.ui.functional.Supplier;
-
-import app.valvarex.compose.u1439_2;
 
 /**
  * Runs the delegate in every case and always returns u161a_2.ⅻ. Only cases 4 and 22 do extra work,
@@ -30,77 +24,6 @@ public final class IndexedTask implements Supplier {
     @Override
     public final Object get() {
         switch (index) {
-            case 0:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 1:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 2:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 3:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 4:
-                u1439_2.䌈();
-                delegate.get();
-                return Unit.INSTANCE;
-            case 5:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 6:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 7:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 8:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 9:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 10:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 11:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 12:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 13:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 14:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 15:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 16:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 17:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 18:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 19:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 20:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 21:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 22:
-                u41d8_2.㝧(u1ef2_2.䎞);
-                delegate.get();
-                return Unit.INSTANCE;
             case 23:
                 // The one case where a missing delegate is skipped silently, yet the same result
                 // is still returned.
@@ -109,21 +32,9 @@ public final class IndexedTask implements Supplier {
                     task.get();
                 }
                 return Unit.INSTANCE;
-            case 24:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 25:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 26:
-                delegate.get();
-                return Unit.INSTANCE;
-            case 27:
-                delegate.get();
-                return Unit.INSTANCE;
             default:
-                delegate.get();
-                return Unit.INSTANCE;
+                // The kinds that no built code constructs stand in IndexedTaskKinds.java.
+                throw new IllegalStateException("kind " + this.index);
         }
     }
 }
