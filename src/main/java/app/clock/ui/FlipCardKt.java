@@ -96,7 +96,7 @@ import androidx.compose.ui.unit.Density;
 public abstract class FlipCardKt {
     public static final float cameraDistance;
     /**
-     * Default for FlipCard's colors argument when defaults bit 0x800 is set: three black entries
+     * Default for FlipCard's colors argument when defaults bit 0x800 is set: three transparent entries
      * followed by one from GraphicsKt.color. FlipCard turns the list into a remembered vertical
      * gradient brush.
      */
