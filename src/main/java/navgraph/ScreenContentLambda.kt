@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -37,7 +38,8 @@ import extensions.ScreenKit
  * its row composables are not in the tree; this is the thin list in their place: the option rows
  * call the first commit's row actions, PreferenceChangeHandler for the switches and
  * PreferencePickerAction for the rows that open a picker on the menu's nav controller, and
- * SkinAction for the theme.
+ * SkinAction for the theme. On the pomodoro and stopwatch pages (getCurrentScreen(), the view
+ * model's clockRoute) it lists that page's rows instead.
  */
 class ScreenContentLambda(
     val getCurrentScreen: () -> Any?,
@@ -45,7 +47,13 @@ class ScreenContentLambda(
     val action: ActionLambda,
     val kind: Int
 ) : (Any?, Any?, Any?, Any?) -> Any? {
-  private val content: @Composable () -> Unit = { MenuList(navController) }
+  private val content: @Composable () -> Unit = {
+    when (getCurrentScreen()) {
+      "/tomato" -> PomodoroMenuList(navController)
+      "/timer" -> StopwatchMenuList()
+      else -> MenuList(navController)
+    }
+  }
 
   @Suppress("UNCHECKED_CAST")
   override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
@@ -82,6 +90,38 @@ private fun MenuList(navController: NavHostController) {
     PickerRow(R.string.flip_card_animation, flipCardAnim, PreferencePickerAction(navController, flipCardAnim, 3))
     val secondCardType = viewModel.secondCardType.collectAsState()
     PickerRow(R.string.second_card_type, secondCardType, PreferencePickerAction(navController, secondCardType, 4))
+  }
+}
+
+// The pomodoro rows: PreferencePickerAction kinds 5 (break minutes, the number picker), 6 and the
+// default (focus and break end ringtones); PreferenceChangeHandler kinds 12 (tomato_vib), 11
+// (SP_TOMATO_AUTO_START) and 13 (tomato_hide_buttons). The first commit has no menu row action for
+// focus_duration or tomato_hide_status that this menu can run (see README).
+@Composable
+private fun PomodoroMenuList(navController: NavHostController) {
+  val viewModel: ClockViewModel = ScreenKit.screenModel(currentComposer)
+  Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+    Text(stringResource(R.string.setting_section_pomodoro), style = MaterialTheme.typography.titleMedium)
+    val breakMinutes = rememberUpdatedState((viewModel.breakDuration.observeAsState(300000L).value as Number).toLong() / 60000)
+    PickerRow(R.string.dur_rest, breakMinutes, PreferencePickerAction(navController, breakMinutes, 5))
+    val ringtone = viewModel.tomatoRingtone.observeAsState(null)
+    PickerRow(R.string.focus_end_ringtone, ringtone, PreferencePickerAction(navController, ringtone, 6))
+    val breakRingtone = viewModel.tomatoBreakRingtone.observeAsState(null)
+    PickerRow(R.string.break_end_ringtone, breakRingtone, PreferencePickerAction(navController, breakRingtone, 7))
+    SwitchRow(R.string.vibration_alert, viewModel.tomatoVib.observeAsState(false).value == true, PreferenceChangeHandler(viewModel, 12))
+    SwitchRow(R.string.auto_start, viewModel.tomatoAutoStart.collectAsState().value == true, PreferenceChangeHandler(viewModel, 11))
+    SwitchRow(R.string.pmdr_hide_btns_in_running, viewModel.tomatoHideButtons.collectAsState().value == true, PreferenceChangeHandler(viewModel, 13))
+  }
+}
+
+// The stopwatch rows: PreferenceChangeHandler kinds 9 (TIMER_AUTO_START) and 10 (timer_hide_buttons).
+@Composable
+private fun StopwatchMenuList() {
+  val viewModel: ClockViewModel = ScreenKit.screenModel(currentComposer)
+  Column(Modifier.fillMaxWidth().padding(16.dp)) {
+    Text(stringResource(R.string.setting_section_stopwatch), style = MaterialTheme.typography.titleMedium)
+    SwitchRow(R.string.auto_start, viewModel.timerAutoStart.collectAsState().value == true, PreferenceChangeHandler(viewModel, 9))
+    SwitchRow(R.string.stopwatch_hide_btns_in_running, viewModel.timerHideButtons.collectAsState().value == true, PreferenceChangeHandler(viewModel, 10))
   }
 }
 

@@ -1,22 +1,22 @@
 package app.valvarex;
 
 import app.valvarex.compose.ValvaRexUi;
-import continuation.Callback;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.functional.Function2;
-import support.BundleUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Same pattern as the tomato saver, but for the timer auto-start flag and its key from the view
  * model.
  */
-public final class ClockPrefSaver extends SuspendLambdaBase implements Function2 {
+public final class ClockPrefSaver extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean $enabled;
    public final ClockViewModel this$0;
 
-   public ClockPrefSaver(ClockViewModel $receiver, boolean enabled, Callback $completion) {
+   public ClockPrefSaver(ClockViewModel $receiver, boolean enabled, Continuation $completion) {
       super(2, $completion);
       this.this$0 = $receiver;
       this.$enabled = enabled;
@@ -24,20 +24,20 @@ public final class ClockPrefSaver extends SuspendLambdaBase implements Function2
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((ClockPrefSaver)this.create((CoroutineScope)p1, (Callback)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((ClockPrefSaver)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Callback create(Object value, Callback completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ClockPrefSaver(this.this$0, this.$enabled, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      BundleUtils.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       // State and stored preference always get the same value, with the state set first.
-      this.this$0.timerAutoStart.updateState(null, Boolean.valueOf(this.$enabled));
-      ValvaRexUi.savePreference(this.this$0.app, this.this$0.timerAutoStartKey, this.$enabled);
+      this.this$0.timerAutoStart.setValue(Boolean.valueOf(this.$enabled));
+      ValvaRexUi.INSTANCE.savePreference(this.this$0.app, this.this$0.timerAutoStartKey, this.$enabled);
       return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelKt;
 import com.mad.zenflipclock.ZApp;
+import coroutine.CoroutineBuilders;
+import app.valvarex.BooleanPrefSaver;
+import app.valvarex.ClockPrefSaver;
 import app.valvarex.ClockViewModel;
 import app.ui.functional.Function1;
 import java.util.Objects;
@@ -55,6 +58,45 @@ public final class PreferenceChangeHandler implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 this.viewModel.setHideSecond(!((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
+            case 9:
+                boolean bool6 = (Boolean) obj;
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new ClockPrefSaver(this.viewModel, bool6, null), 3);
+                return Unit.INSTANCE;
+            case 10:
+                Boolean bool7 = (Boolean) obj;
+                ClockViewModel clockViewModel3 = this.viewModel;
+                // Stored as received, with no inversion, unlike the hide_* cases.
+                clockViewModel3.timerHideButtons.setValue(bool7);
+                ValvaRexUi.INSTANCE.savePreference(clockViewModel3.app, "timer_hide_buttons", bool7);
+                return Unit.INSTANCE;
+            case 11:
+                boolean bool8 = (Boolean) obj;
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new BooleanPrefSaver(this.viewModel, bool8, null), 3);
+                return Unit.INSTANCE;
+            case 12:
+                Boolean bool9 = (Boolean) obj;
+                ClockViewModel clockViewModel4 = this.viewModel;
+                clockViewModel4.tomatoVib.setValue(bool9);
+                ValvaRexUi.INSTANCE.savePreference(clockViewModel4.app, "tomato_vib", bool9);
+                boolean aBoolean = bool9.booleanValue();
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("tomato_vib", aBoolean);
+                bundle.putString("event", "click");
+                // Logging runs after the setting is saved. Any exception here is printed and
+                // swallowed, so it cannot stop or undo the change.
+                try {
+                    ZApp.instance.appStartup.logEvent(bundle, "click_tomato_vib");
+                    Objects.toString(bundle);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return Unit.INSTANCE;
+            case 13:
+                Boolean bool10 = (Boolean) obj;
+                ClockViewModel clockViewModel5 = this.viewModel;
+                clockViewModel5.tomatoHideButtons.setValue(bool10);
+                ValvaRexUi.INSTANCE.savePreference(clockViewModel5.app, "tomato_hide_buttons", bool10);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + this.caseIndex);

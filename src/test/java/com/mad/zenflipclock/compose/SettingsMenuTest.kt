@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import app.clock3.TomatoPrefs
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -29,7 +30,8 @@ import kotlin.coroutines.ContinuationInterceptor
  * J4 through the launcher: the main screen's settings menu lists its option rows; the "Show
  * seconds" switch stores hide_second in "flip_clock" and the clock page drops its seconds, and the
  * font row opens the font picker over the menu page, which back brings back (the picker routes
- * and their arguments: PickerGraphTest).
+ * and their arguments: PickerGraphTest). J5/J6: on the pomodoro page the menu lists the pomodoro
+ * rows, whose switches and number picker store the pomodoro's keys.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1400dp-h2000dp")
@@ -116,5 +118,32 @@ class SettingsMenuTest {
         pickFont(3)
         assertEquals("Anonymous Pro", prefs.getString("font", null))
         assertTrue(texts(nodes(activity.window.decorView)).containsAll(listOf("Monthly", "Yearly", "Continue")))
+    }
+
+    @Test
+    fun pomodoroPageMenuStoresVibrationAndBreakDuration() {
+        val prefs = ZApp.instance.getSharedPreferences("flip_clock", 0)
+        prefs.edit().putBoolean("first_use", false).putBoolean("SP_TOMATO_AUTO_START", false).putBoolean("tomato_vib", false).commit()
+        ToastUtils.requestPermissionCode = 1
+        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+        idle()
+        activity.viewModel.setRotation("/tomato")
+        idle()
+        val menuOpen = @Suppress("UNCHECKED_CAST") (activity.viewModel.menuOpenFlow as MutableStateFlow<Any?>)
+        menuOpen.value = true
+        idle()
+        val rows = texts(nodes(activity.window.decorView))
+        assertTrue("$rows", rows.containsAll(listOf("Pomodoro", "Break duration", "Vibration alert")) && "Show seconds" !in rows)
+
+        click(activity, "Vibration alert")
+        assertTrue(prefs.getBoolean("tomato_vib", false))
+        click(activity, "Break duration")
+        click(activity, "10")
+        assertEquals(600000L, prefs.getLong("break_duration", 0))
+        // The pomodoro page's reset reloads the durations (in seconds).
+        menuOpen.value = false
+        idle()
+        click(activity, "Reset")
+        assertEquals(600L, TomatoPrefs.defaultConfig.breakDuration)
     }
 }
