@@ -24,8 +24,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.clock.ui2.GlideImageHolder
 import app.clock.ui2.PreferenceChangeHandler
 import app.clock.ui2.PreferencePickerAction
+import app.clock.ui2.SettingsActionLambda
+import app.clock.ui2.SettingsScreens
 import app.clock.ui2.SkinAction
 import app.livedata.observeAsState
 import app.valvarex.ClockViewModel
@@ -38,8 +41,10 @@ import extensions.ScreenKit
  * its row composables are not in the tree; this is the thin list in their place: the option rows
  * call the first commit's row actions, PreferenceChangeHandler for the switches and
  * PreferencePickerAction for the rows that open a picker on the menu's nav controller, and
- * SkinAction for the theme. On the pomodoro and stopwatch pages (getCurrentScreen(), the view
- * model's clockRoute) it lists that page's rows instead.
+ * SkinAction for the theme, SettingsActionLambda for the pro options (an unpaid user is sent to
+ * "/pro" on the root nav controller, the one the main screen's GlideImageHolder holds: the menu's own
+ * graph has no "/pro"). On the pomodoro and stopwatch pages (getCurrentScreen(), the view model's
+ * clockRoute) it lists that page's rows instead.
  */
 class ScreenContentLambda(
     val getCurrentScreen: () -> Any?,
@@ -79,6 +84,7 @@ private fun MenuList(navController: NavHostController) {
     SwitchRow(R.string.show_week, viewModel.hideWeek.observeAsState(false).value != true, PreferenceChangeHandler(viewModel, 7))
     SwitchRow(R.string.show_line, viewModel.hideLine.observeAsState(false).value != true, PreferenceChangeHandler(viewModel, 3))
     SwitchRow(R.string.show_battery, viewModel.hideBattery.observeAsState(false).value != true, PreferenceChangeHandler(viewModel, 4))
+    SwitchRow(R.string.screen_protect, viewModel.screenProtect.observeAsState(false).value == true, SettingsActionLambda(viewModel, rootNavController(), 2))
     // PreferencePickerAction kinds: 0 font, 1 sound, 2 rotation, 3 flip animation, 4 second card.
     val font = viewModel.fontName.observeAsState(null)
     PickerRow(R.string.change_font, font, PreferencePickerAction(navController, font, 0))
@@ -96,7 +102,8 @@ private fun MenuList(navController: NavHostController) {
 // The pomodoro rows: PreferencePickerAction kinds 5 (break minutes, the number picker), 6 and the
 // default (focus and break end ringtones); PreferenceChangeHandler kinds 12 (tomato_vib), 11
 // (SP_TOMATO_AUTO_START) and 13 (tomato_hide_buttons). The first commit has no menu row action for
-// focus_duration or tomato_hide_status that this menu can run (see README).
+// focus_duration that this menu can run (see README); SettingsActionLambda kind 4 (tomato_hide_status,
+// a pro option).
 @Composable
 private fun PomodoroMenuList(navController: NavHostController) {
   val viewModel: ClockViewModel = ScreenKit.screenModel(currentComposer)
@@ -111,10 +118,12 @@ private fun PomodoroMenuList(navController: NavHostController) {
     SwitchRow(R.string.vibration_alert, viewModel.tomatoVib.observeAsState(false).value == true, PreferenceChangeHandler(viewModel, 12))
     SwitchRow(R.string.auto_start, viewModel.tomatoAutoStart.collectAsState().value == true, PreferenceChangeHandler(viewModel, 11))
     SwitchRow(R.string.pmdr_hide_btns_in_running, viewModel.tomatoHideButtons.collectAsState().value == true, PreferenceChangeHandler(viewModel, 13))
+    SwitchRow(R.string.pmdr_hide_status_in_running, viewModel.tomatoHideStatus.collectAsState().value == true, SettingsActionLambda(viewModel, rootNavController(), 4))
   }
 }
 
-// The stopwatch rows: PreferenceChangeHandler kinds 9 (TIMER_AUTO_START) and 10 (timer_hide_buttons).
+// The stopwatch rows: PreferenceChangeHandler kinds 9 (TIMER_AUTO_START) and 10 (timer_hide_buttons);
+// SettingsActionLambda kind 3 (timer_hide_status, a pro option).
 @Composable
 private fun StopwatchMenuList() {
   val viewModel: ClockViewModel = ScreenKit.screenModel(currentComposer)
@@ -122,11 +131,20 @@ private fun StopwatchMenuList() {
     Text(stringResource(R.string.setting_section_stopwatch), style = MaterialTheme.typography.titleMedium)
     SwitchRow(R.string.auto_start, viewModel.timerAutoStart.collectAsState().value == true, PreferenceChangeHandler(viewModel, 9))
     SwitchRow(R.string.stopwatch_hide_btns_in_running, viewModel.timerHideButtons.collectAsState().value == true, PreferenceChangeHandler(viewModel, 10))
+    SwitchRow(R.string.stopwatch_hide_status_in_running, viewModel.timerHideStatus.collectAsState().value == true, SettingsActionLambda(viewModel, rootNavController(), 3))
   }
 }
 
 @Composable
-private fun SwitchRow(label: Int, checked: Boolean, onChange: PreferenceChangeHandler) {
+private fun rootNavController(): NavHostController =
+    (SettingsScreens.cache.current as GlideImageHolder).rememberImagePainter(currentComposer)
+
+@Composable
+private fun SwitchRow(label: Int, checked: Boolean, onChange: PreferenceChangeHandler) =
+    SwitchRow(label, checked) { onChange.invoke(it) }
+
+@Composable
+private fun SwitchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Any?) {
   Row(
       Modifier.fillMaxWidth().toggleable(checked) { onChange.invoke(it) }.padding(vertical = 8.dp),
       verticalAlignment = Alignment.CenterVertically) {

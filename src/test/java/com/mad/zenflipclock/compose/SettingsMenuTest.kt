@@ -92,6 +92,11 @@ class SettingsMenuTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertTrue("Show seconds" in texts(nodes(activity.window.decorView)))
+
+        // Screen protection is a pro option: an unpaid user gets the paywall, and nothing is saved.
+        click(activity, "Screen protection")
+        assertFalse(prefs.getBoolean("screen_protect", false))
+        assertTrue(texts(nodes(activity.window.decorView)).containsAll(listOf("Monthly", "Continue")))
     }
 
     // The font picker's rows (ZoneListItem) each show the sample digits in their font, in
