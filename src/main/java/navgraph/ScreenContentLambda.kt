@@ -18,18 +18,23 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.clock.ui2.GlideImageHolder
 import app.clock.ui2.PreferenceChangeHandler
+import app.clock.ui2.PreferenceFunction0
 import app.clock.ui2.PreferencePickerAction
 import app.clock.ui2.SettingsActionLambda
 import app.clock.ui2.SettingsScreens
 import app.clock.ui2.SkinAction
+import app.clock4.FlagRegistry
 import app.livedata.observeAsState
 import app.valvarex.ClockViewModel
 import com.mad.zenflipclock.R
@@ -101,14 +106,19 @@ private fun MenuList(navController: NavHostController) {
 
 // The pomodoro rows: PreferencePickerAction kinds 5 (break minutes, the number picker), 6 and the
 // default (focus and break end ringtones); PreferenceChangeHandler kinds 12 (tomato_vib), 11
-// (SP_TOMATO_AUTO_START) and 13 (tomato_hide_buttons). The first commit has no menu row action for
-// focus_duration that this menu can run (see README); SettingsActionLambda kind 4 (tomato_hide_status,
-// a pro option).
+// (SP_TOMATO_AUTO_START) and 13 (tomato_hide_buttons); the pro options PreferenceFunction0 branch 1
+// (focus_duration) and SettingsActionLambda kind 4 (tomato_hide_status).
 @Composable
 private fun PomodoroMenuList(navController: NavHostController) {
   val viewModel: ClockViewModel = ScreenKit.screenModel(currentComposer)
   Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
     Text(stringResource(R.string.setting_section_pomodoro), style = MaterialTheme.typography.titleMedium)
+    // PreferenceFunction0 branch 1: focus minutes, a pro option (an unpaid user goes to "/pro").
+    val settings: FlagRegistry = viewModel()
+    val focusMinutes = (viewModel.focusDuration.observeAsState(1500000L).value as Number).toLong() / 60000
+    val focusState = remember { mutableStateOf<Any?>(focusMinutes) }
+    focusState.value = focusMinutes
+    PickerRow(R.string.dur_tomato, focusState, PreferenceFunction0(settings, rootNavController(), navController, focusState, 1))
     val breakMinutes = rememberUpdatedState((viewModel.breakDuration.observeAsState(300000L).value as Number).toLong() / 60000)
     PickerRow(R.string.dur_rest, breakMinutes, PreferencePickerAction(navController, breakMinutes, 5))
     val ringtone = viewModel.tomatoRingtone.observeAsState(null)
@@ -154,8 +164,8 @@ private fun SwitchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Any?)
 }
 
 @Composable
-private fun PickerRow(label: Int, value: State<*>, onClick: PreferencePickerAction) {
-  Row(Modifier.fillMaxWidth().clickable { onClick.get() }.padding(vertical = 12.dp)) {
+private fun PickerRow(label: Int, value: State<*>, onClick: () -> Any?) {
+  Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 12.dp)) {
     Text(stringResource(label), Modifier.weight(1f))
     Text(value.value?.toString() ?: "")
   }

@@ -4,9 +4,10 @@ import java.util.Map;
 
 import app.clock4.FlipPresets;
 import app.clock4.FlagRegistry;
-import app.flow.suspend.MutableState2;
-import app.navigation.Navigator;
-import collections.OptionIndex;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import navigation.CompletionCallback;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -17,11 +18,11 @@ import kotlin.Unit;
 public final class PreferenceFunction0 implements Function0 {
     public final int branch;
     public final FlagRegistry state;
-    public final Navigator navigator;
-    public final Navigator pageNavigator;
-    public final MutableState2 valueState;
+    public final NavController navigator;
+    public final NavController pageNavigator;
+    public final MutableState valueState;
 
-    public PreferenceFunction0(FlagRegistry settingsViewModel, Navigator navigator, Navigator pageNavigator, MutableState2 mutableState2, int branch) {
+    public PreferenceFunction0(FlagRegistry settingsViewModel, NavController navigator, NavController pageNavigator, MutableState mutableState2, int branch) {
         this.branch = branch;
         this.state = settingsViewModel;
         this.navigator = navigator;
@@ -36,7 +37,7 @@ public final class PreferenceFunction0 implements Function0 {
             // If canPurchaseCoffee is false, this navigates to "/pro" and the value is not
             // returned.
             if (!settingsViewModel.canPurchaseCoffee()) {
-                Navigator.navigate(6, "/pro", this.navigator);
+                CompletionCallback.navigateTo(6, "/pro", this.navigator);
             } else {
                 // In this branch valueState must hold a Number; in branch 0 it must hold a String.
                 int intValue = ((Number) this.valueState.getValue()).intValue();
@@ -50,7 +51,7 @@ public final class PreferenceFunction0 implements Function0 {
         } else {
             // The returned index is the name's position among the keys of FlipPresets.TIME_NAMES,
             // so it depends on that map's key iteration order.
-            TimerComposablesKt.returnIndexResult(OptionIndex.indexOf(((Map) FlipPresets.mTimeNames).keySet(), (String) this.valueState.getValue()), "ampm", this.pageNavigator);
+            TimerComposablesKt.returnIndexResult(CollectionsKt.indexOf(((Map) FlipPresets.mTimeNames).keySet(), (String) this.valueState.getValue()), "ampm", this.pageNavigator);
         }
         return Unit.INSTANCE;
     }

@@ -130,7 +130,8 @@ class SettingsMenuTest {
         val prefs = ZApp.instance.getSharedPreferences("flip_clock", 0)
         prefs.edit().putBoolean("first_use", false).putBoolean("SP_TOMATO_AUTO_START", false).putBoolean("tomato_vib", false).commit()
         ToastUtils.requestPermissionCode = 1
-        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainComposeActivity::class.java).setup()
+        val activity = controller.get()
         idle()
         activity.viewModel.setRotation("/tomato")
         idle()
@@ -150,5 +151,15 @@ class SettingsMenuTest {
         idle()
         click(activity, "Reset")
         assertEquals(600L, TomatoPrefs.defaultConfig.breakDuration)
+
+        // The focus duration is a pro option: an unpaid user gets the paywall.
+        menuOpen.value = true
+        idle()
+        val focus = prefs.all["focus_duration"]
+        click(activity, "Focus duration")
+        assertEquals(focus, prefs.all["focus_duration"])
+        assertTrue(texts(nodes(activity.window.decorView)).contains("Continue"))
+        // Destroys the screen, so nothing it started (such as its delayed update check) runs on into a later test.
+        controller.destroy()
     }
 }
