@@ -41,7 +41,7 @@ public final class PreferenceFunction0 implements Function0 {
             } else {
                 // In this branch valueState must hold a Number; in branch 0 it must hold a String.
                 int intValue = ((Number) this.valueState.getValue()).intValue();
-                TimerComposablesKt.returnIntResult(intValue, "focusDuration", this.pageNavigator);
+                AppChrome.addNumberPickerUrl(intValue, "focusDuration", this.pageNavigator);
             }
             return Unit.INSTANCE;
         }
@@ -51,7 +51,7 @@ public final class PreferenceFunction0 implements Function0 {
         } else {
             // The returned index is the name's position among the keys of FlipPresets.TIME_NAMES,
             // so it depends on that map's key iteration order.
-            TimerComposablesKt.returnIndexResult(CollectionsKt.indexOf(((Map) FlipPresets.mTimeNames).keySet(), (String) this.valueState.getValue()), "ampm", this.pageNavigator);
+            TimerComposablesKt.openTextPicker(CollectionsKt.indexOf(((Map) FlipPresets.mTimeNames).keySet(), (String) this.valueState.getValue()), "ampm", this.pageNavigator);
         }
         return Unit.INSTANCE;
     }

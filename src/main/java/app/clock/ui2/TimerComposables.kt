@@ -143,17 +143,6 @@ fun openTextPicker(initIndex: Int, callback: String, navController: NavControlle
     navController.navigate("textPicker?initIndex=$initIndex&callback=$callback")
 }
 
-/** PreferenceFunction0's pro rows: the text picker for the "ampm" label, as openTextPicker. */
-fun returnIndexResult(initIndex: Int, callback: String, navController: NavController) =
-    openTextPicker(initIndex, callback, navController)
-
-/**
- * PreferenceFunction0's pro rows: the number picker for "focusDuration" (minutes), which
- * SettingsChangeLambda kind 1 gets back.
- */
-fun returnIntResult(initValue: Int, callback: String, navController: NavController) =
-    addNumberPickerUrl(initValue, callback, navController)
-
 // The About sheet's list of the developer's other apps (AboutContent kind 1, SwitchLambda kind 9):
 // its entries (RecommendAppType's four apps) have no titles, icons or store addresses in the tree, so
 // the list is empty.

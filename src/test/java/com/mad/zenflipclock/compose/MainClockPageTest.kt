@@ -1,14 +1,13 @@
 package com.mad.zenflipclock.compose
 
+import com.mad.zenflipclock.compose.MainScreen.idle
+import com.mad.zenflipclock.compose.MainScreen.nodes
+import com.mad.zenflipclock.compose.MainScreen.restartComposeDispatcher
+import com.mad.zenflipclock.compose.MainScreen.texts
 import android.content.Intent
-import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.MutableLiveData
@@ -22,13 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
-import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * J1 and J2 through the launcher: MainComposeActivity (behind the integrity check) shows the
@@ -39,20 +35,6 @@ import kotlin.coroutines.ContinuationInterceptor
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1400dp-h2000dp")
 class MainClockPageTest {
-    private fun idle() = repeat(4) {
-        restartComposeDispatcher()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    }
-
-    // Compose's main dispatcher is shared by every test of the run. When Robolectric clears the
-    // main looper at the end of a test, the message it has posted and waits for can go with it, and
-    // it then runs nothing more; running its callback once sets it going again.
-    private fun restartComposeDispatcher() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        val callback = main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main)
-        (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
-    }
-
     private fun start(): MainComposeActivity {
         restartComposeDispatcher()
         ToastUtils.requestPermissionCode = 1
@@ -61,19 +43,6 @@ class MainClockPageTest {
         idle()
         return activity
     }
-
-    // The window's texts, one per node.
-    private fun texts(activity: MainComposeActivity): List<String> =
-        nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
-    // Each Compose root is laid out first, so what the last composition added is in its tree.
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> nodes(view.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     // The clock was drawn between these two instants, so it shows one of their minutes (12-hour, the default).
     private fun times(from: Long, format: String = "hh:mm") = listOf(from, System.currentTimeMillis()).map { SimpleDateFormat(format, Locale.US).format(Date(it)) }

@@ -1,15 +1,11 @@
 package com.mad.zenflipclock.compose
 
-import android.os.Looper
-import android.view.Choreographer
-import android.view.View
-import android.view.ViewGroup
+import com.mad.zenflipclock.compose.MainScreen.click
+import com.mad.zenflipclock.compose.MainScreen.idle
+import com.mad.zenflipclock.compose.MainScreen.nodes
+import com.mad.zenflipclock.compose.MainScreen.texts
 import app.clock3.TomatoPrefs
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.mad.zenflipclock.ZApp
 import com.mad.zenflipclock.utils.ToastUtils
@@ -21,10 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * J4 through the launcher: the main screen's settings menu lists its option rows; the "Show
@@ -36,31 +29,6 @@ import kotlin.coroutines.ContinuationInterceptor
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1400dp-h2000dp")
 class SettingsMenuTest {
-    // As in MainClockPageTest: Compose's shared main dispatcher is set going again before idling.
-    private fun idle() = repeat(4) {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        val callback = main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main)
-        (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> nodes(view.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun texts(nodes: List<SemanticsNode>) = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
-    // The clickable row that holds the label.
-    private fun click(activity: MainComposeActivity, label: String) {
-        nodes(activity.window.decorView).last { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(nodes(it)) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
     @Test
     fun menuRowsChangeTheClockAndOpenThePicker() {
         val prefs = ZApp.instance.getSharedPreferences("flip_clock", 0)
