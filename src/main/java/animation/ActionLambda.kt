@@ -7,12 +7,16 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import app.ads.ActionFunction
 import app.ads.ShowPaywall
 import app.clock.ui2.LanguageComposablesKt
 import app.clock.ui2.LoginPanelComposable
 import app.clock.ui2.StatsScreen
-import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.PurchasesError
+import app.clock.ui2.CheckedStateSetter
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import extensions.ScreenKit
 import navigation.NavLambda
 import app.ui.functional.Function1
@@ -23,7 +27,7 @@ import app.ui.functional.Function1
  * four of app/clock/ui2/LoginPanelComposable, the main screen's content (SettingsScreens.settingsContent
  * on the root nav controller, the screen's size and the first-use and dialog flags), which it shows at
  * "/main". The pro button of that content opens "/pro", the paywall (app/ads/PaywallKt): the buildable
- * version of the page whose destination takes a label and closes back (the other, ScreenBodyLambda with
+ * version of the page whose destination takes a label (the other, ScreenBodyLambda with
  * SettingsComposeKt.settingsScreen, stays out). "/settings" (the settings button, navigation.NavLambda
  * kind 3) is the About sheet, LanguageComposablesKt.ModalSheet, as in the first commit's app/clock/ui2/NavComposable
  * kind 0; its pro banner runs the supplier, here the one that opens "/pro". "/stats" is the statistics screen (app/clock/ui2/TimerComposables.kt).
@@ -43,7 +47,7 @@ class ActionLambda(
             dialogShown as MutableState<*>,
         )
         val rootNavController = navController as NavHostController
-        (obj as NavGraphBuilder).composable("/pro") { paywall("/pro", rootNavController) }
+        (obj as NavGraphBuilder).composable("/pro") { paywall("/pro") }
         (obj as NavGraphBuilder).composable("/main") { entry -> mainContent.invoke(this, entry, currentComposer, 0) }
         obj.composable("/stats") { StatsScreen() }
         obj.composable("/settings") { LanguageComposablesKt.ModalSheet(rootNavController, NavLambda(rootNavController, 4), currentComposer, 0, 0) }
@@ -52,13 +56,19 @@ class ActionLambda(
 }
 
 /**
- * A route's paywall: a purchase or restore goes through the app's decision (ActionFunction kind 0)
- * to the view model's "coffee purchased"; an error changes nothing; closing goes back.
+ * A route's paywall: ShowPaywall's content is a column's (the plans, a spacer, the continue card),
+ * so it stands in a Column, on a Surface for the theme's text colour. Its callbacks go, in their
+ * order, to the first commit's purchase (app/ads/StartPurchase): a loading flag and the two error
+ * messages, which this page does not show (the error handler toasts), and the restore's and the
+ * purchase's results, which CheckedStateSetter hands to the view model's "coffee purchased".
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
-private fun paywall(headline: String, navController: NavHostController) {
+private fun paywall(headline: String) {
     val viewModel = ScreenKit.screenModel(currentComposer)
-    val onResult = ActionFunction(0, { _: Any? -> Unit }, { paid: Any?, _: Any? -> viewModel.setCoffeePurchased(paid as Boolean) })
-    val onCustomerInfo: (CustomerInfo) -> Unit = { onResult(it) }
-    ShowPaywall(headline, onCustomerInfo, { _, _ -> }, onCustomerInfo, { _, _ -> }, { navController.popBackStack() })
+    val subscriptionOnly = remember { mutableStateOf(false) }
+    val onRestored = CheckedStateSetter(viewModel, subscriptionOnly, 0) as (PurchasesError, Boolean) -> Unit
+    val onPurchased = CheckedStateSetter(viewModel, subscriptionOnly, 1) as (PurchasesError, Boolean) -> Unit
+    val shown: (Any?) -> Unit = {}
+    Surface { Column { ShowPaywall(headline, shown, onRestored, shown, onPurchased, shown) } }
 }

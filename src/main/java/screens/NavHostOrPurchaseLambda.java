@@ -8,29 +8,13 @@ import com.revenuecat.purchases.PurchaseParams;
 import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.models.StoreProduct;
 
-import core.Function;
+import kotlin.Function;
 import kotlin.Unit;
-import draw.Clip;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
-import kotlin.jvm.functions.Function0;
-import layout.BoxPolicies;
-import layout.LayoutModifiers;
-import layout.Sizes;
-import androidx.compose.ui.layout.MeasurePolicy;
-import navhost.NavHosts;
-import navigation.NavController;
-import node.NodeCompanion;
-import node.NodeFactory;
-import node.NodeOps;
-import androidx.compose.runtime.Composer;
-import runtime.Composers;
-import androidx.compose.runtime.CompositionLocalMap;
-import runtime.Updater;
-import ui.Alignments;
-import ui.EmptyModifier;
-import androidx.compose.ui.Modifier;
-import viewmodel.AppViewModel;
+import kotlin.jvm.functions.Function2;
+
+import app.clock.ui2.DispatchLambda2;
+import app.clock.ui2.PaywallLambda;
 
 /**
  * One class serves two jobs, chosen by switchId. The shared fields hold different types per
@@ -45,26 +29,6 @@ public final class NavHostOrPurchaseLambda implements Function2 {
     public final Function third;
     public final Function fourth;
     public final Object fifth;
-
-    /**
-     * Builds switchId 0. thirdAction is stored in fourth and viewModel in fifth, and invoke reads
-     * them back from those same slots.
-     */
-    public NavHostOrPurchaseLambda(
-            NavController navController,
-            Function0 firstAction,
-            Function0 secondAction,
-            Context context,
-            AppViewModel viewModel,
-            Function0 thirdAction) {
-        this.switchId = 0;
-        this.first = navController;
-        this.second = firstAction;
-        this.third = secondAction;
-        this.context = context;
-        this.fifth = viewModel;
-        this.fourth = thirdAction;
-    }
 
     public NavHostOrPurchaseLambda(
             Context context,
@@ -107,75 +71,19 @@ public final class NavHostOrPurchaseLambda implements Function2 {
                 // onStart gets TRUE before the purchase request, so it is set before any result or
                 // cancel callback can run. Both handlers also receive onStart.
                 onStart.invoke(Boolean.TRUE);
-                PurchaseResultHandler resultHandler = new PurchaseResultHandler(onStart, onSuccess, onFinish, ctx,
+                PaywallLambda resultHandler = new PaywallLambda(onStart, onSuccess, onFinish, ctx,
                         onError);
                 CallbackLambda cancelHandler = new CallbackLambda(22, onStart, onCancel);
                 // result unused
                 "click_purchase_gp_".concat(productId);
                 PurchaseParams params = new PurchaseParams.Builder(activity, product).build();
                 ListenerConversionsCommonKt.purchaseWith(Purchases.Companion.getSharedInstance(), params,
-                        new ListenerAdapter(9, resultHandler), new ListenerAdapter(10, cancelHandler));
+                        (Function2) new DispatchLambda2(9, resultHandler), (Function2) new DispatchLambda2(10, cancelHandler));
             }
             return Unit.INSTANCE;
         }
-        NavController navController = (NavController) firstValue;
-        Function0 firstAction = (Function0) this.second;
-        Function0 secondAction = (Function0) this.third;
-        AppViewModel viewModel = (AppViewModel) this.fifth;
-        Function0 thirdAction = (Function0) this.fourth;
-        Composer composer = (Composer) firstArg;
-        int changed = (Integer) secondArg;
-        // Bit 0 of changed forces the body to run. Otherwise skipping is allowed only when the low
-        // two bits equal 2.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier paddedModifier = LayoutModifiers.paddingEdges(Sizes.fillMaxSize(modifier, 1.0F), 0.0F, 8.0F,
-                    0.0F, 0.0F, 13);
-            MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.topStart, false);
-            long keyHash = composer.compoundKeyHash;
-            // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
-            int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(paddedModifier, composer);
-            NodeOps nodeOps = NodeCompanion.OPS;
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
-            // Each Updater.set call has to come between this node start and the endGroup(true)
-            // below, or it applies to the wrong node.
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            Updater.set(measurePolicy, NodeOps.SET_MEASURE_POLICY, composer);
-            Updater.set(localMap, NodeOps.SET_LOCAL_MAP, composer);
-            Updater.set(hash, NodeOps.SET_KEY_HASH, composer);
-            Updater.init(composer, NodeOps.INIT_BLOCK);
-            Updater.set(materialized, NodeOps.SET_MODIFIER, composer);
-            Modifier hostModifier = Clip.clipToBounds(Sizes.fillMaxSize(modifier, 1.0F));
-            // These use bitwise |, not ||, so every changed call runs and records its argument.
-            // Short-circuiting would leave some unrecorded and shift the remembered slots.
-            boolean changedArgs = composer.changedInstance(navController) | composer.changed(firstAction)
-                    | composer.changed(secondAction);
-            Context ctx = this.context;
-            boolean invalid = composer.changedInstance(ctx) | changedArgs | composer.changedInstance(viewModel)
-                    | composer.changed(thirdAction);
-            Object graphBuilder = composer.rememberedValue();
-            // Rebuilds the graph builder only when an input changed or nothing was remembered yet.
-            if (invalid || graphBuilder == Composers.EMPTY) {
-                // The argument order differs from the field order: thirdAction comes before
-                // secondAction.
-                graphBuilder = new NavGraphLambda(navController, firstAction, thirdAction, secondAction, ctx,
-                        viewModel, 0);
-                composer.updateRememberedValue(graphBuilder);
-            }
-            // The host starts at the "menu" route.
-            NavHosts.navHost(navController, "menu", hostModifier, null, null, null, null, null,
-                    (Function1) graphBuilder, composer, 432, 1016);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        // The kinds that no built code constructs (0, the menu's NavHost) stand in
+        // NavHostOrPurchaseLambdaKinds.java.
+        throw new IllegalStateException("switchId " + id);
     }
 }

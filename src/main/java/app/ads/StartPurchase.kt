@@ -1,17 +1,17 @@
 package app.ads
 
-import android.app.Activity
 import android.content.Context
 import com.revenuecat.purchases.CustomerInfo
-import com.revenuecat.purchases.PurchaseParams
-import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.models.StoreProduct
-import com.revenuecat.purchases.purchaseWith
+import screens.NavHostOrPurchaseLambda
 
 /**
- * The paywall's purchase (ShowPaywall; its only caller passes isRestore false): buys product through
- * RevenueCat, which needs an Activity; the result goes to onPurchaseCompleted or onPurchaseError.
+ * The paywall's purchase (ShowPaywall calls it; no file holds a function of this name): the first
+ * commit's purchase click, screens.NavHostOrPurchaseLambda kind 1, given the product's id and the
+ * product. ShowPaywall's five callbacks are its five, in their order; what they get is not what
+ * PaywallKt's names say: a loading flag, the restore's error message, the restore's result (paid,
+ * subscription only), the purchase's error message and the purchase's result.
  */
 fun startPurchase(
     product: StoreProduct,
@@ -23,7 +23,6 @@ fun startPurchase(
     onRestoreError: (PurchasesError, Boolean) -> Unit,
     isRestore: Boolean,
 ) {
-    val activity = context as? Activity ?: return
-    val params = PurchaseParams.Builder(activity, product).build()
-    Purchases.sharedInstance.purchaseWith(params, onPurchaseError) { _, customerInfo -> onPurchaseCompleted(customerInfo) }
+    NavHostOrPurchaseLambda(context, onCloseRequested, onPurchaseCompleted, onPurchaseError, onRestoreCompleted, onRestoreError)
+        .invoke(product.id, product)
 }

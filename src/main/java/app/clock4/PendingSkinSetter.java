@@ -2,16 +2,16 @@ package app.clock4;
 
 import app.ads.RewardedAdHolder;
 import kotlin.coroutines.Continuation;
-import app.core.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that stores the given holder in flags.pendingSkin.
  */
-public final class PendingSkinSetter extends SuspendLambda implements ComposeFunction2 {
+public final class PendingSkinSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlagRegistry flags;
     public final RewardedAdHolder holder;
 
@@ -40,8 +40,8 @@ public final class PendingSkinSetter extends SuspendLambda implements ComposeFun
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result.
-        CoroutineUtils.throwOnFailure(obj);
-        flags.pendingSkin.ᚲ(holder);
+        ResultKt.throwOnFailure(obj);
+        flags.pendingSkin.setValue(holder);
         return Unit.INSTANCE;
     }
 }

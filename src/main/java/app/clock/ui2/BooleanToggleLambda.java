@@ -3,12 +3,12 @@ package app.clock.ui2;
 import app.clock4.FlagRegistry;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the purchase flag in the view model, then mirrors the second argument into state.
  */
-public final class BooleanToggleLambda implements ComposeFunction2 {
+public final class BooleanToggleLambda implements Function2 {
     public final int flags;
     public final FlagRegistry owner;
     public final MutableState state;

@@ -1,8 +1,8 @@
 package app.clock.ui2;
 
 import app.valvarex.ClockViewModel;
-import app.ui.functional.Function2;
-import composition.ContentBuilder;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -12,8 +12,8 @@ import kotlin.Unit;
 public final class CheckedStateSetter implements Function2 {
     public final int mode;
     public final ClockViewModel checkedState;
-    public final ContentBuilder valueState;
-    public CheckedStateSetter(ClockViewModel viewModel, ContentBuilder contentState, int mode) {
+    public final MutableState valueState;
+    public CheckedStateSetter(ClockViewModel viewModel, MutableState contentState, int mode) {
         this.mode = mode;
         this.checkedState = viewModel;
         this.valueState = contentState;
