@@ -1,23 +1,19 @@
 package app.ads
 
-import android.app.Activity
-import androidx.compose.runtime.mutableStateOf
-import app.clock.ui2.DispatchLambda2
-import app.clock4.ClockSessions
-import app.clock4.FlagRegistry
-import app.screen.ContentLambda
-import app.valvarex.ClockViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.mad.zenflipclock.ZApp
-import com.revenuecat.purchases.CustomerInfo
-import com.revenuecat.purchases.PurchaseParams
+import com.mad.zenflipclock.compose.MainComposeActivity
+import com.mad.zenflipclock.compose.MainScreen.click
+import com.mad.zenflipclock.compose.MainScreen.idle
+import com.mad.zenflipclock.compose.MainScreen.rootNavController
+import com.mad.zenflipclock.utils.ToastUtils
+import com.revenuecat.purchases.Offering
+import com.revenuecat.purchases.Offerings
+import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.Purchases
-import com.revenuecat.purchases.PurchasesError
-import com.revenuecat.purchases.PurchasesErrorCode
-import com.revenuecat.purchases.getCustomerInfoWith
 import com.revenuecat.purchases.models.GoogleStoreProduct
 import com.revenuecat.purchases.models.Price
-import com.revenuecat.purchases.models.StoreTransaction
-import com.revenuecat.purchases.purchaseWith
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,49 +22,48 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Purchases through the RevenueCat stand-in with the app's result callbacks: unpaid unless test code pays. */
+/**
+ * J12: a user who already owns the plan (test code makes the RevenueCat stand-in's customer own
+ * it) buys it on the paywall; the stand-in reports "already purchased", the first commit's error
+ * handler restores instead, and the paid user is served a pro option without the paywall.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1400dp-h2000dp")
 class PurchaseFlowTest {
-    private val prefs = ZApp.instance.getSharedPreferences("flip_clock", 0)
-
     @After
     fun unpay() {
         Purchases.testNonSubscriptionProductIds = emptyList()
-        ClockSessions.drop()
-    }
-
-    /** Restore: customer info goes through the app's decision (ActionFunction 0) to the result handler that saves it. */
-    private fun restore(viewModel: ClockViewModel) {
-        val onResult = ContentLambda(viewModel, mutableStateOf(true), mutableStateOf(false), mutableStateOf(false), 4)
-        @Suppress("UNCHECKED_CAST")
-        Purchases.sharedInstance.getCustomerInfoWith({}, ActionFunction(0, { _: Any? -> Unit }, onResult) as (CustomerInfo) -> Unit)
     }
 
     @Test
-    fun aPurchaseEndsInTheErrorPathUnpaidAndOnlyAPaidStandInOpensTheLocks() {
-        val viewModel = ClockViewModel()
-        val activity = Robolectric.setupActivity(Activity::class.java)
-        val errors = mutableListOf<PurchasesError>()
-        val results = mutableListOf<Any?>()
-        val params = PurchaseParams.Builder(activity, GoogleStoreProduct("com.mad.zenflipclock.yearly", Price("$19.99", 19_990_000L, "USD"))).build()
-        @Suppress("UNCHECKED_CAST")
-        Purchases.sharedInstance.purchaseWith(
-            params,
-            DispatchLambda2(9, { error: PurchasesError, _: Boolean -> errors.add(error) }) as (PurchasesError, Boolean) -> Unit,
-            DispatchLambda2(10, { paid: Boolean, _: Boolean -> results.add(paid) }) as (StoreTransaction?, CustomerInfo) -> Unit
-        )
-        assertEquals(PurchasesErrorCode.PurchaseNotAllowedError, errors.single().code)
-        assertTrue(results.isEmpty())
+    fun alreadyPurchasedRestoresAndThePaidUserIsServed() {
+        ToastUtils.requestPermissionCode = 1
+        val prefs = ZApp.instance.getSharedPreferences("flip_clock", 0)
+        prefs.edit().putBoolean("first_use", false).putBoolean("screen_protect", false).commit()
+        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+        idle()
+        val menuOpen = @Suppress("UNCHECKED_CAST") (activity.viewModel.menuOpenFlow as MutableStateFlow<Any?>)
+        menuOpen.value = true
+        idle()
+        // Screen protection is a pro option: the unpaid user gets the paywall.
+        click(activity, "Screen protection")
+        val nav = rootNavController(activity)
+        assertEquals("/pro", nav.currentDestination!!.route)
 
-        restore(viewModel)
-        assertFalse(prefs.getBoolean("coffee purchased", true))
-        assertFalse(FlagRegistry().canPurchaseCoffee())
-
-        // Only test code plays a paying user.
-        Purchases.testNonSubscriptionProductIds = listOf("com.mad.zenflipclock.buymeacoffee")
-        restore(viewModel)
+        val yearly = GoogleStoreProduct("com.mad.zenflipclock.yearly", Price("$19.99", 19_990_000L, "USD"))
+        ViewModelProvider(nav.currentBackStackEntry!!)[SubscriptionViewModel::class.java].noneProduct.value = Offerings(Offering(listOf(Package(yearly))))
+        Purchases.testNonSubscriptionProductIds = listOf(yearly.productId)
+        idle()
+        click(activity, "Continue")
         assertTrue(prefs.getBoolean("coffee purchased", false))
-        assertTrue(FlagRegistry().canPurchaseCoffee())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertFalse(prefs.getBoolean("screen_protect", false))
+        click(activity, "Screen protection")
+        assertTrue(prefs.getBoolean("screen_protect", false))
+        assertEquals("/main", nav.currentDestination!!.route)
     }
 }

@@ -103,18 +103,27 @@ fun LanguagePicker(onResult: (Boolean) -> Unit) {
     )
 }
 
+// The dialog that follows is the first-run guide: one page at a time (the swipe gestures); its
+// button is the first commit's guide step (GuideAdvanceLambda kind 0), which shows the next page
+// and, on the last, stores first_guide=false and runs onDismiss; like the first commit's guide
+// scrim, a tap outside does nothing.
 @Composable
 fun ContentDialog(navController: androidx.navigation.NavHostController, onDismiss: () -> Unit) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val page = androidx.compose.runtime.remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    val next = GuideAdvanceLambda(guidePages, context, null, page, null, onDismiss, 0)
     androidx.compose.material3.AlertDialog(
-        onDismissRequest = onDismiss,
+        onDismissRequest = {},
         confirmButton = {
-            androidx.compose.material3.TextButton(onClick = onDismiss) {
+            androidx.compose.material3.TextButton(onClick = next) {
                 Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
             }
         },
-        text = { Text(androidx.compose.ui.res.stringResource(com.mad.zenflipclock.R.string.first_use_tip)) },
+        text = { Text(androidx.compose.ui.res.stringResource(guidePages[page.intValue])) },
     )
 }
+
+private val guidePages = arrayOf(com.mad.zenflipclock.R.string.guide_swipe_left, com.mad.zenflipclock.R.string.guide_swipe_right, com.mad.zenflipclock.R.string.guide_swipe_up)
 
 @Composable
 fun ToggleRow(visible: Boolean, onConfirm: () -> Unit) {

@@ -4,6 +4,13 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -15,7 +22,7 @@ import prefs.ClockSettings
 
 /**
  * The composable singletons of the clock screen (app/clock/ui2/SettingsScreens): the three page
- * contents (clock, timer, pomodoro: SkinPickerParts' pages), the notice dialog, and the root
+ * contents (clock, timer, pomodoro: SkinPickerParts' pages), the recommendation dialog, and the root
  * content previewLoader shows (app/overlay3/ComposableSingletons kind 14).
  *
  * The tree holds no body for the clock page, nor the skin-to-face dispatch behind it: the skin
@@ -47,10 +54,21 @@ object ClockComposables {
     val loaderContent: Function3<BoxWithConstraintsScope, Composer, Int, Unit> =
         erased(composableLambdaInstance(-1458214427, false, ComposableSingletons(14)))
 
+    /**
+     * The recommendation, shown once RecommendEligibilityCheck finds the user eligible (its body is
+     * in no file): the app union's recommended apps, which the first commit's LoadListTask fetches
+     * from the app-union server, by title and summary; the button and a dismiss request run onDismiss.
+     */
     @JvmStatic
     @Composable
     fun dismissibleDialog(onDismiss: Supplier) {
-        NoticeDialog { onDismiss.get() }
+        val apps = remember { mutableStateOf<List<*>?>(null) }
+        LaunchedEffect(apps) { LoadListTask(apps).execute() }
+        AlertDialog(
+            onDismissRequest = { onDismiss.get() },
+            confirmButton = { TextButton({ onDismiss.get() }) { Text(stringResource(android.R.string.ok)) } },
+            text = { Column { apps.value.orEmpty().forEach { Text((it as UnionAppInfo).title); Text(it.summary) } } },
+        )
     }
 }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that decides whether to show the app recommendation. It stores the result in both
  * preferences and state.
  */
-public final class RecommendEligibilityCheck extends SuspendLambda implements Function2 {
+public final class RecommendEligibilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isLocked;
     public final boolean isPreview;
     public final MutableState shownFlag;
@@ -56,7 +56,7 @@ public final class RecommendEligibilityCheck extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        u1c86.u1439_2 cache = SettingsScreens.cache;
+        androidx.compose.runtime.ProvidableCompositionLocal cache = SettingsScreens.cache;
         // If either in-memory flag is already true, the whole check is skipped and no preference
         // is read.
         boolean firstUse = !((Boolean) this.shownFlag.getValue()).booleanValue() && !((Boolean) this.eligibleFlag.getValue()).booleanValue();

@@ -636,8 +636,8 @@ public abstract class SettingsScreens {
             Object obj20 = composer.rememberedValue();
             if (flag2 || obj20 == empty) {
                 // Receives z, z1 and all five state holders.
-                PromptStateEffect stateEffect = new PromptStateEffect(z, z1, dialogShown, promptShown, actionsHidden,
-                        skinState, menuOpen, null);
+                RecommendEligibilityCheck stateEffect = new RecommendEligibilityCheck(z, z1, (androidx.compose.runtime.MutableState) dialogShown, (androidx.compose.runtime.MutableState) promptShown, (androidx.compose.runtime.MutableState) actionsHidden,
+                        (androidx.compose.runtime.MutableState) skinState, (androidx.compose.runtime.MutableState) menuOpen, null);
                 composer.updateRememberedValue(stateEffect);
                 obj20 = stateEffect;
             }

@@ -571,6 +571,7 @@ fun SkinShine(skin: ClockSkin, width: Float, height: Float) {
 }
 
 object ValvaRexUi {
+    @JvmStatic
     fun getPreference(defaultValue: Any?, key: String): Any? {
         val context = ZApp.app
         val p = context.getSharedPreferences("flip_clock", Context.MODE_PRIVATE)
@@ -615,6 +616,7 @@ object ValvaRexUi {
         editor.apply()
     }
 
+    @JvmStatic
     fun savePreferenceValue(value: Any?, key: String) {
         savePreference(ZApp.app, key, value)
     }

@@ -86,12 +86,19 @@ class FirstRunTest {
     }
 
     @Test
-    fun firstUseGuideStoresTheFlag() {
+    fun firstUseGuideStepsToItsEndAndStoresTheFlags() {
         val activity = start()
         assertTrue(texts().contains(activity.getString(R.string.first_use_message)))
         tap(activity.getString(android.R.string.ok))
         assertEquals(false, u1839_2.Ṁ("first_use", true))
-        assertTrue(texts().contains(activity.getString(R.string.first_use_tip)))
+        // The guide's button shows its next page; on the last it stores first_guide and closes.
+        for (page in listOf(R.string.guide_swipe_left, R.string.guide_swipe_right, R.string.guide_swipe_up)) {
+            assertTrue(texts().contains(activity.getString(page)))
+            assertEquals(true, u1839_2.Ṁ("first_guide", true))
+            tap(activity.getString(android.R.string.ok))
+        }
+        assertEquals(false, u1839_2.Ṁ("first_guide", true))
+        assertFalse(texts().contains(activity.getString(R.string.guide_swipe_up)))
     }
 
     @Test

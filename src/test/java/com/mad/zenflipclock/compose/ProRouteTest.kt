@@ -2,10 +2,16 @@ package com.mad.zenflipclock.compose
 
 import com.mad.zenflipclock.compose.MainScreen.click
 import com.mad.zenflipclock.compose.MainScreen.idle
+import com.mad.zenflipclock.compose.MainScreen.nodes
 import com.mad.zenflipclock.compose.MainScreen.rootNavController
 import com.mad.zenflipclock.compose.MainScreen.texts
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.ads.SubscriptionViewModel
+import com.mad.zenflipclock.R
 import com.mad.zenflipclock.ZApp
 import com.mad.zenflipclock.utils.ToastUtils
 import com.revenuecat.purchases.Offering
@@ -21,16 +27,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
- * J12: the main screen's pro button opens "/pro", the paywall; a purchase there ends in the
- * RevenueCat stand-in's error path and leaves the user unpaid.
+ * J12 in a phone-sized window: the main screen's pro button opens "/pro", the paywall, whose plans
+ * can be read (each below the last, above "Continue", in a colour apart from their background); a
+ * purchase there runs through the RevenueCat stand-in to the first commit's error handler, which
+ * shows its message and leaves the user unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1400dp-h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class ProRouteTest {
     @Test
-    fun proButtonOpensThePaywallAndAPurchaseStaysUnpaid() {
+    fun proButtonOpensReadablePlansAndAPurchaseEndsUnpaidWithItsMessage() {
         ToastUtils.requestPermissionCode = 1
         val prefs = ZApp.instance.getSharedPreferences("flip_clock", 0)
         // A skin that shows the main screen's pro button.
@@ -38,17 +49,27 @@ class ProRouteTest {
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
         idle()
         val nav = rootNavController(activity)
-        val plans = listOf("Monthly", "Yearly", "Buy me a coffee", "Continue")
 
         click(activity, "Break end ringtone")
         assertEquals("/pro", nav.currentDestination!!.route)
-        assertTrue("${texts(activity)}", texts(activity).containsAll(plans))
+        val plans = listOf("Monthly", "Yearly", "Buy me a coffee", "Continue")
+        val bounds = plans.map { plan -> nodes(activity.window.decorView).single { texts(listOf(it)) == listOf(plan) }.boundsInWindow }
+        bounds.zipWithNext { above, below -> assertTrue("$above over $below", above.bottom <= below.top) }
+        val decor = activity.window.decorView
+        val screen = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        for (text in bounds) {
+            val lightness = (text.left.toInt() until text.right.toInt()).flatMap { x -> (text.top.toInt() until text.bottom.toInt()).map { y -> screen.getPixel(x, y) } }
+                .map { (Color.red(it) + Color.green(it) + Color.blue(it)) / 3 }
+            assertTrue("$text: ${lightness.min()}..${lightness.max()}", lightness.max() - lightness.min() > 128)
+        }
+
         // Test code plays a store that offers the yearly plan; the user owns nothing.
         val paywall = ViewModelProvider(nav.currentBackStackEntry!!)[SubscriptionViewModel::class.java]
         paywall.noneProduct.value = Offerings(Offering(listOf(Package(GoogleStoreProduct("com.mad.zenflipclock.yearly", Price("$19.99", 19_990_000L, "USD"))))))
         idle()
         assertTrue("${texts(activity)}", texts(activity).any { it.startsWith("$19.99") })
         click(activity, "Continue")
+        assertEquals(activity.getString(R.string.error_user_cancelled), (ShadowToast.getLatestToast().view as TextView).text.toString())
         assertFalse(prefs.getBoolean("coffee purchased", false))
         assertEquals("/pro", nav.currentDestination!!.route)
     }
