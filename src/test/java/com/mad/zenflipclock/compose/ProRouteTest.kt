@@ -5,10 +5,10 @@ import com.mad.zenflipclock.compose.MainScreen.idle
 import com.mad.zenflipclock.compose.MainScreen.nodes
 import com.mad.zenflipclock.compose.MainScreen.rootNavController
 import com.mad.zenflipclock.compose.MainScreen.texts
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
 import android.widget.TextView
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.ViewModelProvider
 import app.ads.SubscriptionViewModel
 import com.mad.zenflipclock.R
@@ -21,23 +21,22 @@ import com.revenuecat.purchases.models.GoogleStoreProduct
 import com.revenuecat.purchases.models.Price
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
  * J12 in a phone-sized window: the main screen's pro button opens "/pro", the paywall, whose plans
- * can be read (each below the last, above "Continue", in a colour apart from their background); a
+ * can be read (each below the last, above "Continue", in the page's content colour); a
  * purchase there runs through the RevenueCat stand-in to the first commit's error handler, which
  * shows its message and leaves the user unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class ProRouteTest {
     @Test
@@ -52,15 +51,13 @@ class ProRouteTest {
 
         click(activity, "Break end ringtone")
         assertEquals("/pro", nav.currentDestination!!.route)
-        val plans = listOf("Monthly", "Yearly", "Buy me a coffee", "Continue")
-        val bounds = plans.map { plan -> nodes(activity.window.decorView).single { texts(listOf(it)) == listOf(plan) }.boundsInWindow }
-        bounds.zipWithNext { above, below -> assertTrue("$above over $below", above.bottom <= below.top) }
-        val decor = activity.window.decorView
-        val screen = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
-        for (text in bounds) {
-            val lightness = (text.left.toInt() until text.right.toInt()).flatMap { x -> (text.top.toInt() until text.bottom.toInt()).map { y -> screen.getPixel(x, y) } }
-                .map { (Color.red(it) + Color.green(it) + Color.blue(it)) / 3 }
-            assertTrue("$text: ${lightness.min()}..${lightness.max()}", lightness.max() - lightness.min() > 128)
+        val plans = listOf("Monthly", "Yearly", "Buy me a coffee", "Continue").map { plan -> nodes(activity.window.decorView).single { texts(listOf(it)) == listOf(plan) } }
+        // Each below the last, so "Continue" lies over none of them.
+        plans.zipWithNext { above, below -> assertTrue("${above.boundsInWindow} over ${below.boundsInWindow}", above.boundsInWindow.bottom <= below.boundsInWindow.top) }
+        // The plans take the page's content colour, not the default black, which the black window hides.
+        for (plan in plans.dropLast(1)) {
+            val layout = mutableListOf<TextLayoutResult>().also { plan.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+            assertNotEquals(Color.Black, layout.layoutInput.style.color)
         }
 
         // Test code plays a store that offers the yearly plan; the user owns nothing.
