@@ -10,4 +10,8 @@ import androidx.compose.ui.graphics.toArgb as composeToArgb
 object ClockTheme {
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).composeToArgb()
+
+    // i16: Color(argb) as its packed long (app/animation/content/TickLabels)
+    @JvmStatic
+    fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
 }

@@ -24,4 +24,10 @@ public final class NumberWallLightSkin extends RouteEntry {
     public int getSeparatorColor() {
         return 0xFF555555;
     }
+
+    // i16: the light wall's page.
+    @Override
+    public long color() {
+        return androidx.compose.ui.graphics.ColorKt.Color(0xFFEDEBE6);
+    }
 }

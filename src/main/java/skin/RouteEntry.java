@@ -23,4 +23,19 @@ public abstract class RouteEntry {
     public int getSeparatorColor() {
         return 0xFFB0B0B0;
     }
+
+    // i16: what the Number Wall's first-commit parts read of it, as Compose colours' packed longs:
+    // the page behind the wall (app/screen/SunMoonPanel), the title and the subtitle
+    // (app/screen/VisibilityLambda) in the hour and separator colours.
+    public long color() {
+        return androidx.compose.ui.graphics.ColorKt.Color(0xFF121212);
+    }
+
+    public long getPrimaryColor() {
+        return androidx.compose.ui.graphics.ColorKt.Color(getHourColor());
+    }
+
+    public long getSecondaryColor() {
+        return androidx.compose.ui.graphics.ColorKt.Color(getSeparatorColor());
+    }
 }

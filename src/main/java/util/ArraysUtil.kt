@@ -24,6 +24,11 @@ object ArraysUtil {
     @Composable
     fun painterResource(id: Int): Painter = composePainterResource(id)
 
+    // i16: a framework dimension by name in pixels, 0 when there is none (app/screen/SunMoonPanel)
+    @JvmStatic
+    fun getSystemDimension(context: android.content.Context, name: String): Int =
+        resources.ResourceLookup.dimensionByName(context, name)
+
     @JvmStatic
     fun closeIcon(): ImageVector {
         close?.let { return it }

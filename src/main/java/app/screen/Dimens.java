@@ -18,6 +18,13 @@ public abstract class Dimens {
     public static final float smallSpacing;
     public static final float tinySpacing;
     public static final float xSmallSpacing;
+    // i16: four sizes SunMoonPanel reads that the first commit's Dimens lacks (written from that
+    // use, in dp): the header's top padding, the space above the date, the space between the
+    // Number Wall's control buttons and the height of their row.
+    public static final float topPadding = 24;
+    public static final float dateSpacing = 8;
+    public static final float navIconSize = 12;
+    public static final float navRowHeight = 48;
 
     static {
         // Some fields are aliases of others: iconSpacing equals xSmallSpacing (8), borderWidth

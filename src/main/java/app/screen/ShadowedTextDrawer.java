@@ -11,10 +11,11 @@ import java.util.List;
 import app.ui.functional.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import graphics.CanvasKt;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import graphics.ClockTheme;
-import androidx.compose.ui.graphics.Color;
-import lang.FlowEmitter;
+import graphics.Color;
+import kotlin.Pair;
+import drawing.DrawScopes;
 import kotlin.Unit;
 
 /**
@@ -47,7 +48,7 @@ public final class ShadowedTextDrawer
     public final Object invoke(Object scope) {
         DrawScope drawScope = (DrawScope) scope;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        Canvas canvas = CanvasKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
+        Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, so glyph edges are smoothed.
         Paint paint = new Paint(1);
         paint.setTypeface(this.typeface);
@@ -57,16 +58,16 @@ public final class ShadowedTextDrawer
         // ascent -30 and descent 10 give 50 + 10 = 60.
         paint.setTextAlign(Paint.Align.CENTER);
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits.
-        float baselineY = (Float.intBitsToFloat((int) (drawScope.getPackedSize() & 4294967295L)) / 2.0f) - ((paint.descent() + paint.ascent()) / 2.0f);
-        float centerX = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32)) / 2.0f;
+        float baselineY = (Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L)) / 2.0f) - ((paint.descent() + paint.ascent()) / 2.0f);
+        float centerX = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) / 2.0f;
         // With no shadow colour, the layer list is ignored. An empty list also draws only the main
         // text.
         if (this.shadowBrush != null) {
-            Iterator<FlowEmitter> it = ((List<FlowEmitter>) this.shadowLayers).iterator();
+            Iterator<Pair> it = ((List<Pair>) this.shadowLayers).iterator();
             while (it.hasNext()) {
-                FlowEmitter next = it.next();
-                float blurRadius = ((Number) next.radius).floatValue();
-                float alpha = ((Number) next.alpha).floatValue();
+                Pair next = it.next();
+                float blurRadius = ((Number) next.getFirst()).floatValue();
+                float alpha = ((Number) next.getSecond()).floatValue();
                 Paint shadowPaint = new Paint(1);
                 shadowPaint.setTypeface(this.typeface);
                 shadowPaint.setTextSize(this.textSize);

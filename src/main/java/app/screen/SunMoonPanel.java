@@ -7,64 +7,59 @@ import android.text.format.DateFormat;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.valvarex.ClockViewModel;
-import app.valvarex.compose.ValvaRexUi;
+import app.valvarex.compose.ValvaRexUiKt;
 import app.graphics.ModifierChain;
 import app.ui.functional.Function3;
 import app.ui.functional.Supplier;
-import app.view.tags.ThemeLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import compose.NodeHelpers;
+import runtime.Utils;
 
 import kotlin.Unit;
 
-import density.Density;
+import androidx.compose.ui.unit.Density;
 
 import format.DpConverter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import lambdas.ComposableLambdas;
+import app.composable.LambdaMemo;
 
-import layout.AlignmentLineKt;
-import layout.ArrangementSpec;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.BoxModifiers;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import app.ui.PaddingState;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowKt;
 import app.ui.SizeModifiers;
-import layout.SpacedArrangement;
+import layout.Spacers;
+import layouts.LayoutUtil;
+import layouts.RowWeights;
+import app.valvarex.clock.ClockTime;
+import app.ui.ImageTokens;
 
-import measure.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifier.ModifierHelpers;
+import androidx.compose.ui.ComposedModifierKt;
 
-import node.NodeCheck;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import palette.ModifierSpec;
+import skin.RouteEntry;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
+import runtime.Composables;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.ContentBuilder;
-import runtime.EmptyMarker;
-import runtime.EmptyMarkerType;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import theme.ClockTheme;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import ui.Alignment;
-import app.ui.BoxAlignment;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
 
 import util.ArraysUtil;
 
@@ -79,7 +74,7 @@ public final class SunMoonPanel implements Function3 {
     public final boolean isPortrait;
     public final ClockViewModel clock;
     public final Supplier overlay;
-    public final ModifierSpec modifier;
+    public final RouteEntry modifier;
     public final State hideDate;
     public final State hideTime;
     public final boolean showLabel;
@@ -93,16 +88,16 @@ public final class SunMoonPanel implements Function3 {
     public final String title;
     public final Supplier titleState;
     public final Typeface typeface;
-    public final PainterFactory textStyle;
+    public final ClockTime textStyle;
     public final boolean boldText;
-    public final ContentBuilder moonSelected;
-    public final ContentBuilder dayState;
+    public final MutableState moonSelected;
+    public final State dayState;
 
-    public SunMoonPanel(boolean isPortrait, ClockViewModel clock, Supplier overlay, ModifierSpec modifier,
-            ContentBuilder hideDate, ContentBuilder hideTime, boolean showLabel, boolean showIcon, Supplier sunIcon,
+    public SunMoonPanel(boolean isPortrait, ClockViewModel clock, Supplier overlay, RouteEntry modifier,
+            State hideDate, State hideTime, boolean showLabel, boolean showIcon, Supplier sunIcon,
             Supplier moonIcon, Supplier sunGlow, Supplier moonGlow, String contentDescription, boolean showDivider,
-            String title, Supplier titleState, Typeface typeface, PainterFactory textStyle, boolean boldText,
-            ContentBuilder moonSelected, ContentBuilder dayState) {
+            String title, Supplier titleState, Typeface typeface, ClockTime textStyle, boolean boldText,
+            MutableState moonSelected, State dayState) {
         this.isPortrait = isPortrait;
         this.clock = clock;
         this.overlay = overlay;
@@ -128,12 +123,12 @@ public final class SunMoonPanel implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingState BoxWithConstraints = (PaddingState) obj;
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        BoxAlignment center = Alignment.center;
-        VerticalAlignment centerVertically = Alignment.centerVertically;
-        HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+        Alignment center = Alignment.Companion.getCenter();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // Bits 1 and 2 carry the changed state of the scope parameter. When the caller left them
         // at zero, ask the composer: 4 means changed, 2 means unchanged.
@@ -143,13 +138,13 @@ public final class SunMoonPanel implements Function3 {
         // The body runs unless the composer reports it may skip. The flag bits must equal 18
         // exactly under the 0x13 mask, meaning the scope is unchanged. Any other combination
         // re-emits the whole tree.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-            float maxWidth = BoxWithConstraints.maxWidth();
-            float maxHeight = BoxWithConstraints.maxHeight();
-            Density density = (Density) composer.consume(ThemeLocals.LocalDensity);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+            float maxWidth = SizeModifiers.maxWidth(BoxWithConstraints);
+            float maxHeight = SizeModifiers.maxHeight(BoxWithConstraints);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The larger of the status bar and navigation bar heights, in dp.
-            float systemBarInset = density.toPx(Math.max(ArraysUtil.getSystemDimension(context, "status_bar_height"),
+            float systemBarInset = DpConverter.toDp(density, Math.max(ArraysUtil.getSystemDimension(context, "status_bar_height"),
                     ArraysUtil.getSystemDimension(context, "navigation_bar_height")));
             float padding = Dimens.mediumSpacing;
             boolean portrait = isPortrait;
@@ -199,7 +194,7 @@ public final class SunMoonPanel implements Function3 {
             float faceInset = 20;
             // Collecting the clock as state makes every new time value recompose this content.
             // That keeps the date and time text current.
-            State nowTime = ComposerKt.collectAsState(clock.nowTime, composer);
+            State nowTime = Composables.collectState(clock.nowTime, composer);
             Supplier overlay = this.overlay;
             String timeText = "";
             String dateText;
@@ -215,63 +210,63 @@ public final class SunMoonPanel implements Function3 {
             if (overlay == null && !(Boolean) hideTime.getValue()) {
                 timeText = DpConverter.formatTime(((Number) nowTime.getValue()).longValue());
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fillSize = SizeModifiers.fillMaxSize(base, 1.0F);
-            ModifierSpec spec = this.modifier;
-            Modifier backgroundModifier = ModifierChain.border(fillSize, spec.color(), ClockTheme.DefaultShape);
-            BoxAlignment topStart = Alignment.topStart;
-            BoxMeasurePolicy backgroundPolicy = AlignmentLineKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            long backgroundKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap backgroundLocals = composer.currentCompositionLocalMap();
-            Modifier backgroundMaterialized = ModifierHelpers.composeModifier(composer, backgroundModifier);
+            RouteEntry spec = this.modifier;
+            Modifier backgroundModifier = ModifierChain.background(fillSize, spec.color(), RectangleShapeKt.getRectangleShape());
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy backgroundPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            long backgroundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap backgroundLocals = composer.getCurrentCompositionLocalMap();
+            Modifier backgroundMaterialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves. For
             // example, 0x0000000100000002 gives 3. Every node below repeats this so the key hash
             // set on the node stays stable across recompositions.
             int backgroundHash = (int) (backgroundKeyHash ^ backgroundKeyHash >>> 32);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Each node follows the same order: start, create or reuse, set the measure policy,
             // locals, key hash and modifier. Each start is matched later by composer.end(true).
             // Adding or dropping a node means adjusting the ends that close it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposerKt.set(backgroundPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposerKt.set(backgroundLocals, composer, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Utils.set(backgroundPolicy, composer, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Utils.set(backgroundLocals, composer, setLocals);
             Integer backgroundHashValue = backgroundHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposerKt.set(backgroundHashValue, composer, setKeyHash);
-            NodeCheck nodeCheck = NodeSetters.APPLY_NODE_CHECK;
-            ComposerKt.applyCheck(composer, nodeCheck);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposerKt.set(backgroundMaterialized, composer, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Utils.set(backgroundHashValue, composer, setKeyHash);
+            Function1 nodeCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Utils.applyKeyHash(composer, nodeCheck);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Utils.set(backgroundMaterialized, composer, setModifier);
             // The badge is drawn inside the bordered background box, before the inset box. This
             // keeps it outside the system bar padding.
-            ValvaRexUi.drawIconBadge(spec, maxWidth, maxHeight, composer, 0);
+            ValvaRexUiKt.SkinShine(spec, maxWidth, maxHeight, composer, 0);
             // Keep the content clear of the system bars.
-            Modifier insetModifier = BoxModifiers.paddingStartEnd(SizeModifiers.fillMaxSize(base, 1.0F),
+            Modifier insetModifier = BoxModifiers.paddingXY(SizeModifiers.fillMaxSize(base, 1.0F),
                     portrait ? systemBarInset : 0, portrait ? 0 : systemBarInset);
-            BoxMeasurePolicy insetPolicy = AlignmentLineKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            long insetKeyHash = composer.compoundKeyHash;
+            MeasurePolicy insetPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            long insetKeyHash = composer.getCompoundKeyHash();
             int insetHash = (int) (insetKeyHash ^ insetKeyHash >>> 32);
-            CompositionLocalMap insetLocals = composer.currentCompositionLocalMap();
-            Modifier insetMaterialized = ModifierHelpers.composeModifier(composer, insetModifier);
+            CompositionLocalMap insetLocals = composer.getCurrentCompositionLocalMap();
+            Modifier insetMaterialized = ComposedModifierKt.materializeModifier(composer, insetModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(insetPolicy, composer, setMeasurePolicy);
-            ComposerKt.set(insetLocals, composer, setLocals);
-            NodeHelpers.setKeyHash(insetHash, composer, setKeyHash, composer, nodeCheck);
-            ComposerKt.set(insetMaterialized, composer, setModifier);
-            SunMoonIcon icon = SunMoonIcon.Moon;
-            SunMoonIcon sun = SunMoonIcon.Sun;
+            Utils.set(insetPolicy, composer, setMeasurePolicy);
+            Utils.set(insetLocals, composer, setLocals);
+            Utils.setKeyHash(insetHash, composer, setKeyHash, composer, nodeCheck);
+            Utils.set(insetMaterialized, composer, setModifier);
+            IconKind icon = IconKind.Moon;
+            IconKind sun = IconKind.Sun;
             boolean showLabel = this.showLabel;
             boolean showIcon = this.showIcon;
             Supplier sunIcon = this.sunIcon;
@@ -283,82 +278,82 @@ public final class SunMoonPanel implements Function3 {
             String title = this.title;
             Supplier titleState = this.titleState;
             Typeface typeface = this.typeface;
-            PainterFactory textStyle = this.textStyle;
+            ClockTime textStyle = this.textStyle;
             boolean boldText = this.boldText;
-            ContentBuilder moonSelected = this.moonSelected;
-            ContentBuilder dayState = this.dayState;
-            EmptyMarkerType empty = EmptyMarker.Empty;
+            MutableState moonSelected = this.moonSelected;
+            State dayState = this.dayState;
+            Object empty = Composer.Companion.getEmpty();
             if (!portrait) {
                 // Stacked layout: header, clock grid and controls in one column.
                 composer.startReplaceGroup(-274172322);
-                Modifier columnModifier = BoxModifiers.paddingStartEnd(SizeModifiers.fillMaxSize(base, 1.0F), padding, padding);
-                ArrangementSpec top = Arrangements.top;
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 0);
-                long columnKeyHash = composer.compoundKeyHash;
+                Modifier columnModifier = BoxModifiers.paddingXY(SizeModifiers.fillMaxSize(base, 1.0F), padding, padding);
+                Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
+                long columnKeyHash = composer.getCompoundKeyHash();
                 int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                Modifier columnMaterialized = ModifierHelpers.composeModifier(composer, columnModifier);
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.set(columnPolicy, composer, setMeasurePolicy);
-                ComposerKt.set(columnLocals, composer, setLocals);
-                NodeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer, nodeCheck);
-                ComposerKt.set(columnMaterialized, composer, setModifier);
-                Modifier headerModifier = BoxModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, Dimens.topPadding, 0.0F, 0.0F, 13);
-                ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 0);
-                long headerKeyHash = composer.compoundKeyHash;
+                Utils.set(columnPolicy, composer, setMeasurePolicy);
+                Utils.set(columnLocals, composer, setLocals);
+                Utils.setKeyHash(columnHash, composer, setKeyHash, composer, nodeCheck);
+                Utils.set(columnMaterialized, composer, setModifier);
+                Modifier headerModifier = BoxModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, Dimens.topPadding, 0.0F, 0.0F, 13);
+                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
+                long headerKeyHash = composer.getCompoundKeyHash();
                 int headerHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
-                CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-                Modifier headerMaterialized = ModifierHelpers.composeModifier(composer, headerModifier);
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.set(headerPolicy, composer, setMeasurePolicy);
-                ComposerKt.set(headerLocals, composer, setLocals);
-                NodeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer, nodeCheck);
-                ComposerKt.set(headerMaterialized, composer, setModifier);
-                Modifier clockRowModifier = BoxModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 8, 0.0F, 2);
-                RowMeasurePolicy clockRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                long clockRowKeyHash = composer.compoundKeyHash;
+                Utils.set(headerPolicy, composer, setMeasurePolicy);
+                Utils.set(headerLocals, composer, setLocals);
+                Utils.setKeyHash(headerHash, composer, setKeyHash, composer, nodeCheck);
+                Utils.set(headerMaterialized, composer, setModifier);
+                Modifier clockRowModifier = LayoutUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 8, 0.0F, 2);
+                MeasurePolicy clockRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                long clockRowKeyHash = composer.getCompoundKeyHash();
                 int clockRowHash = (int) (clockRowKeyHash ^ clockRowKeyHash >>> 32);
-                CompositionLocalMap clockRowLocals = composer.currentCompositionLocalMap();
-                Modifier clockRowMaterialized = ModifierHelpers.composeModifier(composer, clockRowModifier);
+                CompositionLocalMap clockRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier clockRowMaterialized = ComposedModifierKt.materializeModifier(composer, clockRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.set(clockRowPolicy, composer, setMeasurePolicy);
-                ComposerKt.set(clockRowLocals, composer, setLocals);
-                NodeHelpers.setKeyHash(clockRowHash, composer, setKeyHash, composer, nodeCheck);
-                ComposerKt.set(clockRowMaterialized, composer, setModifier);
-                Modifier clockBoxModifier = androidx.lifecycle.u4110_2.㠰(base, 1.0F);
-                BoxMeasurePolicy clockBoxPolicy = AlignmentLineKt.maybeCachedBoxMeasurePolicy(center, false);
-                long clockBoxKeyHash = composer.compoundKeyHash;
+                Utils.set(clockRowPolicy, composer, setMeasurePolicy);
+                Utils.set(clockRowLocals, composer, setLocals);
+                Utils.setKeyHash(clockRowHash, composer, setKeyHash, composer, nodeCheck);
+                Utils.set(clockRowMaterialized, composer, setModifier);
+                Modifier clockBoxModifier = RowWeights.weight(base, 1.0F);
+                MeasurePolicy clockBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                long clockBoxKeyHash = composer.getCompoundKeyHash();
                 int clockBoxHash = (int) (clockBoxKeyHash ^ clockBoxKeyHash >>> 32);
-                CompositionLocalMap clockBoxLocals = composer.currentCompositionLocalMap();
-                Modifier clockBoxMaterialized = ModifierHelpers.composeModifier(composer, clockBoxModifier);
+                CompositionLocalMap clockBoxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier clockBoxMaterialized = ComposedModifierKt.materializeModifier(composer, clockBoxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.set(clockBoxPolicy, composer, setMeasurePolicy);
-                ComposerKt.set(clockBoxLocals, composer, setLocals);
-                NodeHelpers.setKeyHash(clockBoxHash, composer, setKeyHash, composer, nodeCheck);
-                ComposerKt.set(clockBoxMaterialized, composer, setModifier);
-                ValvaRexUi.TimeDisplay(spec, textStyle, boldText, typeface, composer, 3072);
+                Utils.set(clockBoxPolicy, composer, setMeasurePolicy);
+                Utils.set(clockBoxLocals, composer, setLocals);
+                Utils.setKeyHash(clockBoxHash, composer, setKeyHash, composer, nodeCheck);
+                Utils.set(clockBoxMaterialized, composer, setModifier);
+                ValvaRexUiKt.DigitalClockRow(spec, textStyle, boldText, typeface, composer, 3072);
                 // Closes the clock box. The toggle that follows is a sibling inside the clock row.
-                composer.end(true);
+                composer.endNode();
                 // The toggle shows the Moon icon by default and switches to Sun while moonSelected
                 // is true.
                 if ((Boolean) moonSelected.getValue()) {
@@ -376,162 +371,162 @@ public final class SunMoonPanel implements Function3 {
                 }
                 IconWidgets.ThemeToggle(icon, spec, iconSize, null, (Supplier) toggleAction, composer, 384);
                 // Closes the clock row.
-                composer.end(true);
-                BoxModifiers.spacer(composer, SizeModifiers.height(base, Dimens.dateSpacing));
+                composer.endNode();
+                Spacers.spacer(composer, SizeModifiers.height(base, Dimens.dateSpacing));
                 // The two text variants sit in separate replace groups so toggling showLabel swaps
                 // slots cleanly. With showLabel, the title and its supplied state are shown in
                 // place of the date and time.
                 if (showLabel) {
                     composer.startReplaceGroup(1775263119);
-                    ValvaRexUi.DateTimeExtras(spec, title, (String) titleState.get(), typeface, composer, 0);
-                    composer.end(false);
+                    ValvaRexUiKt.ClockLabels(spec, title, (String) titleState.get(), typeface, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1775608304);
-                    ValvaRexUi.DateTimeExtras(spec, dateText, timeText, typeface, composer, 0);
-                    composer.end(false);
+                    ValvaRexUiKt.ClockLabels(spec, dateText, timeText, typeface, composer, 0);
+                    composer.endReplaceGroup();
                 }
                 // Closes the header column, so the grid below is laid out in the outer column.
-                composer.end(true);
-                BoxModifiers.spacer(composer, androidx.lifecycle.u4110_2.㸡(base));
+                composer.endNode();
+                Spacers.spacer(composer, RowWeights.weight(base, 1.0F));
                 // The clock face is given the computed gridHeight. The cells inside are sized from
                 // the same figures, so both must change together.
                 Modifier gridModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), gridHeight);
-                ComposableLambda gridContent = ComposableLambdas.rememberComposableLambda(-1182017398,
-                        new ClockGridContent(columns, rows, gap, cellWidth, cellHeight, boldText, spec, typeface, textStyle, dayState, 1), composer);
-                ValvaRexUi.drawClockFace(gridModifier, spec, faceInset, gridContent, composer, 3456);
-                BoxModifiers.spacer(composer, androidx.lifecycle.u4110_2.㸡(base));
+                ComposableLambda gridContent = LambdaMemo.remember(-1182017398,
+                        new SwitchLambda(columns, rows, gap, cellWidth, cellHeight, boldText, spec, typeface, textStyle, dayState, 1), composer);
+                ValvaRexUiKt.SkinSurface(gridModifier, spec, faceInset, (Function2) gridContent, composer, 3456);
+                Spacers.spacer(composer, RowWeights.weight(base, 1.0F));
                 if (showLabel) {
                     composer.startReplaceGroup(-447375159);
-                    ValvaRexUi.NavRow(spec, showIcon, sunIcon, moonIcon, sunGlow, moonGlow, contentDescription, Dimens.headerSize,
+                    ValvaRexUiKt.ClockControls(spec, showIcon, (Function0) sunIcon, (Function0) moonIcon, (Function0) sunGlow, (Function0) moonGlow, contentDescription, Dimens.headerSize,
                             SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), iconSize), composer, 113246208);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (showDivider) {
                     composer.startReplaceGroup(-446579482);
                     IconWidgets.UnderlineDivider(spec, 9, SizeModifiers.fillMaxWidth(base, 1.0F), composer, 432);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group keeps the slot structure the same shape when neither the nav
                     // row nor the divider is shown.
                     composer.startReplaceGroup(-446313285);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                BoxModifiers.spacer(composer, SizeModifiers.height(base, Dimens.captionSize));
+                Spacers.spacer(composer, SizeModifiers.height(base, Dimens.captionSize));
                 // Closes the outer column node, and the next end closes this branch's replace
                 // group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Side-by-side layout: clock grid on one side, header and controls on the other.
                 composer.startReplaceGroup(-268944451);
-                Modifier panelsModifier = BoxModifiers.paddingStartEnd(SizeModifiers.fillMaxSize(base, 1.0F), padding, padding);
-                ArrangementSpec start = Arrangements.start;
-                SpacedArrangement panelsArrangement = Arrangements.spacedBy(Dimens.iconSize);
-                VerticalAlignment topAlignment = Alignment.top;
-                RowMeasurePolicy panelsPolicy = RowPolicies.rowMeasurePolicy(panelsArrangement, topAlignment, composer, 6);
-                long panelsKeyHash = composer.compoundKeyHash;
+                Modifier panelsModifier = BoxModifiers.paddingXY(SizeModifiers.fillMaxSize(base, 1.0F), padding, padding);
+                Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                Arrangement.HorizontalOrVertical panelsArrangement = ImageTokens.roundedImage(Dimens.iconSize);
+                Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+                MeasurePolicy panelsPolicy = RowKt.rowMeasurePolicy(panelsArrangement, topAlignment, composer, 6);
+                long panelsKeyHash = composer.getCompoundKeyHash();
                 int panelsHash = (int) (panelsKeyHash ^ panelsKeyHash >>> 32);
-                CompositionLocalMap panelsLocals = composer.currentCompositionLocalMap();
-                Modifier panelsMaterialized = ModifierHelpers.composeModifier(composer, panelsModifier);
+                CompositionLocalMap panelsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier panelsMaterialized = ComposedModifierKt.materializeModifier(composer, panelsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.set(panelsPolicy, composer, setMeasurePolicy);
-                ComposerKt.set(panelsLocals, composer, setLocals);
-                NodeHelpers.setKeyHash(panelsHash, composer, setKeyHash, composer, nodeCheck);
-                ComposerKt.set(panelsMaterialized, composer, setModifier);
+                Utils.set(panelsPolicy, composer, setMeasurePolicy);
+                Utils.set(panelsLocals, composer, setLocals);
+                Utils.setKeyHash(panelsHash, composer, setKeyHash, composer, nodeCheck);
+                Utils.set(panelsMaterialized, composer, setModifier);
                 // The grid panel and the side panel both use gridWidth. Together with the iconSize
                 // spacing, they fill the padded width computed above.
-                Modifier gridBoxModifier = SizeModifiers.sizeHeight(SizeModifiers.sizeWidth(base, gridWidth), 1.0F);
-                BoxMeasurePolicy gridBoxPolicy = AlignmentLineKt.maybeCachedBoxMeasurePolicy(Alignment.topCenter, false);
-                long gridBoxKeyHash = composer.compoundKeyHash;
+                Modifier gridBoxModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, gridWidth), 1.0F);
+                MeasurePolicy gridBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+                long gridBoxKeyHash = composer.getCompoundKeyHash();
                 int gridBoxHash = (int) (gridBoxKeyHash ^ gridBoxKeyHash >>> 32);
-                CompositionLocalMap gridBoxLocals = composer.currentCompositionLocalMap();
-                Modifier gridBoxMaterialized = ModifierHelpers.composeModifier(composer, gridBoxModifier);
+                CompositionLocalMap gridBoxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier gridBoxMaterialized = ComposedModifierKt.materializeModifier(composer, gridBoxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.set(gridBoxPolicy, composer, setMeasurePolicy);
-                ComposerKt.set(gridBoxLocals, composer, setLocals);
-                NodeHelpers.setKeyHash(gridBoxHash, composer, setKeyHash, composer, nodeCheck);
-                ComposerKt.set(gridBoxMaterialized, composer, setModifier);
-                ValvaRexUi.drawClockFace(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), gridHeight), spec, faceInset,
-                        ComposableLambdas.rememberComposableLambda(431896583,
-                        new ClockGridContent(columns, rows, gap, cellWidth, cellHeight, boldText, spec, typeface, textStyle, dayState, 0), composer), composer, 3456);
-                composer.end(true);
+                Utils.set(gridBoxPolicy, composer, setMeasurePolicy);
+                Utils.set(gridBoxLocals, composer, setLocals);
+                Utils.setKeyHash(gridBoxHash, composer, setKeyHash, composer, nodeCheck);
+                Utils.set(gridBoxMaterialized, composer, setModifier);
+                ValvaRexUiKt.SkinSurface(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), gridHeight), spec, faceInset,
+                        (Function2) LambdaMemo.remember(431896583,
+                        new SwitchLambda(columns, rows, gap, cellWidth, cellHeight, boldText, spec, typeface, textStyle, dayState, 0), composer), composer, 3456);
+                composer.endNode();
                 // The side panel centers its contents vertically, while the grid panel is
                 // top-aligned.
-                Modifier sideModifier = SizeModifiers.sizeHeight(SizeModifiers.sizeWidth(base, gridWidth), 1.0F);
-                ColumnMeasurePolicy sidePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 6);
-                long sideKeyHash = composer.compoundKeyHash;
+                Modifier sideModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, gridWidth), 1.0F);
+                MeasurePolicy sidePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 6);
+                long sideKeyHash = composer.getCompoundKeyHash();
                 int sideHash = (int) (sideKeyHash ^ sideKeyHash >>> 32);
-                CompositionLocalMap sideLocals = composer.currentCompositionLocalMap();
-                Modifier sideMaterialized = ModifierHelpers.composeModifier(composer, sideModifier);
+                CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
+                Modifier sideMaterialized = ComposedModifierKt.materializeModifier(composer, sideModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.set(sidePolicy, composer, setMeasurePolicy);
-                ComposerKt.set(sideLocals, composer, setLocals);
-                NodeHelpers.setKeyHash(sideHash, composer, setKeyHash, composer, nodeCheck);
-                ComposerKt.set(sideMaterialized, composer, setModifier);
-                Modifier headerModifier = BoxModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, Dimens.topPadding, 0.0F, 0.0F, 13);
-                ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 0);
-                long headerKeyHash = composer.compoundKeyHash;
+                Utils.set(sidePolicy, composer, setMeasurePolicy);
+                Utils.set(sideLocals, composer, setLocals);
+                Utils.setKeyHash(sideHash, composer, setKeyHash, composer, nodeCheck);
+                Utils.set(sideMaterialized, composer, setModifier);
+                Modifier headerModifier = BoxModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, Dimens.topPadding, 0.0F, 0.0F, 13);
+                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
+                long headerKeyHash = composer.getCompoundKeyHash();
                 int headerHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
-                CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-                Modifier headerMaterialized = ModifierHelpers.composeModifier(composer, headerModifier);
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.set(headerPolicy, composer, setMeasurePolicy);
-                ComposerKt.set(headerLocals, composer, setLocals);
-                NodeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer, nodeCheck);
-                ComposerKt.set(headerMaterialized, composer, setModifier);
-                Modifier clockRowModifier = BoxModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 8, 0.0F, 2);
-                RowMeasurePolicy clockRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                long clockRowKeyHash = composer.compoundKeyHash;
+                Utils.set(headerPolicy, composer, setMeasurePolicy);
+                Utils.set(headerLocals, composer, setLocals);
+                Utils.setKeyHash(headerHash, composer, setKeyHash, composer, nodeCheck);
+                Utils.set(headerMaterialized, composer, setModifier);
+                Modifier clockRowModifier = LayoutUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 8, 0.0F, 2);
+                MeasurePolicy clockRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                long clockRowKeyHash = composer.getCompoundKeyHash();
                 int clockRowHash = (int) (clockRowKeyHash ^ clockRowKeyHash >>> 32);
-                CompositionLocalMap clockRowLocals = composer.currentCompositionLocalMap();
-                Modifier clockRowMaterialized = ModifierHelpers.composeModifier(composer, clockRowModifier);
+                CompositionLocalMap clockRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier clockRowMaterialized = ComposedModifierKt.materializeModifier(composer, clockRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.set(clockRowPolicy, composer, setMeasurePolicy);
-                ComposerKt.set(clockRowLocals, composer, setLocals);
-                NodeHelpers.setKeyHash(clockRowHash, composer, setKeyHash, composer, nodeCheck);
-                ComposerKt.set(clockRowMaterialized, composer, setModifier);
-                Modifier clockBoxModifier = androidx.lifecycle.u4110_2.㠰(base, 1.0F);
-                BoxMeasurePolicy clockBoxPolicy = AlignmentLineKt.maybeCachedBoxMeasurePolicy(center, false);
-                long clockBoxKeyHash = composer.compoundKeyHash;
+                Utils.set(clockRowPolicy, composer, setMeasurePolicy);
+                Utils.set(clockRowLocals, composer, setLocals);
+                Utils.setKeyHash(clockRowHash, composer, setKeyHash, composer, nodeCheck);
+                Utils.set(clockRowMaterialized, composer, setModifier);
+                Modifier clockBoxModifier = RowWeights.weight(base, 1.0F);
+                MeasurePolicy clockBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                long clockBoxKeyHash = composer.getCompoundKeyHash();
                 int clockBoxHash = (int) (clockBoxKeyHash ^ clockBoxKeyHash >>> 32);
-                CompositionLocalMap clockBoxLocals = composer.currentCompositionLocalMap();
-                Modifier clockBoxMaterialized = ModifierHelpers.composeModifier(composer, clockBoxModifier);
+                CompositionLocalMap clockBoxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier clockBoxMaterialized = ComposedModifierKt.materializeModifier(composer, clockBoxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.set(clockBoxPolicy, composer, setMeasurePolicy);
-                ComposerKt.set(clockBoxLocals, composer, setLocals);
-                NodeHelpers.setKeyHash(clockBoxHash, composer, setKeyHash, composer, nodeCheck);
-                ComposerKt.set(clockBoxMaterialized, composer, setModifier);
-                ValvaRexUi.TimeDisplay(spec, textStyle, boldText, typeface, composer, 3072);
-                composer.end(true);
+                Utils.set(clockBoxPolicy, composer, setMeasurePolicy);
+                Utils.set(clockBoxLocals, composer, setLocals);
+                Utils.setKeyHash(clockBoxHash, composer, setKeyHash, composer, nodeCheck);
+                Utils.set(clockBoxMaterialized, composer, setModifier);
+                ValvaRexUiKt.DigitalClockRow(spec, textStyle, boldText, typeface, composer, 3072);
+                composer.endNode();
                 if ((Boolean) moonSelected.getValue()) {
                     icon = sun;
                 }
@@ -543,59 +538,59 @@ public final class SunMoonPanel implements Function3 {
                     composer.updateRememberedValue(toggleAction);
                 }
                 IconWidgets.ThemeToggle(icon, spec, iconSize, null, (Supplier) toggleAction, composer, 384);
-                composer.end(true);
-                BoxModifiers.spacer(composer, SizeModifiers.height(base, Dimens.dateSpacing));
+                composer.endNode();
+                Spacers.spacer(composer, SizeModifiers.height(base, Dimens.dateSpacing));
                 if (showLabel) {
                     composer.startReplaceGroup(682090022);
-                    ValvaRexUi.DateTimeExtras(spec, title, (String) titleState.get(), typeface, composer, 0);
-                    composer.end(false);
+                    ValvaRexUiKt.ClockLabels(spec, title, (String) titleState.get(), typeface, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(682462983);
-                    ValvaRexUi.DateTimeExtras(spec, dateText, timeText, typeface, composer, 0);
-                    composer.end(false);
+                    ValvaRexUiKt.ClockLabels(spec, dateText, timeText, typeface, composer, 0);
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
+                composer.endNode();
                 // In this layout the nav row is wrapped in a spaceBetween row. It uses navIconSize
                 // and navRowHeight instead of the header size used in the other branch.
                 if (showLabel) {
                     composer.startReplaceGroup(1782671393);
                     Modifier navModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                    RowMeasurePolicy navPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, topAlignment, composer, 6);
-                    long navKeyHash = composer.compoundKeyHash;
+                    MeasurePolicy navPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), topAlignment, composer, 6);
+                    long navKeyHash = composer.getCompoundKeyHash();
                     int navHash = (int) (navKeyHash ^ navKeyHash >>> 32);
-                    CompositionLocalMap navLocals = composer.currentCompositionLocalMap();
-                    Modifier navMaterialized = ModifierHelpers.composeModifier(composer, navModifier);
+                    CompositionLocalMap navLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier navMaterialized = ComposedModifierKt.materializeModifier(composer, navModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(navPolicy, composer, setMeasurePolicy);
-                    ComposerKt.set(navLocals, composer, setLocals);
-                    NodeHelpers.setKeyHash(navHash, composer, setKeyHash, composer, nodeCheck);
-                    ComposerKt.set(navMaterialized, composer, setModifier);
-                    ValvaRexUi.NavRow(spec, showIcon, sunIcon, moonIcon, sunGlow, moonGlow, contentDescription, Dimens.navIconSize,
+                    Utils.set(navPolicy, composer, setMeasurePolicy);
+                    Utils.set(navLocals, composer, setLocals);
+                    Utils.setKeyHash(navHash, composer, setKeyHash, composer, nodeCheck);
+                    Utils.set(navMaterialized, composer, setModifier);
+                    ValvaRexUiKt.ClockControls(spec, showIcon, (Function0) sunIcon, (Function0) moonIcon, (Function0) sunGlow, (Function0) moonGlow, contentDescription, Dimens.navIconSize,
                             SizeModifiers.height(base, Dimens.navRowHeight), composer, 113246208);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (showDivider) {
                     composer.startReplaceGroup(1783709056);
                     IconWidgets.UnderlineDivider(spec, 15, SizeModifiers.fillMaxWidth(base, 1.0F), composer, 432);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1783999278);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // These ends close the side column, the panels row and then the replace group, in
                 // reverse of the order they were opened.
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the inset box, then the background box opened at the start.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Skipping leaves the previously emitted nodes in place, so none of the layout math
             // below runs in that case.

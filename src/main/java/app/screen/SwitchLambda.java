@@ -2,13 +2,14 @@ package app.screen;
 
 import android.graphics.Typeface;
 
-import app.valvarex.compose.ValvaRexUi;
-import app.ui.functional.Function2;
+import app.valvarex.compose.ValvaRexUiKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ContentBuilder;
-import theme.TextStyle;
+import androidx.compose.runtime.State;
+import skin.RouteEntry;
+import app.valvarex.clock.ClockTime;
 
 /**
  * Draws a digit panel whose checked value is read from state each time the lambda runs.
@@ -24,18 +25,18 @@ public final class SwitchLambda implements Function2 {
 
     public final boolean enabled;
 
-    public final TextStyle label;
+    public final RouteEntry label;
 
     public final Typeface typeface;
 
-    public final ClockSkin icon;
+    public final ClockTime icon;
 
-    public final ContentBuilder state;
+    public final State state;
 
     /**
      * variant comes last in the parameter list but selects the branch in invoke.
      */
-    public SwitchLambda(int colorA, int colorB, float width, float height, float radius, boolean enabled, TextStyle label, Typeface typeface, ClockSkin icon, ContentBuilder state, int variant) {
+    public SwitchLambda(int colorA, int colorB, float width, float height, float radius, boolean enabled, RouteEntry label, Typeface typeface, ClockTime icon, State state, int variant) {
         this.variant = variant;
         this.colorA = colorA;
         this.colorB = colorB;
@@ -55,19 +56,19 @@ public final class SwitchLambda implements Function2 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         boolean parametersChanged = false;
-        ContentBuilder contentBuilder = this.state;
+        State contentBuilder = this.state;
         // Both branches behave identically. They skip only when shouldExecute refuses, with the
         // low changed bit and whether (flags & 3) != 2 as arguments.
         switch (variant) {
             case 0:
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     float spacing = Dimens.largeSpacing;
                     checked = (Boolean) contentBuilder.getValue();
                     // Throws if the state holds null instead of a Boolean.
                     Intrinsics.checkNotNullExpressionValue(checked, "NumberWallBase$lambda$3(...)");
-                    ValvaRexUi.drawDigitPanel(this.colorA, this.colorB, this.width, this.height, this.radius, this.enabled, checked.booleanValue(), this.label, this.typeface, this.icon, composer, 196608);
+                    ValvaRexUiKt.NumberGrid(this.colorA, this.colorB, this.width, this.height, this.radius, this.enabled, checked.booleanValue(), this.label, this.typeface, this.icon, composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,11 +79,11 @@ public final class SwitchLambda implements Function2 {
                 if ((changedFlags2 & 3) != 2) {
                     parametersChanged = true;
                 }
-                if (composer2.shouldExecute(changedFlags2 & 1, parametersChanged)) {
+                if (composer2.shouldExecute(parametersChanged, changedFlags2 & 1)) {
                     float spacing = Dimens.largeSpacing;
                     checked = (Boolean) contentBuilder.getValue();
                     Intrinsics.checkNotNullExpressionValue(checked, "NumberWallBase$lambda$3(...)");
-                    ValvaRexUi.drawDigitPanel(this.colorA, this.colorB, this.width, this.height, this.radius, this.enabled, checked.booleanValue(), this.label, this.typeface, this.icon, composer2, 196608);
+                    ValvaRexUiKt.NumberGrid(this.colorA, this.colorB, this.width, this.height, this.radius, this.enabled, checked.booleanValue(), this.label, this.typeface, this.icon, composer2, 196608);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import components.ProcessNameCache;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import theme.TextStyle;
+import skin.RouteEntry;
 
 /**
  * Text content for an AnimatedVisibility block. Variant 0 renders at size 20 in the primary
@@ -17,10 +17,10 @@ import theme.TextStyle;
 public final class VisibilityLambda implements Function3 {
     public final int variant;
     public final String text;
-    public final TextStyle style;
+    public final RouteEntry style;
     public final Typeface typeface;
 
-    public VisibilityLambda(String text, TextStyle style, Typeface typeface, int variant) {
+    public VisibilityLambda(String text, RouteEntry style, Typeface typeface, int variant) {
         this.variant = variant;
         this.text = text;
         this.style = style;

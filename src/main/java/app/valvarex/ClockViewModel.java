@@ -668,10 +668,4 @@ public final class ClockViewModel extends ViewModel {
     public final MutableStateFlow progressFlow = FlowFactory.stateOf(Float.valueOf(0.0F));
     public final MutableStateFlow settingsFlow = FlowFactory.stateOf(new prefs.ClockSettings((String) u1839_2.Ṁ("skin_key", "SKIN_MINI_DARK")));
     public final MutableSharedFlow navigationFlow = FlowFactory.eventFlow(0, 1, 4);
-
-    // valva: the number wall's switches (app/valvarex/compose/ValvaRexUi.kt NumberWallBase), at
-    // the defaults it observes them with: not full screen, digital row and wall shown.
-    public final MutableLiveData<Boolean> fullScreen = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> showDigital = new MutableLiveData<>(Boolean.TRUE);
-    public final MutableLiveData<Boolean> showWall = new MutableLiveData<>(Boolean.TRUE);
 }

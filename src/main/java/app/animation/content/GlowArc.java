@@ -4,18 +4,17 @@ import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import graphics.CanvasHelpers;
-import graphics.CanvasWrapper;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import graphics.ClockTheme;
-import graphics.ColorMath;
+import color.ColorUtils;
+import graphics.Color;
 
-import geometry.PointMath;
 
-import draw.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.ui.functional.Function1;
 
-import app.util2.ResourceUtils;
+import drawing.DrawScopes;
 
 import kotlin.Unit;
 
@@ -48,51 +47,51 @@ public final class GlowArc implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         DrawScope drawScope = (DrawScope) scope;
-        CanvasWrapper canvas = drawScope.getDrawContext().getCanvas();
+        androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
         Paint paint = new Paint(1);
         paint.setColor(ClockTheme.toArgb(activeColor));
         paint.setStyle(Paint.Style.STROKE);
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits.
-        paint.setStrokeWidth(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * glowRadius);
-        float arcWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * scaleX;
-        float arcHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) * scaleY;
+        paint.setStrokeWidth(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) * glowRadius);
+        float arcWidth = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) * scaleX;
+        float arcHeight = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L)) * scaleY;
         if (isActive) {
-            paint.setColor(ClockTheme.toArgb(ColorMath.lerp(0.3f, activeColor)));
+            paint.setColor(ClockTheme.toArgb(ColorUtils.withAlpha(0.3f, activeColor)));
         } else {
-            paint.setColor(ClockTheme.toArgb(ColorMath.lerp(0.3f, ColorMath.Base)));
+            paint.setColor(ClockTheme.toArgb(ColorUtils.withAlpha(0.3f, Color.fill)));
         }
         if (glow) {
             // The blur radius is 15% of the width; an inactive glow is shifted right by 5% of the
             // width.
-            paint.setMaskFilter(new BlurMaskFilter(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.15f, BlurMaskFilter.Blur.NORMAL));
-            float shift = isActive ? 0.0f : Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.05f;
-            Canvas shiftCanvas = CanvasHelpers.nativeCanvas(canvas);
+            paint.setMaskFilter(new BlurMaskFilter(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) * 0.15f, BlurMaskFilter.Blur.NORMAL));
+            float shift = isActive ? 0.0f : Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) * 0.05f;
+            Canvas shiftCanvas = AndroidCanvas_androidKt.getNativeCanvas(canvas);
             shiftCanvas.translate(shift, 0);
             // The oval runs from (-arcWidth, -arcHeight) to (width / 2, height + arcHeight) and is
             // swept from -90° to 90°. With width 200, height 100, scaleX 0.5 and scaleY 0.2, that
             // is (-100, -20) to (100, 120).
-            CanvasHelpers.nativeCanvas(canvas).drawArc(0 - arcWidth, 0 - arcHeight, Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2.0f, Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) + arcHeight, -90.0f, 180.0f, false, paint);
+            AndroidCanvas_androidKt.getNativeCanvas(canvas).drawArc(0 - arcWidth, 0 - arcHeight, Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) / 2.0f, Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L)) + arcHeight, -90.0f, 180.0f, false, paint);
             // Translating by -shift undoes the earlier shift, so later draws land at the unshifted
             // origin.
-            Canvas restoreCanvas = CanvasHelpers.nativeCanvas(canvas);
+            Canvas restoreCanvas = AndroidCanvas_androidKt.getNativeCanvas(canvas);
             restoreCanvas.translate(-shift, 0);
         }
         if (!isActive) {
             paint.setColor(ClockTheme.toArgb(activeColor));
             // Clears the blur so the inactive arc is drawn sharp over its glow.
             paint.setMaskFilter(null);
-            CanvasHelpers.nativeCanvas(canvas).drawArc(0 - arcWidth, 0 - arcHeight, Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2.0f, Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) + arcHeight, -90.0f, 180.0f, false, paint);
+            AndroidCanvas_androidKt.getNativeCanvas(canvas).drawArc(0 - arcWidth, 0 - arcHeight, Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) / 2.0f, Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L)) + arcHeight, -90.0f, 180.0f, false, paint);
         }
         // Two dots above and below the center.
         float dotRadius = this.radius;
         // Dot centers sit 2 × radius from the center; for example, radius 4 puts them 8 away.
         float dotOffset = dotRadius * 2.0f;
-        long center = drawScope.getCenter();
-        ResourceUtils.drawCircle(drawScope, this.color, dotRadius, PointMath.toPoint(Float.intBitsToFloat((int) (drawScope.getCenter() & 4294967295L)) - dotOffset, 1, center), null, 120);
-        long center2 = drawScope.getCenter();
+        long center = DrawScopes.center(drawScope);
+        DrawScopes.drawCircle(drawScope, this.color, dotRadius, DrawScopes.withY(Float.intBitsToFloat((int) (DrawScopes.center(drawScope) & 4294967295L)) - dotOffset, 1, center), null, 120);
+        long center2 = DrawScopes.center(drawScope);
         long dotColor = this.color;
         float secondRadius = this.radius;
-        ResourceUtils.drawCircle(drawScope, dotColor, secondRadius, PointMath.toPoint(Float.intBitsToFloat((int) (drawScope.getCenter() & 4294967295L)) + dotOffset, 1, center2), null, 120);
+        DrawScopes.drawCircle(drawScope, dotColor, secondRadius, DrawScopes.withY(Float.intBitsToFloat((int) (DrawScopes.center(drawScope) & 4294967295L)) + dotOffset, 1, center2), null, 120);
         return Unit.INSTANCE;
     }
 }

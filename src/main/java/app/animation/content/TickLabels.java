@@ -5,15 +5,15 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import graphics.CanvasHelpers;
-import graphics.CanvasWrapper;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import graphics.ClockTheme;
-import graphics.ColorMath;
+import color.ColorUtils;
 
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
-import draw.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import drawing.DrawScopes;
 
 import app.ui.functional.Function1;
 
@@ -51,14 +51,14 @@ public final class TickLabels implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         DrawScope drawScope = (DrawScope) scope;
-        long center = drawScope.getCenter();
+        long center = DrawScopes.center(drawScope);
         Paint paint = new Paint(1);
-        paint.setTextSize(drawScope.toPx(this.textSize));
+        paint.setTextSize(DrawScopes.toPx(drawScope, this.textSize));
         float blurRadius = this.blur;
         // A positive blur also changes the color through ColorMath.lerp and adds a blur mask. A
         // blur of zero or below draws the plain color without a mask.
         if (blurRadius > 0.0f) {
-            paint.setColor(ClockTheme.toArgb(ColorMath.lerp(0.5f, ClockTheme.fromArgb(this.color))));
+            paint.setColor(ClockTheme.toArgb(ColorUtils.withAlpha(0.5f, ClockTheme.fromArgb(this.color))));
         } else {
             paint.setColor(this.color);
         }
@@ -68,10 +68,10 @@ public final class TickLabels implements Function1 {
             paint.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL));
         }
         IntProgression progression = this.range;
-        int value = progression.first;
-        int step = progression.step;
+        int value = progression.getFirst();
+        int step = progression.getStep();
         // The loop is entered only when the range is non-empty for its step direction.
-        if (step > 0 && value <= progression.last || step < 0 && progression.last <= value) {
+        if (step > 0 && value <= progression.getLast() || step < 0 && progression.getLast() <= value) {
             while (true) {
                 // At most 11 labels are drawn, centerValue - 5 through centerValue + 5, where they
                 // lie in the range.
@@ -101,30 +101,30 @@ public final class TickLabels implements Function1 {
                     } else {
                         text = String.valueOf(value);
                     }
-                    CanvasWrapper canvas = drawScope.getDrawContext().getCanvas();
-                    Canvas saveCanvas = CanvasHelpers.nativeCanvas(canvas);
+                    androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
+                    Canvas saveCanvas = AndroidCanvas_androidKt.getNativeCanvas(canvas);
                     // save and restore keep each rotation local to one label instead of
                     // accumulating.
                     saveCanvas.save();
-                    Canvas rotateCanvas = CanvasHelpers.nativeCanvas(canvas);
+                    Canvas rotateCanvas = AndroidCanvas_androidKt.getNativeCanvas(canvas);
                     // Tangential labels are rotated by their placement angle. Otherwise 90 is
                     // added, so the label at the top stands upright.
                     if (!this.tangential) {
                         angle += 90.0f;
                     }
                     rotateCanvas.rotate(angle, labelX, labelY);
-                    Canvas textCanvas = CanvasHelpers.nativeCanvas(canvas);
+                    Canvas textCanvas = AndroidCanvas_androidKt.getNativeCanvas(canvas);
                     // Shifting the baseline by half of descent + ascent centers the glyphs
                     // vertically on the point.
                     textCanvas.drawText(text, labelX, labelY - ((paint.descent() + paint.ascent()) / 2), paint);
-                    CanvasHelpers.nativeCanvas(canvas).restore();
+                    AndroidCanvas_androidKt.getNativeCanvas(canvas).restore();
                 }
                 // The loop stops on equality with last before stepping, so value never steps past
                 // last, even near Integer.MAX_VALUE.
-                if (value == progression.last) {
+                if (value == progression.getLast()) {
                     break;
                 }
-                value += progression.step;
+                value += progression.getStep();
             }
         }
         return Unit.INSTANCE;

@@ -45,6 +45,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import app.livedata.observeAsState
@@ -79,15 +80,15 @@ import app.valvarex.anim.controlsTransition
 import app.valvarex.clock.BevelLayer
 import app.valvarex.clock.ClockDimens
 import app.valvarex.clock.ClockTime
-import app.valvarex.clock.ControlIcon
-import app.valvarex.clock.NumberWallLayout
-import app.valvarex.clock.SubtitleLabel
-import app.valvarex.clock.TitleLabel
+import app.screen.IconKind as ControlIcon
+import app.screen.SunMoonPanel
+import app.screen.VisibilityLambda
+import app.ui.functional.Supplier
 import app.valvarex.data.AppFonts
 import app.valvarex.draw.drawBevel
-import app.valvarex.draw.drawDialNumbers
-import app.valvarex.draw.drawEdgeHighlight
-import app.valvarex.draw.drawGlowOutline
+import app.animation.content.TickLabels
+import app.screen.EdgeShadowDrawer
+import app.animation.content.GlowArc
 import app.valvarex.draw.drawSkinShine
 import app.valvarex.draw.drawSkinTexture
 import app.valvarex.effect.frostedGlass
@@ -276,6 +277,7 @@ fun NumberWallClock(skin: ClockSkin, showSeconds: Boolean) {
     )
 }
 
+@JvmName("ClockControls") // i16: called from Java (Dp/Color arguments would mangle the name)
 @Composable
 fun ClockControls(
     skin: ClockSkin,
@@ -306,6 +308,7 @@ fun ClockControls(
     }
 }
 
+@JvmName("SkinSurface") // i16: called from Java (Dp/Color arguments would mangle the name)
 @Composable
 fun SkinSurface(modifier: Modifier, skin: ClockSkin, cornerRadius: Dp, content: @Composable () -> Unit) {
     val isLight = skin is LightSkin
@@ -369,6 +372,7 @@ fun SkinSurface(modifier: Modifier, skin: ClockSkin, cornerRadius: Dp, content: 
     }
 }
 
+@JvmName("RotaryDial") // i16: called from Java (Dp/Color arguments would mangle the name)
 @Composable
 fun RotaryDial(
     size: DpSize,
@@ -401,10 +405,11 @@ fun RotaryDial(
             .offset(if (horizontal) -radius else 0.dp, if (horizontal) 0.dp else radius)
             .rotate(rotation)
     ) {
-        drawDialNumbers(radiusPx, range, index, angleStep, highlight, textSizeSp, insetPx, textColor, typeface, horizontal)
+        TickLabels(radiusPx, range, index, angleStep, highlight, textSizeSp.packedValue, insetPx, textColor, typeface, horizontal).invoke(this)
     }
 }
 
+@JvmName("GlowOutline") // i16: called from Java (Dp/Color arguments would mangle the name)
 @Composable
 fun GlowOutline(
     modifier: Modifier,
@@ -418,7 +423,7 @@ fun GlowOutline(
 ) {
     val blurPx = with(LocalDensity.current) { blurRadius.toPx() }
     Canvas(modifier) {
-        drawGlowOutline(blurPx, color, spread, strokeWidth, false, highlightColor, enabled, alpha)
+        GlowArc(blurPx, color.value.toLong(), spread, strokeWidth, false, highlightColor.value.toLong(), enabled, alpha).invoke(this)
     }
 }
 
@@ -450,10 +455,10 @@ fun NumberWallBase(
     val wallSkin: ClockSkin = if (lightWall.value as Boolean) LightSkin() else DarkSkin()
     val viewModel = clockViewModel()
     val use24HourState = viewModel.is24Hour.observeAsState(false)
-    val fullScreenState = viewModel.fullScreen.observeAsState(false)
-    val showDigitalState = viewModel.showDigital.observeAsState(true)
-    val showWallState = viewModel.showWall.observeAsState(true)
-    val showClock = !fullScreenState.value && getHour == null || getHour != null
+    val fullScreenState = viewModel.hideSecond.observeAsState(false)
+    val showDigitalState = viewModel.hideDate.observeAsState(true)
+    val showWallState = viewModel.hideWeek.observeAsState(true)
+    val showClock = fullScreenState.value != true && getHour == null || getHour != null
     val fontContext = LocalContext.current
     val matrixFont = AppFonts.fonts["Matrixtype"]
     val typeface: Typeface = if (matrixFont != null) {
@@ -491,11 +496,11 @@ fun NumberWallBase(
         )
     }
     BoxWithConstraints(Modifier.fillMaxSize(1.0f)) {
-        NumberWallLayout(
-            showSeconds, viewModel, getHour, wallSkin, showDigitalState, showWallState, isTimer, isRunning,
-            onStop, onPause, onStart, onSettings, subtitle, isClock, title, getStatusText, typeface, time,
+        SunMoonPanel(
+            showSeconds, viewModel, getHour?.let { Supplier(it) }, wallSkin, showDigitalState, showWallState, isTimer, isRunning,
+            Supplier(onStop), Supplier(onPause), Supplier(onStart), Supplier(onSettings), subtitle, isClock, title, Supplier(getStatusText), typeface, time,
             showClock, lightWall, use24HourState
-        )
+        ).invoke(this, currentComposer, 0)
     }
 }
 
@@ -503,7 +508,7 @@ fun NumberWallBase(
 fun SkinEdgeHighlight(skin: ClockSkin, radius: Dp, top: Boolean = false, bottom: Boolean = false) {
     val isLight = skin is LightSkin
     val radiusPx = with(LocalDensity.current) { radius.toPx() }
-    Canvas(Modifier.fillMaxSize(1.0f)) { drawEdgeHighlight(isLight, radiusPx, top, bottom) }
+    Canvas(Modifier.fillMaxSize(1.0f)) { EdgeShadowDrawer(isLight, radiusPx, top, bottom).invoke(this) }
 }
 
 @Composable
@@ -559,8 +564,8 @@ fun ClockLabels(skin: ClockSkin, title: String, subtitle: String, typeface: Type
         verticalArrangement = Arrangement.spacedBy(10.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        AnimatedVisibility(visible = title.length > 0) { TitleLabel(title, skin, typeface) }
-        AnimatedVisibility(visible = subtitle.length > 0) { SubtitleLabel(subtitle, skin, typeface) }
+        AnimatedVisibility(visible = title.length > 0) { VisibilityLambda(title, skin, typeface, 0).invoke(this, currentComposer, 0) }
+        AnimatedVisibility(visible = subtitle.length > 0) { VisibilityLambda(subtitle, skin, typeface, 1).invoke(this, currentComposer, 0) }
     }
 }
 
@@ -1256,4 +1261,5 @@ object ValvaRexUi {
         buildTrieRecursive(childNodesOffset, childNodes, prefixEnd, byteStrings, from, toIndex, indexes)
         node.writeAll(childNodes)
     }
+
 }

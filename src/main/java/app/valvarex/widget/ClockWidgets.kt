@@ -16,18 +16,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.valvarex.ClockViewModel
-import app.valvarex.clock.ControlIcon
+import app.screen.IconKind
 import app.valvarex.compose.arrowForward
 import app.valvarex.compose.pause
+import components.ProcessNameCache
 import skin.RouteEntry
 
 /** The activity's ClockViewModel. */
@@ -35,8 +34,9 @@ import skin.RouteEntry
 fun clockViewModel(): ClockViewModel = viewModel(ClockViewModel::class.java)
 
 /**
- * [text] in [color] at [sizeSp]; each glow layer (alpha, blur radius as a share of the size) is a
- * blurred copy of the text in [glowColor] drawn beneath it.
+ * The glowing text of the Number Wall's digital row (ValvaRexUi's DigitalClockRow calls it so):
+ * components.ProcessNameCache.Text with ARGB colours; each glow layer is (blur radius as a share of
+ * the size, alpha), as the first commit's ShadowedTextDrawer reads them.
  */
 @Composable
 fun GlowText(
@@ -46,36 +46,26 @@ fun GlowText(
     typeface: Typeface,
     glowColor: Int = color,
     glowLayers: List<Pair<Float, Float>> = emptyList()
-) {
-    Box(contentAlignment = Alignment.Center) {
-        for ((alpha, blur) in glowLayers) {
-            Text(
-                text,
-                style = TextStyle(
-                    color = Color.Transparent,
-                    fontSize = sizeSp.sp,
-                    fontFamily = FontFamily(typeface),
-                    shadow = Shadow(Color(glowColor).copy(alpha = alpha), blurRadius = blur * sizeSp)
-                )
-            )
-        }
-        Text(text, color = Color(color), fontSize = sizeSp.sp, fontFamily = FontFamily(typeface))
-    }
-}
+) = ProcessNameCache.Text(text, sizeSp, Color(color).value.toLong(), typeface, Modifier, Color(glowColor), glowLayers)
 
-/** A round button with the control's icon; Stop and Settings have no icon of their own and show a label. */
+/**
+ * A round button with the control's icon; Stop and Settings have no icon of their own and show a
+ * label, and the Number Wall's light/dark toggle shows the sun or the moon as a glyph.
+ */
 @Composable
-fun ControlButton(icon: ControlIcon, skin: RouteEntry, size: Dp, tint: Color?, onClick: () -> Unit) {
+fun ControlButton(icon: IconKind, skin: RouteEntry, size: Dp, tint: Color?, onClick: () -> Unit) {
     val color = tint ?: Color(skin.separatorColor)
     Box(
         Modifier.size(size).clip(CircleShape).background(color.copy(alpha = 0.15f)).clickable(onClick = onClick),
         contentAlignment = Alignment.Center
     ) {
         when (icon) {
-            ControlIcon.Play -> Icon(arrowForward, icon.name, Modifier.size(size / 2), color)
-            ControlIcon.Pause -> Icon(pause, icon.name, Modifier.size(size / 2), color)
-            ControlIcon.Stop -> Box(Modifier.size(size / 3).background(color, RoundedCornerShape(2.dp)))
-            ControlIcon.Settings -> Text("⋯", color = color)
+            IconKind.Play -> Icon(arrowForward, icon.name, Modifier.size(size / 2), color)
+            IconKind.Pause -> Icon(pause, icon.name, Modifier.size(size / 2), color)
+            IconKind.Stop -> Box(Modifier.size(size / 3).background(color, RoundedCornerShape(2.dp)))
+            IconKind.Settings -> Text("⋯", color = color)
+            IconKind.Sun -> Text("☀", color = color)
+            IconKind.Moon -> Text("☾", color = color)
         }
     }
 }
