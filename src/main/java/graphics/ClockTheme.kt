@@ -14,4 +14,8 @@ object ClockTheme {
     // i16: Color(argb) as its packed long (app/animation/content/TickLabels)
     @JvmStatic
     fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
+
+    // i16: Color(0xAARRGGBB) as its packed long (app/animation/content/RotationPanDial)
+    @JvmStatic
+    fun colorOf(argb: Long): Long = Color(argb).value.toLong()
 }

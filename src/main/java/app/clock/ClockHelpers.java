@@ -76,6 +76,13 @@ public final class ClockHelpers {
         return new java.text.SimpleDateFormat("MM/dd", java.util.Locale.getDefault()).format(new java.util.Date(timeMillis));
     }
 
+    /** i16: the hour of the day (0-23) of the time (app/clock/ui2/ClockContent's AM/PM label). */
+    public static int getHourOfDay(long timeMillis) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTimeInMillis(timeMillis);
+        return calendar.get(java.util.Calendar.HOUR_OF_DAY);
+    }
+
     /** Short weekday name of the time. */
     public static String formatFull(long timeMillis) {
         return new java.text.SimpleDateFormat("EEE", java.util.Locale.getDefault()).format(new java.util.Date(timeMillis));

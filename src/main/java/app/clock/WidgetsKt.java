@@ -26,4 +26,11 @@ public final class WidgetsKt {
                 com.mad.zenflipclock.R.drawable.pro_star, composer, 0), null, app.ui.SizeModifiers.size(Modifier.Companion, 20),
                 null, null, 0.0F, null, composer, 0, 120);
     }
+
+    // i16: the battery item of the rotation-pan and float-digital faces (app/clock/ui2/ClockContent),
+    // width and height in dp, the level in percent: the first commit's BatteryView in the given colour.
+    public static void batteryIndicator(Modifier modifier, float width, float height, long color, int level, boolean charging,
+            Composer composer, int changed) {
+        app.clock.ui2.SkinWallFacesKt.BatteryLevel(width, height, color, level, charging, composer, 0);
+    }
 }

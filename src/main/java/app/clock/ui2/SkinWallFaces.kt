@@ -1,7 +1,17 @@
 package app.clock.ui2
 
 import android.content.res.Configuration
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import com.mad.zenflipclock.view.BatteryView
 import androidx.compose.ui.platform.LocalConfiguration
 import app.valvarex.ClockViewModel
 import app.valvarex.compose.NumberWallClock
@@ -19,5 +29,22 @@ fun WallSkinFace(skin: String) {
     val skinEntry = ClockViewModel.skinForKey(skin)
     when (skin) {
         "SKIN_NUMBER_WALL_DARK", "SKIN_NUMBER_WALL_LIGHT" -> NumberWallClock(skinEntry, landscape)
+        // ClockContent's kinds: 0 the rotation pan, any other (3) the float digital face.
+        "SKIN_ROTATION_PAN_LIGHT" -> BoxWithConstraints(Modifier.fillMaxSize()) {
+            ClockContent(landscape, skinEntry, 0).invoke(this, currentComposer, 0)
+        }
+        "SKIN_FLOAT_DIGITAL_LIGHT" -> BoxWithConstraints(Modifier.fillMaxSize()) {
+            ClockContent(landscape, skinEntry, 3).invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/** The first commit's BatteryView, [width] x [height] dp, at [level] percent in [color] (Compose's packed long). */
+@Composable
+fun BatteryLevel(width: Float, height: Float, color: Long, level: Int, charging: Boolean) {
+    AndroidView({ BatteryView(it, null) }, Modifier.size(width.dp, height.dp)) { view ->
+        view.setColor(Color(color.toULong()).toArgb())
+        view.setBattery(level.toFloat())
+        view.setCharging(charging)
     }
 }

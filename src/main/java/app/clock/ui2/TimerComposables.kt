@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -22,6 +23,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -30,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.cache.UsageRepository
+import app.livedata.observeAsState
 import app.dispatch.DispatchLambda
 import app.flow.CollectorImpl
 import app.stats.DayEntry
@@ -147,3 +150,48 @@ fun openTextPicker(initIndex: Int, callback: String, navController: NavControlle
 // its entries (RecommendAppType's four apps) have no titles, icons or store addresses in the tree, so
 // the list is empty.
 fun createAppLinks(): ArrayList<RecommendAppSpec> = ArrayList()
+
+// i16: the members of TimerComposablesKt the rotation-pan face (ClockContent kind 0) calls; the
+// tree holds none of them.
+
+/**
+ * The rotation-pan skin's dials: one row of the first commit's RotationPanDial (hour, minute and,
+ * unless hide_second, second dials, each [innerHeight] dp high) turned to the view model's time
+ * (the hour as the settings give it), its dials as wide as fits the row (two [innerHeight] at most),
+ * the dots between the groups [border] dp wide. [compact]: landscape; the row is the same in both.
+ */
+@Composable
+fun drawProgressRing(innerHeight: Float, border: Float, compact: Boolean) {
+    val viewModel = extensions.ScreenKit.screenModel(currentComposer)
+    val context = LocalContext.current
+    val now = viewModel.nowTime.collectAsState().value as Long
+    val hideSecond = viewModel.hideSecond.observeAsState(false).value == true
+    val hour = app.clock.ClockHelpers.formatHour(now, context)
+    androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxWidth()) {
+        // Six dials, the dots between the groups and the separators: seven and a half dial widths.
+        val dial = minOf(innerHeight * 2, maxWidth.value / 7.5f)
+        // The dials are wheels: only the strip of their row shows.
+        Column(Modifier.clipToBounds(), horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+            app.animation.content.RotationPanDial(
+                "", innerHeight, core.DialStyle(dial), true, core.ColorValue(hour[0] - '0'), skin.ColorPainterState(),
+                dial * 0.5f, core.ColorValue(hour[1] - '0'), border * 4, border * 2,
+                app.clock.ClockHelpers.formatShort(now), !hideSecond, app.clock.ClockHelpers.formatMedium(now)
+            ).invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/** The rotation-pan face's AM/PM label and its placeholder ([visible] false) in a box of [modifier]. */
+@Composable
+fun SettingsIconRow(text: String, modifier: Modifier, visible: Boolean = true) {
+    androidx.compose.foundation.layout.Box(modifier, contentAlignment = androidx.compose.ui.Alignment.Center) {
+        Text(text, color = androidx.compose.ui.graphics.Color(0xFF272727).copy(alpha = if (visible) 1f else 0f))
+    }
+}
+
+/** The rotation-pan face's date line, [size] dp high. */
+@Composable
+fun measuredText(text: String, size: Float, modifier: Modifier?) {
+    val fontSize = with(androidx.compose.ui.platform.LocalDensity.current) { (size * 0.5f).dp.toSp() }
+    Text(text, modifier ?: Modifier, color = androidx.compose.ui.graphics.Color(0xFF272727), fontSize = fontSize)
+}

@@ -30,7 +30,7 @@ class WallSkinFacesTest {
         ZApp.instance.getSharedPreferences("flip_clock", 0).edit().putBoolean("first_use", false).commit()
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
         idle()
-        for (key in listOf("SKIN_NUMBER_WALL_DARK")) {
+        for (key in listOf("SKIN_NUMBER_WALL_DARK", "SKIN_ROTATION_PAN_LIGHT", "SKIN_FLOAT_DIGITAL_LIGHT")) {
             activity.viewModel.setSkin(key)
             @Suppress("UNCHECKED_CAST") (activity.viewModel.settingsFlow as MutableStateFlow<Any?>).value = ClockSettings(key)
             idle()

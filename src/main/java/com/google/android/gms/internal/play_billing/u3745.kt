@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.play_billing
 
+import androidx.compose.ui.materialize
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -17,4 +18,10 @@ object u3745 {
     fun `ᲊ`(subscriber: Any) {
         EventBus.getDefault().unregister(subscriber)
     }
+
+    // --- i16 (app/clock/ui2/ClockContent) ---
+    // 㾀 is Compose's materializeModifier(composer, modifier), the modifier first as the callers pass it.
+    @JvmStatic
+    fun `㾀`(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer): androidx.compose.ui.Modifier =
+        composer.materialize(modifier)
 }
