@@ -11,17 +11,19 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import com.mad.zenflipclock.view.BatteryView
 import androidx.compose.ui.platform.LocalConfiguration
+import com.mad.zenflipclock.view.BatteryView
 import app.valvarex.ClockViewModel
 import app.valvarex.compose.NumberWallClock
 
 /**
- * The first commit's faces of the Number Wall, rotation-pan, clock-wall and float-digital skins
- * (SkinPickerParts' SkinClockFace hands these keys here; the tree holds no skin-to-face dispatch):
- * SKIN_NUMBER_WALL_DARK and _LIGHT show ValvaRexUi's NumberWallClock (its light/dark toggle picks
- * the wall's colours, saved under "number_wall_light"). The faces are told whether the screen is
- * landscape, as their layouts ask.
+ * The first commit's faces of the Number Wall, rotation-pan and float-digital skins (SkinPickerParts'
+ * SkinClockFace hands these keys here; the tree holds no skin-to-face dispatch): SKIN_NUMBER_WALL_DARK
+ * and _LIGHT show ValvaRexUi's NumberWallClock (its light/dark toggle picks the wall's colours,
+ * saved under "number_wall_light"); SKIN_ROTATION_PAN_LIGHT and SKIN_FLOAT_DIGITAL_LIGHT show
+ * ClockContent's kinds for them (0, and any other: 3) in a BoxWithConstraints, each with the skin
+ * ClockViewModel.skinForKey gives the key. The faces are told whether the screen is landscape, as
+ * their layouts ask.
  */
 @Composable
 fun WallSkinFace(skin: String) {
@@ -29,7 +31,6 @@ fun WallSkinFace(skin: String) {
     val skinEntry = ClockViewModel.skinForKey(skin)
     when (skin) {
         "SKIN_NUMBER_WALL_DARK", "SKIN_NUMBER_WALL_LIGHT" -> NumberWallClock(skinEntry, landscape)
-        // ClockContent's kinds: 0 the rotation pan, any other (3) the float digital face.
         "SKIN_ROTATION_PAN_LIGHT" -> BoxWithConstraints(Modifier.fillMaxSize()) {
             ClockContent(landscape, skinEntry, 0).invoke(this, currentComposer, 0)
         }
