@@ -40,12 +40,11 @@ import java.util.Locale
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1400dp-h2000dp")
 class SkinPickerTest {
-    // Skin key and its place in the picker, one per family.
+    // Skin key and its place in the picker, one per family (the rotation-pan and float-digital skins
+    // draw the first commit's faces: com.mad.zenflipclock.compose.WallSkinFacesTest).
     private val families = listOf(
         "SKIN_MINI_OLED" to 1,
         "SKIN_SPLIT_FLAP_DARK" to 2,
-        "SKIN_ROTATION_PAN_LIGHT" to 3,
-        "SKIN_FLOAT_DIGITAL_LIGHT" to 4,
         "SKIN_DIGITAL_GREEN" to 8,
         "SKIN_WOOD_DARK" to 11,
     )
