@@ -207,6 +207,7 @@ public final class MainComposeActivity extends u3752_2 {
 
         tomatoMode.observe(this, new DelegatingKey(handler, 0));
         this.handleGoFocusIntent();
+        app.clock.ui2.GoFocus.observeGoFocus(this);
 
         final GrayscaleFrameLayout layout = (GrayscaleFrameLayout) this.rootLayout.getValue();
         layout.setBackgroundColor(-16777216);

@@ -47,6 +47,18 @@ class MainTimerPagesTest {
     private val time = Regex("\\d\\d:\\d\\d:\\d\\d")
 
     @Test
+    fun goFocusShowsThePomodoroPage() {
+        idle()
+        ToastUtils.requestPermissionCode = 1
+        ZApp.instance.getSharedPreferences("flip_clock", 0).edit()
+            .putBoolean("first_use", false).putBoolean("SP_TOMATO_AUTO_START", false).commit()
+        val goFocus = android.content.Intent("com.mad.zenflipclock.ACTION_GO_FOCUS")
+        val controller = Robolectric.buildActivity(MainComposeActivity::class.java, goFocus).setup()
+        idle()
+        waitFor(controller.get(), "the pomodoro page after a cold go-focus") { "00:25:00" in it }
+    }
+
+    @Test
     fun stopwatchAndPomodoroPagesRun() {
         idle()
         ToastUtils.requestPermissionCode = 1
