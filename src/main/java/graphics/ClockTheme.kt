@@ -10,4 +10,8 @@ import androidx.compose.ui.graphics.toArgb as composeToArgb
 object ClockTheme {
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).composeToArgb()
+
+    // i18: Color(argb) as its packed long (app/clock/ui2/LoadingIndicator's card shadow)
+    @JvmStatic
+    fun resolve(argb: Long): Long = Color(argb).value.toLong()
 }

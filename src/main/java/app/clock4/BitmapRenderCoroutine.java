@@ -10,16 +10,16 @@ import android.graphics.Paint;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.model.CoroutineUtils;
-import app.model.Unit;
-import com.google.android.gms.internal.measurement.u1839_2;
-import functions.ComposeFunction2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import app.valvarex.compose.ValvaRexUi;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decodes a drawable at the requested size. Landscape is returned as decoded; portrait is decoded
  * with the two sizes swapped and then rotated 90 degrees.
  */
-public final class BitmapRenderCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class BitmapRenderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int height;
     public final boolean landscape;
@@ -49,7 +49,7 @@ public final class BitmapRenderCoroutine extends SuspendLambda implements Compos
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = width;
         int i2 = height;
         int i3 = resourceId;
@@ -58,7 +58,7 @@ public final class BitmapRenderCoroutine extends SuspendLambda implements Compos
         Resources resources = context.getResources();
         Bitmap.Config config = Bitmap.Config.RGB_565;
         // Portrait passes height before width. The later rotation swaps the dimensions back.
-        Bitmap bitmap = landscape ? u1839_2.㞼(resources, i3, i, i2) : u1839_2.㞼(resources, i3, i2, i);
+        Bitmap bitmap = landscape ? ValvaRexUi.INSTANCE.decodeSampledBitmap(resources, i3, i, i2) : ValvaRexUi.INSTANCE.decodeSampledBitmap(resources, i3, i2, i);
         if (landscape) {
             // The landscape path skips rotation and returns the decoded bitmap itself.
             return bitmap;

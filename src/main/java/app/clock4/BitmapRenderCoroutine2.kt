@@ -6,6 +6,7 @@ import app.clock.ui2.BitmapResult
 import app.dispatch2.DispatchRoot
 import app.dispatch2.ResultHelpers
 import app.scheduler.DispatchSpecs
+import kotlinx.coroutines.CoroutineScope
 
 class BitmapRenderCoroutine2(
     private val owner: FlagRegistry,
@@ -15,7 +16,13 @@ class BitmapRenderCoroutine2(
     private val context: Context,
     private val width: Int,
     private val height: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // i18: Java callers (app/clock/ui2/BitmapUpdateCoroutine) launch it with a null continuation.
+    constructor(owner: FlagRegistry, slot: Int, highlighted: Boolean, bitmap: Bitmap?, context: Context, width: Int,
+        height: Int, completion: Any?) : this(owner, slot, highlighted, bitmap, context, width, height)
+
+    override suspend fun invoke(scope: CoroutineScope) = render()
+
     suspend fun render() {
         val dispatcher = DispatchRoot.scheduler
         val spec = DispatchSpecs.primarySpec

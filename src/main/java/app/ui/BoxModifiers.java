@@ -29,4 +29,13 @@ public final class BoxModifiers {
     public static Modifier aspect(Modifier modifier, float ratio) {
         return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
     }
+
+    // i18: Modifier.padding(horizontal, vertical) and Spacer(modifier) (app/clock/ui2/LoadingIndicator)
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return paddingXY(modifier, horizontal, vertical);
+    }
+
+    public static void Spacer(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.wrapContentHeight as composeWrapConten
 import androidx.compose.foundation.layout.width as composeWidth
 import androidx.compose.foundation.layout.heightIn as composeHeightIn
 import androidx.compose.foundation.layout.requiredHeight as composeRequiredHeight
+import androidx.compose.foundation.layout.widthIn as composeWidthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -77,4 +78,13 @@ object SizeModifiers {
     @JvmStatic
     fun requiredHeight(modifier: Modifier, height: Float): Modifier =
         modifier.composeRequiredHeight(height.dp)
+
+    // i18: widthIn(min) in dp (app/clock/ui2/ComposeWidgets.drawNavigationBar)
+    @JvmStatic
+    fun widthIn(modifier: Modifier, min: Float): Modifier =
+        modifier.composeWidthIn(min = min.dp)
+
+    // i18: the width of the spacers between the landscape row's cards (app/clock/ui2/LoadingIndicator)
+    @JvmStatic
+    fun sizeFor(modifier: Modifier, width: Float): Modifier = modifier.composeWidth(width.dp)
 }

@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.dispatch2.ResultHelpers;
-import app.timer.ClockUiStateEmpty;
-import functions.ComposeFunction2;
+import app.skins.BannerStyle;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -18,14 +18,14 @@ import kotlin.Unit;
  * Checks the cached render in rotationLive and starts a new render only when it no longer matches
  * the current id or orientation.
  */
-public final class BitmapUpdateCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class BitmapUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlagRegistry viewModel;
     public final Context context;
-    public final ClockUiStateEmpty state;
+    public final BannerStyle state;
     public final int width;
     public final int height;
 
-    public BitmapUpdateCoroutine(FlagRegistry viewModel, Context context, ClockUiStateEmpty state, int width, int height, Continuation continuation) {
+    public BitmapUpdateCoroutine(FlagRegistry viewModel, Context context, BannerStyle state, int width, int height, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.context = context;
@@ -56,7 +56,7 @@ public final class BitmapUpdateCoroutine extends SuspendLambda implements Compos
         int fontId = this.state.getId();
         Context ctx = this.context;
         FlagRegistry vm = this.viewModel;
-        BitmapResult value = (BitmapResult) vm.rotationLive.getValue();
+        BitmapResult value = (BitmapResult) vm.pendingValue.getValue();
         int width = this.width;
         int height = this.height;
         // Landscape only when width exceeds height, so a square size counts as portrait.
@@ -68,7 +68,7 @@ public final class BitmapUpdateCoroutine extends SuspendLambda implements Compos
             Bitmap source = value != null ? value.bitmap : null;
             // Launched in the view model's scope. This coroutine does not wait for the render to
             // finish.
-            ResultHelpers.launch(androidx.lifecycle.u308b_2.ᱹ(vm), null,
+            ResultHelpers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null,
                 new BitmapRenderCoroutine2(vm, fontId, isLandscape, source, ctx, width, height, null), 3);
         }
         return Unit.INSTANCE;

@@ -5,60 +5,60 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ads.compose.BannerText;
+import app.compose.layout.TextComposables;
 import app.clock4.FlagRegistry;
 import app.coroutine2.BackgroundModifier;
 import androidx.compose.runtime.Composer;
-import app.flow.suspend.Composer2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.flow.suspend.ComposerKt;
-import app.flow.suspend.CompositionLocal;
-import app.flow.suspend.EmptyMarker;
-import app.flow.suspend.EmptyMarker2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.layout.AlignmentFactory;
-import app.layout.AlignmentHelper;
-import app.layout.AlignmentPreset;
-import app.layout.AlignmentResolver;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
 import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.ContentHelper;
-import app.layout.RowMeasurePolicy;
-import app.layout.SizeModifiers;
-import app.layout.SpacerSpec;
-import app.loader.DensityLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.composable.LambdaMemo;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui.SizeModifiers;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import app.util.ParcelHelper;
-import colors.ColorStopList;
-import composables.ClockBase;
-import composables.ComposableFunction;
+import runtime.Utils;
+import shape.DpShapes;
+import androidx.compose.ui.graphics.ImageBitmap;
 import effects.ShadowModifiers;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import graphics.BitmapImage;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import graphics.ClockColors;
-import graphics.Color2;
-import graphics.ShadowStyle;
-import layout.ClockPainter;
-import layout.ContentScale;
-import layout.ContentScaleCompanion;
-import node.ChangedCallback;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.NodeUpdater;
-import painter.BitmapPainter;
-import painter.ImagePainter;
-import shapes.Shape;
-import shapes.ShapeFactory;
-import state.ClockUiStateEmpty;
-import strings.StringUtils;
-import text.TextStyleDefaults;
-import ui.Alignment;
-import ui.AlignmentType;
-import app.layout.HorizontalAlignment;
-import ui.Modifier2;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
-import ui.flipcard.FlipCardKt;
+import graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+
+
+
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+
+
+
+import app.skins.BannerStyle;
+
+
+import androidx.compose.ui.Alignment;
+
+
+import androidx.compose.ui.Modifier;
+
+
+import app.clock.ui.FlipCardKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 
@@ -72,7 +72,7 @@ import kotlin.jvm.functions.Function0;
  * the body, and finally registers a block that reruns it with the same arguments.
  */
 public abstract class ComposeWidgets {
-	public static final void drawTextLabel(Modifier2 modifier, ClockUiStateEmpty state, String text, float size, Composer composer, int i) {
+	public static final void drawTextLabel(Modifier modifier, BannerStyle state, String text, float size, Composer composer, int i) {
 		composer.startRestartGroup(1195152925);
 		// Each parameter owns a group of bits recording whether it changed since the last composition.
 		int dirty = i;
@@ -94,21 +94,21 @@ public abstract class ComposeWidgets {
 		// 1171 is 1+2+16+128+1024: bit 0 plus the "unchanged" bit of each of the four slots. The
 		// body may be skipped only when the masked value is exactly 1170, meaning all four
 		// parameters reported unchanged and bit 0 is clear.
-		if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+		if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
 			long jFrontColor = state.frontColor();
 			long jBackColor = state.backColor();
 			long jTextColor = state.textColor();
-			long baseColor = Color2.Base;
-			Color2 colorM72boximpl = new Color2(baseColor);
-			Color2 colorM72boximpl2 = new Color2(baseColor);
-			Color2 colorM72boximpl3 = new Color2(baseColor);
+			long baseColor = Color.edge;
+			Color colorM72boximpl = new Color(baseColor);
+			Color colorM72boximpl2 = new Color(baseColor);
+			Color colorM72boximpl3 = new Color(baseColor);
 			long shade = ClockColors.colorOf(67108864);
-			Color2 colorM72boximpl4 = new Color2(shade);
+			Color colorM72boximpl4 = new Color(shade);
 			long shade2 = ClockColors.colorOf(603979776);
 			// The flags re-pack the slots for flipCard's parameter order. The modifier stays at
 			// bits 1-3, the text moves from bits 7-9 down to 4-6, and the size moves from bits
 			// 10-12 up to bits 16-18, its sixth position.
-			FlipCardKt.flipCard(modifier, text, jFrontColor, jBackColor, jTextColor, size, 0.0f, 0.0f, false, false, 0.0f, ColorStopList.of(new Color2[]{colorM72boximpl, colorM72boximpl2, colorM72boximpl3, colorM72boximpl4, new Color2(shade2)}), composer, (dirty & 14) | ((dirty >> 3) & 112) | ((dirty << 6) & 458752), 0, 1984);
+			FlipCardKt.FlipCard(modifier, text, jFrontColor, jBackColor, jTextColor, size, 0.0f, 0.0f, false, false, 0.0f, CollectionsKt.listOf(new Color[]{colorM72boximpl, colorM72boximpl2, colorM72boximpl3, colorM72boximpl4, new Color(shade2)}), composer, (dirty & 14) | ((dirty >> 3) & 112) | ((dirty << 6) & 458752), 0, 1984);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -116,11 +116,11 @@ public abstract class ComposeWidgets {
 		// original bits i, so it can recompose on its own.
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new LayoutLambda(modifier, state, text, size, i);
+			endRestartGroup.updateScope(new LayoutLambda(modifier, state, text, size, i));
 		}
 	}
 
-	public static final void showActionSheet(ClockUiStateEmpty state,
+	public static final void showActionSheet(BannerStyle state,
 											 boolean isXL,
 											 String first,
 											 String second,
@@ -148,22 +148,22 @@ public abstract class ComposeWidgets {
 				| (composer.changedInstance(onFifth) ? 256 : 128);
 		// 306783379 is bit 0 plus the "unchanged" bit of ten slots in i2, and i3 covers three more
 		// slots with the 1171 rule. The body runs if any tracked slot reports a change.
-		if (composer.shouldExecute(i2 & 1, (306783379 & i2) != 306783378 || (i3 & 1171) != 1170)) {
-			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+		if (composer.shouldExecute((306783379 & i2) != 306783378 || (i3 & 1171) != 1170, i2 & 1)) {
+			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			ColumnKt.Column(
-					SizeModifiers.fillMaxSize(ModifierCompanion.Instance, 1.0f), Alignment.Center, false,
-					ClockBase.composableLambda(-1351030011,
+					SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), Alignment.Companion.getCenter(), false,
+					LambdaMemo.remember(-1351030011,
 					new KeypadContent(state, isXL, second, prefix, showExtra, third, fourth, onFirst, onThird, onFourth, onSecond, onFifth, first, fifth), composer), composer, 3126, 4);
 		} else {
 			composer.skipToGroupEnd();
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new SettingsRowLambda(state, isXL, first, second, third, fourth, fifth, showExtra, onFirst, onSecond, onThird, onFourth, onFifth, prefix, i, 2);
+			endRestartGroup.updateScope(new SettingsRowLambda(state, isXL, first, second, third, fourth, fifth, showExtra, onFirst, onSecond, onThird, onFourth, onFifth, prefix, i, 2));
 		}
 	}
 
-	public static final void drawSpinner(ClockUiStateEmpty state, float size, Composer composer, int i) {
+	public static final void drawSpinner(BannerStyle state, float size, Composer composer, int i) {
 		composer.startRestartGroup(1316824473);
 		int dirty = i;
 		if ((i & 6) == 0) {
@@ -173,18 +173,18 @@ public abstract class ComposeWidgets {
 			dirty |= composer.changed(size) ? 32 : 16;
 		}
 		// 19 is 1+2+16: bit 0 plus the "unchanged" bits of state and size.
-		if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+		if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 			// Every measure scales with size. For size 1.5 the shadow is 3, the corner radius 12,
 			// and the offsets 6 and 12.
 			float f = size * 2.0f;
 			float f2 = 8.0f * size;
-			Shape shapeRoundedCorner = ShapeFactory.roundedCorner(f2);
-			ModifierCompanion modifier2 = ModifierCompanion.Instance;
+			Shape shapeRoundedCorner = DpShapes.rounded(f2);
+			Modifier.Companion modifier2 = Modifier.Companion;
 			// Seven boxes share the shape and the back color. The first has no offset, the next
 			// three are shifted down by 4·size and the last three by 8·size, emitted in that
 			// order.
 			ColumnKt.Box(BackgroundModifier.background(ShadowModifiers.shadow(SizeModifiers.fillMaxSize(modifier2, 1.0f), f, shapeRoundedCorner, 0L, 24), state.backColor(), shapeRoundedCorner), composer);
-			Modifier2 modifierFillMaxSize = SizeModifiers.fillMaxSize(modifier2, 1.0f);
+			Modifier modifierFillMaxSize = SizeModifiers.fillMaxSize(modifier2, 1.0f);
 			float f3 = size * 4.0f;
 			ColumnKt.Box(BackgroundModifier.background(ShadowModifiers.shadow(ColumnKt.offset(modifierFillMaxSize, 0.0f, f3, 1), f, shapeRoundedCorner, 0L, 24), state.backColor(), shapeRoundedCorner), composer);
 			ColumnKt.Box(BackgroundModifier.background(ShadowModifiers.shadow(ColumnKt.offset(SizeModifiers.fillMaxSize(modifier2, 1.0f), 0.0f, f3, 1), f, shapeRoundedCorner, 0L, 24), state.backColor(), shapeRoundedCorner), composer);
@@ -197,11 +197,11 @@ public abstract class ComposeWidgets {
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new OffsetLambda(state, size, i);
+			endRestartGroup.updateScope(new OffsetLambda(state, size, i));
 		}
 	}
 
-	public static final void drawBitmapImage(ClockUiStateEmpty state,
+	public static final void drawBitmapImage(BannerStyle state,
 											  boolean isXL,
 											  float width,
 											  float height,
@@ -211,31 +211,31 @@ public abstract class ComposeWidgets {
 		composer.startRestartGroup(1061503842);
 		int i2 = i | (composer.changed(state) ? 4 : 2) | (composer.changed(isXL) ? 32 : 16)
 				| (composer.changed(width) ? 256 : 128) | (composer.changed(height) ? 2048 : 1024);
-		if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+		if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
 
 			Objects.toString(state);
-			Dp.validate(width);
+			Objects.toString(width);
 
-			Dp.validate(height);
+			Objects.toString(height);
 
 			FlagRegistry viewModelObtainViewModel = ParcelHelper.obtainViewModel(composer);
 			BitmapResult bitmapResult = (BitmapResult) ComposerKt.collectAsState(viewModelObtainViewModel.pendingValue, composer).getValue();
 			Bitmap bitmap = bitmapResult != null ? bitmapResult.bitmap : null;
 
-			EmptyMarker2 composerMarker = EmptyMarker.EmptyMarkerInstance;
+			Object composerMarker = Composer.Companion.getEmpty();
 			// The two branches use distinct group keys, so switching between having and not having
 			// a bitmap discards the other branch's remembered painter instead of reusing its
 			// slots. The empty group keeps the group structure balanced.
 			if (bitmap == null) {
 				int c = -582587744;
 				composer.startReplaceableGroup(c);
-				composer.endGroup(false);
+				composer.endReplaceableGroup();
 			} else {
 				int c = -582587743;
 				composer.startReplaceableGroup(c);
-				BitmapImage imageBitmap = new BitmapImage(bitmap);
-				Modifier2 modifier2Size = SizeModifiers.size(ModifierCompanion.Instance, height, width);
-				AlignmentType centerAlignment = Alignment.Center;
+				AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmap);
+				Modifier modifier2Size = SizeModifiers.size(Modifier.Companion, height, width);
+				Alignment centerAlignment = Alignment.Companion.getCenter();
 				boolean remember = composer.changed(imageBitmap);
 				Object instance = composer.rememberedValue();
 				// The painter is rebuilt only when the bitmap wrapper differs from the previous
@@ -245,24 +245,24 @@ public abstract class ComposeWidgets {
 					long j = (long) bitmap.getWidth() << 32 | (bitmap.getHeight() & 0xFFFFFFFFL);
 					// A 1080×1920 bitmap packs as (1080 << 32) | 1920. The mask keeps the height
 					// from sign-extending into the width half.
-					BitmapPainter cvp = new BitmapPainter(imageBitmap, j);
+					BitmapPainter cvp = ComposeWidgetsCalls.bitmapPainter(imageBitmap, j);
 					instance = cvp;
-					cvp.filterQuality = 1;
+					ComposeWidgetsCalls.setFilterQuality(cvp, 1);
 					composer.updateRememberedValue(instance);
 				}
 				BitmapPainter bitmapPainter = (BitmapPainter) instance;
-				ContentScale crop = ContentScaleCompanion.Crop;
+				ContentScale crop = ContentScale.Companion.getCrop();
 				BackgroundModifier.Image(bitmapPainter, null, modifier2Size, centerAlignment, crop, 1.0f, null, composer, 24632, 0);
-				composer.endGroup(false);
+				composer.endReplaceableGroup();
 			}
 
-			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-			CompositionLocal localDensity = DensityLocals.LocalDensity;
+			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
 			// Dp values become whole pixels by truncation: 48 dp at density 2.75 is 132 px, and
 			// 10.7 px becomes 10.
-			int intValue = (int) ((Density) composer.consume(localDensity)).toPx(height);
-			int intValue2 = (int) ((Density) composer.consume(localDensity)).toPx(width);
-			Dp dpM213boximpl = new Dp(height);
+			int intValue = (int) (((Density) composer.consume(localDensity)).getDensity() * height);
+			int intValue2 = (int) (((Density) composer.consume(localDensity)).getDensity() * width);
+			Float dpM213boximpl = height;
 
 			// Reads the state slot from the dirty word instead of asking the composer again. Mask
 			// 14 is bits 1-3, and 4 means "changed".
@@ -281,34 +281,19 @@ public abstract class ComposeWidgets {
 				instanceRememberedValue = rememberedValue;
 			}
 
-			ComposerKt.drawSurface(dpM213boximpl, state, (ComposeFunction2) instanceRememberedValue, composer);
+			ComposerKt.drawSurface(dpM213boximpl, state, (Function2) instanceRememberedValue, composer);
 
 		} else {
 			composer.skipToGroupEnd();
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new OffsetLambda2(state, isXL, width, height, i);
+			endRestartGroup.updateScope(new OffsetLambda2(state, isXL, width, height, i));
 		}
 	}
 
-	public static final void drawToggleBox(ClockUiStateEmpty state, boolean skewEnabled, Composer composer, int i) {
-		composer.startRestartGroup(-73564871);
-		int i2 = (composer.changed(state) ? 4 : 2) | i | (composer.changed(skewEnabled) ? 32 : 16);
-		// Same rule as drawSpinner: 19 is bit 0 plus the "unchanged" bits of state and
-		// skewEnabled.
-		if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-			ColumnKt.Column(SizeModifiers.fillMaxSize(ModifierCompanion.Instance, 1.0f), Alignment.Center, false, ClockBase.composableLambda(-1374155101, new CacheEntryContent(state, skewEnabled), composer), composer, 3126, 4);
-		} else {
-			composer.skipToGroupEnd();
-		}
-		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-		if (endRestartGroup != null) {
-			endRestartGroup.block = new ContentDispatchLambda(state, skewEnabled, i, 1);
-		}
-	}
 
-	public static final void drawNavigationBar(ClockUiStateEmpty state,
+	public static final void drawNavigationBar(BannerStyle state,
 											   float panelWidth,
 											   boolean indicatorEnabled,
 											   boolean landscape,
@@ -332,119 +317,116 @@ public abstract class ComposeWidgets {
 		// The mask covers bit 0 and the "unchanged" bit of every slot except bit 22, the onCustom1
 		// slot. That slot is neither set nor tested, so whether the body reruns does not depend on
 		// onCustom1.
-		if (composer.shouldExecute(i2 & 1, (302589075 & i2) != 302589074)) {
+		if (composer.shouldExecute((302589075 & i2) != 302589074, i2 & 1)) {
 			Object instanceRememberedValue = composer.rememberedValue();
 			// The content lambda is built only on the first composition, so the state and
 			// callbacks it captures are those of that pass.
-			if (instanceRememberedValue == EmptyMarker.EmptyMarkerInstance) {
+			if (instanceRememberedValue == Composer.Companion.getEmpty()) {
 				PickerSectionLambda sectionLambda = new PickerSectionLambda(state, onCustom2, onNext, landscape, onPrev, onCustom0);
-				instanceRememberedValue = ComposerKt.lambdaOf(new ComposableFunction(1658384449, sectionLambda, true));
+				instanceRememberedValue = ComposerKt.lambdaOf(ComposableLambdaKt.composableLambdaInstance(1658384449, true, sectionLambda));
 				composer.updateRememberedValue(instanceRememberedValue);
 			}
-			ComposeFunction2 p7 = (ComposeFunction2) instanceRememberedValue;
-			ModifierCompanion modifier2 = ModifierCompanion.Instance;
+			Function2 p7 = (Function2) instanceRememberedValue;
+			Modifier.Companion modifier2 = Modifier.Companion;
 			// Both branches open a layout node and leave it open. The shared content call and the
 			// two endGroup calls after the branch close the node and the replaceable group.
 			if (indicatorEnabled) {
 				composer.startReplaceableGroup(865138015);
 				float f = (float) 24.0;
-				Modifier2 modifierPadding = ColumnKt.padding(SizeModifiers.fillMaxHeight(SizeModifiers.widthIn(TimerComposablesKt.applyButtonAlpha(modifier2, logo, landscape, composer), panelWidth), 1.0f), f, 0.0f, 0.0f, 0.0f, 14);
-				VerticalAlignment alignmentOf = Alignment.CenterVertically;
-				RowMeasurePolicy measurePolicy = AlignmentFactory.resolve(AlignmentPreset.Default, alignmentOf, composer, 54);
-				long key = composer.compoundKeyHash;
+				Modifier modifierPadding = ColumnKt.padding(SizeModifiers.fillMaxHeight(SizeModifiers.widthIn(TimerComposablesKt.applyButtonAlpha(modifier2, logo, landscape, composer), panelWidth), 1.0f), f, 0.0f, 0.0f, 0.0f, 14);
+				Alignment.Horizontal alignmentOf = Alignment.Companion.getCenterHorizontally();
+				MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignmentOf, composer, 54);
+				long key = composer.getCompositeKeyHashCode();
 				// Folds the 64-bit compound key into 32 bits by XOR of its two halves before it is
 				// stored on the node.
 				int hashKey = (int) (key ^ (key >>> 32));
-				Composer2 composerCurrentApplier = composer.currentApplier();
-				Modifier2 modifierMaterialize = com.google.android.gms.internal.play_billing.u3745.㾀(modifierPadding, composer);
-				ComposeNodeFactory factory = ComposeNodeCompanion.Factory;
-				ComposeNodeSetter applier = ComposeNodeFactory.Setter;
+				CompositionLocalMap composerCurrentApplier = composer.getCurrentCompositionLocalMap();
+				Modifier modifierMaterialize = com.google.android.gms.internal.play_billing.u3745.㾀(modifierPadding, composer);
+								kotlin.jvm.functions.Function0 applier = ComposeUiNode.Companion.getConstructor();
 				// The node must exist before its properties are set. A fresh node is created while
 				// inserting; otherwise the existing one at this position is reused.
 				composer.startNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(applier);
 				} else {
 					composer.useNode();
 				}
-				ComposerKt.setProperty(measurePolicy, ComposeNodeFactory.AlignmentKey, composer);
-				ComposerKt.setProperty(composerCurrentApplier, ComposeNodeFactory.ComposerKey, composer);
-				ComposerKt.setProperty(hashKey, ComposeNodeFactory.HashKey, composer);
-				ComposerKt.emitNodeUpdate(composer, ComposeNodeFactory.UpdateCallback);
-				ComposerKt.setProperty(modifierMaterialize, ComposeNodeFactory.ModifierKey, composer);
+				ComposerKt.setProperty(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+				ComposerKt.setProperty(composerCurrentApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+				ComposerKt.setProperty(hashKey, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+				ComposerKt.emitNodeUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+				ComposerKt.setProperty(modifierMaterialize, ComposeUiNode.Companion.getSetModifier(), composer);
 			} else {
 				composer.startReplaceableGroup(865494391);
 				float f2 = (float) 24.0;
 				// This branch swaps the roles of the two axes: full width with height panelWidth,
 				// where the other branch uses full height with a width bound of panelWidth.
-				Modifier2 modifierPadding2 = ColumnKt.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(TimerComposablesKt.applyButtonAlpha(modifier2, logo, landscape, composer), 1.0f), panelWidth), 0.0f, f2, 0.0f, 0.0f, 13);
-				ColumnMeasurePolicy measurePolicy2 = AlignmentResolver.resolve(AlignmentPreset.Default, Alignment.Start, composer, 54);
-				long key2 = composer.compoundKeyHash;
+				Modifier modifierPadding2 = ColumnKt.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(TimerComposablesKt.applyButtonAlpha(modifier2, logo, landscape, composer), 1.0f), panelWidth), 0.0f, f2, 0.0f, 0.0f, 13);
+				MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
+				long key2 = composer.getCompositeKeyHashCode();
 				int hashKey3 = (int) (key2 ^ (key2 >>> 32));
-				Composer2 composerCurrentApplier2 = composer.currentApplier();
-				Modifier2 modifierMaterialize2 = com.google.android.gms.internal.play_billing.u3745.㾀(modifierPadding2, composer);
-				ComposeNodeFactory factory2 = ComposeNodeCompanion.Factory;
-				ComposeNodeSetter applier2 = ComposeNodeFactory.Setter;
+				CompositionLocalMap composerCurrentApplier2 = composer.getCurrentCompositionLocalMap();
+				Modifier modifierMaterialize2 = com.google.android.gms.internal.play_billing.u3745.㾀(modifierPadding2, composer);
+								kotlin.jvm.functions.Function0 applier2 = ComposeUiNode.Companion.getConstructor();
 				composer.startNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(applier2);
 				} else {
 					composer.useNode();
 				}
-				ComposerKt.setProperty(measurePolicy2, ComposeNodeFactory.AlignmentKey, composer);
-				ComposerKt.setProperty(composerCurrentApplier2, ComposeNodeFactory.ComposerKey, composer);
-				ComposerKt.setProperty(hashKey3, ComposeNodeFactory.HashKey, composer);
-				ComposerKt.emitNodeUpdate(composer, ComposeNodeFactory.UpdateCallback);
-				ComposerKt.setProperty(modifierMaterialize2, ComposeNodeFactory.ModifierKey, composer);
+				ComposerKt.setProperty(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+				ComposerKt.setProperty(composerCurrentApplier2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+				ComposerKt.setProperty(hashKey3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+				ComposerKt.emitNodeUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+				ComposerKt.setProperty(modifierMaterialize2, ComposeUiNode.Companion.getSetModifier(), composer);
 			}
 			p7.invoke(composer, contentFlags);
 			// Closes the node first, then the replaceable group opened by whichever branch ran.
-			composer.endGroup(true);
-			composer.endGroup(false);
+			composer.endNode();
+			composer.endReplaceableGroup();
 		} else {
 			composer.skipToGroupEnd();
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new FlipBlock(state, panelWidth, indicatorEnabled, landscape, onNext, onPrev, onCustom0, onCustom1, onCustom2, logo, widthDivisor);
+			endRestartGroup.updateScope(new FlipBlock(state, panelWidth, indicatorEnabled, landscape, onNext, onPrev, onCustom0, onCustom1, onCustom2, logo, widthDivisor));
 		}
 	}
 
-	public static final void drawIndicator(Modifier2 modifier, float size, boolean hidden, Composer composer, int i) {
+	public static final void drawIndicator(Modifier modifier, float size, boolean hidden, Composer composer, int i) {
 		composer.startRestartGroup(1499060006);
 		int i2 = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(size) ? 32 : 16) | (composer.changed(hidden) ? 256 : 128);
 		// 147 is 1+2+16+128: bit 0 plus the "unchanged" bits of modifier, size and hidden.
-		if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-			HorizontalAlignment centerAlignment = Alignment.CenterHorizontally;
-			ColumnMeasurePolicy measurePolicy = AlignmentResolver.resolve(AlignmentPreset.Vertical, centerAlignment, composer, 54);
-			long key = composer.compoundKeyHash;
+		if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+			Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+			MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 54);
+			long key = composer.getCompositeKeyHashCode();
 			int hashKey = (int) ((key >>> 32) ^ key);
-			Composer2 composerCurrentApplier = composer.currentApplier();
-			Modifier2 modifierMaterialize = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer);
-			ComposeNodeFactory factory = ComposeNodeCompanion.Factory;
-			ComposeNodeSetter applier = ComposeNodeFactory.Setter;
+			CompositionLocalMap composerCurrentApplier = composer.getCurrentCompositionLocalMap();
+			Modifier modifierMaterialize = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer);
+						kotlin.jvm.functions.Function0 applier = ComposeUiNode.Companion.getConstructor();
 			composer.startNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(applier);
 			} else {
 				composer.useNode();
 			}
-			ComposerKt.setProperty(measurePolicy, ComposeNodeFactory.AlignmentKey, composer);
-			ComposerKt.setProperty(composerCurrentApplier, ComposeNodeFactory.ComposerKey, composer);
-			ComposerKt.setProperty(hashKey, ComposeNodeFactory.HashKey, composer);
-			ComposerKt.emitNodeUpdate(composer, ComposeNodeFactory.UpdateCallback);
-			ComposerKt.setProperty(modifierMaterialize, ComposeNodeFactory.ModifierKey, composer);
+			ComposerKt.setProperty(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+			ComposerKt.setProperty(composerCurrentApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+			ComposerKt.setProperty(hashKey, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+			ComposerKt.emitNodeUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+			ComposerKt.setProperty(modifierMaterialize, ComposeUiNode.Companion.getSetModifier(), composer);
 			float f = (float) 56.0;
 			// All sizes scale with size. For size 2 the image dimensions are 40 and 112, with
 			// padding 4 and 8.
 			float f2 = f * size;
-			ModifierCompanion modifier2 = ModifierCompanion.Instance;
-			Modifier2 modifierSize = SizeModifiers.size(modifier2, 20.0f * size, f2);
-			ImagePainter painterResource = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165464, composer, 6);
-			Modifier2 modifierOffset = ColumnKt.absoluteOffset(modifierSize, 1.0f * size, 0.0f, 2);
-			long colorZero = Color2.Zero;
-			ShadowStyle shadowStyleByHour = ClockColors.Shadow;
-			Modifier2 modifierBackground = BackgroundModifier.background(modifierOffset, colorZero, shadowStyleByHour);
+			Modifier.Companion modifier2 = Modifier.Companion;
+			Modifier modifierSize = SizeModifiers.size(modifier2, 20.0f * size, f2);
+			Painter painterResource = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165464, composer, 6);
+			Modifier modifierOffset = ColumnKt.absoluteOffset(modifierSize, 1.0f * size, 0.0f, 2);
+			long colorZero = Color.edge;
+			Shape shadowStyleByHour = ClockColors.Shadow;
+			Modifier modifierBackground = BackgroundModifier.background(modifierOffset, colorZero, shadowStyleByHour);
 			float f3 = size * 2.0f;
 			float f4 = size * 4.0f;
 			BackgroundModifier.Image(painterResource, null, ColumnKt.padding(modifierBackground, f3, f4), null, null, 0.0f, null, composer, 56, 120);
@@ -458,29 +440,29 @@ public abstract class ComposeWidgets {
 			} else {
 				composer.startReplaceableGroup(-1012405536);
 			}
-			composer.endGroup(false);
-			ImagePainter painterResource2 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165464, composer, 6);
-			Modifier2 modifierPadding2 = ColumnKt.padding(BackgroundModifier.background(ColumnKt.absoluteOffset(modifierSize, -1.0f * size, 0.0f, 2), colorZero, shadowStyleByHour), f3, (float) 4.0);
+			composer.endReplaceableGroup();
+			Painter painterResource2 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165464, composer, 6);
+			Modifier modifierPadding2 = ColumnKt.padding(BackgroundModifier.background(ColumnKt.absoluteOffset(modifierSize, -1.0f * size, 0.0f, 2), colorZero, shadowStyleByHour), f3, (float) 4.0);
 			Object instanceRememberedValue = composer.rememberedValue();
 			// Remembered once per position, so the same instance is handed to drawWithFunction on
 			// every composition.
-			if (instanceRememberedValue == EmptyMarker.EmptyMarkerInstance) {
+			if (instanceRememberedValue == Composer.Companion.getEmpty()) {
 				instanceRememberedValue = new ClickableLambda(3);
 				composer.updateRememberedValue(instanceRememberedValue);
 			}
 			BackgroundModifier.Image(painterResource2, null, ClockColors.drawWithFunction(modifierPadding2, (Function1) instanceRememberedValue), null, null, 0.0f, null, composer, 56, 120);
-			composer.endGroup(true);
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new SettingUpdateAction(modifier, size, hidden, i);
+			endRestartGroup.updateScope(new SettingUpdateAction(modifier, size, hidden, i));
 		}
 	}
 
 	public static final void drawListItem(
-			ClockUiStateEmpty state,
+			BannerStyle state,
 			float itemWidth,
 			Function0 providerA,
 			String styleLabel,
@@ -514,7 +496,7 @@ public abstract class ComposeWidgets {
 		}
 		// 74899 is bit 0 plus the "unchanged" bits of all six slots (2, 16, 128, 1024, 8192,
 		// 65536).
-		if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 74899) != 74898)) {
+		if (composer.shouldExecute((dirtyFlags & 74899) != 74898, dirtyFlags & 1)) {
 			if ((jSettings & 8) != 0) {
 				styleLabel = "";
 			}
@@ -528,57 +510,56 @@ public abstract class ComposeWidgets {
 			// Every measure derives from this unit. An itemWidth of 300 gives a unit of about
 			// 0.988, a glow radius of about 11.9 and a label size of about 7.9.
 			float unit = itemWidth * 0.00329222f;
-			ModifierCompanion base = ModifierCompanion.Instance;
-			Modifier2 container = SizeModifiers.width(base, itemWidth);
-			Modifier2 styled = base;
+			Modifier.Companion base = Modifier.Companion;
+			Modifier container = SizeModifiers.size(base, itemWidth);
+			Modifier styled = base;
 			if (styleFlag) {
 				long glowColor = ClockColors.colorFromLong(2852126720L);
 				float radius = unit * 12.0f;
 				styled = ColumnKt.padding(
 						BackgroundModifier.background(
 								ColumnKt.heightIn(
-										BackgroundModifier.background(base, glowColor, ShapeFactory.roundedCorner(radius)),
+										BackgroundModifier.background(base, glowColor, DpShapes.rounded(radius)),
 										4.0f * unit
 								),
-								Color2.Zero,
-								ShapeFactory.roundedCorner(11.0f * unit)
+								Color.edge,
+								DpShapes.rounded(11.0f * unit)
 						),
 						radius,
 						6.0f * unit
 				);
 			}
-			Modifier2 spanModifier = container.then(styled);
+			Modifier spanModifier = container.then(styled);
 
-			ClockPainter measurePolicy = ContentHelper.rendererFor(Alignment.Center, false);
-			long key0 = composer.compoundKeyHash;
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+			long key0 = composer.getCompositeKeyHashCode();
 			int hash0 = (int) (key0 ^ (key0 >>> 32));
-			Composer2 applier0 = composer.currentApplier();
-			Modifier2 materialized0 = com.google.android.gms.internal.play_billing.u3745.㾀(spanModifier, composer);
-			ComposeNodeFactory factory0 = ComposeNodeCompanion.Factory;
-			ComposeNodeSetter setter0 = ComposeNodeFactory.Setter;
+			CompositionLocalMap applier0 = composer.getCurrentCompositionLocalMap();
+			Modifier materialized0 = com.google.android.gms.internal.play_billing.u3745.㾀(spanModifier, composer);
+						kotlin.jvm.functions.Function0 setter0 = ComposeUiNode.Companion.getConstructor();
 			composer.startNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(setter0);
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater setPolicy = ComposeNodeFactory.AlignmentKey;
+			Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			ComposerKt.setProperty(measurePolicy, setPolicy, composer);
-			NodeUpdater setLocals = ComposeNodeFactory.ComposerKey;
+			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			ComposerKt.setProperty(applier0, setLocals, composer);
 			Integer hashValue0 = hash0;
-			NodeUpdater setHash = ComposeNodeFactory.HashKey;
+			Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposerKt.setProperty(hashValue0, setHash, composer);
-			ChangedCallback updateBlock0 = ComposeNodeFactory.UpdateCallback;
+			Function1 updateBlock0 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			ComposerKt.emitNodeUpdate(composer, updateBlock0);
-			NodeUpdater setModifier = ComposeNodeFactory.ModifierKey;
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposerKt.setProperty(materialized0, setModifier, composer);
 
 			// Passes only the state slot (bits 1-3), which is also the state's position in
 			// drawSpinner.
 			drawSpinner(state, unit, composer, dirtyFlags & 14);
 
-			Modifier2 fillSurface = SizeModifiers.fillMaxSize(base, 1.0f);
+			Modifier fillSurface = SizeModifiers.fillMaxSize(base, 1.0f);
 			float labelSize = unit * 8.0f;
 			// Shifting left by 3 moves the state slot from bits 1-3 to bits 4-6, the state's
 			// position in drawTextLabel. The other slots arrive empty and are asked.
@@ -586,38 +567,38 @@ public abstract class ComposeWidgets {
 
 			Function0 action = styleCallback;
 
-			Modifier2 sizedRow = ColumnKt.heightIn(base, unit * 12.0f);
+			Modifier sizedRow = ColumnKt.heightIn(base, unit * 12.0f);
 
-			Modifier2 aligned = AlignmentHelper.Instance.align(sizedRow, Alignment.BottomCenter);
+			Modifier aligned = BoxScopeInstance.INSTANCE.align(sizedRow, Alignment.Companion.getBottomCenter());
 
-			RowMeasurePolicy measurePolicy2 = AlignmentFactory.resolve(AlignmentPreset.Start, Alignment.CenterVertically, composer, 0);
+			MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
 
-			long key2 = composer.compoundKeyHash;
+			long key2 = composer.getCompositeKeyHashCode();
 			int hash2 = (int) (key2 ^ (key2 >>> 32));
-			Composer2 applier2 = composer.currentApplier();
-			Modifier2 materialized2 = com.google.android.gms.internal.play_billing.u3745.㾀(aligned, composer);
+			CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+			Modifier materialized2 = com.google.android.gms.internal.play_billing.u3745.㾀(aligned, composer);
 			composer.startNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(setter0);
 			} else {
 				composer.useNode();
 			}
 			ComposerKt.setProperty(measurePolicy2, setPolicy, composer);
 			ComposerKt.setProperty(applier2, setLocals, composer);
-			NodeSetters.setHashAndUpdate(hash2, composer, setHash, composer, updateBlock0);
+			Utils.setKeyHash(hash2, composer, setHash, composer, updateBlock0);
 			ComposerKt.setProperty(materialized2, setModifier, composer);
 
 			// The font size is 8% of itemWidth converted to sp; an itemWidth of 300 gives 24
 			// before conversion.
-			long fontSize = ((Density) composer.consume(DensityLocals.LocalDensity)).toSp(0.08f * itemWidth);
+			long fontSize = ComposeWidgetsCalls.toSp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 0.08f * itemWidth);
 
-			TextStyleDefaults textStyle = TextStyleDefaults.Default;
+			FontWeight textStyle = FontWeight.Companion.getBold();
 			long textColor = state.frontColor();
 			// A blank label is hidden with alpha 0 rather than left out, so the row has the same
 			// children either way.
-			float alpha = !StringUtils.isBlank(styleLabel) ? 1.0f : 0.0f;
-			Modifier2 alphaMod = ShadowModifiers.alpha(base, alpha);
-			Modifier2 gestureTarget;
+			float alpha = !StringsKt.isBlank(styleLabel) ? 1.0f : 0.0f;
+			Modifier alphaMod = ShadowModifiers.alpha(base, alpha);
+			Modifier gestureTarget;
 			// The with-callback and without-callback cases use separate group keys, so the
 			// remembered function never carries over from one case to the other.
 			if (action != null) {
@@ -629,22 +610,22 @@ public abstract class ComposeWidgets {
 				Object cached = composer.rememberedValue();
 				gestureTarget = com.google.android.gms.internal.measurement.u3a39_2.㘝(
 						base,
-						(Function0) (callbackChanged || cached == EmptyMarker.EmptyMarkerInstance ? AsyncHelpersKt.createTrackedFunction(action, composer, 21) : cached),
+						(Function0) (callbackChanged || cached == Composer.Companion.getEmpty() ? AsyncHelpersKt.createTrackedFunction(action, composer, 21) : cached),
 						composer,
 						6
 				);
-				composer.endGroup(false);
+				composer.endReplaceableGroup();
 			} else {
 				composer.startReplaceableGroup(1013243794);
-				composer.endGroup(false);
+				composer.endReplaceableGroup();
 				gestureTarget = base;
 			}
-			Modifier2 labelSpanMod = alphaMod.then(gestureTarget);
+			Modifier labelSpanMod = alphaMod.then(gestureTarget);
 
 			// Shifting right by 9 brings the label slot from bits 10-12 down to bits 1-3,
 			// BannerText's first parameter.
 			int labelFlags = dirtyFlags >> 9;
-			BannerText.render(
+			TextComposables.text(
 					styleLabel,
 					labelSpanMod,
 					textColor,
@@ -665,17 +646,17 @@ public abstract class ComposeWidgets {
 					262056
 			);
 
-			ColumnKt.Box(new SpacerSpec(1.0F, true), composer);
+			ColumnKt.Box(new LayoutWeightElement(1.0F, true), composer);
 			// Closes the row node; the later endGroup(true) closes the outer box node opened
 			// above.
-			composer.endGroup(true);
+			composer.endNode();
 
 			// labelFlags & 896 is the styleFlag slot (bits 16-18 of dirtyFlags), now at bits 7-9,
 			// which is miniUiEnabled's position in drawPairIcons. The 6 marks the alignment slot
 			// as settled.
 			drawPairIcons(unit, styleFlag, composer, (labelFlags & 896) | 6);
 
-			composer.endGroup(true);
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -684,13 +665,13 @@ public abstract class ComposeWidgets {
 		if (scope != null) {
 			// The block captures the values after any defaults were applied. jSettings still
 			// carries the default bits, so a rerun substitutes the defaults again.
-			scope.block = new ActionFunction2(state, itemWidth, providerA, styleLabel, styleCallback, styleFlag, changed, jSettings);
+			scope.updateScope(new QrDialogContent(state, itemWidth, providerA, styleLabel, styleCallback, styleFlag, changed, jSettings));
 		}
 	}
 
 	public static final void drawPairIcons(float scaleFactor, boolean miniUiEnabled, Composer composer, int stateFlags) {
 		composer.startRestartGroup(-817733194);
-		AlignmentHelper alignment = AlignmentHelper.Instance;
+		BoxScopeInstance alignment = BoxScopeInstance.INSTANCE;
 		int dirty = stateFlags;
 		// Slot 0 holds AlignmentHelper.Instance, not a parameter. Callers that pass 6 in
 		// stateFlags skip asking the composer about it.
@@ -704,31 +685,31 @@ public abstract class ComposeWidgets {
 			dirty |= composer.changed(miniUiEnabled) ? 256 : 128;
 		}
 		// 147 is bit 0 plus the "unchanged" bits for alignment, scaleFactor and miniUiEnabled.
-		if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-			ImagePainter painterResource = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165463, composer, 6);
-			ModifierCompanion modifier2 = ModifierCompanion.Instance;
-			BackgroundModifier.Image(painterResource, null, ColumnKt.absoluteOffset(alignment.align(SizeModifiers.size(modifier2, 9.84f * scaleFactor, 28.65f * scaleFactor), Alignment.TopCenter), 0.0f, (float) -8.0 * scaleFactor, 1), null, null, 0.0f, null, composer, 56, 120);
-			ImagePainter painterResource2 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165467, composer, 6);
+		if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+			Painter painterResource = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165463, composer, 6);
+			Modifier.Companion modifier2 = Modifier.Companion;
+			BackgroundModifier.Image(painterResource, null, ColumnKt.absoluteOffset(alignment.align(SizeModifiers.size(modifier2, 9.84f * scaleFactor, 28.65f * scaleFactor), Alignment.Companion.getTopCenter()), 0.0f, (float) -8.0 * scaleFactor, 1), null, null, 0.0f, null, composer, 56, 120);
+			Painter painterResource2 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165467, composer, 6);
 			float f = (float) 56.0 * scaleFactor;
-			Modifier2 modifierSize = SizeModifiers.size(modifier2, 10.0f * scaleFactor, f);
-			long colorZero = Color2.Zero;
-			ShadowStyle shadowStyleByHour = ClockColors.Shadow;
-			Modifier2 modifierBackground = BackgroundModifier.background(modifierSize, colorZero, shadowStyleByHour);
+			Modifier modifierSize = SizeModifiers.size(modifier2, 10.0f * scaleFactor, f);
+			long colorZero = Color.edge;
+			Shape shadowStyleByHour = ClockColors.Shadow;
+			Modifier modifierBackground = BackgroundModifier.background(modifierSize, colorZero, shadowStyleByHour);
 			float f2 = scaleFactor * 4.0f;
-			BackgroundModifier.Image(painterResource2, null, alignment.align(ColumnKt.offset(modifierBackground, 0.0f, f2, 1), Alignment.Center), null, null, 0.0f, null, composer, 56, 120);
+			BackgroundModifier.Image(painterResource2, null, alignment.align(ColumnKt.offset(modifierBackground, 0.0f, f2, 1), Alignment.Companion.getCenter()), null, null, 0.0f, null, composer, 56, 120);
 			// Each branch has its own group key, as in drawIndicator. The two extra images sit at
 			// -14·scaleFactor and +14·scaleFactor horizontally.
 			if (miniUiEnabled) {
 				composer.startReplaceableGroup(-34455665);
-				Modifier2 modifierSize2 = SizeModifiers.size(modifier2, 20.0f * scaleFactor, f);
-				ImagePainter painterResource3 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165464, composer, 6);
-				Modifier2 modifierBackground2 = BackgroundModifier.background(ColumnKt.absoluteOffset(modifierSize2, -14.0f * scaleFactor, 0.0f, 2), colorZero, shadowStyleByHour);
+				Modifier modifierSize2 = SizeModifiers.size(modifier2, 20.0f * scaleFactor, f);
+				Painter painterResource3 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165464, composer, 6);
+				Modifier modifierBackground2 = BackgroundModifier.background(ColumnKt.absoluteOffset(modifierSize2, -14.0f * scaleFactor, 0.0f, 2), colorZero, shadowStyleByHour);
 				float f3 = 2.0f * scaleFactor;
-				BackgroundModifier.Image(painterResource3, null, alignment.align(ColumnKt.padding(modifierBackground2, f3, f2), Alignment.BottomCenter), null, null, 0.0f, null, composer, 56, 120);
-				ImagePainter painterResource4 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165464, composer, 6);
-				Modifier2 modifierAlign = alignment.align(ColumnKt.padding(BackgroundModifier.background(ColumnKt.absoluteOffset(modifierSize2, 14.0f * scaleFactor, 0.0f, 2), colorZero, shadowStyleByHour), f3, (float) 4.0), Alignment.CenterEnd);
+				BackgroundModifier.Image(painterResource3, null, alignment.align(ColumnKt.padding(modifierBackground2, f3, f2), Alignment.Companion.getBottomCenter()), null, null, 0.0f, null, composer, 56, 120);
+				Painter painterResource4 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165464, composer, 6);
+				Modifier modifierAlign = alignment.align(ColumnKt.padding(BackgroundModifier.background(ColumnKt.absoluteOffset(modifierSize2, 14.0f * scaleFactor, 0.0f, 2), colorZero, shadowStyleByHour), f3, (float) 4.0), Alignment.Companion.getCenterEnd());
 				Object instanceRememberedValue = composer.rememberedValue();
-				if (instanceRememberedValue == EmptyMarker.EmptyMarkerInstance) {
+				if (instanceRememberedValue == Composer.Companion.getEmpty()) {
 					instanceRememberedValue = new ClickableLambda(2);
 					composer.updateRememberedValue(instanceRememberedValue);
 				}
@@ -736,64 +717,63 @@ public abstract class ComposeWidgets {
 			} else {
 				composer.startReplaceableGroup(-33689748);
 			}
-			composer.endGroup(false);
+			composer.endReplaceableGroup();
 		} else {
 			composer.skipToGroupEnd();
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new SpacedIconLambda(scaleFactor, stateFlags, miniUiEnabled);
+			endRestartGroup.updateScope(new SpacedIconLambda(scaleFactor, stateFlags, miniUiEnabled));
 		}
 	}
 
-	public static final void drawIconRow(Modifier2 modifier, Composer composer, int i) {
+	public static final void drawIconRow(Modifier modifier, Composer composer, int i) {
 		composer.startRestartGroup(196140278);
 		int i2 = (composer.changed(modifier) ? 4 : 2) | i;
 		// 3 is bit 0 plus the "unchanged" bit of modifier, the only parameter.
-		if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-			AlignmentType centerAlignment = Alignment.Center;
-			ClockPainter measurePolicy = ContentHelper.rendererFor(centerAlignment, false);
-			long key = composer.compoundKeyHash;
+		if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+			Alignment centerAlignment = Alignment.Companion.getCenter();
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+			long key = composer.getCompositeKeyHashCode();
 			int hashKey = (int) (key ^ (key >>> 32));
-			Composer2 composerCurrentApplier = composer.currentApplier();
-			Modifier2 modifierMaterialize = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer);
-			ComposeNodeFactory factory = ComposeNodeCompanion.Factory;
-			ComposeNodeSetter applier = ComposeNodeFactory.Setter;
+			CompositionLocalMap composerCurrentApplier = composer.getCurrentCompositionLocalMap();
+			Modifier modifierMaterialize = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer);
+						kotlin.jvm.functions.Function0 applier = ComposeUiNode.Companion.getConstructor();
 			// The node stays open while the three images are emitted as its children, and
 			// endGroup(true) below closes it.
 			composer.startNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(applier);
 			} else {
 				composer.useNode();
 			}
-			ComposerKt.setProperty(measurePolicy, ComposeNodeFactory.AlignmentKey, composer);
-			ComposerKt.setProperty(composerCurrentApplier, ComposeNodeFactory.ComposerKey, composer);
+			ComposerKt.setProperty(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+			ComposerKt.setProperty(composerCurrentApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
 			Integer hashKey2 = hashKey;
-			ComposerKt.setProperty(hashKey2, ComposeNodeFactory.HashKey, composer);
-			ComposerKt.emitNodeUpdate(composer, ComposeNodeFactory.UpdateCallback);
-			ComposerKt.setProperty(modifierMaterialize, ComposeNodeFactory.ModifierKey, composer);
+			ComposerKt.setProperty(hashKey2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+			ComposerKt.emitNodeUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+			ComposerKt.setProperty(modifierMaterialize, ComposeUiNode.Companion.getSetModifier(), composer);
 			BackgroundModifier.Image(com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165465, composer, 6), null, null, null, null, 0.0f, null, composer, 56, 124);
-			ImagePainter painterResource2 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165466, composer, 6);
-			AlignmentType endAlignment = Alignment.CenterEnd;
-			AlignmentHelper alignment = AlignmentHelper.Instance;
-			ModifierCompanion modifier2 = ModifierCompanion.Instance;
+			Painter painterResource2 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165466, composer, 6);
+			Alignment endAlignment = Alignment.Companion.getCenterEnd();
+			BoxScopeInstance alignment = BoxScopeInstance.INSTANCE;
+			Modifier.Companion modifier2 = Modifier.Companion;
 			BackgroundModifier.Image(painterResource2, null, alignment.align(modifier2, endAlignment), null, null, 0.0f, null, composer, 56, 120);
-			ImagePainter painterResource3 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165466, composer, 6);
-			Modifier2 modifierAlign = alignment.align(modifier2, Alignment.BottomCenter);
+			Painter painterResource3 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165466, composer, 6);
+			Modifier modifierAlign = alignment.align(modifier2, Alignment.Companion.getBottomCenter());
 			Object instanceRememberedValue = composer.rememberedValue();
-			if (instanceRememberedValue == EmptyMarker.EmptyMarkerInstance) {
+			if (instanceRememberedValue == Composer.Companion.getEmpty()) {
 				instanceRememberedValue = new ClickableLambda(1);
 				composer.updateRememberedValue(instanceRememberedValue);
 			}
 			BackgroundModifier.Image(painterResource3, null, ClockColors.drawWithFunction(modifierAlign, (Function1) instanceRememberedValue), null, null, 0.0f, null, composer, 56, 120);
-			composer.endGroup(true);
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new IconRowLambda(modifier, i, 3);
+			endRestartGroup.updateScope(new IconRowLambda(modifier, i, 3));
 		}
 	}
 }

@@ -1,9 +1,9 @@
 package app.clock.ui2
 
 import app.clock4.FlagRegistry
-import app.coroutine.Scope
-import app.coroutine.delay
-import app.util.tagged.EventHub
+import kotlinx.coroutines.CoroutineScope as Scope
+import kotlinx.coroutines.delay
+import org.greenrobot.eventbus.EventBus as EventHub
 import com.mad.zenflipclock.utils.EmptyMarker
 
 class DeferredPromptTask(
@@ -13,20 +13,20 @@ class DeferredPromptTask(
     suspend operator fun invoke(scope: Scope) {
         // The counter goes up before the first delay, so it counts every run, including cancelled
         // ones.
-        val token = model.startAttempts + 1
-        model.startAttempts = token
+        val token = model.counter + 1
+        model.counter = token
         delay(800L)
         // Auto start only acts in phase 0 (start) or phase 4 (toggle). Other phases are left
         // alone.
         if (state.tomatoAutoStart.value as Boolean) {
-            if ((model.timerPhase.value as Number).toInt() == 0) {
+            if ((model.phaseState.value as Number).toInt() == 0) {
                 model.start()
-            } else if ((model.timerPhase.value as Number).toInt() == 4) {
+            } else if ((model.phaseState.value as Number).toInt() == 4) {
                 model.toggleTimer(state)
             }
         }
         // The marker is posted whether or not auto start ran.
         delay(5000L)
-        EventHub.instance().post(EmptyMarker())
+        EventHub.getDefault().post(EmptyMarker())
     }
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerCore;
-import runtime.UpdateChangedFlags;
-import theme.ClockUiStateEmpty;
+import androidx.compose.runtime.Composer;
+import app.flow.suspend.ComposerKt;
+import app.skins.BannerStyle;
 
 /**
  * Captures every argument of drawNavigationBar so the call can be replayed as a composable
@@ -14,7 +14,7 @@ import theme.ClockUiStateEmpty;
  */
 public final class FlipBlock implements Function2 {
 
-    public final ClockUiStateEmpty style;
+    public final BannerStyle style;
     public final float             scale;
     public final boolean           enabled;
     public final boolean           visible;
@@ -26,7 +26,7 @@ public final class FlipBlock implements Function2 {
     public final String            label;
     public final int               flags;
 
-    public FlipBlock(ClockUiStateEmpty style, float scale, boolean enabled, boolean visible,
+    public FlipBlock(BannerStyle style, float scale, boolean enabled, boolean visible,
                      Function0 onClick, Function0 onLongClick, Function0 onFocus, Function0 onDismiss,
                      Function0 onAction, String label, int flags) {
         this.style       = style;
@@ -44,11 +44,11 @@ public final class FlipBlock implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        ComposerCore composer = (ComposerCore) p1;
+        Composer composer = (Composer) p1;
         // The stored flags always get their lowest bit set before passing through
         // updateChangedFlags. p2 is ignored.
-        int flags = UpdateChangedFlags.updateChangedFlags(this.flags | 1);
-        NavigationBars.drawNavigationBar(style, scale, enabled, visible, onClick, onLongClick,
+        int flags = ComposerKt.updateChangedFlags(this.flags | 1);
+        ComposeWidgets.drawNavigationBar(style, scale, enabled, visible, onClick, onLongClick,
                 onFocus, onDismiss, onAction, label, composer, flags);
         return Unit.INSTANCE;
     }

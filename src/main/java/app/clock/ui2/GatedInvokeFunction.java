@@ -1,8 +1,6 @@
 package app.clock.ui2;
 
 import kotlin.Unit;
-import app.scope.Namespace;
-import app.values.NamespaceDefaults;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,11 +21,6 @@ public final class GatedInvokeFunction implements Function0 {
     public final Object invoke() {
         Function0 gate;
         switch (this.kind) {
-            case 15:
-                Namespace.setDefault(NamespaceDefaults.DEFAULT);
-                gate = this.action;
-                break;
-
             case 16:
                 gate = this.action;
                 if (gate != null) {

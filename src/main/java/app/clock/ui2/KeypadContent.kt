@@ -1,40 +1,50 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.clock.ui2
 
-import app.ads.compose.ComposeNodeCompanion
+import androidx.compose.ui.node.ComposeUiNode.Companion as ComposeNodeCompanion
 import app.draw.DrawModifiers
-import app.functions.ComposableFunction1
-import app.functions.ComposableFunction3
-import app.gestures.LayoutBinding
-import app.gestures.LayoutController
-import app.gestures.LayoutState
-import app.graphics.Colors
-import app.layout.Arrangements
-import app.layout.BoxScope
+import kotlin.Function1 as ComposableFunction1
+import kotlin.Function3 as ComposableFunction3
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as LayoutBinding
+import androidx.constraintlayout.compose.ConstraintLayoutScope as LayoutController
+import androidx.constraintlayout.compose.Measurer2 as LayoutState
+import color.ColorUtils as Colors
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.foundation.layout.BoxWithConstraintsScope as BoxScope
 import app.layout.ColumnKt
 import app.layout.LayoutKt
 import app.layout.RowKt
-import app.layout.Sizes
+import app.ui.SizeModifiers as Sizes
 import app.layout.flex.FlexModifiers
 import app.layout.measure.MeasureLayout
-import app.layout.measure.MeasurePolicy
-import app.node.NodeOps
-import app.platform.UiLocals
+import androidx.compose.ui.layout.MeasurePolicy
+import runtime.Utils as NodeOps
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.runtime.Composer
-import app.runtime.ComposerCompanion
-import app.flow.suspend.EmptyMarker2
+import androidx.compose.runtime.Composer.Companion as ComposerCompanion
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.MutableState
-import app.runtime.SnapshotState
+import androidx.compose.runtime.mutableStateOf as SnapshotState
 import app.runtime.Updater
-import app.runtime.lambda.ComposableLambdas
-import app.semantics.SemanticsKt
-import app.text.TextKt
-import app.text.style.TextWeight
-import app.theme.ClockUiStateEmpty
-import app.ui.Alignments
-import app.ui.EmptyModifier
-import app.unit.Density
+import app.composable.LambdaMemo as ComposableLambdas
+import androidx.compose.ui.semantics.semantics
+import app.compose.layout.TextComposables as TextKt
+import androidx.compose.ui.text.font.FontWeight.Companion as TextWeight
+import app.skins.BannerStyle as ClockUiStateEmpty
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.ui.unit.Density
 import com.google.android.gms.internal.play_billing.u3745
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import app.clock.ui2.ComposeWidgets.drawBitmapImage as ClockRouteIcon
+import app.clock.ui2.ComposeWidgets.drawListItem as KeypadKey
+import app.clock.ui2.ComposeWidgets.drawNavigationBar as KeypadControls
+import app.clock.ui2.FlowMeasurePolicy as KeypadMeasurePolicy
+import app.clock.ui2.ToggleFlagAction as KeypadAction
+import app.clock.ui2.ComposeActionLambda as KeypadSemantics
+import app.clock.ui2.LoadingIndicator as KeypadRowContent
 
 /**
  * Renders the keypad in one of two modes, chosen by the constructor that built it. Variant 0 reads
@@ -141,7 +151,7 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
             }
             // This skips only when bit 0 is clear and the masked bits equal 18, meaning the scope
             // is known to be unchanged. Any other state recomposes.
-            if (!composer.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+            if (!composer.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
                 composer.skipToGroupEnd()
                 return
             }
@@ -162,13 +172,13 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
                 // 96, (800 - 176 - 24) / 3) = min(204, 200) = 200.
                 if (hasValue) {
                     Math.min(
-                        boxScope.maxHeight() - headerHeight * 2.0f,
-                        (boxScope.maxWidth() - 176.0f - 2.0f * gap) / 3.0f
+                        boxScope.maxHeight.value - headerHeight * 2.0f,
+                        (boxScope.maxWidth.value - 176.0f - 2.0f * gap) / 3.0f
                     )
                 } else {
                     Math.min(
-                        boxScope.maxHeight() - headerHeight * 2.0f,
-                        (boxScope.maxWidth() - 176.0f - gap) / 2.0f
+                        boxScope.maxHeight.value - headerHeight * 2.0f,
+                        (boxScope.maxWidth.value - 176.0f - gap) / 2.0f
                     )
                 }
             } else if (hasValue) {
@@ -176,13 +186,13 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
                 // Example: maxHeight 600 and maxWidth 400 give min(400, (600 - 176 - 16) / 3) =
                 // 136.
                 Math.min(
-                    boxScope.maxWidth(),
-                    (boxScope.maxHeight() - headerHeight * 2.0f - 2.0f * gap) / 3.0f
+                    boxScope.maxWidth.value,
+                    (boxScope.maxHeight.value - headerHeight * 2.0f - 2.0f * gap) / 3.0f
                 )
             } else {
                 Math.min(
-                    boxScope.maxWidth(),
-                    (boxScope.maxHeight() - headerHeight * 2.0f - gap) / 2.0f
+                    boxScope.maxWidth.value,
+                    (boxScope.maxHeight.value - headerHeight * 2.0f - gap) / 2.0f
                 )
             }
             // This leaves a 5% margin inside each computed slot, so 200 becomes 190.
@@ -190,15 +200,15 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
 
             val modifier = EmptyModifier
             val columnModifier = Sizes.fillMaxSize(modifier, 1.0f)
-            val centerHorizontally = Alignments.centerHorizontally
-            val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48)
-            val columnHash = composer.compoundKeyHash
+            val centerHorizontally = Alignments.CenterHorizontally
+            val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48)
+            val columnHash = composer.compositeKeyHashCode
             // The high 32 bits of the compound key hash are folded into the low ones so the result
             // fits in an Int.
             val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-            val columnLocals = composer.currentCompositionLocalMap()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnNodeModifier = u3745.㾀(columnModifier, composer)
-            val nodeFactory = ComposeNodeCompanion.factory
+            val nodeFactory = ComposeNodeCompanion.Constructor
             // The existing node is reused on recomposition, and a new one is created only while
             // inserting. The setters below then update it in place.
             composer.startReusableNode()
@@ -207,15 +217,15 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy
+            val setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy
             Updater.set(columnPolicy, setMeasurePolicy, composer)
-            val setCompositionLocals = ComposeNodeCompanion.setCompositionLocals
+            val setCompositionLocals = ComposeNodeCompanion.SetResolvedCompositionLocals
             Updater.set(columnLocals, setCompositionLocals, composer)
-            val setKeyHash = ComposeNodeCompanion.setKeyHash
+            val setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash
             Updater.set(columnKeyHash, setKeyHash, composer)
-            val keyHashCallback = ComposeNodeCompanion.keyHashCallback
+            val keyHashCallback = ComposeNodeCompanion.ApplyOnDeactivatedNodeAssertion
             Updater.applyCallback(composer, keyHashCallback)
-            val setModifier = ComposeNodeCompanion.setModifier
+            val setModifier = ComposeNodeCompanion.SetModifier
             Updater.set(columnNodeModifier, setModifier, composer)
             // This weighted spacer and the one at the end split the leftover height equally, which
             // centres the content vertically.
@@ -226,10 +236,10 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
                 Sizes.height(keypadHeader(modifier, hint, enabled, composer), headerHeight),
                 0.0f, 0.0f, 0.0f, 16.0f, 7
             )
-            val headerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54)
-            val headerHash = composer.compoundKeyHash
+            val headerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, centerHorizontally, composer, 54)
+            val headerHash = composer.compositeKeyHashCode
             val headerKeyHash = (headerHash xor (headerHash ushr 32)).toInt()
-            val headerLocals = composer.currentCompositionLocalMap()
+            val headerLocals = composer.currentCompositionLocalMap
             val headerNodeModifier = u3745.㾀(headerModifier, composer)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -244,8 +254,8 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
             val titleSize = u3745.㴛(20)
             val theme = density
             val titleColor = Colors.withAlpha(0.6f, theme.contentColor())
-            TextKt.Text(
-                titleText, null, titleColor, titleSize, TextWeight.headline, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.text(
+                titleText, null, titleColor, titleSize, TextWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 1597440, 0, 262058
             )
             // Alpha 0 hides the subtitle in compact mode but keeps its layout space, so the header
@@ -253,15 +263,15 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
             val subtitleModifier = DrawModifiers.alpha(modifier, if (compact) 0.0f else 1.0f)
             val subtitleSize = u3745.㴛(14)
             val subtitleColor = Colors.withAlpha(0.6f, theme.contentColor())
-            TextKt.Text(
+            TextKt.text(
                 subtitleText, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 24576, 0, 262120
             )
             // This closes the header node opened above and must stay paired with its
             // startReusableNode.
-            composer.endGroup(true)
+            composer.endNode()
 
-            val emptyMarker = ComposerCompanion.empty
+            val emptyMarker = ComposerCompanion.Empty
             // Each branch uses its own group key, so switching compact never reuses the other
             // branch's remembered slots.
             if (compact) {
@@ -269,11 +279,11 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
                 // This content scale is proportional to the key size.
                 val contentRatio = scaledKeySize * 0.00329222f
                 val rowModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), scaledKeySize)
-                val centerVertically = Alignments.centerVertically
-                val rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54)
-                val rowHash = composer.compoundKeyHash
+                val centerVertically = Alignments.CenterVertically
+                val rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, centerVertically, composer, 54)
+                val rowHash = composer.compositeKeyHashCode
                 val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-                val rowLocals = composer.currentCompositionLocalMap()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowNodeModifier = u3745.㾀(rowModifier, composer)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -290,8 +300,8 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
                 LayoutKt.Spacer(Sizes.width(modifier, 88.0f), composer)
                 composer.startReplaceGroup(-1003410150)
                 composer.startReplaceGroup(212064437)
-                composer.endGroup(false)
-                val localDensity = composer.consume(UiLocals.localDensity) as Density
+                composer.endReplaceGroup()
+                val localDensity = composer.consume(LocalDensity) as Density
                 // Remembered slots are read by position, so these reads must keep the same order
                 // and count on every recomposition.
                 var rememberedState = composer.rememberedValue()
@@ -322,13 +332,13 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
                 if (rememberedTick === emptyMarker) {
                     // neverEqualPolicy counts every write as a change, even a write of Unit, so
                     // writing this state works as a redraw tick.
-                    rememberedTick = SnapshotState(Unit, EmptyMarker2.neverEqualPolicy)
+                    rememberedTick = SnapshotState(Unit, neverEqualPolicy())
                     composer.updateRememberedValue(rememberedTick)
                 }
                 val tickState = rememberedTick as MutableState<*>
                 // The policy is rebuilt when the remembered LayoutState is a different instance,
                 // which keeps the policy bound to the current state.
-                val policyChanged = composer.changedInstance(layoutState) or composer.changedInt(257)
+                val policyChanged = composer.changedInstance(layoutState) or composer.changed(257)
                 var rememberedPolicy = composer.rememberedValue()
                 if (policyChanged || rememberedPolicy === emptyMarker) {
                     rememberedPolicy = KeypadMeasurePolicy(tickState, layoutState, binding, flagState, 2)
@@ -350,7 +360,7 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
                     composer.updateRememberedValue(rememberedSemantics)
                 }
                 MeasureLayout.Layout(
-                    SemanticsKt.semantics(modifier, false, rememberedSemantics as ComposableFunction1<*, *>),
+                    modifier.semantics(false, rememberedSemantics as SemanticsPropertyReceiver.() -> Unit),
                     ComposableLambdas.remember(
                         1200550679,
                         KeypadRowContent(
@@ -363,16 +373,16 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
                     composer,
                     48
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // In compact mode the controls sit inside the row, so the column adds only a
                 // spacer below.
                 KeypadControls(
                     theme, 88.0f, compact, enabled, onKeyOne, onKeyTwo, onKeyThree, onKeyFour, onKeyFive, hint,
                     composer, 48
                 )
-                composer.endGroup(true)
+                composer.endNode()
                 // This closes the row node first and then the compact replace group.
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1257614572)
                 // This holds the label for the last key. Both branches create it, and the shared
@@ -423,8 +433,8 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
                 }
                 // The tertiary key is drawn last in both layouts, with no spacer after it.
                 KeypadKey(theme, scaledKeySize, lastLabel as Function0<*>, null, null, false, composer, 0, 56)
-                composer.endGroup(false)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
             }
             // Compact mode puts a headerHeight spacer below the row to mirror the header.
             // Otherwise the controls fill that band at the same height.
@@ -438,9 +448,9 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
                     hint, composer, 0
                 )
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             LayoutKt.Spacer(FlexModifiers.weighted(modifier), composer)
-            composer.endGroup(true)
+            composer.endNode()
             return
         }
 
@@ -449,9 +459,9 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
             // The same change-bit handling is used as in variant 1.
             changedFlags = changedFlags or (if (!composer.changed(boxScope)) 2 else 4)
         }
-        if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
-            val width = boxScope.maxWidth()
-            val height = boxScope.maxHeight()
+        if (composer.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
+            val width = boxScope.maxWidth.value
+            val height = boxScope.maxHeight.value
             val theme = density
             val isCompact = compact
             // The icon receives the measured height and width before the inner box is laid out.

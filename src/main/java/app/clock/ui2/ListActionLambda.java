@@ -1,10 +1,10 @@
 package app.clock.ui2;
 
 import kotlin.Unit;
-import app.base.internal.Lambda;
-import app.binding.BindTarget;
-import app.items.ItemBinder;
-import app.ui.functional.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.Placeable;
+import androidx.constraintlayout.compose.Measurer2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,11 +15,11 @@ import java.util.List;
  */
 public final class ListActionLambda extends Lambda implements Function1 {
     public final int kind;
-    public final ItemBinder action;
+    public final Measurer2 action;
     public final List items;
     public final LinkedHashMap map;
 
-    public ListActionLambda(ItemBinder action, List items, LinkedHashMap map, int kind) {
+    public ListActionLambda(Measurer2 action, List items, LinkedHashMap map, int kind) {
         // Arity 1 matches the single argument invoke takes.
         super(1);
         this.kind = kind;
@@ -32,27 +32,27 @@ public final class ListActionLambda extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             default: {
-                BindTarget target = (BindTarget) object;
+                Placeable.PlacementScope target = (Placeable.PlacementScope) object;
                 List list = this.items;
                 LinkedHashMap linkedHashMap = this.map;
-                this.action.bind(target, list, linkedHashMap);
+                this.action.performLayout(target, list, linkedHashMap);
                 return Unit.INSTANCE;
             }
             case 0: {
-                BindTarget target = (BindTarget) object;
+                Placeable.PlacementScope target = (Placeable.PlacementScope) object;
                 List list = this.items;
                 LinkedHashMap linkedHashMap = this.map;
-                this.action.bind(target, list, linkedHashMap);
+                this.action.performLayout(target, list, linkedHashMap);
                 return Unit.INSTANCE;
             }
             case 1: 
         }
         // Kind 1 falls out of the switch and lands here. It makes the same bind call as the other
         // branches.
-        BindTarget target = (BindTarget) object;
+        Placeable.PlacementScope target = (Placeable.PlacementScope) object;
         List list = this.items;
         LinkedHashMap linkedHashMap = this.map;
-        this.action.bind(target, list, linkedHashMap);
+        this.action.performLayout(target, list, linkedHashMap);
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,11 @@ package app.clock.ui2;
 
 import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
-import app.sizing.ComposableFunction;
-import app.lanmezo.LanmeZoKt;
-import app.state.ClockUiStateEmpty;
+import app.skins.BannerStyle;
 import kotlin.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class OffsetLambda2 implements ComposeFunction2 {
+public final class OffsetLambda2 implements Function2 {
     public final int kind;
     public final Object $state;
     public final float $x;
@@ -18,23 +16,12 @@ public final class OffsetLambda2 implements ComposeFunction2 {
     /**
      * Builds kind 0 with a ClockUiStateEmpty in $state; i is not stored.
      */
-    public OffsetLambda2(ClockUiStateEmpty clockUiStateEmpty, boolean z, float f, float f2, int i) {
+    public OffsetLambda2(BannerStyle clockUiStateEmpty, boolean z, float f, float f2, int i) {
         this.kind = 0;
         this.$state = clockUiStateEmpty;
         this.$y1 = z;
         this.$x = f;
         this.$y = f2;
-    }
-
-    /**
-     * Builds kind 1 with a ComposableFunction in $state; i is not stored.
-     */
-    public OffsetLambda2(boolean z, float f, float f2, ComposableFunction composableFunction, int i) {
-        this.kind = 1;
-        this.$y1 = z;
-        this.$x = f;
-        this.$y = f2;
-        this.$state = composableFunction;
     }
 
     @Override // functions.ComposeFunction2
@@ -47,15 +34,13 @@ public final class OffsetLambda2 implements ComposeFunction2 {
         // Neither kind reads the incoming flags, and both always draw.
         switch (i) {
             case 0:
-                ClockUiStateEmpty clockState = (ClockUiStateEmpty) obj3;
+                BannerStyle clockState = (BannerStyle) obj3;
                 int updateChangedFlags = ComposerKt.updateChangedFlags(1);
                 ComposeWidgets.drawBitmapImage(clockState, this.$y1, this.$x, this.$y, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                ComposableFunction content = (ComposableFunction) obj3;
-                int updateChangedFlags2 = ComposerKt.updateChangedFlags(3073);
-                LanmeZoKt.TitleRow(this.$y1, this.$x, this.$y, content, composer, updateChangedFlags2);
-                return Unit.INSTANCE;
+                // The kind that no built code constructs stands in OffsetLambda2Kinds.java.
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 }

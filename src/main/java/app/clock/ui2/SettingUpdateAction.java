@@ -2,16 +2,16 @@ package app.clock.ui2;
 
 import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-public final class SettingUpdateAction implements ComposeFunction2 {
-    public final Modifier2 modifier;
+public final class SettingUpdateAction implements Function2 {
+    public final Modifier modifier;
     public final float value;
     public final boolean enabled;
 
-    public SettingUpdateAction(Modifier2 modifier, float value, boolean enabled, int flags) {
+    public SettingUpdateAction(Modifier modifier, float value, boolean enabled, int flags) {
         this.modifier = modifier;
         this.value = value;
         this.enabled = enabled;

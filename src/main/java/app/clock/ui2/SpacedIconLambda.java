@@ -3,12 +3,12 @@ package app.clock.ui2;
 import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
 import kotlin.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes drawPairIcons with the captured size and fill flag.
  */
-public final class SpacedIconLambda implements ComposeFunction2 {
+public final class SpacedIconLambda implements Function2 {
     public final float size;
     public final boolean filled;
     public final int changed;

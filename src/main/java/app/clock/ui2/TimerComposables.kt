@@ -22,6 +22,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -147,3 +148,14 @@ fun openTextPicker(initIndex: Int, callback: String, navController: NavControlle
 // its entries (RecommendAppType's four apps) have no titles, icons or store addresses in the tree, so
 // the list is empty.
 fun createAppLinks(): ArrayList<RecommendAppSpec> = ArrayList()
+
+/**
+ * The stopwatch and pomodoro pages' controls (ComposeWidgets.drawNavigationBar), whose first-commit
+ * body is in no file: hidden (alpha 0) while the page's timer runs with its hide-buttons setting on
+ * ("/timer": timer_hide_buttons, "/tomato": tomato_hide_buttons, the main view model's flows).
+ */
+fun applyButtonAlpha(modifier: Modifier, route: String, running: Boolean, composer: Composer): Modifier {
+    val main = extensions.ScreenKit.screenModel(composer)
+    val hide = runtime.Composables.collectState(if (route == "/timer") main.timerHideButtons else main.tomatoHideButtons, composer)
+    return modifier.then(if (running && hide.value == true) Modifier.alpha(0f) else Modifier)
+}

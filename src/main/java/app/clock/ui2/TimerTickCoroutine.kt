@@ -1,6 +1,7 @@
 package app.clock.ui2
 
 import app.clock4.FlagRegistry
+import app.clock.ui2.ClockViewModel as TimerViewModel
 import kotlinx.coroutines.delay
 
 suspend fun timerTickCoroutine(viewModel: TimerViewModel, settings: FlagRegistry) {
@@ -9,6 +10,6 @@ suspend fun timerTickCoroutine(viewModel: TimerViewModel, settings: FlagRegistry
     delay(100L)
 
     // The timer pauses only when auto-start is on and the phase is still 0 after the 100 ms wait.
-    if (settings.timerAutoStart.value && viewModel.phase.value == 0)
+    if (settings.timerAutoStart.value as Boolean && viewModel.phase.value == 0)
         viewModel.pause(settings)
 }

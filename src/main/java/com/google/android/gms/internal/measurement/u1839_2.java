@@ -82,4 +82,10 @@ public final class u1839_2 {
             e.printStackTrace();
         }
     }
+
+    // --- i18: the stopwatch and pomodoro pages' images (ComposeWidgets, PickerSectionLambda):
+    // painterResource(id) ---
+    public static androidx.compose.ui.graphics.painter.Painter ڨ(int id, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
 }

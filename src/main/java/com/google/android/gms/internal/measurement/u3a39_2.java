@@ -32,4 +32,11 @@ public final class u3a39_2 {
     public static androidx.compose.ui.Modifier 㘝(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
         return app.clock.ui2.SkinPickerModifiers.clickableNoIndication(modifier, onClick);
     }
+
+    // i18: the same click without ripple, as the pages' buttons call it with their composer
+    // (ComposeWidgets, PickerSectionLambda)
+    public static androidx.compose.ui.Modifier 㘝(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return app.clock.ui2.SkinPickerModifiers.clickableNoIndication(modifier, onClick);
+    }
 }

@@ -1,5 +1,9 @@
 package com.google.android.gms.internal.play_billing
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.sp
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -17,4 +21,14 @@ object u3745 {
     fun `ᲊ`(subscriber: Any) {
         EventBus.getDefault().unregister(subscriber)
     }
+
+    // --- i18 (stopwatch and pomodoro pages: KeypadContent, ComposeWidgets) ---
+    // 㾀: the modifier materialized for a layout node (Composer.materialize); 㴛: an Int in sp,
+    // as the packed TextUnit.
+    @JvmStatic
+    fun 㾀(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
+
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun 㴛(value: Int): Long = value.sp.packedValue
 }
