@@ -117,7 +117,10 @@ class SettingsMenuTest {
         // The pomodoro page's reset reloads the durations (in seconds).
         menuOpen.value = false
         idle()
-        click(activity, "Reset")
+        // The page's buttons are images (settings, reset, play/pause, left to right): reset is the second.
+        nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.width < 100f }
+            .sortedBy { it.boundsInRoot.left }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
         assertEquals(600L, TomatoPrefs.defaultConfig.breakDuration)
 
         // The focus duration is a pro option: an unpaid user gets the paywall.
