@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.SizeModifiers;
 import kotlin.jvm.functions.Function1;
-import app.ui.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.functional.Supplier;
 import androidx.compose.runtime.Composer;
 import composition.ComposerKt;
