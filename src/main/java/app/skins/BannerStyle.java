@@ -13,8 +13,8 @@ import com.mad.zenflipclock.R;
  * tree): getId is the skin's background drawable, frontColor the digits, backColor the cards,
  * textColor the cards' divider, contentColor the page's texts, and the four specs the control
  * buttons' images (primary, secondary, pause while running, start: the wood2_btn_ set, the one
- * skin button set in the tree). Dark skins have light digits
- * on dark cards, the light ones the reverse.
+ * skin button set in the tree). Dark skins have light digits on dark cards, the light ones the
+ * reverse.
  */
 public abstract class BannerStyle {
 
