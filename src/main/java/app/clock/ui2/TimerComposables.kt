@@ -24,6 +24,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -151,8 +152,8 @@ fun openTextPicker(initIndex: Int, callback: String, navController: NavControlle
 // the list is empty.
 fun createAppLinks(): ArrayList<RecommendAppSpec> = ArrayList()
 
-// i16: the members of TimerComposablesKt the rotation-pan face (ClockContent kind 0) calls; the
-// tree holds none of them.
+// The members of TimerComposablesKt the rotation-pan face (ClockContent kind 0) calls; the tree
+// holds none of them.
 
 /**
  * The rotation-pan skin's dials: one row of the first commit's RotationPanDial (hour, minute and,
@@ -194,4 +195,15 @@ fun SettingsIconRow(text: String, modifier: Modifier, visible: Boolean = true) {
 fun measuredText(text: String, size: Float, modifier: Modifier?) {
     val fontSize = with(androidx.compose.ui.platform.LocalDensity.current) { (size * 0.5f).dp.toSp() }
     Text(text, modifier ?: Modifier, color = androidx.compose.ui.graphics.Color(0xFF272727), fontSize = fontSize)
+}
+
+/**
+ * The stopwatch and pomodoro pages' controls (ComposeWidgets.drawNavigationBar), whose first-commit
+ * body is in no file: hidden (alpha 0) while the page's timer runs with its hide-buttons setting on
+ * ("/timer": timer_hide_buttons, "/tomato": tomato_hide_buttons, the main view model's flows).
+ */
+fun applyButtonAlpha(modifier: Modifier, route: String, running: Boolean, composer: Composer): Modifier {
+    val main = extensions.ScreenKit.screenModel(composer)
+    val hide = runtime.Composables.collectState(if (route == "/timer") main.timerHideButtons else main.tomatoHideButtons, composer)
+    return modifier.then(if (running && hide.value == true) Modifier.alpha(0f) else Modifier)
 }

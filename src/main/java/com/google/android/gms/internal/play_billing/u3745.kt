@@ -1,6 +1,9 @@
 package com.google.android.gms.internal.play_billing
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.sp
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -19,9 +22,13 @@ object u3745 {
         EventBus.getDefault().unregister(subscriber)
     }
 
-    // --- i16 (app/clock/ui2/ClockContent) ---
-    // 㾀 is Compose's materializeModifier(composer, modifier), the modifier first as the callers pass it.
+    // 㾀: the modifier materialized for a layout node (Composer.materialize), the modifier first as
+    // the callers pass it (ClockContent, KeypadContent, ComposeWidgets); 㴛: an Int in sp, as the
+    // packed TextUnit.
     @JvmStatic
-    fun `㾀`(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer): androidx.compose.ui.Modifier =
-        composer.materialize(modifier)
+    fun 㾀(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
+
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun 㴛(value: Int): Long = value.sp.packedValue
 }
