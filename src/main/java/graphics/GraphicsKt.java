@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8-merged graphics helpers; only the members app/clock/ui/FlipCardKt calls: color is
- * Color(argb) as its packed long, RECTANGLE is RectangleShape, graphicsLayer is
+ * R8-merged graphics helpers; only the members app/clock/ui/FlipCardKt and app/lanmezo call:
+ * color is Color(argb) (an int or a long) as its packed long, RECTANGLE is RectangleShape, graphicsLayer is
  * Modifier.graphicsLayer(block).
  */
 public final class GraphicsKt {
@@ -20,6 +20,10 @@ public final class GraphicsKt {
     }
 
     public static long color(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long color(long argb) {
         return ColorKt.Color(argb);
     }
 

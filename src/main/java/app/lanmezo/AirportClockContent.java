@@ -9,49 +9,42 @@ import com.google.android.gms.internal.measurement.u3a39_2;
 import com.google.android.gms.internal.play_billing.u3745;
 
 import app.clock.ClockState;
-import app.collections.OptionIndex;
+import app.common.OptionIndex;
 import androidx.compose.runtime.Composer;
-import app.flow.suspend.ComposerKt;
-import app.flow.suspend.CompositionLocal;
-import app.flow.suspend.CompositionLocalMap;
-import app.flow.suspend.EmptyMarker;
-import app.fonts.FontLoader;
-import app.clock3.FontStyle;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.tomato.TypefaceLoader;
+import app.tomato.FontStyle;
 import kotlin.Unit;
-import app.layout.AlignmentFactory;
-import app.layout.AlignmentPreset;
-import app.layout.AlignmentResult;
 import app.layout.ColumnKt;
-import app.layout.RowAlignmentFactory;
-import app.layout.RowAlignmentResult;
 import app.layout.SizeModifiers;
-import app.layout.VerticalArrangement;
-import app.loader.DensityLocals;
-import app.modifier.ModifierCleanup;
-import app.node.ChangedCallback;
-import app.node.ComposeNodeFactory;
-import app.node.NodeConstructor;
-import app.node.NodeSetter;
-import app.clock3.Fonts;
-import app.slot.ComposeSlot;
-import app.text.TextStyleDefaults;
-import app.text.TypefaceState;
-import app.ui.Alignment;
-import app.layout.HorizontalAlignment;
+import app.clock4.FlipPresets;
+import app.compose.layout.TextComposables;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
-import app.ui.VerticalAlignment;
-import app.unit.Density;
-import app.ads.compose.BannerText;
-import functions.ComposeFunction2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import layout.Arrangements;
+import nodehelpers.NodeUpdates;
+import runtime.Utils;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body for the airport board. It lays out a full-height column holding a header row
  * with CITY and TIME labels, then a column of exactly four flight rows spaced by clockSize.
  */
-public final class AirportClockContent implements ComposeFunction2 {
+public final class AirportClockContent implements Function2 {
    public final WorldBoardMetrics theme;
    public final float clockSize;
    public final ClockState clockState;
@@ -78,28 +71,28 @@ public final class AirportClockContent implements ComposeFunction2 {
       // skipped. Bit 0 forces execution anyway.
       boolean changedOrForced = (changed & 3) != 2;
       int forceBit = changed & 1;
-      if (composer.shouldExecute(forceBit, changedOrForced)) {
-         ModifierCompanion modifierCompanion = ModifierCompanion.$$INSTANCE;
+      if (composer.shouldExecute(changedOrForced, forceBit)) {
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier columnModifier = ColumnKt.padding(
             SizeModifiers.fillHeight(modifierCompanion, 1.0F),
-            LanmeZoKt.contentPadding,
-            LanmeZoKt.verticalPadding
+            LanmeZoKt.HORIZONTAL_PADDING,
+            LanmeZoKt.VERTICAL_PADDING
          );
-         VerticalArrangement verticalArrangement = AlignmentPreset.VERTICAL;
-         HorizontalAlignment horizontalAlignment = Alignment.CENTER;
-         AlignmentResult columnPolicy = AlignmentFactory.create(verticalArrangement, horizontalAlignment, composer, 0);
-         long keyHash = composer.compoundKeyHash;
+         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+         long keyHash = composer.getCompoundKeyHash();
          // Folds the 64-bit compound key into an int by XORing its high and low halves. For
          // example, 0x0000000100000002 becomes 3.
          int keyHashInt = (int)(keyHash ^ keyHash >>> 32);
-         CompositionLocalMap locals = composer.compositionLocals();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = u3745.㾀(columnModifier, composer);
-         NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Every startNode needs exactly one createNode while inserting, or useNode on
          // recomposition. The endGroup(true) calls near the end close the three nodes in reverse
          // order.
-         composer.startNode();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -107,93 +100,93 @@ public final class AirportClockContent implements ComposeFunction2 {
 
          // These setters and the constructor are reused unchanged for the header row and the board
          // column below.
-         NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
-         ComposerKt.update(columnPolicy, setMeasurePolicy, composer);
-         NodeSetter setCompositionLocals = ComposeNodeFactory.SET_COMPOSITION_LOCALS;
-         ComposerKt.update(locals, setCompositionLocals, composer);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Utils.set(columnPolicy, composer, setMeasurePolicy);
+         Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Utils.set(locals, composer, setCompositionLocals);
          Integer keyHashBoxed = keyHashInt;
-         NodeSetter setCompositeKeyHash = ComposeNodeFactory.SET_COMPOSITE_KEY_HASH;
-         ComposerKt.update(keyHashBoxed, setCompositeKeyHash, composer);
-         ChangedCallback content = ComposeNodeFactory.CONTENT;
-         ComposerKt.invokeComposable(composer, content);
-         NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
-         ComposerKt.update(materialized, setModifier, composer);
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Utils.set(keyHashBoxed, composer, setCompositeKeyHash);
+         Function1 content = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         Utils.applyKeyHash(composer, content);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Utils.set(materialized, composer, setModifier);
          WorldBoardMetrics metrics = this.theme;
          float cellWidth = metrics.cellW;
          float titleFont = metrics.titleFont;
-         float strokeWidth = LanmeZoKt.strokeWidth;
+         float strokeWidth = LanmeZoKt.CHAR_SPACING;
          // The TIME label is offset past five cells and four strokes. With cellW 20 and stroke 2,
          // that is 4*2 + 5*20 = 108.
          float timeWidth = strokeWidth * 4.0F + cellWidth * 5.0F;
          Modifier rowModifier = SizeModifiers.padding(
             SizeModifiers.fillWidth(modifierCompanion, 1.0F), metrics.headerH
          );
-         VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-         RowAlignmentResult rowPolicy = RowAlignmentFactory.create(AlignmentPreset.HORIZONTAL, verticalAlignment, composer, 54);
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54);
          // The CITY label is offset past nine cells and eight strokes. With cellW 20 and stroke 2,
          // that is 8*2 + 9*20 = 196.
          float cityWidth = 8.0F * strokeWidth + 9.0F * cellWidth;
-         long rowKeyHash = composer.compoundKeyHash;
+         long rowKeyHash = composer.getCompoundKeyHash();
          int rowKeyHashInt = (int)(rowKeyHash ^ rowKeyHash >>> 32);
-         CompositionLocalMap rowLocals = composer.compositionLocals();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = u3745.㾀(rowModifier, composer);
-         composer.startNode();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         ComposerKt.update(rowPolicy, setMeasurePolicy, composer);
-         ComposerKt.update(rowLocals, setCompositionLocals, composer);
-         ComposeSlot.reusableContent(rowKeyHashInt, composer, setCompositeKeyHash, composer, content);
-         ComposerKt.update(rowMaterialized, setModifier, composer);
+         Utils.set(rowPolicy, composer, setMeasurePolicy);
+         Utils.set(rowLocals, composer, setCompositionLocals);
+         NodeUpdates.updateKeyHash(rowKeyHashInt, composer, setCompositeKeyHash, composer, content);
+         Utils.set(rowMaterialized, composer, setModifier);
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // The typeface is built only on first composition, when the slot still holds EmptyMarker.
          // Later recompositions reuse the stored value.
          Object remembered = composer.rememberedValue();
-         if (remembered == EmptyMarker.INSTANCE) {
+         if (remembered == Composer.Companion.getEmpty()) {
             // falls back to the bold system typeface when the font is not registered
-            FontStyle bebasNeue = (FontStyle)((Map)Fonts.ALL).get("BebasNeue");
-            remembered = u3a39_2.ኛ(bebasNeue != null ? FontLoader.load(bebasNeue, context) : Typeface.DEFAULT_BOLD);
+            FontStyle bebasNeue = (FontStyle)((Map)FlipPresets.mFonts).get("BebasNeue");
+            remembered = u3a39_2.ኛ(bebasNeue != null ? TypefaceLoader.loadTypeface(bebasNeue, context) : Typeface.DEFAULT_BOLD);
             composer.updateRememberedValue(remembered);
          }
 
-         TypefaceState fontFamily = (TypefaceState)remembered;
+         FontFamily fontFamily = (FontFamily)remembered;
          ClockState state = this.clockState;
-         long cityColor = state.getTimeMillis();
-         CompositionLocal densityLocal = DensityLocals.LOCAL_DENSITY;
+         long cityColor = state.getLabelColor();
+         CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
          // The same titleFont is converted through the current Density for both header labels.
-         long cityFontSize = ((Density)composer.consume(densityLocal)).toSp(titleFont);
-         TextStyleDefaults textStyle = TextStyleDefaults.Default;
-         BannerText.render("CITY", SizeModifiers.offset(modifierCompanion, cityWidth), cityColor, cityFontSize, textStyle, fontFamily, 0L, null, 0L, 0, false, 0, 0,
+         long cityFontSize = app.ui.compose.TextUnits.dpToSp(titleFont, (Density)composer.consume(densityLocal));
+         FontWeight textStyle = FontWeight.Companion.getNormal();
+         TextComposables.text("CITY", SizeModifiers.offset(modifierCompanion, cityWidth), cityColor, cityFontSize, textStyle, fontFamily, 0L, null, 0L, 0, false, 0, 0,
                null, composer, 14155782, 0, 261928);
-         long timeColor = state.getTimeMillis();
-         long timeFontSize = ((Density)composer.consume(densityLocal)).toSp(titleFont);
-         BannerText.render("TIME", SizeModifiers.offset(modifierCompanion, timeWidth), timeColor, timeFontSize, textStyle, fontFamily, 0L, null, 0L, 0, false, 0, 0,
+         long timeColor = state.getLabelColor();
+         long timeFontSize = app.ui.compose.TextUnits.dpToSp(titleFont, (Density)composer.consume(densityLocal));
+         TextComposables.text("TIME", SizeModifiers.offset(modifierCompanion, timeWidth), timeColor, timeFontSize, textStyle, fontFamily, 0L, null, 0L, 0, false, 0, 0,
                null, composer, 14155782, 0, 261928);
          // Closes the header row node opened above.
-         composer.endGroup(true);
-         ColumnKt.spacer(SizeModifiers.padding(modifierCompanion, LanmeZoKt.labelGap), composer);
-         Modifier boardModifier = ModifierCleanup.cleanup(SizeModifiers.fillWidth(modifierCompanion, 1.0F));
+         composer.endNode();
+         ColumnKt.spacer(SizeModifiers.padding(modifierCompanion, LanmeZoKt.ROW_SPACING), composer);
+         Modifier boardModifier = ColumnKt.cleanup(SizeModifiers.fillWidth(modifierCompanion, 1.0F));
          // The flight rows are separated vertically by clockSize.
-         AlignmentResult boardPolicy = AlignmentFactory.create(AlignmentPreset.spacedBy(this.clockSize), horizontalAlignment, composer, 0);
-         long boardKeyHash = composer.compoundKeyHash;
+         MeasurePolicy boardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(this.clockSize), horizontalAlignment, composer, 0);
+         long boardKeyHash = composer.getCompoundKeyHash();
          int boardKeyHashInt = (int)(boardKeyHash ^ boardKeyHash >>> 32);
-         CompositionLocalMap boardLocals = composer.compositionLocals();
+         CompositionLocalMap boardLocals = composer.getCurrentCompositionLocalMap();
          Modifier boardMaterialized = u3745.㾀(boardModifier, composer);
-         composer.startNode();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         ComposerKt.update(boardPolicy, setMeasurePolicy, composer);
-         ComposerKt.update(boardLocals, setCompositionLocals, composer);
-         ComposeSlot.reusableContent(boardKeyHashInt, composer, setCompositeKeyHash, composer, content);
-         ComposerKt.update(boardMaterialized, setModifier, composer);
-         ColumnKt.spacer(ModifierCleanup.cleanup(modifierCompanion), composer);
+         Utils.set(boardPolicy, composer, setMeasurePolicy);
+         Utils.set(boardLocals, composer, setCompositionLocals);
+         NodeUpdates.updateKeyHash(boardKeyHashInt, composer, setCompositeKeyHash, composer, content);
+         Utils.set(boardMaterialized, composer, setModifier);
+         ColumnKt.spacer(ColumnKt.cleanup(modifierCompanion), composer);
          // The fixed loop sits in its own replaceable group, which the endGroup(false) below
          // closes.
          composer.startReplaceableGroup(1641239621);
@@ -202,7 +195,7 @@ public final class AirportClockContent implements ComposeFunction2 {
          // short list leaves trailing rows without an entry, and a longer list is cut to four.
          for (int index = 0; index < 4; index++) {
             LanmeZoKt.TimeFlapDisplay(
-               (FlightEntry)OptionIndex.getOrNull(index, this.flights),
+               (LanmeZoWorldClockCard)CollectionsKt.getOrNull(this.flights, index),
                metrics,
                state,
                this.columns,
@@ -214,11 +207,11 @@ public final class AirportClockContent implements ComposeFunction2 {
             );
          }
 
-         composer.endGroup(false);
-         ColumnKt.spacer(ModifierCleanup.cleanup(modifierCompanion), composer);
+         composer.endReplaceableGroup();
+         ColumnKt.spacer(ColumnKt.cleanup(modifierCompanion), composer);
          // Closes the board column, and the next call closes the outer column.
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,6 +1,7 @@
 package app.lanmezo;
 
-import app.clock.ui2.ViewHelpers;
+import support.HashHelper;
+import units.Dp;
 import app.coroutine2.DrawHelper;
 
 // LocalBoardMetrics: 6-float cell-size / header-height snapshot;
@@ -31,7 +32,7 @@ public final class BoardMetrics {
             if (obj instanceof BoardMetrics) {
                 BoardMetrics boardMetrics = (BoardMetrics) obj;
                 // All six floats must match; the comparison order follows field declaration order.
-                if (u40c7.u16b2_2.ʉ(this.largeCellWidth, boardMetrics.largeCellWidth) && u40c7.u16b2_2.ʉ(this.largeCellHeight, boardMetrics.largeCellHeight) && u40c7.u16b2_2.ʉ(this.statusCellWidth, boardMetrics.statusCellWidth) && u40c7.u16b2_2.ʉ(this.statusCellHeight, boardMetrics.statusCellHeight) && u40c7.u16b2_2.ʉ(this.titleFont, boardMetrics.titleFont) && u40c7.u16b2_2.ʉ(this.headerHeight, boardMetrics.headerHeight)) {
+                if (Dp.isEqual(this.largeCellWidth, boardMetrics.largeCellWidth) && Dp.isEqual(this.largeCellHeight, boardMetrics.largeCellHeight) && Dp.isEqual(this.statusCellWidth, boardMetrics.statusCellWidth) && Dp.isEqual(this.statusCellHeight, boardMetrics.statusCellHeight) && Dp.isEqual(this.titleFont, boardMetrics.titleFont) && Dp.isEqual(this.headerHeight, boardMetrics.headerHeight)) {
                     return true;
                 }
             }
@@ -44,7 +45,7 @@ public final class BoardMetrics {
     public final int hashCode() {
         // Fields are chained in declaration order with multiplier 31, and headerHeight is added
         // last without one. Keep this in step with equals when fields change.
-        return Float.floatToIntBits(this.headerHeight) + ViewHelpers.hashFloat(this.titleFont, ViewHelpers.hashFloat(this.statusCellHeight, ViewHelpers.hashFloat(this.statusCellWidth, ViewHelpers.hashFloat(this.largeCellHeight, Float.floatToIntBits(this.largeCellWidth) * 31, 31), 31), 31), 31);
+        return Float.floatToIntBits(this.headerHeight) + HashHelper.mixFloat(this.titleFont, HashHelper.mixFloat(this.statusCellHeight, HashHelper.mixFloat(this.statusCellWidth, HashHelper.mixFloat(this.largeCellHeight, Float.floatToIntBits(this.largeCellWidth) * 31, 31), 31), 31), 31);
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class BoardMetrics {
         DrawHelper.appendFloat(this.titleFont, sb, ", headerH=");
         // The last value goes through a different append path and is followed by the closing
         // parenthesis.
-        sb.append((Object) u40c7.u16b2_2.㠑(this.headerHeight));
+        sb.append((Object) Dp.format(this.headerHeight));
         sb.append(')');
         return sb.toString();
     }
@@ -68,6 +69,6 @@ public final class BoardMetrics {
      * 8, this gives 16 + (20 + 6 + 60 + 4 + 16) = 122. The 4 is fixed.
      */
     public final float totalHeight() {
-        return (LanmeZoKt.VerticalPadding * 2.0f) + (this.headerHeight + LanmeZoKt.LabelGap + this.largeCellHeight + 4.0f + this.statusCellHeight);
+        return (LanmeZoKt.VERTICAL_PADDING * 2.0f) + (this.headerHeight + LanmeZoKt.ROW_SPACING + this.largeCellHeight + 4.0f + this.statusCellHeight);
     }
 }

@@ -1,10 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.lanmezo
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import functions.ComposeFunction2
+import kotlin.jvm.functions.Function2 as ComposeFunction2
 import kotlin.jvm.internal.Ref
-import theme.ClockState
+import app.clock.ClockState
 
 class FlapContentLambda(
     val width: Ref.FloatRef,
@@ -18,7 +20,7 @@ class FlapContentLambda(
     val countState: MutableState<Int>,
     val flagState: MutableState<Boolean>,
     val variant: Int
-) : ComposeFunction2 {
+) : ComposeFunction2<Any?, Any?, Any> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,
@@ -28,7 +30,7 @@ class FlapContentLambda(
 
         // The body runs only when the changed mask allows it; otherwise skipToGroupEnd keeps the
         // composer's position consistent.
-        if (composer.shouldExecute(changedInt and 1, (changedInt and 3) != 2)) {
+        if (composer.shouldExecute((changedInt and 3) != 2, changedInt and 1)) {
             // Capture state and parameters supplied to this lambda
             val widthVal = width.element
             val heightVal = height.element
@@ -42,18 +44,18 @@ class FlapContentLambda(
             val flagVal = flagState.value
 
             // Delegate to existing implementation
-            FlapGrid(
-                width = widthVal,
-                height = heightVal,
-                state = styleVal,
-                cellSize = cellSize,
-                palette = paletteVal,
-                items = itemsVal,
-                itemCount = itemCount,
-                expandedRef = countVal,
-                flag = flagVal,
-                composer = composer,
-                composeInsert = 0,
+            LanmeZoKt.FlapGrid(
+                widthVal,
+                heightVal,
+                styleVal,
+                cellSize,
+                paletteVal,
+                itemsVal,
+                itemCount,
+                countVal,
+                flagVal,
+                composer,
+                0,
             )
         } else {
             composer.skipToGroupEnd()

@@ -2,13 +2,13 @@ package app.lanmezo;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import app.flow.suspend.ComposerKt;
-import functions.ComposeFunction2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes PageIndicator with the captured content, row index and visibility.
  */
-public final class FlightRowLambda implements ComposeFunction2 {
+public final class FlightRowLambda implements Function2 {
     public final MarkerStyle $content;
     public final boolean $visible;
     public final int $rowIndex;
@@ -29,8 +29,8 @@ public final class FlightRowLambda implements ComposeFunction2 {
         Integer integer = (Integer) obj2;
         // The low bit is set on the captured flags. $$default passes through unchanged, so
         // parameters that took defaults keep them.
-        int i = ComposerKt.updateChangedFlags(this.$$changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         LanmeZoKt.PageIndicator(this.$content, this.$rowIndex, this.$visible, composer, i, this.$$default);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

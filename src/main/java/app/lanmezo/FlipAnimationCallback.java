@@ -1,12 +1,15 @@
 package app.lanmezo;
 
-import app.state.ClockState;
-import functions.ComposeFunction2;
+import app.clock.ClockState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 // Restart lambda for TimeFlapDisplay: forwards the board, layout, metrics and
 // the index/duration values to the renderer with changed flags of 1.
 
-public final class FlipAnimationCallback implements ComposeFunction2 {
+public final class FlipAnimationCallback implements Function2 {
     public final LanmeZoWorldClockCard board;
     public final WorldBoardMetrics layout;
     public final ClockState metrics;
@@ -30,12 +33,12 @@ public final class FlipAnimationCallback implements ComposeFunction2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        u4161.u129b_2 composer = (u4161.u129b_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Changed flags are always 1, and changedArg is never read, so every restart uses the same
         // flags.
-        int changed = u4161.u37e7_2.ㄛ(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments go out in constructor order; keep both orders aligned when adding a field.
         LanmeZoKt.TimeFlapDisplay(this.board, this.layout, this.metrics, this.firstIndex, this.lastIndex, this.durationMs, this.animated, composer, changed);
-        return u15b2.u1d3b_2.ᄌ;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,15 @@ package app.lanmezo;
 
 import app.clock.ClockState;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of LanmeZoKt.FlapGrid so the call can run again on recomposition. They
  * are passed in constructor order.
  */
-public final class LanmeZoGridSpec implements u1354.u30ac_2 {
+public final class LanmeZoGridSpec implements kotlin.jvm.functions.Function2 {
     public final float height;
     public final List items;
     public final float spacing;
@@ -32,9 +35,9 @@ public final class LanmeZoGridSpec implements u1354.u30ac_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u4161.u129b_2 composer = (u4161.u129b_2) obj;
+        Composer composer = (Composer) obj;
         Integer i = (Integer) obj2;
-        LanmeZoKt.FlapGrid(this.width, this.height, this.style, this.spacing, this.dimens, this.items, this.rows, this.columns, this.enabled, composer, u4161.u37e7_2.ㄛ(1));
-        return u15b2.u1d3b_2.ᄌ;
+        LanmeZoKt.FlapGrid(this.width, this.height, this.style, this.spacing, this.dimens, this.items, this.rows, this.columns, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,9 @@ import com.mad.zenflipclock.compose.MainComposeActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import app.flow.suspend.u1c8a_2;
-import app.flow.suspend.u41c2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Flips a boolean state and passes the new value to u1839_2.㘝. The key depends on tag: 0 uses
@@ -17,10 +18,10 @@ import app.flow.suspend.u41c2_2;
 public final class LanmeZoToggleAction implements Function0 {
     public final int tag;
     public final Context context;
-    public final u41c2_2 guardState;
-    public final u1c8a_2 toggleState;
+    public final State guardState;
+    public final MutableState toggleState;
 
-    public LanmeZoToggleAction(Context context, u1c8a_2 toggleState, u1c8a_2 guardState, int i) {
+    public LanmeZoToggleAction(Context context, MutableState toggleState, State guardState, int i) {
         this.tag = i;
         this.context = context;
         this.toggleState = toggleState;
@@ -36,7 +37,7 @@ public final class LanmeZoToggleAction implements Function0 {
             // When the guard state is true, the flip and the store still happen, but no sound
             // plays.
             if (((Boolean) this.guardState.getValue()).booleanValue()) {
-                return u15b2.u1d3b_2.ᄌ;
+                return Unit.INSTANCE;
             }
             // The sound needs a MainComposeActivity. With any other context, the method returns
             // quietly after the toggle.
@@ -44,22 +45,22 @@ public final class LanmeZoToggleAction implements Function0 {
                     ? (MainComposeActivity) this.context
                     : null;
             if (activity == null) {
-                return u15b2.u1d3b_2.ᄌ;
+                return Unit.INSTANCE;
             }
         } else {
             this.toggleState.setValue(!((Boolean) this.toggleState.getValue()).booleanValue());
             u1839_2.㘝("lanmezo_show_stats", ((Boolean) this.toggleState.getValue()).booleanValue());
             if (((Boolean) this.guardState.getValue()).booleanValue()) {
-                return u15b2.u1d3b_2.ᄌ;
+                return Unit.INSTANCE;
             }
             activity = this.context instanceof MainComposeActivity
                     ? (MainComposeActivity) this.context
                     : null;
             if (activity == null) {
-                return u15b2.u1d3b_2.ᄌ;
+                return Unit.INSTANCE;
             }
         }
         activity.playSound("switch", false);
-        return u15b2.u1d3b_2.ᄌ;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.lanmezo;
 
-import clock.ClockState;
+import app.clock.ClockState;
 import kotlin.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import app.flow.suspend.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stores every ClockFace argument and passes them back in ClockFace's parameter order when
  * invoked.
  */
-public final class MetricsPanelLambda implements ComposeFunction2 {
+public final class MetricsPanelLambda implements Function2 {
     public final float width;
     public final float height;
-    public final TomatoLocalMetrics layout;
+    public final BoardMetrics layout;
     public final ClockState color;
     public final String title;
     public final String subtitle;
@@ -29,7 +29,7 @@ public final class MetricsPanelLambda implements ComposeFunction2 {
     public final boolean enabled;
     public final Function0 onClick;
 
-    public MetricsPanelLambda(float width, float height, TomatoLocalMetrics layout, ClockState color,
+    public MetricsPanelLambda(float width, float height, BoardMetrics layout, ClockState color,
                               String title, String subtitle, String unit, int rows, float gap,
                               float padding, int columns, String label, boolean showChart,
                               boolean highlighted, boolean enabled, Function0 onClick, int i) {
@@ -56,7 +56,7 @@ public final class MetricsPanelLambda implements ComposeFunction2 {
         Composer $composer = (Composer) composerArg;
         // The changed flags come from a fixed constant, not from changedArg, so each call passes
         // the same value. 905969665 is 0x36000001, so bit 0 is set.
-        int $changed = ComposerKt.updateChangedFlags(905969665);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(905969665);
         // The argument order must match the ClockFace signature exactly, because several
         // neighbouring parameters share a type and a swap would not be caught.
         LanmeZoKt.ClockFace(

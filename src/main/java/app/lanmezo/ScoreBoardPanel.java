@@ -5,59 +5,50 @@ import android.graphics.Typeface;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import animation.ColorStopList;
-import androidx.compose.runtime.Applier;
-import battery.AnimatedValue;
-import clock.ClockState;
+import app.livedata.LiveDataStates;
+import anim.VisibilityState;
+import app.clock.ClockState;
 import com.google.android.gms.internal.measurement.u3a39_2;
 import com.google.android.gms.internal.play_billing.u3745;
 import kotlin.Unit;
-import font.TextStyleDefaults;
-import font.TypefaceFamily;
-import app.clock3.FontStyle;
-import app.clock3.Fonts;
-import functions.ComposeFunction2;
-import helpers.NodeUpdates;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import app.tomato.FontStyle;
+import app.tomato.TypefaceLoader;
+import kotlin.jvm.functions.Function2;
+import nodehelpers.NodeUpdates;
 import indicator.BatteryIndicator;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutModifiers;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import app.layout.SizeModifiers;
-import app.loader.DensityLocals;
-import app.ads.compose.BannerText;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import app.compose.layout.TextComposables;
 import modifiers.ModifierCleanup;
-import node.ChangedCallback;
-import node.ComposeNode;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.clock4.FlipPresets;
 import androidx.compose.runtime.Composer;
-import app.flow.suspend.ComposerKt;
+import runtime.Utils;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.flow.suspend.EmptyMarker;
-import app.flow.suspend.MutableState2;
+import androidx.compose.runtime.State;
 import support.HighlightModifier;
-import ui.Alignment;
-import app.layout.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
-import units.Density;
-import widgets.StatusWidgets;
+import androidx.compose.ui.unit.Density;
+import extensions.ScreenKit;
 
 /**
  * Header panel body: a fixed-height header row, then the title and subtitle as flip text, all in
  * one full-width padded column. Every field is read on each run, so a new instance is needed to
  * change what is shown.
  */
-public final class ScoreBoardPanel implements ComposeFunction2 {
-    public final TomatoLocalMetrics layout;
+public final class ScoreBoardPanel implements Function2 {
+    public final BoardMetrics layout;
     public final String label;
     public final boolean highlighted;
     public final String title;
@@ -73,7 +64,7 @@ public final class ScoreBoardPanel implements ComposeFunction2 {
     public final Function0 onClick;
 
     public ScoreBoardPanel(
-            TomatoLocalMetrics layout, String label, boolean highlighted, String title,
+            BoardMetrics layout, String label, boolean highlighted, String title,
             int titleSize, int maxLines, float spacing, ClockState color,
             String subtitle, float subtitleSpacing, String value, boolean showChart,
             boolean expanded, Function0 onClick
@@ -102,86 +93,85 @@ public final class ScoreBoardPanel implements ComposeFunction2 {
         // bit 0 is passed on separately as the force flag.
         boolean shouldRun = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
-        Applier applier = $composer.applier;
-        if ($composer.shouldExecute(forceFlag, shouldRun)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        if ($composer.shouldExecute(shouldRun, forceFlag)) {
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier columnMod = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                    LanmeZoKt.ContentPadding, LanmeZoKt.VerticalPadding);
-            HorizontalAlignment columnAlignment = Alignment.CenterHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, columnAlignment,
+                    LanmeZoKt.HORIZONTAL_PADDING, LanmeZoKt.VERTICAL_PADDING);
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment,
                     $composer, 48);
-            long columnKey = $composer.compoundKeyHash;
+            long columnKey = $composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XORing its halves. For example,
             // 0x0000000100000002 becomes 3.
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = u3745.㾀(columnMod, $composer);
-            ComposeNodeCompanion nodeCompanion = ComposeNode.Companion;
-            ComposeNodeFactory constructor = ComposeNodeCompanion.Constructor;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // The setters below run in both cases, so they must stay after this branch.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
-            ComposerKt.set(columnPolicy, setMeasurePolicy, $composer);
-            ComposeNodeSetter setLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
-            ComposerKt.set(columnLocals, setLocals, $composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Utils.set(columnPolicy, $composer, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Utils.set(columnLocals, $composer, setLocals);
             Integer columnHashValue = columnHash;
-            ComposeNodeSetter setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is stored first and then applied through the callback. Swapping these
             // two calls would apply a stale hash.
-            ComposerKt.set(columnHashValue, setKeyHash, $composer);
-            ChangedCallback applyKeyHash = ComposeNodeCompanion.ApplyCompositeKeyHash;
-            ComposerKt.applyCallback($composer, applyKeyHash);
-            ComposeNodeSetter setModifier = ComposeNodeCompanion.SetModifier;
-            ComposerKt.set(columnMaterialized, setModifier, $composer);
+            Utils.set(columnHashValue, $composer, setKeyHash);
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Utils.applyKeyHash($composer, applyKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Utils.set(columnMaterialized, $composer, setModifier);
 
             // Header row: value text, flexible gap, optional indicator and the expand toggle.
-            Modifier topRowBase = SizeModifiers.fillMaxHeight(modifier, 1.0F);
+            Modifier topRowBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // The same metrics object sets the header height, the title font size and both cell
             // sizes below.
-            TomatoLocalMetrics metrics = this.layout;
-            Modifier topRowMod = HighlightModifier.highlight(SizeModifiers.height(topRowBase, metrics.headerH),
+            BoardMetrics metrics = this.layout;
+            Modifier topRowMod = HighlightModifier.highlight(SizeModifiers.height(topRowBase, metrics.headerHeight),
                     this.label, this.highlighted, $composer);
-            VerticalAlignment rowAlignment = Alignment.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, $composer, 48);
-            long rowKey = $composer.compoundKeyHash;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer, 48);
+            long rowKey = $composer.getCompoundKeyHash();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = u3745.㾀(topRowMod, $composer);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposerKt.set(rowPolicy, setMeasurePolicy, $composer);
-            ComposerKt.set(rowLocals, setLocals, $composer);
-            NodeUpdates.setCompositeKeyHash(rowHash, $composer, setKeyHash, $composer, applyKeyHash);
-            ComposerKt.set(rowMaterialized, setModifier, $composer);
+            Utils.set(rowPolicy, $composer, setMeasurePolicy);
+            Utils.set(rowLocals, $composer, setLocals);
+            NodeUpdates.updateKeyHash(rowHash, $composer, setKeyHash, $composer, applyKeyHash);
+            Utils.set(rowMaterialized, $composer, setModifier);
 
             // The header typeface is resolved once and remembered.
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object keyObj = $composer.rememberedValue();
-            if (keyObj == EmptyMarker.INSTANCE) {
+            if (keyObj == Composer.Companion.getEmpty()) {
                 // If the font map has no "BebasNeue" entry, Typeface.DEFAULT_BOLD is used. Because
                 // the result is remembered, the map is not consulted again for this slot.
                 FontStyle fontStyle = (FontStyle) ((Map) FlipPresets.mFonts).get("BebasNeue");
-                keyObj = u3a39_2.ኛ(fontStyle != null ? Fonts.loadTypeface(fontStyle, context) : Typeface.DEFAULT_BOLD);
+                keyObj = u3a39_2.ኛ(fontStyle != null ? TypefaceLoader.loadTypeface(fontStyle, context) : Typeface.DEFAULT_BOLD);
                 $composer.updateRememberedValue(keyObj);
             }
-            TypefaceFamily family = (TypefaceFamily) keyObj;
+            FontFamily family = (FontFamily) keyObj;
             ClockState tone = this.color;
-            long textColor = tone.argb();
+            long textColor = tone.getLabelColor();
             // The font size is converted through the current density. A density change alters the
             // size, but the typeface stays as remembered.
-            long fontSize = ((Density) $composer.consume(DensityLocals.LocalDensity)).toSp(metrics.titleFont);
-            TextStyleDefaults weight = TextStyleDefaults.defaultStyle;
-            BannerText.show(this.value, null, textColor, fontSize, weight, family, 0L, null, 0L, 0, false, 0, 0,
+            long fontSize = app.ui.compose.TextUnits.dpToSp(metrics.titleFont, (Density) $composer.consume(CompositionLocalsKt.getLocalDensity()));
+            FontWeight weight = FontWeight.Companion.getNormal();
+            TextComposables.text(this.value, null, textColor, fontSize, weight, family, 0L, null, 0L, 0, false, 0, 0,
                     null, $composer, 14155776, 0, 261930);
 
             // This weight-1 spacer takes up the free width, which pushes the indicator and the
@@ -195,50 +185,50 @@ public final class ScoreBoardPanel implements ComposeFunction2 {
                 $composer.startReplaceGroup(1088944065);
                 // The battery display starts at 100 and not dimmed until the view model's value
                 // replaces it.
-                MutableState2 batteryState = ColorStopList.rememberState(
-                        StatusWidgets.obtainViewModel($composer).battery, new AnimatedValue(100.0F, false),
+                State batteryState = LiveDataStates.observeAsState(
+                        ScreenKit.screenModel($composer).ringtoneVolume, new VisibilityState(100.0F, false),
                         $composer, 0);
-                BatteryIndicator.batteryStatus(null, 20.0F, 10.0F, tone.argb(),
-                        StatusWidgets.toIntRoundArgb(((AnimatedValue) batteryState.getValue()).value),
-                        ((AnimatedValue) batteryState.getValue()).dimmed, $composer, 432);
+                BatteryIndicator.batteryStatus(null, 20.0F, 10.0F, tone.getLabelColor(),
+                        Math.round(((VisibilityState) batteryState.getValue()).progress),
+                        ((VisibilityState) batteryState.getValue()).visible, $composer, 432);
             } else {
                 $composer.startReplaceGroup(1089479342);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
 
             LayoutModifiers.Spacer(SizeModifiers.paddingAll(modifier, 8.0F), $composer);
             LanmeZoKt.HeaderIconButton(this.expanded, true, this.onClick, $composer, 48);
             // This closes the header row node opened above; the column stays open until the final
             // end(true).
-            $composer.end(true);
+            $composer.endNode();
 
-            LayoutModifiers.Spacer(SizeModifiers.height(modifier, LanmeZoKt.LabelGap), $composer);
+            LayoutModifiers.Spacer(SizeModifiers.height(modifier, LanmeZoKt.ROW_SPACING), $composer);
             LayoutModifiers.Spacer(ModifierCleanup.clearSpacing(modifier), $composer);
 
-            float largeCellW = metrics.largeCellW;
-            float largeCellH = metrics.largeCellH;
+            float largeCellW = metrics.largeCellWidth;
+            float largeCellH = metrics.largeCellHeight;
             String titleText = this.title;
             int size = this.titleSize;
             // The title uses the large cells, wraps to at most maxLines lines, and passes 5 where
             // the subtitle passes 0.
-            ValvaRexRenderer.drawFlipText(titleText, size, 0, this.maxLines, largeCellW, largeCellH, this.spacing,
+            FlapTextKt.FlapText(titleText, size, 0, this.maxLines, largeCellW, largeCellH, this.spacing,
                     tone, 5, 0L, 0L, 0L, 0L, 0, null, null, null, true, $composer,
                     100663296, 12582912, 130564);
 
             LayoutModifiers.Spacer(SizeModifiers.paddingTop(modifier, 4.0F), $composer);
 
-            float cellW = metrics.statusCellW;
-            float cellH = metrics.statusCellH;
+            float cellW = metrics.statusCellWidth;
+            float cellH = metrics.statusCellHeight;
             // The subtitle reuses titleSize but passes a fixed 16 where the title passes maxLines,
             // and it is laid out in the smaller status cells.
-            ValvaRexRenderer.drawFlipText(this.subtitle, size, 0, 16, cellW, cellH, this.subtitleSpacing,
+            FlapTextKt.FlapText(this.subtitle, size, 0, 16, cellW, cellH, this.subtitleSpacing,
                     tone, 0, 0L, 0L, 0L, 0L, 0, null, null, null, true, $composer,
                     3072, 12582912, 130820);
 
             LayoutModifiers.Spacer(ModifierCleanup.clearSpacing(modifier), $composer);
 
             // This closes the outer column; it must match the startReusableNode above.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             // When skipping, every child group is left unchanged.
             $composer.skipToGroupEnd();

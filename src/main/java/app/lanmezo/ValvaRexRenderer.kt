@@ -49,16 +49,19 @@ import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
-import app.fontcatalog.FontCatalog
-import app.fonts.AppFont
-import app.fonts.loadTypeface
+import androidx.compose.ui.unit.times
+import app.clock4.FlipPresets as FontCatalog
+import app.tomato.FontStyle as AppFont
+import app.tomato.TypefaceLoader.loadTypeface
 import app.settings.rememberClockSettings
-import app.theme.FlipTheme
+import app.clock.ClockState as FlipTheme
 import com.google.android.gms.internal.measurement.u3a39_2
 import com.google.android.gms.internal.measurement.ue25_2
 import com.mad.zenflipclock.compose.MainComposeActivity
 import kotlinx.coroutines.delay
 import kotlin.math.roundToInt
+import app.lanmezo.LanmeZoMode as AmPmStyle
+import app.lanmezo.RefreshMode as LanmeZoMode
 
 // Timing of the intermediate flaps while cycling towards the target character.
 val StepTiming = DrawTiming(30)
@@ -71,7 +74,7 @@ val QuickSettleTiming = DrawTiming(70)
 
 val SoftSettleTiming = DrawTiming(150, 12f)
 
-val BebasNeueFont: AppFont? = FontCatalog.fonts["BebasNeue"]
+val BebasNeueFont: AppFont? = FontCatalog.getFonts()["BebasNeue"] as AppFont?
 
 val TopHalfShape = GenericShape { size, _ ->
     addRect(Rect(0f, 0f, size.width, size.height / 2f))
@@ -446,7 +449,7 @@ fun FlapLabel(text: String, fontSize: TextUnit, color: Color, modifier: Modifier
     val context = LocalContext.current
     // No keys, so the typeface is loaded once and kept for this composition.
     val fontFamily = remember {
-        val font = FontCatalog.fonts["BebasNeue"]
+        val font = FontCatalog.getFonts()["BebasNeue"] as AppFont?
         u3a39_2.ኛ(if (font != null) loadTypeface(font, context) else Typeface.DEFAULT_BOLD)
     }
     Text(

@@ -1,14 +1,13 @@
 package app.clock.ui2;
 
 import androidx.compose.runtime.Composer;
-import app.flow.suspend.ComposerKt;
-import app.sizing.ComposableFunction;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import app.lanmezo.LanmeZoKt;
-import app.state.ClockUiStateEmpty;
 import kotlin.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class OffsetLambda2 implements ComposeFunction2 {
+public final class OffsetLambda2 implements Function2 {
     public final int kind;
     public final Object $state;
     public final float $x;
@@ -16,20 +15,9 @@ public final class OffsetLambda2 implements ComposeFunction2 {
     public final boolean $y1;
 
     /**
-     * Builds kind 0 with a ClockUiStateEmpty in $state; i is not stored.
-     */
-    public OffsetLambda2(ClockUiStateEmpty clockUiStateEmpty, boolean z, float f, float f2, int i) {
-        this.kind = 0;
-        this.$state = clockUiStateEmpty;
-        this.$y1 = z;
-        this.$x = f;
-        this.$y = f2;
-    }
-
-    /**
      * Builds kind 1 with a ComposableFunction in $state; i is not stored.
      */
-    public OffsetLambda2(boolean z, float f, float f2, ComposableFunction composableFunction, int i) {
+    public OffsetLambda2(boolean z, float f, float f2, Function2 composableFunction, int i) {
         this.kind = 1;
         this.$y1 = z;
         this.$x = f;
@@ -46,15 +34,10 @@ public final class OffsetLambda2 implements ComposeFunction2 {
         // The type of $state depends on kind, so a mismatched cast throws ClassCastException.
         // Neither kind reads the incoming flags, and both always draw.
         switch (i) {
-            case 0:
-                ClockUiStateEmpty clockState = (ClockUiStateEmpty) obj3;
-                int updateChangedFlags = ComposerKt.updateChangedFlags(1);
-                ComposeWidgets.drawBitmapImage(clockState, this.$y1, this.$x, this.$y, composer, updateChangedFlags);
-                return Unit.INSTANCE;
             default:
-                ComposableFunction content = (ComposableFunction) obj3;
-                int updateChangedFlags2 = ComposerKt.updateChangedFlags(3073);
-                LanmeZoKt.TitleRow(this.$y1, this.$x, this.$y, content, composer, updateChangedFlags2);
+                Function2 content = (Function2) obj3;
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(3073);
+                LanmeZoKt.ToggleSwitch(this.$y1, this.$x, this.$y, content, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

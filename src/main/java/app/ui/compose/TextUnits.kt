@@ -2,6 +2,7 @@ package app.ui.compose
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
@@ -35,4 +36,8 @@ object TextUnits {
     /** A packed sp size to pixels under density. */
     @JvmStatic
     fun spToPx(packed: Long, density: Density): Float = with(density) { fromPacked(packed).toPx() }
+
+    /** Dp to sp under density, packed (Density.toSp-0xMU5do; app/lanmezo's board headings). */
+    @JvmStatic
+    fun dpToSp(dp: Float, density: Density): Long = toPacked(with(density) { dp.dp.toSp() })
 }

@@ -6,6 +6,11 @@ package com.google.android.gms.internal.measurement;
 public final class u3a39_2 {
     public static String ʉ;
 
+    // lanmezo: the uptimes of the last split-flap step sound (㠑) and settle sound (ガ), shared by
+    // every flap so that flaps landing together sound once (app/lanmezo/ValvaRexRenderer)
+    public static long 㠑;
+    public static long ガ;
+
     private u3a39_2() {
     }
 
@@ -31,5 +36,10 @@ public final class u3a39_2 {
 
     public static androidx.compose.ui.Modifier 㘝(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
         return app.clock.ui2.SkinPickerModifiers.clickableNoIndication(modifier, onClick);
+    }
+
+    // lanmezo: a Typeface as a Compose FontFamily (FontFamily(typeface))
+    public static androidx.compose.ui.text.font.FontFamily ኛ(android.graphics.Typeface typeface) {
+        return androidx.compose.ui.text.font.AndroidTypeface_androidKt.FontFamily(typeface);
     }
 }

@@ -1,10 +1,13 @@
 package com.google.android.gms.internal.play_billing
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import org.greenrobot.eventbus.EventBus
 
 /**
  * R8-merged holder; only the members the built callers call. ᵢ registers a subscriber on the
- * default EventBus, ᲊ unregisters it. (Kotlin, since ᲊ is not a Java identifier.)
+ * default EventBus, ᲊ unregisters it; 㾀 is Compose's materialize (app/lanmezo). (Kotlin, since ᲊ is not a Java identifier.)
  */
 object u3745 {
     // --- p3 (pomodoro view model) ---
@@ -17,4 +20,8 @@ object u3745 {
     fun `ᲊ`(subscriber: Any) {
         EventBus.getDefault().unregister(subscriber)
     }
+
+    // --- lanmezo (the split-flap board's layout nodes) ---
+    @JvmStatic
+    fun 㾀(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
 }
