@@ -1,43 +1,115 @@
 package app.lanmezo
 
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.mad.zenflipclock.R
 import com.mad.zenflipclock.ZApp
 import com.mad.zenflipclock.compose.MainComposeActivity
 import com.mad.zenflipclock.compose.MainScreen.idle
+import com.mad.zenflipclock.compose.MainScreen.nodes
 import com.mad.zenflipclock.compose.MainScreen.restartComposeDispatcher
 import com.mad.zenflipclock.compose.MainScreen.texts
 import com.mad.zenflipclock.utils.ToastUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import java.io.File
-import java.io.FileOutputStream
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
+/**
+ * J2 and J3 through the launcher: with a split-flap skin, MainComposeActivity (behind the integrity
+ * check) draws the first commit's airport board, the time on its clock face and four world-clock rows
+ * of the built CityZones, each city with its own time; the face's button switches
+ * "lanmezo_show_world" and the rows go; a flip of the cells plays the flap sound unless the clock
+ * flip is muted.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AirportBoardTest {
-    private fun start(): MainComposeActivity {
+    private fun start(muted: Boolean = false): MainComposeActivity {
         restartComposeDispatcher()
         ToastUtils.requestPermissionCode = 1
         ZApp.instance.getSharedPreferences("flip_clock", 0).edit().putBoolean("first_use", false)
-            .putString("skin_key", "SKIN_SPLIT_FLAP_DARK").commit()
+            .putString("skin_key", "SKIN_SPLIT_FLAP_DARK").putBoolean("mute_clock_flip", muted).commit()
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
         idle()
         return activity
     }
 
+    // The cells in order, one character each: a cell draws its character six times (its halves at
+    // rest and in flight); the am/pm labels are left out.
+    private fun board(activity: MainComposeActivity): String {
+        val texts = texts(activity)
+        return buildString {
+            var i = 0
+            while (i < texts.size) {
+                if (texts[i].length == 1) {
+                    append(texts[i])
+                    i += 6
+                } else {
+                    i++
+                }
+            }
+        }
+    }
+
+    // The board was drawn between these two instants, so it shows one of their minutes (12-hour, the
+    // default); a city's time starting with 0 shows its am/pm label in that cell instead.
+    private fun times(from: Long, zone: TimeZone = TimeZone.getDefault()) = listOf(from, System.currentTimeMillis())
+        .map { SimpleDateFormat("hh:mm", Locale.US).apply { timeZone = zone }.format(Date(it)) }
+
+    private fun played(activity: MainComposeActivity, sound: Int): Boolean {
+        repeat(50) {
+            if (shadowOf(activity.soundPlayer.soundPool).wasResourcePlayed(sound)) return true
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        return false
+    }
+
     @Test
-    fun dump() {
+    fun boardShowsTheTimeAndTheWorldClockAndItsButtonHidesTheWorld() {
+        val from = System.currentTimeMillis()
         val activity = start()
-        println("TEXTS " + texts(activity).joinToString("|"))
-        val decor = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        FileOutputStream(File("target/board.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        var text = board(activity)
+        assertTrue(text, times(from).any { it in text })
+        val cities = CityZones.cities.map { it as LanmeZoWorldClockDefinition }
+        val shown = cities.filter { text.contains(it.city.take(9).padEnd(9)) }.distinctBy { it.city }
+        assertEquals(text, 4, shown.size)
+        for (city in shown) {
+            val own = times(from, TimeZone.getTimeZone(city.id)).map { if (it.startsWith("0")) it.substring(1) else it }
+            assertTrue("$text / ${city.city}", own.any { text.contains(city.city.take(9).padEnd(9) + it) })
+        }
+        // The face's button (the one without text): the world rows go, the setting is saved, the switch sounds.
+        nodes(activity.window.decorView).last { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(nodes(it)).isEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        text = board(activity)
+        assertTrue(text, times(from).any { it in text } && cities.none { text.contains(it.city.take(9).padEnd(9)) })
+        assertFalse(ZApp.instance.getSharedPreferences("flip_clock", 0).getBoolean("lanmezo_show_world", true))
+        assertTrue(played(activity, R.raw.flip_sound_switch))
+    }
+
+    // The clock page's time (app.clock.ui2.SkinClockFace) follows Robolectric's clock, which the test moves on.
+    @Test
+    @Config(instrumentedPackages = ["app.clock.ui2"])
+    fun aFlipPlaysTheFlapSoundUnlessMuted() {
+        for (muted in listOf(false, true)) {
+            val activity = start(muted)
+            // The next minute flips the time's cells.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+            idle()
+            assertEquals("muted $muted", !muted, played(activity, R.raw.flip_sound_flap))
+        }
     }
 }
