@@ -24,6 +24,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 import java.util.Locale
+import java.util.SimpleTimeZone
 import java.util.TimeZone
 
 /**
@@ -100,16 +101,20 @@ class AirportBoardTest {
         assertTrue(played(activity, R.raw.flip_sound_switch))
     }
 
-    // The clock page's time (app.clock.ui2.SkinClockFace) follows Robolectric's clock, which the test moves on.
     @Test
-    @Config(instrumentedPackages = ["app.clock.ui2"])
     fun aFlipPlaysTheFlapSoundUnlessMuted() {
-        for (muted in listOf(false, true)) {
-            val activity = start(muted)
-            // The next minute flips the time's cells.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
-            idle()
-            assertEquals("muted $muted", !muted, played(activity, R.raw.flip_sound_flap))
+        val zone = TimeZone.getDefault()
+        try {
+            for (muted in listOf(false, true)) {
+                TimeZone.setDefault(zone)
+                val activity = start(muted)
+                // The device moves an hour east: the time's hour cells flip.
+                TimeZone.setDefault(SimpleTimeZone(zone.getOffset(System.currentTimeMillis()) + 3_600_000, "east"))
+                idle()
+                assertEquals("muted $muted", !muted, played(activity, R.raw.flip_sound_flap))
+            }
+        } finally {
+            TimeZone.setDefault(zone)
         }
     }
 }

@@ -81,10 +81,11 @@ class SkinPickerTest {
             idle()
             val now = System.currentTimeMillis()
             val times = listOf(now, now - 60_000).map { SimpleDateFormat("HH:mm", Locale.US).format(Date(it)) }
-            // The split-flap board shows one character per flap cell.
+            // The split-flap board draws each character six times (a flap cell's halves), the time in 12-hour form.
             val texts = nodes(root()).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
                 .joinToString("") { it.text }
-            assertTrue("$key: $texts", times.any { it in texts })
+            val flaps = listOf(now, now - 60_000).map { SimpleDateFormat("hh:mm", Locale.US).format(Date(it)).map { c -> "$c".repeat(6) }.joinToString("") }
+            assertTrue("$key: $texts", (if (key == "SKIN_SPLIT_FLAP_DARK") flaps else times).any { it in texts })
             if (key == "SKIN_SPLIT_FLAP_DARK") continue
 
             // The face shows the skin's own look: its drawable's colour fills the top left.

@@ -114,8 +114,8 @@ class MainClockPageTest {
             val from = System.currentTimeMillis() - 2000
             val texts = texts(activity)
             if (key == "SKIN_SPLIT_FLAP_DARK") {
-                // The airport board: the 24-hour time in flap cells, one character each.
-                assertTrue("$key: $texts", times(from, "HH:mm").any { it in texts.joinToString("") } && times(from, "HH:mm").none { it in texts })
+                // The airport board: the time in flap cells, each character drawn six times (a cell's halves).
+                assertTrue("$key: $texts", times(from).any { it.map { c -> "$c".repeat(6) }.joinToString("") in texts.joinToString("") } && times(from).none { it in texts })
             } else {
                 // The skin's face with the time as one text.
                 assertTrue("$key: $texts", times(from).any { it in texts })
