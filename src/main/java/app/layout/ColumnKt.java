@@ -18,6 +18,8 @@ import app.ui.BoxModifiers;
  * with no content, Column is BoxWithConstraints, spacer is Spacer; offset and absoluteOffset take
  * Kotlin's default mask (bit 0 x, bit 1 y; a default is 0 dp), padding(h, v) is symmetric and
  * padding with a mask as app.ui.BoxModifiers.paddingWithDefaults; heightIn sets the minimum height.
+ * The split-flap board's contents (app/lanmezo/AirportClockContent, ScoreBoardPanel) call padding(h, v)
+ * and spacer too, and cleanup: a column child's weight(1f) that takes the free height.
  */
 public final class ColumnKt {
     private ColumnKt() {
@@ -72,5 +74,9 @@ public final class ColumnKt {
 
     public static Modifier rotate(Modifier modifier, float degrees) {
         return androidx.compose.ui.draw.RotateKt.rotate(modifier, degrees);
+    }
+
+    public static Modifier cleanup(Modifier modifier) {
+        return layouts.RowWeights.weight(modifier, 1f);
     }
 }

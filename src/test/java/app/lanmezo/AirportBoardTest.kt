@@ -1,81 +1,120 @@
 package app.lanmezo
 
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.compose.rememberNavController
-import app.clock.ui2.ClockHost
-import app.clock.ui2.ClockScreen
-import app.clock.ui2.LocalClockHost
+import com.mad.zenflipclock.R
+import com.mad.zenflipclock.ZApp
+import com.mad.zenflipclock.compose.MainComposeActivity
+import com.mad.zenflipclock.compose.MainScreen.idle
+import com.mad.zenflipclock.compose.MainScreen.nodes
+import com.mad.zenflipclock.compose.MainScreen.restartComposeDispatcher
+import com.mad.zenflipclock.compose.MainScreen.texts
+import com.mad.zenflipclock.utils.ToastUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
 import java.time.Duration
-import java.util.Calendar
+import java.util.Date
 import java.util.Locale
+import java.util.SimpleTimeZone
 import java.util.TimeZone
 
-/** The split-flap skin's clock page: the airport board with the time and the world clock rows. */
+/**
+ * J2 and J3 through the launcher: with a split-flap skin, MainComposeActivity (behind the integrity
+ * check) draws the first commit's airport board, the time on its clock face and four world-clock rows
+ * of the built CityZones, each city with its own time; the face's button switches
+ * "lanmezo_show_world" and the rows go; a flip of the cells plays the flap sound unless the clock
+ * flip is muted.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class AirportBoardTest {
-    private fun nodes(root: SemanticsNode): List<SemanticsNode> = listOf(root) + root.children.flatMap { nodes(it) }
+    private fun start(muted: Boolean = false): MainComposeActivity {
+        restartComposeDispatcher()
+        ToastUtils.requestPermissionCode = 1
+        ZApp.instance.getSharedPreferences("flip_clock", 0).edit().putBoolean("first_use", false)
+            .putString("skin_key", "SKIN_SPLIT_FLAP_DARK").putBoolean("mute_clock_flip", muted).commit()
+        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+        idle()
+        return activity
+    }
 
-    private fun boardText(showWorld: Boolean): String {
-        RuntimeEnvironment.getApplication().getSharedPreferences("flip_clock", 0).edit()
-            .putString("skin_key", "SKIN_SPLIT_FLAP_DARK").putBoolean("lanmezo_show_world", showWorld).commit()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val navController = rememberNavController()
-            CompositionLocalProvider(LocalClockHost provides ClockHost(navController) { true }) {
-                ClockScreen(navController, {}, {}, 40f, 40f, false, false)
+    // The cells in order, one character each: a cell draws its character six times (its halves at
+    // rest and in flight); the am/pm labels are left out.
+    private fun board(activity: MainComposeActivity): String {
+        val texts = texts(activity)
+        return buildString {
+            var i = 0
+            while (i < texts.size) {
+                if (texts[i].length == 1) {
+                    append(texts[i])
+                    i += 6
+                } else {
+                    i++
+                }
             }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        val root = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        // One character per flap cell.
-        return nodes(root).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString("") { it.text }
     }
 
-    private fun time(now: Long, zone: TimeZone): String {
-        val calendar = Calendar.getInstance(zone).apply { timeInMillis = now }
-        return String.format(Locale.US, "%02d:%02d", calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE))
-    }
+    // The board was drawn between these two instants, so it shows one of their minutes (12-hour, the
+    // default); a city's time starting with 0 shows its am/pm label in that cell instead.
+    private fun times(from: Long, zone: TimeZone = TimeZone.getDefault()) = listOf(from, System.currentTimeMillis())
+        .map { SimpleDateFormat("hh:mm", Locale.US).apply { timeZone = zone }.format(Date(it)) }
 
-    // The board was drawn between these two instants, so it shows one of their minutes.
-    private fun times(from: Long, zone: TimeZone) = setOf(time(from, zone), time(System.currentTimeMillis(), zone))
+    private fun played(activity: MainComposeActivity, sound: Int): Boolean {
+        repeat(50) {
+            if (shadowOf(activity.soundPlayer.soundPool).wasResourcePlayed(sound)) return true
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        return false
+    }
 
     @Test
-    fun boardShowsTheTimeAndEachCityWithItsOwnTime() {
-        val now = System.currentTimeMillis()
-        val text = boardText(true)
-        assertTrue(text, times(now, TimeZone.getDefault()).any { text.startsWith(it) })
-        // Four cities, each followed by the time in its own zone.
-        val shown = CityZones.cities.map { it as LanmeZoWorldClockDefinition }
-            .filter { text.contains(it.city.padEnd(10) + " ") }.distinctBy { it.city }
+    fun boardShowsTheTimeAndTheWorldClockAndItsButtonHidesTheWorld() {
+        val from = System.currentTimeMillis()
+        val activity = start()
+        var text = board(activity)
+        assertTrue(text, times(from).any { it in text })
+        val cities = CityZones.cities.map { it as LanmeZoWorldClockDefinition }
+        val shown = cities.filter { text.contains(it.city.take(9).padEnd(9)) }.distinctBy { it.city }
         assertEquals(text, 4, shown.size)
         for (city in shown) {
-            assertTrue("$text / ${city.city}", times(now, TimeZone.getTimeZone(city.id)).any { text.contains(city.city.padEnd(10) + " " + it) })
+            val own = times(from, TimeZone.getTimeZone(city.id)).map { if (it.startsWith("0")) it.substring(1) else it }
+            assertTrue("$text / ${city.city}", own.any { text.contains(city.city.take(9).padEnd(9) + it) })
         }
+        // The face's button (the one without text): the world rows go, the setting is saved, the switch sounds.
+        nodes(activity.window.decorView).last { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(nodes(it)).isEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        text = board(activity)
+        assertTrue(text, times(from).any { it in text } && cities.none { text.contains(it.city.take(9).padEnd(9)) })
+        assertFalse(ZApp.instance.getSharedPreferences("flip_clock", 0).getBoolean("lanmezo_show_world", true))
+        assertTrue(played(activity, R.raw.flip_sound_switch))
     }
 
     @Test
-    fun worldRowsStayOffWhenSwitchedOff() {
-        val now = System.currentTimeMillis()
-        val text = boardText(false)
-        assertTrue(text, times(now, TimeZone.getDefault()).any { text.startsWith(it) })
-        assertTrue(text, CityZones.cities.none { text.contains((it as LanmeZoWorldClockDefinition).city.padEnd(10) + " ") })
+    fun aFlipPlaysTheFlapSoundUnlessMuted() {
+        val zone = TimeZone.getDefault()
+        try {
+            for (muted in listOf(false, true)) {
+                TimeZone.setDefault(zone)
+                val activity = start(muted)
+                // The device moves an hour east: the time's hour cells flip.
+                TimeZone.setDefault(SimpleTimeZone(zone.getOffset(System.currentTimeMillis()) + 3_600_000, "east"))
+                idle()
+                assertEquals("muted $muted", !muted, played(activity, R.raw.flip_sound_flap))
+            }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

@@ -2,9 +2,10 @@ package app.clock.ui2;
 
 import androidx.compose.runtime.Composer;
 import app.flow.suspend.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import app.lanmezo.LanmeZoKt;
 import app.skins.BannerStyle;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public final class OffsetLambda2 implements Function2 {
     public final int kind;
@@ -24,6 +25,17 @@ public final class OffsetLambda2 implements Function2 {
         this.$y = f2;
     }
 
+    /**
+     * Builds kind 1 with a ComposableFunction in $state; i is not stored.
+     */
+    public OffsetLambda2(boolean z, float f, float f2, Function2 composableFunction, int i) {
+        this.kind = 1;
+        this.$y1 = z;
+        this.$x = f;
+        this.$y = f2;
+        this.$state = composableFunction;
+    }
+
     @Override // functions.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
@@ -39,8 +51,10 @@ public final class OffsetLambda2 implements Function2 {
                 ComposeWidgets.drawBitmapImage(clockState, this.$y1, this.$x, this.$y, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                // The kind that no built code constructs stands in OffsetLambda2Kinds.java.
-                throw new IllegalStateException("kind " + this.kind);
+                Function2 content = (Function2) obj3;
+                int updateChangedFlags2 = ComposerKt.updateChangedFlags(3073);
+                LanmeZoKt.ToggleSwitch(this.$y1, this.$x, this.$y, content, composer, updateChangedFlags2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * R8-merged holder; only the members the built callers call. ᵢ registers a subscriber on the
- * default EventBus, ᲊ unregisters it. (Kotlin, since ᲊ is not a Java identifier.)
+ * default EventBus, ᲊ unregisters it; 㾀 is Compose's materialize (app/lanmezo). (Kotlin, since ᲊ is not a Java identifier.)
  */
 object u3745 {
     // --- p3 (pomodoro view model) ---
@@ -23,7 +23,7 @@ object u3745 {
     }
 
     // 㾀: the modifier materialized for a layout node (Composer.materialize), the modifier first as
-    // the callers pass it (ClockContent, KeypadContent, ComposeWidgets); 㴛: an Int in sp, as the
+    // the callers pass it (ClockContent, KeypadContent, ComposeWidgets, the split-flap board); 㴛: an Int in sp, as the
     // packed TextUnit.
     @JvmStatic
     fun 㾀(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
