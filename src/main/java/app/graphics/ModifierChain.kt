@@ -2,6 +2,7 @@ package app.graphics
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.foundation.verticalScroll
@@ -44,4 +45,9 @@ object ModifierChain {
     @androidx.compose.runtime.Composable
     fun rememberScrollState(): androidx.compose.foundation.ScrollState =
         androidx.compose.foundation.rememberScrollState()
+
+    // face: Modifier.clickable(onClick) (app/animation/content/AnimatedPanel, AnimatedTextVisibility)
+    @JvmStatic
+    fun clickable(modifier: Modifier, onClick: () -> Any?): Modifier =
+        modifier.clickable { onClick() }
 }

@@ -9,12 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ContentBuilder;
-import runtime.EmptyMarker;
-import runtime.UiComposer;
-import text.TextFormat;
-import uicore.Alignment2;
-import uicore.UiModifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
 
 /**
  * Corpo de AnimatedVisibility: título clicável que dispara a {@link ToggleAction}.
@@ -23,12 +21,12 @@ public final class AnimatedPanel implements Function3 {
 
     public final float alpha;
     public final ClockViewModel visibleState;
-    public final ContentBuilder expanded;
+    public final MutableState expanded;
     public final String title;
     public final long color;
 
 
-    public AnimatedPanel(float alpha, ClockViewModel visibleState, ContentBuilder expanded, String title, long color) {
+    public AnimatedPanel(float alpha, ClockViewModel visibleState, MutableState expanded, String title, long color) {
         this.alpha = alpha;
         this.visibleState = visibleState;
         this.expanded = expanded;
@@ -43,19 +41,19 @@ public final class AnimatedPanel implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         // The alpha field is packed here and passed in the font-size position of Text.
         long packedValue = ComposeHelpers.packFloatBits(alpha, 4294967296L);
-        TextFormat style = TextFormat.DEFAULT;
+        FontWeight style = FontWeight.Companion.getNormal();
         ClockViewModel viewModel = visibleState;
-        ContentBuilder contentBuilder = expanded;
+        MutableState contentBuilder = expanded;
         // The non-short-circuit | makes both the view model and the content builder get checked on
         // every pass.
         boolean invalid = composer.changedInstance(viewModel) | composer.changed(contentBuilder);
         Object remembered = composer.rememberedValue();
-        Object empty = EmptyMarker.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         // A new handler is built only when either input changed or nothing has been remembered
         // yet. Otherwise the same click lambda is reused, so the clickable modifier receives an
         // identical instance.
@@ -65,9 +63,9 @@ public final class AnimatedPanel implements Function3 {
             composer.updateRememberedValue(toggle);
             remembered = toggle;
         }
-        UiModifier modifier = ModifierChain.clickable(Alignment2.Center, (Function0) remembered);
+        Modifier modifier = ModifierChain.clickable(Modifier.Companion, (Function0) remembered);
         String text = title;
-        TextComposables.Text(text, modifier, color, packedValue, style, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262056);
+        TextComposables.text(text, modifier, color, packedValue, style, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262056);
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,22 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.bumptech.glide.Glide
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import app.animation.content.AnimatedPanel
+import app.animation.content.AnimatedTextVisibility
+import app.livedata.observeAsState
+import extensions.ScreenKit
+import skin.RouteEntry
 
 // JSON and HTTP helpers of UnionApi (app union: recommended apps, impressions and clicks).
 
@@ -210,4 +226,73 @@ fun card(modifier: Modifier = Modifier, thickness: Float = androidx.compose.mate
 @Composable
 fun LanguageRow(title: String, subTitle: String, icon: androidx.compose.ui.graphics.painter.Painter, onClick: Function0<*>) {
     LanguageComposablesKt.OptionCard(title, subTitle, icon, { onClick.invoke() }, androidx.compose.runtime.currentComposer, 0)
+}
+
+// face: The minimal skins' page (app/clock/ClockBoxContent kind 1, MinimalThemeClock) lays out these four:
+// the row above the cards, the hour card, the minute card and the large seconds card.
+
+/**
+ * The row above the minimal skins' cards, [height] high: the date row unless [hideDate] (the first
+ * commit's AnimatedTextVisibility: the date and, unless hidden, the week day; a tap on either hides the
+ * date), else the week day alone unless hidden (its AnimatedPanel: a tap hides it), and the battery
+ * unless [hideBattery].
+ */
+@Composable
+fun AnimatedTabContent(height: Float, hideDate: Boolean, hideBattery: Boolean, skin: RouteEntry) {
+    val viewModel = ScreenKit.screenModel(currentComposer)
+    val color = faceColor(skin)
+    val date by viewModel.secondTens.collectAsState()
+    val week by viewModel.secondUnits.collectAsState()
+    val hideDateState = viewModel.hideDate.observeAsState(true)
+    val hideWeekState = viewModel.hideWeek.observeAsState(true)
+    val hideWeek = hideWeekState.value == true
+    val fontSize = height * 0.3f
+    Row(Modifier.fillMaxWidth().height(height.dp), Arrangement.Center, Alignment.CenterVertically) {
+        FaceVisibility(!hideDate, AnimatedTextVisibility(fontSize, viewModel, hideDateState as MutableState<*>, "$date",
+            color.value.toLong(), Modifier.width(fontSize.dp), if (hideWeek) "" else "$week"))
+        FaceVisibility(hideDate && !hideWeek, AnimatedPanel(fontSize, viewModel, hideWeekState as MutableState<*>, "$week",
+            color.value.toLong()))
+        if (!hideBattery) BatteryItem(viewModel, color)
+    }
+}
+
+/** The hour card of the minimal skins, [size] square, with the am/pm label unless 24-hour. */
+@Composable
+fun drawLabelChip(skin: RouteEntry, size: Float) {
+    val viewModel = ScreenKit.screenModel(currentComposer)
+    val color = faceColor(skin)
+    val ampm by viewModel.hourTens.collectAsState()
+    val hour by viewModel.hourUnits.collectAsState()
+    val is24Hour = viewModel.is24Hour.observeAsState(false).value == true
+    Box(Modifier.size(size.dp)) {
+        ClockFlipCard("$hour", color, Modifier.size(size.dp))
+        if (!is24Hour) Text("$ampm", Modifier.align(Alignment.TopStart), color = color, fontSize = (size * 0.1f).spValue())
+    }
+}
+
+/**
+ * The minute card of the minimal skins, [size] square; unless [secondCardType] is the large card
+ * (NumberLabel then shows the seconds) or the seconds are hidden, the seconds sit small in its corner.
+ */
+@Composable
+fun MinuteCardVariant(skin: RouteEntry, size: Float, secondCardType: String) {
+    val viewModel = ScreenKit.screenModel(currentComposer)
+    val color = faceColor(skin)
+    val minute by viewModel.minuteTens.collectAsState()
+    val second by viewModel.minuteUnits.collectAsState()
+    val hideSecond = viewModel.hideSecond.observeAsState(false).value == true
+    Box(Modifier.size(size.dp)) {
+        ClockFlipCard("$minute", color, Modifier.size(size.dp))
+        if (secondCardType != "SECOND_TYPE_LARGE_CARD" && !hideSecond) {
+            Text("$second", Modifier.align(Alignment.BottomEnd), color = color, fontSize = (size * 0.1f).spValue())
+        }
+    }
+}
+
+/** The large seconds card of the minimal skins, [size] square. */
+@Composable
+fun NumberLabel(skin: RouteEntry, size: Float) {
+    val viewModel = ScreenKit.screenModel(currentComposer)
+    val second by viewModel.minuteUnits.collectAsState()
+    ClockFlipCard("$second", faceColor(skin), Modifier.size(size.dp))
 }

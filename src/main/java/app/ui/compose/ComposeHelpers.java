@@ -70,4 +70,10 @@ public final class ComposeHelpers {
     public static long pxToSp(float px, androidx.compose.ui.unit.Density density) {
         return TextUnits.pxToSp(px, density);
     }
+
+    // face: TextUnit's packed long from a value and a unit type (4294967296L is sp), as Compose packs it
+    // (app/animation/content/AnimatedPanel, AnimatedTextVisibility)
+    public static long packFloatBits(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }
