@@ -112,4 +112,28 @@ public final class ClockHelpers {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(part, message);
         return kotlin.text.StringsKt.toIntOrNull(part);
     }
+
+    // --- face: the digital skins' page (app/compose/ClockFaceContent): a system dimension in pixels by
+    // its name (0 when the platform has none), the width and the height of a size that
+    // com.bumptech.glide.u1ef2_2.ⅻ packs (a DpSize: the width's float bits high, the height's low),
+    // and the hour of the day of a time ---
+    public static int getDimenId(android.content.Context context, String name) {
+        android.content.res.Resources resources = context.getResources();
+        int id = resources.getIdentifier(name, "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
+    public static float dpSizeWidth(long packed) {
+        return Float.intBitsToFloat((int) (packed >>> 32));
+    }
+
+    public static float dpSizeHeight(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    public static int hourOf(long timeMillis) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTimeInMillis(timeMillis);
+        return calendar.get(java.util.Calendar.HOUR_OF_DAY);
+    }
 }

@@ -26,4 +26,13 @@ public final class WidgetsKt {
                 com.mad.zenflipclock.R.drawable.pro_star, composer, 0), null, app.ui.SizeModifiers.size(Modifier.Companion, 20),
                 null, null, 0.0F, null, composer, 0, 120);
     }
+
+    // face: the tile of the digital skins' blinking separator (app/clock/ui2/ClockDisplayContent mode 0),
+    // whose callers leave the first six arguments at their defaults (null) and pass a flag and the
+    // tile's content: the content, drawn as it is.
+    public static void iconTile(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4,
+            Object arg5, boolean flag, kotlin.jvm.functions.Function2 content, Composer composer, int changed,
+            int defaults) {
+        content.invoke(composer, 0);
+    }
 }

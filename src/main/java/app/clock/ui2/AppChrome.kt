@@ -23,6 +23,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.bumptech.glide.Glide
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -295,4 +296,73 @@ fun NumberLabel(skin: RouteEntry, size: Float) {
     val viewModel = ScreenKit.screenModel(currentComposer)
     val second by viewModel.minuteUnits.collectAsState()
     ClockFlipCard("$second", faceColor(skin), Modifier.size(size.dp))
+}
+
+// face: the digital skins' page (app/compose/ClockFaceContent case 2) draws its digits (in a centred Row
+// in landscape, a centred Column in portrait), its am/pm label and its date and battery labels with
+// these; digits and labels in DigitalColor.
+
+/** The digital skins' digits and labels: dark, over the page's light gradient. */
+val DigitalColor = androidx.compose.ui.graphics.Color(0xFF2D2D2D)
+
+private val digitalDigits: @Composable (Float, Float, Boolean) -> Unit = { digit, gap, landscape -> DigitalDigits(digit, gap, landscape) }
+
+/**
+ * The digital skins' digits, [digit] plus [gap] being the page's unit (a digit is two units wide and
+ * three high): hour, minute and, unless hidden, second, each pair in the first commit's
+ * ClockDisplayContent (the DigtalZFC digits over their dim "00"); in [landscape] in one row with the
+ * separator between the pairs (two of ClockDisplayContent's tiles, lit on even seconds), else one pair
+ * a row. The page calls it with its composer and the landscape flag last.
+ */
+fun renderFace(digit: Float, gap: Float, changed: Int, composer: Composer, landscape: Boolean) {
+    (digitalDigits as androidx.compose.runtime.internal.ComposableLambda).invoke(digit, gap, landscape, composer, 0)
+}
+
+@Composable
+private fun DigitalDigits(digit: Float, gap: Float, landscape: Boolean) {
+    val viewModel = ScreenKit.screenModel(currentComposer)
+    val hour by viewModel.hourUnits.collectAsState()
+    val minute by viewModel.minuteTens.collectAsState()
+    val second by viewModel.minuteUnits.collectAsState()
+    val hideSecond = viewModel.hideSecond.observeAsState(false).value == true
+    val unit = digit + gap
+    DigitPair("$hour", unit)
+    if (landscape) DigitSeparator("$second", unit)
+    DigitPair("$minute", unit)
+    if (!hideSecond) {
+        if (landscape) DigitSeparator("$second", unit)
+        DigitPair("$second", unit)
+    }
+}
+
+@Composable
+private fun DigitPair(text: String, unit: Float) {
+    app.clock.ui2.FacePage(ClockDisplayContent(true, text, DigitalColor.value.toLong()),
+        Modifier.size((4 * unit).dp, (3 * unit).dp))
+}
+
+@Composable
+private fun DigitSeparator(second: String, unit: Float) {
+    androidx.compose.foundation.layout.Column(Modifier.size(unit.dp, (3 * unit).dp), Arrangement.SpaceEvenly,
+        Alignment.CenterHorizontally) {
+        repeat(2) {
+            app.clock.ui2.FacePage(ClockDisplayContent(DigitalColor.value.toLong(), true, second),
+                Modifier.size((unit * 0.4f).dp))
+        }
+    }
+}
+
+/** A label of the digital skins' page, centred in [modifier]'s box, its size 0.4 of the box's height. */
+@Composable
+fun drawLabel(text: String, modifier: Modifier, bold: Boolean = false) {
+    androidx.compose.foundation.layout.BoxWithConstraints(modifier, contentAlignment = Alignment.Center) {
+        Text(text, color = DigitalColor, fontSize = (maxHeight.value * 0.4f).spValue(),
+            fontWeight = if (bold) androidx.compose.ui.text.font.FontWeight.Bold else null)
+    }
+}
+
+/** The date label of the digital skins' page, in a row [height] high. */
+@Composable
+fun drawDateLabel(text: String, height: Float, modifier: Modifier?) {
+    drawLabel(text, (modifier ?: Modifier).height(height.dp))
 }

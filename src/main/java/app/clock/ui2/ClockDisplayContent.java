@@ -2,26 +2,25 @@ package app.clock.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import composable.ComposableLambda;
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.composable.LambdaMemo;
 import app.clock.ui.FlipCardKt;
 import app.clock4.FlipPresets;
 import app.tomato.FontStyle;
 import app.graphics.ModifierChain;
-import app.ui.functional.Function2;
-import app.ui.functional.Function3;
-import graphics.ThemeColors;
-import app.ui.PaddingState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import graphics.Color;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import app.ui.SizeModifiers;
-import app.view.tags.ThemeLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerKt;
-import runtime.ContentBuilder;
-import runtime.EmptyMarker;
-import shapes.ShapeTokens;
-import strings.ParserUtils;
-import ui.EmptyModifier;
+import runtime.Composables;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import shape.DpShapes;
+import kotlin.text.StringsKt;
+import app.ui.compose.ComposeHelpers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import app.clock.WidgetsKt;
@@ -50,7 +49,7 @@ public final class ClockDisplayContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                PaddingState paddingState = (PaddingState) obj;
+                BoxWithConstraintsScope paddingState = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(paddingState, "$this$BoxWithConstraints");
@@ -61,37 +60,37 @@ public final class ClockDisplayContent implements Function3 {
                 }
                 // Skips only when bit 0 is clear and flags & 19 equal 18. For example, 18 skips,
                 // while 20 (scope changed) runs.
-                if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (!composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Tiles are square, sized to the smaller side of the constraints; 300 by 200 gives
                 // 200.
-                float fMin = Math.min(paddingState.getMaxWidth(), paddingState.getMaxHeight());
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                float fMin = Math.min(SizeModifiers.maxWidth(paddingState), SizeModifiers.maxHeight(paddingState));
+                Modifier.Companion modifier = Modifier.Companion;
                 long j = this.color;
                 float radius = 3;
                 // Track and fill share the size and the radius-3 corners. The track uses 6% of the
                 // color and the fill uses the full color.
-                Modifier trackModifier = ModifierChain.background(SizeModifiers.size(modifier, fMin), ThemeColors.withAlpha(0.06F, j), ShapeTokens.round(radius));
-                Modifier fillModifier = ModifierChain.background(SizeModifiers.size(modifier, fMin), j, ShapeTokens.round(radius));
-                ComposableLambda trackLambda = ComposableLambda2.rememberComposableLambda(-1807255979, new LaunchOwner(trackModifier, fMin, 0), composer);
+                Modifier trackModifier = ModifierChain.background(SizeModifiers.size(modifier, fMin), Color.withAlpha(0.06F, j), DpShapes.rounded(radius));
+                Modifier fillModifier = ModifierChain.background(SizeModifiers.size(modifier, fMin), j, DpShapes.rounded(radius));
+                ComposableLambda trackLambda = LambdaMemo.remember(-1807255979, new LaunchOwner(trackModifier, fMin, 0), composer);
                 boolean z = this.showDigits;
                 WidgetsKt.iconTile(null, null, null, null, null, null, z, trackLambda, composer, 12582912, 63);
                 Object objRememberedValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (objRememberedValue == empty) {
                     // The blink state is remembered outside the branch groups, so it keeps its
                     // last value when the text starts parsing again.
-                    objRememberedValue = ComposerKt.mutableStateOf(Boolean.FALSE);
+                    objRememberedValue = Composables.stateOf(Boolean.FALSE);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                ContentBuilder contentBuilder = (ContentBuilder) objRememberedValue;
+                MutableState contentBuilder = (MutableState) objRememberedValue;
                 String timeText = this.timeText;
                 boolean z2 = true;
                 int iIntValue2 = -1;
                 // A null result leaves the index at -1, which makes z3 false.
-                Integer num = ParserUtils.parseIndex(timeText);
+                Integer num = StringsKt.toIntOrNull(timeText);
                 if (num != null) {
                     iIntValue2 = num;
                 }
@@ -103,16 +102,16 @@ public final class ClockDisplayContent implements Function3 {
                 if (z2) {
                     composer.startReplaceGroup(2061527639);
                     WidgetsKt.iconTile(null, null, null, null, null, null, z,
-                            ComposableLambda2.rememberComposableLambda(1682742746, new LaunchOwner(fillModifier, fMin, 1), composer), composer, 12582912,
+                            LambdaMemo.remember(1682742746, new LaunchOwner(fillModifier, fMin, 1), composer), composer, 12582912,
                             63);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2061750591);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 if (z3) {
                     composer.startReplaceGroup(2061962879);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // The blink task runs only while the text does not parse and restarts whenever
                     // timeText changes. Switching to the other group ends it.
@@ -122,24 +121,24 @@ public final class ClockDisplayContent implements Function3 {
                         objRememberedValue2 = new BlinkToggleTask(contentBuilder, null);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    ComposerKt.launchedEffect(timeText, composer, (Function2) objRememberedValue2);
-                    composer.end(false);
+                    EffectsKt.LaunchedEffect(timeText, (Function2) objRememberedValue2, composer, 0);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
-                PaddingState paddingState2 = (PaddingState) obj;
+                BoxWithConstraintsScope paddingState2 = (BoxWithConstraintsScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(paddingState2, "$this$BoxWithConstraints");
                 if ((iIntValue3 & 6) == 0) {
                     iIntValue3 |= composer2.changed(paddingState2) ? 4 : 2;
                 }
-                if (!composer2.shouldExecute(iIntValue3 & 1, (iIntValue3 & 19) != 18)) {
+                if (!composer2.shouldExecute((iIntValue3 & 19) != 18, iIntValue3 & 1)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                long sp = ((Density) composer2.consume(ThemeLocals.localDensity))
-                        .toSp(Math.min(paddingState2.getMaxHeight(), paddingState2.getMaxWidth()) * 0.8F);
+                long sp = ComposeHelpers.dpToSp(Math.min(SizeModifiers.maxHeight(paddingState2), SizeModifiers.maxWidth(paddingState2)) * 0.8F,
+                        (Density) composer2.consume(CompositionLocalsKt.getLocalDensity()));
                 boolean z4 = this.showDigits;
                 FontStyle fontStyle;
                 if (z4) {
@@ -155,11 +154,11 @@ public final class ClockDisplayContent implements Function3 {
                 if (z4) {
                     composer2.startReplaceGroup(-1490525281);
                     // Draws "00" in the same font at 6% of the color, after the time text.
-                    FlipCardKt.FontText(fontStyle, "00", ThemeColors.withAlpha(0.06F, j2), sp, composer2, 48);
-                    composer2.end(false);
+                    FlipCardKt.FontText(fontStyle, "00", Color.withAlpha(0.06F, j2), sp, composer2, 48);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-1490409000);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }

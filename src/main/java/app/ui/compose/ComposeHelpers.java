@@ -76,4 +76,19 @@ public final class ComposeHelpers {
     public static long packFloatBits(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    // face: pixels to dp and dp to pixels under a density, and dp to sp as TextUnit's packed long
+    // (app/compose/ClockFaceContent, app/clock/ui2/ClockDisplayContent; Density's toDp/toPx/toSp are not
+    // callable from Java)
+    public static float pxToDp(int px, androidx.compose.ui.unit.Density density) {
+        return px / density.getDensity();
+    }
+
+    public static float dpToPx(float dp, androidx.compose.ui.unit.Density density) {
+        return dp * density.getDensity();
+    }
+
+    public static long dpToSp(float dp, androidx.compose.ui.unit.Density density) {
+        return TextUnits.pxToSp(dp * density.getDensity(), density);
+    }
 }

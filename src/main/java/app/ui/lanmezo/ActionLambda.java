@@ -2,10 +2,10 @@ package app.ui.lanmezo;
 
 import app.clock.ui.FlipCardKt;
 import app.tomato.FontStyle;
-import app.ui.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -63,33 +63,12 @@ public final class ActionLambda implements Function2 {
     // Cases 0 and 1 are identical. The second invoke argument is unboxed and dropped in every
     // branch.
     switch (kind) {
-      case 0:
-        {
-          Modifier modifier = (Modifier) target;
-          Composer composer = (Composer) a;
-          ((Number) b).intValue();
-          // Bit 1 is always set on the stored flags.
-          int changed = ComposerKt.updateChangedFlags(flags | 1);
-          LanmeZoKt.LanmeZoLabel(
-              tag, startMs, endMs, modifier, composer, changed);
-          break;
-        }
-      case 1:
-        {
-          Modifier modifier = (Modifier) target;
-          Composer composer = (Composer) a;
-          ((Number) b).intValue();
-          int changed = ComposerKt.updateChangedFlags(flags | 1);
-          LanmeZoKt.LanmeZoLabel(
-              tag, startMs, endMs, modifier, composer, changed);
-          break;
-        }
       default:
         {
           FontStyle style = (FontStyle) target;
           Composer composer = (Composer) a;
           ((Number) b).intValue();
-          int changed = ComposerKt.updateChangedFlags(flags | 1);
+          int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
           FlipCardKt.FontText(
               style, tag, startMs, endMs, composer, changed);
           break;

@@ -106,4 +106,11 @@ public final class u1ef2_2 {
         }
         return icon;
     }
+
+    // face: ⅻ packs a width and a height (dp) into a DpSize's long, the width's float bits high and the
+    // height's low (app/compose/ClockFaceContent; app.clock.ClockHelpers.dpSizeWidth/dpSizeHeight read
+    // them back)
+    public static long ⅻ(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }
