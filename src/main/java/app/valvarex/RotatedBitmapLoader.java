@@ -6,26 +6,26 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import app.valvarex.compose.ValvaRexUi;
-import continuation.Callback;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.functional.Function2;
-import support.BundleUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Decodes a resource sampled to a target size. In landscape it decodes with width and height
  * swapped and then rotates 90 degrees, so the returned bitmap's sides are exchanged relative to
  * the decoded one.
  */
-public final class RotatedBitmapLoader extends SuspendLambdaBase implements Function2 {
+public final class RotatedBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context $context;
    public final int $height;
    public final boolean $is_portrait;
    public final int $resId;
    public final int $width;
 
-   public RotatedBitmapLoader(boolean isPortrait, Context context, int resId, int width, int height, Callback $completion) {
+   public RotatedBitmapLoader(boolean isPortrait, Context context, int resId, int width, int height, Continuation $completion) {
       super(2, $completion);
       this.$is_portrait = isPortrait;
       this.$context = context;
@@ -36,18 +36,18 @@ public final class RotatedBitmapLoader extends SuspendLambdaBase implements Func
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((RotatedBitmapLoader)this.create((CoroutineScope)p1, (Callback)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((RotatedBitmapLoader)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Callback create(Object value, Callback completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new RotatedBitmapLoader(this.$is_portrait, this.$context, this.$resId, this.$width, this.$height, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      BundleUtils.throwOnFailure($result);
-      Bitmap bmp = this.$is_portrait ? ValvaRexUi.decodeSampledBitmap(this.$context.getResources(), this.$resId, this.$width, this.$height) : ValvaRexUi.decodeSampledBitmap(this.$context.getResources(), this.$resId, this.$height, this.$width);
+      ResultKt.throwOnFailure($result);
+      Bitmap bmp = this.$is_portrait ? ValvaRexUi.INSTANCE.decodeSampledBitmap(this.$context.getResources(), this.$resId, this.$width, this.$height) : ValvaRexUi.INSTANCE.decodeSampledBitmap(this.$context.getResources(), this.$resId, this.$height, this.$width);
       if (!this.$is_portrait) {
          // Rotate by 90 degrees and shift the result back into the swapped-size canvas.
          Matrix matrix = new Matrix();
