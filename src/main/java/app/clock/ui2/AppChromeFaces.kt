@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,11 +39,13 @@ import skin.RouteEntry
 /** Digits and labels of a skin: dark on the light skins, light on the others. */
 fun faceColor(skin: RouteEntry): Color = if (skin is MiniLightSkin) Color.Black else Color.White
 
-/** Shows a first-commit AnimatedVisibility body (a Function3 of scope, composer and flags) while [visible]. */
+/**
+ * Shows a first-commit AnimatedVisibility body (a Function3 of scope, composer and flags) while
+ * [visible], held as a remembered composable lambda as generated code passes it.
+ */
 @Composable
 fun RowScope.FaceVisibility(visible: Boolean, content: Any) {
-    @Suppress("UNCHECKED_CAST")
-    AnimatedVisibility(visible, content = content as @Composable AnimatedVisibilityScope.() -> Unit)
+    AnimatedVisibility(visible, content = asLambda(rememberComposableLambda(-1458214429, true, content)))
 }
 
 fun Float.spValue() = androidx.compose.ui.unit.TextUnit(this, androidx.compose.ui.unit.TextUnitType.Sp)

@@ -3,6 +3,7 @@ package app.clock.ui2
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -33,8 +34,9 @@ import java.util.Locale
 
 /**
  * For one skin of each family in turn: the skin is picked in the settings sheet's picker,
- * "skin_key" is saved, and the clock page then draws that skin's face with the current time (the
- * split-flap skin: the airport board, see AirportBoardTest).
+ * "skin_key" is saved, and the clock page then draws that skin's page with the current time (the
+ * split-flap skin: the airport board, see AirportBoardTest) over the skin's background, the image
+ * the first commit's BitmapRefreshCoroutine loads (the digital skins' page paints its own gradient).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,20 +82,30 @@ class SkinPickerTest {
             viewModel.hideSettings()
             idle()
             val now = System.currentTimeMillis()
-            val times = listOf(now, now - 60_000).map { SimpleDateFormat("HH:mm", Locale.US).format(Date(it)) }
-            // The split-flap board shows one character per flap cell.
+            // The split-flap board shows one character per flap cell, in 24 hours; the pages their hour
+            // (12 hours) and minute.
             val texts = nodes(root()).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
                 .joinToString("") { it.text }
-            assertTrue("$key: $texts", times.any { it in texts })
+            val format = if (key == "SKIN_SPLIT_FLAP_DARK") "HH:mm" else "hh"
+            assertTrue("$key: $texts", listOf(now, now - 60_000).any { time ->
+                listOf(format, "mm").all { SimpleDateFormat(it, Locale.US).format(Date(time)) in texts } })
             if (key == "SKIN_SPLIT_FLAP_DARK") continue
 
-            // The face shows the skin's own look: its drawable's colour fills the top left.
+            // The page shows the skin's own look beside its cards: its background image's colour, once
+            // loaded into the main view model's pendingSkinKey; the digital skins' page its own grey.
+            val clock = ViewModelProvider(activity)[app.valvarex.ClockViewModel::class.java]
+            repeat(30) { if ((clock.pendingSkinKey.value as BitmapFrame?)?.index != skinDrawable(key)) { Thread.sleep(100); idle() } }
             val view = activity.window.decorView
             val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             view.draw(Canvas(shot))
+            val pixel = shot.getPixel(view.width / 10, view.height / 2)
+            if (key == "SKIN_DIGITAL_GREEN") {
+                assertTrue(key + Integer.toHexString(pixel), Color.red(pixel) in 0xD1..0xF1 && Color.red(pixel) == Color.blue(pixel))
+                continue
+            }
             val drawable = BitmapFactory.decodeResource(activity.resources, skinDrawable(key))
             val expected = drawable.getPixel(drawable.width / 2, drawable.height / 2)
-            assertEquals(key, Integer.toHexString(expected), Integer.toHexString(shot.getPixel(view.width / 4, view.height / 4)))
+            assertEquals(key, Integer.toHexString(expected), Integer.toHexString(pixel))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.mad.zenflipclock.compose
 
+import com.mad.zenflipclock.compose.MainScreen.click
 import com.mad.zenflipclock.compose.MainScreen.idle
 import com.mad.zenflipclock.compose.MainScreen.nodes
 import com.mad.zenflipclock.compose.MainScreen.restartComposeDispatcher
@@ -28,9 +29,11 @@ import java.util.Locale
 
 /**
  * J1 and J2 through the launcher: MainComposeActivity (behind the integrity check) shows the
- * current time on its clock page as the clock settings shape it (12/24 hours with the am/pm label,
- * seconds, date, battery), and a skin picked in its own settings menu is saved under
- * "skin_key" and drawn on that page (the pixels of each face: app.clock.ui2.SkinPickerTest).
+ * current time on its clock page, the first commit's page of the skin's family (the minimal skins'
+ * MinimalThemeClock, app/clock/ClockBoxContent kind 1, by default), as the clock settings shape it
+ * (12/24 hours with the am/pm label, seconds, date, week day, battery); a tap on the week day hides
+ * it; and a skin picked in its own settings menu is saved under "skin_key" and drawn on that page
+ * (the pixels of each face: app.clock.ui2.SkinPickerTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1400dp-h2000dp")
@@ -47,13 +50,17 @@ class MainClockPageTest {
     // The clock was drawn between these two instants, so it shows one of their minutes (12-hour, the default).
     private fun times(from: Long, format: String = "hh:mm") = listOf(from, System.currentTimeMillis()).map { SimpleDateFormat(format, Locale.US).format(Date(it)) }
 
+    // The hour and the minute, each on its own card.
+    private fun showsTime(texts: List<String>, from: Long, format: String = "hh") =
+        listOf(from, System.currentTimeMillis()).any { SimpleDateFormat(format, Locale.US).format(Date(it)) in texts && SimpleDateFormat("mm", Locale.US).format(Date(it)) in texts }
+
     @Test
     fun mainScreenShowsTheCurrentTime() {
         val from = System.currentTimeMillis()
         val texts = texts(start())
-        assertTrue("$texts", times(from).any { it in texts })
-        // The hour and the minute are drawn by the flip cards (FlipCardKt.FlipCard), as texts of their own.
-        assertTrue("$texts", times(from, "hh").any { it in texts } && times(from, "mm").any { it in texts })
+        // The hour and the minute are drawn by the flip cards (FlipCardKt.FlipCard), as texts of their own,
+        // the hour card with the am/pm label.
+        assertTrue("$texts", showsTime(texts, from) && times(from, "a").any { it in texts })
     }
 
     @Test
@@ -64,15 +71,46 @@ class MainClockPageTest {
         val seconds = Regex("\\d\\d")
         // 12 hours with the am/pm label, the seconds beside the minutes, and the date.
         var texts = texts(activity)
-        assertTrue("$texts", times(from).any { it in texts } && times(from, "a").any { it in texts })
-        assertTrue("$texts", texts.any { it.matches(seconds) } && times(from, "MM/dd").any { it in texts })
+        assertTrue("$texts", showsTime(texts, from) && times(from, "a").any { it in texts })
+        assertTrue("$texts", texts.any { it.matches(seconds) && it !in times(from, "hh") + times(from, "mm") } && times(from, "MM/dd").any { it in texts })
         // Seconds and date hidden through the view model's setters.
         activity.viewModel.setHideSecond(true)
         activity.viewModel.setHideDate(true)
         idle()
         texts = texts(activity)
         // The only two-digit texts left are those of the hour and minute cards.
-        assertTrue("$texts", times(from).any { it in texts } && texts.none { it.matches(seconds) && it !in times(from, "hh") + times(from, "mm") || "/" in it })
+        assertTrue("$texts", showsTime(texts, from) && texts.none { it.matches(seconds) && it !in times(from, "hh") + times(from, "mm") || "/" in it })
+    }
+
+    @Test
+    fun aTapOnTheWeekDayHidesIt() {
+        ZApp.instance.getSharedPreferences("flip_clock", 0).edit().putBoolean("hide_week", false).commit()
+        val activity = start()
+        val week = SimpleDateFormat("EEE", Locale.getDefault()).format(Date())
+        assertTrue("${texts(activity)}", week in texts(activity))
+        click(activity, week)
+        assertTrue("${texts(activity)}", week !in texts(activity))
+        assertEquals(true, activity.getSharedPreferences("flip_clock", 0).getBoolean("hide_week", false))
+    }
+
+    @Test
+    fun digitalPageFollowsItsSettings() {
+        ZApp.instance.getSharedPreferences("flip_clock", 0).edit().putString("skin_key", "SKIN_DIGITAL_GREEN")
+            .putBoolean("hide_date", false).putBoolean("hide_week", false).commit()
+        val from = System.currentTimeMillis()
+        val activity = start()
+        // The digits (ClockDisplayContent), the am/pm label and the date with the week day below them.
+        var texts = texts(activity)
+        assertTrue("$texts", showsTime(texts, from) && times(from, "a").any { it in texts })
+        assertTrue("$texts", listOf(from, System.currentTimeMillis()).any { SimpleDateFormat("MM/dd", Locale.US).format(Date(it)) + "  " + SimpleDateFormat("EEE", Locale.getDefault()).format(Date(it)) in texts })
+        // 24 hours: no am/pm label; the week day hidden: the date alone.
+        activity.viewModel.toggleHour24()
+        activity.viewModel.setHideWeek(true)
+        // The hour's text follows at the clock's next tick (a second of real time).
+        Thread.sleep(1100)
+        idle()
+        texts = texts(activity)
+        assertTrue("$texts", showsTime(texts, from, "HH") && times(from, "a").none { it in texts } && times(from, "MM/dd").any { it in texts })
     }
 
     @Test
@@ -117,8 +155,8 @@ class MainClockPageTest {
                 // The airport board: the 24-hour time in flap cells, one character each.
                 assertTrue("$key: $texts", times(from, "HH:mm").any { it in texts.joinToString("") } && times(from, "HH:mm").none { it in texts })
             } else {
-                // The skin's face with the time as one text.
-                assertTrue("$key: $texts", times(from).any { it in texts })
+                // The skin's page with the hour and the minute.
+                assertTrue("$key: $texts", showsTime(texts, from))
             }
         }
     }
