@@ -49,7 +49,7 @@ class SettingsMenuTest {
         val seconds = Regex("\\d\\d")
         val clock = texts(nodes(activity.window.decorView))
         // The hour and minute cards show their own two digits; no other card is left.
-        val hourMinute = clock.first { ":" in it }.split(":")
+        val hourMinute = listOf(activity.viewModel.hourUnits.value, activity.viewModel.minuteTens.value)
         assertTrue("$clock", clock.none { it.matches(seconds) && it !in hourMinute })
 
         menuOpen.value = true
