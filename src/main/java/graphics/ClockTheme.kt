@@ -10,4 +10,8 @@ import androidx.compose.ui.graphics.toArgb as composeToArgb
 object ClockTheme {
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).composeToArgb()
+
+    // face: Color(argb) as its packed long (app/animation/content/ClockFace)
+    @JvmStatic
+    fun colorOf(argb: Long): Long = Color(argb).value.toLong()
 }

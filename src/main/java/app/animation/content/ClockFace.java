@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.bumptech.glide.SizeFactory;
+import com.bumptech.glide.u1ef2_2;
 
 import java.util.Map;
 
@@ -13,57 +13,52 @@ import graphics.ClockTheme;
 
 import app.compose.layout.TextComposables;
 
-import app.ui.AlignModifiers;
-import app.ui.BoxAlignment;
-import app.ui.BoxScope;
-import app.ui.ImageModifier;
-import app.ui.ImageTokens;
-import app.ui.OffsetModifiers;
-import app.ui.PainterFactory;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.ui.SizeModifiers;
-import app.ui.functional.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.util2.ResourceUtils;
+import runtime.Utils;
 
 import app.valvarex.compose.ValvaRexUi;
 import app.clock4.FlipPresets;
 
-import app.view.tags.ThemeLocals;
+import app.ui.compose.ComposeHelpers;
 
 import app.tomato.FontStyle;
 import app.tomato.TypefaceLoader;
 
-import applier.NodeApplier;
+import androidx.compose.runtime.Applier;
 
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
-import platform.ProcessNameCache;
+import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
 
-import materialize.ModifierHelpers;
+import androidx.compose.ui.ComposedModifierKt;
 
-import ui.Alignment;
-import ui.Alignment2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import node.EntryParams;
-import node.NodeFactory;
-import node.ScaffoldKeys;
-import node.ThemeSlotFn2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocal2;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 
-import paint.ColorPainterState;
+import skin.ColorPainterState;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
-import metrics.Density;
+import androidx.compose.ui.unit.Density;
 
-import measure.CompositionKey;
 
 /**
  * Box content that composes the minute flip card, an optional hour card and an optional second
@@ -113,99 +108,99 @@ public final class ClockFace implements Function3 {
         // unchanged (2), bit 16 set and the force bit clear.
         boolean parametersChanged = (changed & 19) != 18;
         int forceFlag = changed & 1;
-        NodeApplier applier = composer.applier;
-        if (composer.shouldExecute(forceFlag, parametersChanged)) {
-            ImageModifier rememberImageModifier = PainterFactory.rememberImageModifier(ImageTokens.Fit, Alignment.Center, composer, 0);
-            long compoundKeyHash = composer.compoundKeyHash;
+        Applier applier = composer.getApplier();
+        if (composer.shouldExecute(parametersChanged, forceFlag)) {
+            MeasurePolicy rememberImageModifier = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            long compoundKeyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key to an int by XORing its halves, so 0x0000000100000002 becomes
             // 3.
             int keyHash = (int) (compoundKeyHash ^ (compoundKeyHash >>> 32));
-            CompositionLocal2 localMap = composer.currentLocalMap();
-            Modifier modifierMaterialize = ModifierHelpers.materialize(composer, Alignment2.Companion);
-            NodeFactory nodeFactory = ScaffoldKeys.nodeFactory;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // This node stays open through all flip cards and is closed by endGroup(true) after
             // the second ring. The label node below is therefore its sibling, not its child.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            EntryParams setEntryA = ScaffoldKeys.setEntryA;
-            ComposerKt.set(rememberImageModifier, composer, setEntryA);
-            EntryParams setEntryB = ScaffoldKeys.setEntryB;
-            ComposerKt.set(localMap, composer, setEntryB);
+            Function2 setEntryA = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Utils.set(rememberImageModifier, composer, setEntryA);
+            Function2 setEntryB = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Utils.set(localMap, composer, setEntryB);
             Integer value = Integer.valueOf(keyHash);
-            EntryParams setEntryC = ScaffoldKeys.setEntryC;
-            ComposerKt.set(value, composer, setEntryC);
-            ThemeSlotFn2 setBlock = ScaffoldKeys.setBlock;
-            ComposerKt.setUpdate(composer, setBlock);
-            EntryParams setEntryD = ScaffoldKeys.setEntryD;
-            ComposerKt.set(modifierMaterialize, composer, setEntryD);
+            Function2 setEntryC = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Utils.set(value, composer, setEntryC);
+            Function1 setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Utils.applyKeyHash(composer, setBlock);
+            Function2 setEntryD = ComposeUiNode.Companion.getSetModifier();
+            Utils.set(modifierMaterialize, composer, setEntryD);
             boolean use24Hour = is24Hour;
             float x = centerX;
             float r = radius;
             // Rings for hours (optional), minutes and seconds (optional).
             if (showHourRing) {
                 composer.startReplaceableGroup(1342564159);
-                Modifier hourModifier = SizeModifiers.size(Alignment2.Companion, x, r);
-                long hourSize = SizeFactory.packSize(x, r);
+                Modifier hourModifier = SizeModifiers.size(Modifier.Companion, x, r);
+                long hourSize = u1ef2_2.ⅻ(x, r);
                 int hourValue = Integer.parseInt(hours);
                 // Hour values run 0 to 23 in 24-hour mode and 1 to 12 otherwise, so hours must
                 // fall in the matching range.
-                IntRange hourRange = use24Hour ? new IntRange(0, 23, 1) : new IntRange(1, 12, 1);
+                IntRange hourRange = use24Hour ? new IntRange(0, 23) : new IntRange(1, 12);
                 ValvaRexUi.drawFlipCard(hourSize, hourModifier, false, 30.0f, hourValue, hourRange, r * 3.0f, 0.0f, ringGap, ClockTheme.toArgb(ClockTheme.colorOf(0xFF3D3D3DL)), is24Hour, composer, 3072, 0, 132);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // Each optional branch opens a group with its own key even when it is empty. This
                 // lets the runtime tell which branch was composed last time, and the slot layout
                 // stays consistent when a toggle flips.
                 composer.startReplaceableGroup(1343277903);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
-            Modifier minuteModifier = SizeModifiers.size(Alignment2.Companion, x, r);
-            long minuteSize = SizeFactory.packSize(x, r);
+            Modifier minuteModifier = SizeModifiers.size(Modifier.Companion, x, r);
+            long minuteSize = u1ef2_2.ⅻ(x, r);
             int minuteValue = Integer.parseInt(minutes);
-            IntRange minuteRange = new IntRange(0, 59, 1);
+            IntRange minuteRange = new IntRange(0, 59);
             ValvaRexUi.drawFlipCard(minuteSize, minuteModifier, false, 35.0f, minuteValue, minuteRange, r * 2.5f, 0.0f, ringGap, ClockTheme.toArgb(ClockTheme.colorOf(0xFF3D3D3DL)), true, composer, 3072, 6, 132);
             if (showSecondRing) {
                 composer.startReplaceableGroup(1344010061);
-                Modifier secondModifier = SizeModifiers.size(Alignment2.Companion, x, r);
-                ValvaRexUi.drawFlipCard(SizeFactory.packSize(x, r), secondModifier, false, 40.0f, Integer.parseInt(seconds), new IntRange(0, 59, 1), 0.0f, 0.0f, ringGap, ClockTheme.toArgb(ClockTheme.colorOf(0xFF3D3D3DL)), true, composer, 3072, 6, 196);
-                composer.endGroup(false);
+                Modifier secondModifier = SizeModifiers.size(Modifier.Companion, x, r);
+                ValvaRexUi.drawFlipCard(u1ef2_2.ⅻ(x, r), secondModifier, false, 40.0f, Integer.parseInt(seconds), new IntRange(0, 59), 0.0f, 0.0f, ringGap, ClockTheme.toArgb(ClockTheme.colorOf(0xFF3D3D3DL)), true, composer, 3072, 6, 196);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1344618095);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // The empty group when the label is hidden serves the same purpose.
             if (is24Hour) {
                 composer.startReplaceableGroup(-82994375);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-84046670);
-                Modifier labelBoxModifier = boxScope.align(SizeModifiers.size(Alignment2.Companion, x, r), Alignment.BottomCenter);
-                CompositionKey labelPolicy = BoxAlignment.keyFor(Alignment.TopCenter, false);
-                long labelKeyHash = composer.compoundKeyHash;
+                Modifier labelBoxModifier = boxScope.align(SizeModifiers.size(Modifier.Companion, x, r), Alignment.Companion.getBottomCenter());
+                MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+                long labelKeyHash = composer.getCompositeKeyHashCode();
                 int labelHash = (int) (labelKeyHash ^ (labelKeyHash >>> 32));
-                CompositionLocal2 labelLocalMap = composer.currentLocalMap();
-                Modifier labelMaterialized = ModifierHelpers.materialize(composer, labelBoxModifier);
+                CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelBoxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.set(labelPolicy, composer, setEntryA);
-                ComposerKt.set(labelLocalMap, composer, setEntryB);
-                ResourceUtils.bindPairA(labelHash, composer, setEntryC, composer, setBlock);
-                ComposerKt.set(labelMaterialized, composer, setEntryD);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Utils.set(labelPolicy, composer, setEntryA);
+                Utils.set(labelLocalMap, composer, setEntryB);
+                Utils.setKeyHash(labelHash, composer, setEntryC, composer, setBlock);
+                Utils.set(labelMaterialized, composer, setEntryD);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The typeface is loaded once and kept in the slot, and later recompositions reuse
                 // it. It falls back to Typeface.DEFAULT_BOLD when "D-DIN-PRO" is missing from
                 // fontMap.
                 Object remembered = composer.rememberedValue();
-                if (remembered == EmptyMarker.Empty) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     FontStyle fontStyle = (FontStyle) ((Map) FlipPresets.mFonts).get("D-DIN-PRO");
                     remembered = fontStyle != null ? TypefaceLoader.loadTypeface(fontStyle, context) : Typeface.DEFAULT_BOLD;
                     composer.updateRememberedValue(remembered);
@@ -213,14 +208,14 @@ public final class ClockFace implements Function3 {
                 Typeface typeface = (Typeface) remembered;
                 // Label geometry scales with r. With r = 100 the text shifts 4 left and 18 up, and
                 // its size is 12 converted to sp with the current density.
-                Modifier labelModifier = OffsetModifiers.offset(AlignModifiers.Default.matchParentSize(Alignment2.Companion, Alignment.Start), -(r * 0.04f), -(r * 0.18f));
-                FontFamily fontFamily = ProcessNameCache.toFontFamily(typeface);
+                Modifier labelModifier = layout.BoxKt.offset(androidx.compose.foundation.layout.SizeKt.wrapContentWidth(Modifier.Companion, Alignment.Companion.getStart(), false), -(r * 0.04f), -(r * 0.18f), 0);
+                FontFamily fontFamily = AndroidTypeface_androidKt.FontFamily(typeface);
                 long labelColor = ClockTheme.colorOf(0xFF3D3D3DL);
-                TextComposables.Text(label, labelModifier, labelColor, ((Density) composer.consume(ThemeLocals.LocalDensity)).toSp(r * 0.12f), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261992);
+                TextComposables.text(label, labelModifier, labelColor, ComposeHelpers.dpToSp(r * 0.12f, (Density) composer.consume(CompositionLocalsKt.getLocalDensity())), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261992);
                 // This closes the label node first, then the replaceable group opened for the
                 // 12-hour branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();

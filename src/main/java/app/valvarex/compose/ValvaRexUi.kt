@@ -53,6 +53,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.drawText
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
@@ -1255,5 +1256,34 @@ object ValvaRexUi {
         node.writeInt((childNodes.size / 4L + childNodesOffset).toInt() * -1)
         buildTrieRecursive(childNodesOffset, childNodes, prefixEnd, byteStrings, from, toIndex, indexes)
         node.writeAll(childNodes)
+    }
+
+    // face: a rotation pan's drum (app/animation/content/ClockFace draws its hour, minute and second drums
+    // with it; its body is in no file): the numbers of [range] on a drum of [radius] dp turning
+    // horizontally, [value] in the middle of the box [size] (com.bumptech.glide.u1ef2_2.ⅻ's packed DpSize)
+    // that [modifier] sizes, each [textSize] sp in [color] (argb), [spacing] dp apart along the drum, two
+    // digits each when [padded]; the drum turns to a new value over 300 ms and the numbers fade towards its
+    // edges. A radius of 0 (its default) is the box's width; its callers pass [flag] and [startAngle] with
+    // no use this body knows.
+    @JvmStatic
+    @Composable
+    fun drawFlipCard(size: Long, modifier: Modifier, flag: Boolean = false, textSize: Float, value: Int, range: IntRange,
+        radius: Float = 0f, startAngle: Float = 0f, spacing: Float, color: Int, padded: Boolean) {
+        val width = Float.fromBits((size ushr 32).toInt())
+        val drumRadius = if (radius > 0f) radius else width
+        val turned by animateFloatAsState(value.toFloat(), tween(300), label = "drum")
+        val measurer = androidx.compose.ui.text.rememberTextMeasurer()
+        val style = androidx.compose.ui.text.TextStyle(color = Color(color), fontSize = androidx.compose.ui.unit.TextUnit(textSize, androidx.compose.ui.unit.TextUnitType.Sp))
+        Canvas(modifier) {
+            val r = drumRadius * density
+            val step = (style.fontSize.toPx() * 1.2f + spacing * density) / r
+            for (n in range) {
+                val angle = (n - turned) * step
+                if (kotlin.math.abs(angle) >= Math.PI / 2) continue
+                val layout = measurer.measure(if (padded) String.format(java.util.Locale.US, "%02d", n) else n.toString(), style)
+                drawText(layout, topLeft = androidx.compose.ui.geometry.Offset(center.x + r * kotlin.math.sin(angle) - layout.size.width / 2f,
+                    center.y - layout.size.height / 2f), alpha = kotlin.math.cos(angle))
+            }
+        }
     }
 }
