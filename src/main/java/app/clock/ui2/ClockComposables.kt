@@ -18,10 +18,10 @@ import prefs.ClockSettings
  * contents (clock, timer, pomodoro: SkinPickerParts' pages), the notice dialog, and the root
  * content previewLoader shows (app/overlay3/ComposableSingletons kind 14).
  *
- * The tree holds no body for the clock page, nor the skin-to-face dispatch behind it: the skin
- * faces it has (app/compose/ClockFaceContent, app/clock/ui2/ClockContent) are reached only through
- * functions that are missing (TimerComposablesKt.ClockEntry, AppChrome.ClockSkinMenu). The clock
- * page is therefore SkinPickerParts' face, for the skin the main screen's own view model holds.
+ * The tree holds no skin-to-page dispatch for the clock page: its callers' targets are missing
+ * (TimerComposablesKt.ClockEntry, AppChrome.ClockSkinMenu). The clock page is therefore
+ * SkinPickerParts' SkinClockFace, which shows the first commit's page of the skin's family for the
+ * skin the main screen's own view model holds.
  */
 object ClockComposables {
     @JvmField
