@@ -18,7 +18,9 @@ import com.mad.zenflipclock.view.BatteryView
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -38,13 +40,21 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1400dp-h2000dp")
 class MainClockPageTest {
+    private var controller: ActivityController<MainComposeActivity>? = null
+
     private fun start(): MainComposeActivity {
         restartComposeDispatcher()
         ToastUtils.requestPermissionCode = 1
         ZApp.instance.getSharedPreferences("flip_clock", 0).edit().putBoolean("first_use", false).commit()
-        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainComposeActivity::class.java).setup()
         idle()
-        return activity
+        return controller!!.get()
+    }
+
+    // Destroys the screen, so nothing it started (such as its delayed update check) runs on into a later test.
+    @After
+    fun stop() {
+        controller?.destroy()
     }
 
     // The clock was drawn between these two instants, so it shows one of their minutes (12-hour, the default).
