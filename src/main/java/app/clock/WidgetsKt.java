@@ -27,10 +27,19 @@ public final class WidgetsKt {
                 null, null, 0.0F, null, composer, 0, 120);
     }
 
-    // i16: the battery item of the rotation-pan and float-digital faces (app/clock/ui2/ClockContent),
+    // the battery item of the rotation-pan and float-digital faces (app/clock/ui2/ClockContent),
     // width and height in dp, the level in percent: the first commit's BatteryView in the given colour.
     public static void batteryIndicator(Modifier modifier, float width, float height, long color, int level, boolean charging,
             Composer composer, int changed) {
         app.clock.ui2.SkinWallFacesKt.BatteryLevel(width, height, color, level, charging, composer, 0);
+    }
+
+    // face: the tile of the digital skins' blinking separator (app/clock/ui2/ClockDisplayContent mode 0),
+    // whose callers leave the first six arguments at their defaults (null) and pass a flag and the
+    // tile's content: the content, drawn as it is.
+    public static void iconTile(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4,
+            Object arg5, boolean flag, kotlin.jvm.functions.Function2 content, Composer composer, int changed,
+            int defaults) {
+        content.invoke(composer, 0);
     }
 }

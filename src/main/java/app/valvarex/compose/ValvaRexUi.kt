@@ -54,6 +54,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.drawText
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
@@ -277,7 +278,7 @@ fun NumberWallClock(skin: ClockSkin, showSeconds: Boolean) {
     )
 }
 
-@JvmName("ClockControls") // i16: called from Java (Dp/Color arguments would mangle the name)
+@JvmName("ClockControls") // called from Java (Dp/Color arguments would mangle the name)
 @Composable
 fun ClockControls(
     skin: ClockSkin,
@@ -308,7 +309,7 @@ fun ClockControls(
     }
 }
 
-@JvmName("SkinSurface") // i16: called from Java (Dp/Color arguments would mangle the name)
+@JvmName("SkinSurface") // called from Java (Dp/Color arguments would mangle the name)
 @Composable
 fun SkinSurface(modifier: Modifier, skin: ClockSkin, cornerRadius: Dp, content: @Composable () -> Unit) {
     val isLight = skin is LightSkin
@@ -372,7 +373,7 @@ fun SkinSurface(modifier: Modifier, skin: ClockSkin, cornerRadius: Dp, content: 
     }
 }
 
-@JvmName("RotaryDial") // i16: called from Java (Dp/Color arguments would mangle the name)
+@JvmName("RotaryDial") // called from Java (Dp/Color arguments would mangle the name)
 @Composable
 fun RotaryDial(
     size: DpSize,
@@ -409,7 +410,7 @@ fun RotaryDial(
     }
 }
 
-@JvmName("GlowOutline") // i16: called from Java (Dp/Color arguments would mangle the name)
+@JvmName("GlowOutline") // called from Java (Dp/Color arguments would mangle the name)
 @Composable
 fun GlowOutline(
     modifier: Modifier,

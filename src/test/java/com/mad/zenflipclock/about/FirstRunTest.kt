@@ -18,12 +18,14 @@ import com.mad.zenflipclock.utils.ToastUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
@@ -45,12 +47,18 @@ class FirstRunTest {
         }
     }
 
+    private val controllers = mutableListOf<ActivityController<MainComposeActivity>>()
+
     private fun start(): MainComposeActivity {
         ToastUtils.requestPermissionCode = 1
-        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().also { controllers += it }.get()
         settle()
         return activity
     }
+
+    // A screen left running would go on to its delayed update check in a later test.
+    @After
+    fun destroyScreens() = controllers.forEach { it.destroy() }
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
