@@ -3,9 +3,9 @@ package app.clock;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableAdapter implements app.ui.functional.Function2 {
+public final class ComposableAdapter implements kotlin.jvm.functions.Function2 {
     public final int key;
     public final int flags;
     public final int index;
@@ -30,7 +30,7 @@ public final class ComposableAdapter implements app.ui.functional.Function2 {
         ((Integer) obj2).getClass();
         // changedBits is forwarded through ComposerKt.updateChangedFlags with its lowest bit
         // forced on.
-        WidgetsKt.segmentedControl(this.key, this.flags, this.index, this.name, this.content, composer, ComposerKt.updateChangedFlags(this.changedBits | 1));
+        WidgetsKt.segmentedControl(this.key, this.flags, this.index, this.name, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

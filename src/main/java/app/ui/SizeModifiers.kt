@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height as composeHeight
 import androidx.compose.foundation.layout.size as composeSize
 import androidx.compose.foundation.layout.padding as composePadding
 import androidx.compose.foundation.layout.wrapContentHeight as composeWrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize as composeWrapContentSize
 import androidx.compose.foundation.layout.width as composeWidth
 import androidx.compose.foundation.layout.heightIn as composeHeightIn
 import androidx.compose.foundation.layout.requiredHeight as composeRequiredHeight
@@ -77,4 +78,11 @@ object SizeModifiers {
     @JvmStatic
     fun requiredHeight(modifier: Modifier, height: Float): Modifier =
         modifier.composeRequiredHeight(height.dp)
+
+    // settings widgets: a square size and wrapContentSize (app/clock/ui/ClockComposablesKt)
+    @JvmStatic
+    fun squareSize(modifier: Modifier, size: Float): Modifier = modifier.composeSize(size.dp)
+
+    @JvmStatic
+    fun wrapContentSize(modifier: Modifier): Modifier = modifier.composeWrapContentSize()
 }

@@ -1,22 +1,22 @@
 package app.valvarex;
 
 import app.valvarex.compose.ValvaRexUi;
-import continuation.Callback;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.functional.Function2;
-import support.BundleUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sets the mute-clock-flip flag. Each create() copies the view model and value
  * into a fresh instance.
  */
-public final class MuteClockPrefSaver extends SuspendLambdaBase implements Function2 {
+public final class MuteClockPrefSaver extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean $enabled;
    public final ClockViewModel this$0;
 
-   public MuteClockPrefSaver(ClockViewModel $receiver, boolean enabled, Callback $completion) {
+   public MuteClockPrefSaver(ClockViewModel $receiver, boolean enabled, Continuation $completion) {
       super(2, $completion);
       this.this$0 = $receiver;
       this.$enabled = enabled;
@@ -24,21 +24,21 @@ public final class MuteClockPrefSaver extends SuspendLambdaBase implements Funct
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((MuteClockPrefSaver)this.create((CoroutineScope)p1, (Callback)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((MuteClockPrefSaver)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Callback create(Object value, Callback completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new MuteClockPrefSaver(this.this$0, this.$enabled, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      BundleUtils.throwOnFailure($result);
-      this.this$0.muteClockFlip.updateState(null, Boolean.valueOf(this.$enabled));
+      ResultKt.throwOnFailure($result);
+      this.this$0.muteClockFlip.setValue(Boolean.valueOf(this.$enabled));
       // The key is a fixed literal here, unlike the timer and tomato savers, which read theirs
       // from the view model.
-      ValvaRexUi.savePreference(this.this$0.app, "mute_clock_flip", this.$enabled);
+      ValvaRexUi.INSTANCE.savePreference(this.this$0.app, "mute_clock_flip", this.$enabled);
       return Unit.INSTANCE;
    }
 }

@@ -8,6 +8,7 @@ import coroutine.CoroutineBuilders;
 import app.valvarex.BooleanPrefSaver;
 import app.valvarex.ClockPrefSaver;
 import app.valvarex.ClockViewModel;
+import app.valvarex.MuteClockPrefSaver;
 import app.ui.functional.Function1;
 import java.util.Objects;
 import kotlin.Unit;
@@ -31,6 +32,10 @@ public final class PreferenceChangeHandler implements Function1 {
         // A wrong argument type for the index throws ClassCastException. A null Boolean throws
         // NullPointerException when unboxed.
         switch (this.caseIndex) {
+            case 2:
+                boolean bool3 = (Boolean) obj;
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new MuteClockPrefSaver(this.viewModel, bool3, null), 3);
+                return Unit.INSTANCE;
             case 3:
                 // Cases 3, 4, 6, 7 and 8 invert the incoming value. For example, true stores
                 // hide_line = false.

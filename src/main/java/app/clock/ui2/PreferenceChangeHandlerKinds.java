@@ -5,7 +5,6 @@
  */
 import coroutines.BuildersKt;
 import valvarex.FloatUpdateCoroutine;
-import app.valvarex.MuteClockPrefSaver;
 import valvarex.StringUpdateCoroutine;
 import runtime.Intrinsics;
 
@@ -20,10 +19,6 @@ import runtime.Intrinsics;
                 String bool2 = (String) obj;
                 Intrinsics.checkNotNullParameter(bool2, "to");
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new StringUpdateCoroutine(this.viewModel, bool2, null), 3);
-                return Unit.INSTANCE;
-            case 2:
-                boolean bool3 = (Boolean) obj;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new MuteClockPrefSaver(this.viewModel, bool3, null), 3);
                 return Unit.INSTANCE;
             default:
                 float f = (Float) obj;

@@ -80,7 +80,7 @@ class SettingsMenuTest {
         idle()
         fun pickFont(index: Int) {
             click(activity, "Font")
-            nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(nodes(it)) == listOf("1234567890") }[index]
+            nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(nodes(it)).firstOrNull() == "1234567890" }[index]
                 .config[SemanticsActions.OnClick].action!!.invoke()
             idle()
         }

@@ -82,4 +82,9 @@ public final class u1839_2 {
             e.printStackTrace();
         }
     }
+
+    // settings widgets (app/clock/ui/ClockComposablesKt): painterResource of a drawable id
+    public static androidx.compose.ui.graphics.painter.Painter ڨ(int id, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
 }
