@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 
-import app.ui.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 

@@ -12,43 +12,35 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
-import app.ui.functional.Function2
 import kotlinx.coroutines.launch
 
 /**
- * The number picker's wheel: the labels one body line high, centred between the picker's dividers
+ * The number picker's wheel: the labels one body line high (the style's line height), centred between the picker's dividers
  * (content padding of half the free height), snapping to the centre; the row that comes to rest at
  * the centre is handed to onSelect (index, label); tapping a row scrolls it there.
  */
 object PickerWheel {
     @JvmStatic
     @Composable
-    fun list(items: List<*>, onSelect: Function2, selectedIndex: Int) {
+    fun list(items: List<*>, onSelect: (Any?, Any?) -> Any?, selectedIndex: Int) {
         val state = rememberLazyListState(selectedIndex.coerceAtLeast(0))
         val scope = rememberCoroutineScope()
-        var rowHeight by remember { mutableIntStateOf(0) }
         val style = theme.Theme.typography(androidx.compose.runtime.currentComposer).bodyStyle
         BoxWithConstraints(Modifier.fillMaxSize()) {
-            val rowDp = with(LocalDensity.current) { rowHeight.toDp() }
+            val rowDp = with(LocalDensity.current) { style.lineHeight.toDp() }
             val padding = ((maxHeight - rowDp) / 2).coerceAtLeast(0.dp)
             LazyColumn(Modifier.fillMaxSize(), state, PaddingValues(vertical = padding),
                 horizontalAlignment = Alignment.CenterHorizontally,
                 flingBehavior = rememberSnapFlingBehavior(state, SnapPosition.Center)) {
                 itemsIndexed(items) { index, label ->
-                    Text(label.toString(), Modifier.onSizeChanged { rowHeight = it.height }
-                        .clickable { scope.launch { state.animateScrollToItem(index) } }, style = style)
+                    Text(label.toString(), Modifier.clickable { scope.launch { state.animateScrollToItem(index) } }, style = style)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.clock;
 
-import app.ui.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Calls WidgetsKt.labeledItem again with the captured arguments each time it is invoked with a
  * Composer.
  */
-public final class ShadowLayoutLambda implements kotlin.jvm.functions.Function2 {
+public final class ShadowLayoutLambda implements Function2 {
     public final int tag;
     public final int flags;
     public final int paddingId;

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.clock.ui.ClockComposablesKt;
 import app.ui.functional.Function1;
-import app.ui.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**

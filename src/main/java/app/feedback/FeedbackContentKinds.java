@@ -5,7 +5,6 @@
  */
 import app.compose.lazy.ShareIconHolder;
 import app.compose.unit.Constraints;
-import android.os.BaseBundle;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -27,11 +26,8 @@ import app.compose.runtime.internal.RememberEventDispatcher;
 import app.compose.slots.SlotWriter;
 import app.adapter.StateUpdater;
 import app.valvarex.compose.ValvaRexUi;
-import androidx.navigation.NavBackStackEntry;
 import app.settings.ProfileState;
-import app.clock.ui2.SettingsChangeLambda;
 import app.clock.ui2.SettingsScreens;
-import app.settings.lambdas.ValueChangeLambda;
 import app.settings.state.SettingsUiState;
 import app.ui.lambdas.DispatchingLambda;
 import app.ui.list.ListContentLambda;
@@ -245,47 +241,6 @@ import app.ui.lanmezo.state.LanmeZoState;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 SettingsScreens.settingsList(settingsState, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) this.capturedFirst;
-                SettingsChangeLambda vmUpdater = (SettingsChangeLambda) this.capturedSecond;
-                Composer composer = (Composer) arg1;
-                int intValue = ((Integer) arg2).intValue();
-                int defaultMin = 1;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    NavBackStackEntry argumentsHolder = backStackEntry;
-                    BaseBundle bundle = argumentsHolder.getArguments();
-                    // The defaults 1, 180 and 5 apply only when the entry has no arguments bundle
-                    // at all. If a bundle exists but lacks one of these keys, getInt returns 0 for
-                    // that key instead.
-                    int min = bundle != null ? bundle.getInt("min") : defaultMin;
-                    BaseBundle bundle2 = argumentsHolder.getArguments();
-                    int max = bundle2 != null ? bundle2.getInt("max") : 180;
-                    BaseBundle bundle3 = argumentsHolder.getArguments();
-                    int initValue = bundle3 != null ? bundle3.getInt("initValue") : 5;
-                    BaseBundle bundle4 = argumentsHolder.getArguments();
-                    String unit = null;
-                    // getString returns null for a missing key. So callback and unit may be null
-                    // even when a bundle is present.
-                    String callback = bundle4 != null ? bundle4.getString("callback") : null;
-                    BaseBundle bundle5 = argumentsHolder.getArguments();
-                    if (bundle5 != null) {
-                        unit = bundle5.getString("unit");
-                    }
-                    // The value-change lambda captures both vmUpdater and the callback string. It
-                    // is rebuilt when either changes, so a new route argument is not handled by a
-                    // lambda holding the old one.
-                    boolean changed = composer.changed(vmUpdater) | composer.changed(callback);
-                    Object onValueChange = composer.rememberedValue();
-                    if (changed || onValueChange == Composer.Companion.getEmpty()) {
-                        onValueChange = new ValueChangeLambda(10, vmUpdater, callback);
-                        composer.updateRememberedValue(onValueChange);
-                    }
-                    WidgetsKt.segmentedControl(min, max, initValue, unit, (Function1) onValueChange, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
             }
             case 20: {

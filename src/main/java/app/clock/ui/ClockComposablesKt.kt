@@ -10,7 +10,7 @@ import app.clock.ui2.Effects
 import app.clock.ui2.InitialValueNotifier
 import nodehelpers.NodeUpdates
 import app.clock.ui2.NumberListRestart
-import callbacks.StateSetter
+import app.clock.ui2.PickerStateSetter as StateSetter
 import app.coroutine2.DrawModifiers
 import collections.CollectionSearch
 import collections.CollectionSizes
@@ -21,7 +21,7 @@ import com.mad.zenflipclock.utils.StateCallback
 import drawing.PickerItems
 import font.FontFamilies
 import androidx.compose.ui.text.font.FontWeight
-import app.ui.functional.Function2 as BiCallback
+import functions.BiCallback
 import app.ui.functional.Function1 as Callback
 import androidx.compose.ui.graphics.Color
 import graphics.ColorUtils

@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import app.clock.ui.ClockComposablesKt;
-import app.ui.functional.Function2;
 import kotlin.Unit;
 
 /** Restart block of ClockComposablesKt.NumberList: calls it again with the captured arguments. */
@@ -15,10 +14,10 @@ public final class NumberListRestart implements kotlin.jvm.functions.Function2 {
     public final ArrayList items;
     public final int selectedIndex;
     public final Modifier modifier;
-    public final Function2 onSelect;
+    public final kotlin.jvm.functions.Function2 onSelect;
     public final int changed;
 
-    public NumberListRestart(ArrayList items, int selectedIndex, Modifier modifier, Function2 onSelect, int changed) {
+    public NumberListRestart(ArrayList items, int selectedIndex, Modifier modifier, kotlin.jvm.functions.Function2 onSelect, int changed) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.modifier = modifier;

@@ -175,7 +175,9 @@ public final class SettingsChangeLambda implements kotlin.jvm.functions.Function
                u1839_2.㜪(app, "break_duration", duration);
             }
 
-            this.done.popBackStack();
+            // The number picker reports its number as it leaves (ClockComposablesKt.NumberPicker),
+            // so completing goes back to the menu without popping the menu itself.
+            this.done.popBackStack("menu", false);
             break;
          }
       }

@@ -111,9 +111,14 @@ class SettingsMenuTest {
 
         click(activity, "Vibration alert")
         assertTrue(prefs.getBoolean("tomato_vib", false))
+        // The number picker (ClockComposablesKt.NumberPicker) reports the number at its centre as
+        // it leaves, and the menu shows again.
         click(activity, "Break duration")
         click(activity, "10")
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
         assertEquals(600000L, prefs.getLong("break_duration", 0))
+        assertTrue("Break duration" in texts(activity))
         // The pomodoro page's reset reloads the durations (in seconds).
         menuOpen.value = false
         idle()
