@@ -23,16 +23,20 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
+import app.actions.ActionRunner
+import app.clock.WidgetsKt
 import app.clock.ui2.GlideImageHolder
 import app.clock.ui2.PreferenceChangeHandler
 import app.clock.ui2.PreferenceFunction0
 import app.clock.ui2.PreferencePickerAction
 import app.clock.ui2.SettingsActionLambda
 import app.clock.ui2.SettingsScreens
+import app.clock.ui2.SettingsToastLambda
 import app.clock.ui2.SkinAction
 import app.clock4.FlagRegistry
 import app.livedata.observeAsState
@@ -49,7 +53,9 @@ import extensions.ScreenKit
  * SkinAction for the theme, SettingsActionLambda for the pro options (an unpaid user is sent to
  * "/pro" on the root nav controller, the one the main screen's GlideImageHolder holds: the menu's own
  * graph has no "/pro"). On the pomodoro and stopwatch pages (getCurrentScreen(), the view model's
- * clockRoute) it lists that page's rows instead.
+ * clockRoute) it lists that page's rows instead. A picker row is the first commit's settings row
+ * (WidgetsKt.labeledItem) showing the setting's value label (SettingsToastLambda); the flip sound's
+ * mute switch is PreferenceChangeHandler kind 2.
  */
 class ScreenContentLambda(
     val getCurrentScreen: () -> Any?,
@@ -91,16 +97,20 @@ private fun MenuList(navController: NavHostController) {
     SwitchRow(R.string.show_battery, viewModel.hideBattery.observeAsState(false).value != true, PreferenceChangeHandler(viewModel, 4))
     SwitchRow(R.string.screen_protect, viewModel.screenProtect.observeAsState(false).value == true, SettingsActionLambda(viewModel, rootNavController(), 2))
     // PreferencePickerAction kinds: 0 font, 1 sound, 2 rotation, 3 flip animation, 4 second card.
-    val font = viewModel.fontName.observeAsState(null)
-    PickerRow(R.string.change_font, font, PreferencePickerAction(navController, font, 0))
-    val sound = viewModel.soundName.observeAsState(null)
-    PickerRow(R.string.change_sound, sound, PreferencePickerAction(navController, sound, 1))
+    val font = viewModel.fontName.observeAsState("")
+    PickerRow(R.string.change_font, font, 0, PreferencePickerAction(navController, font, 0))
+    val sound = viewModel.soundName.observeAsState("")
+    PickerRow(R.string.change_sound, sound, 1, PreferencePickerAction(navController, sound, 1))
+    SwitchRow(R.string.mute_clock_flip, viewModel.muteClockFlip.collectAsState().value == true, PreferenceChangeHandler(viewModel, 2))
     val rotation = viewModel.rotationName.observeAsState(null)
-    PickerRow(R.string.change_rotation, rotation, PreferencePickerAction(navController, rotation, 2))
+    // The rotation's label is ActionRunner kind 25's (the option's name, or the sensor label).
+    val context = LocalContext.current
+    val rotationLabel = remember(rotation.value) { mutableStateOf(ActionRunner(25, context, rotation).get()) }
+    PickerRow(R.string.change_rotation, rotationLabel, 2, PreferencePickerAction(navController, rotation, 2))
     val flipCardAnim = viewModel.flipCardAnim.collectAsState()
-    PickerRow(R.string.flip_card_animation, flipCardAnim, PreferencePickerAction(navController, flipCardAnim, 3))
+    PickerRow(R.string.flip_card_animation, flipCardAnim, 3, PreferencePickerAction(navController, flipCardAnim, 3))
     val secondCardType = viewModel.secondCardType.collectAsState()
-    PickerRow(R.string.second_card_type, secondCardType, PreferencePickerAction(navController, secondCardType, 4))
+    PickerRow(R.string.second_card_type, secondCardType, 4, PreferencePickerAction(navController, secondCardType, 4))
   }
 }
 
@@ -118,13 +128,13 @@ private fun PomodoroMenuList(navController: NavHostController) {
     val focusMinutes = (viewModel.focusDuration.observeAsState(1500000L).value as Number).toLong() / 60000
     val focusState = remember { mutableStateOf<Any?>(focusMinutes) }
     focusState.value = focusMinutes
-    PickerRow(R.string.dur_tomato, focusState, PreferenceFunction0(settings, rootNavController(), navController, focusState, 1))
+    PickerRow(R.string.dur_tomato, focusState, 6, PreferenceFunction0(settings, rootNavController(), navController, focusState, 1))
     val breakMinutes = rememberUpdatedState((viewModel.breakDuration.observeAsState(300000L).value as Number).toLong() / 60000)
-    PickerRow(R.string.dur_rest, breakMinutes, PreferencePickerAction(navController, breakMinutes, 5))
+    PickerRow(R.string.dur_rest, breakMinutes, 7, PreferencePickerAction(navController, breakMinutes, 5))
     val ringtone = viewModel.tomatoRingtone.observeAsState(null)
-    PickerRow(R.string.focus_end_ringtone, ringtone, PreferencePickerAction(navController, ringtone, 6))
+    PickerRow(R.string.focus_end_ringtone, ringtone, 8, PreferencePickerAction(navController, ringtone, 6))
     val breakRingtone = viewModel.tomatoBreakRingtone.observeAsState(null)
-    PickerRow(R.string.break_end_ringtone, breakRingtone, PreferencePickerAction(navController, breakRingtone, 7))
+    PickerRow(R.string.break_end_ringtone, breakRingtone, 8, PreferencePickerAction(navController, breakRingtone, 7))
     SwitchRow(R.string.vibration_alert, viewModel.tomatoVib.observeAsState(false).value == true, PreferenceChangeHandler(viewModel, 12))
     SwitchRow(R.string.auto_start, viewModel.tomatoAutoStart.collectAsState().value == true, PreferenceChangeHandler(viewModel, 11))
     SwitchRow(R.string.pmdr_hide_btns_in_running, viewModel.tomatoHideButtons.collectAsState().value == true, PreferenceChangeHandler(viewModel, 13))
@@ -163,10 +173,10 @@ private fun SwitchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Any?)
   }
 }
 
+// A picker row is the first commit's settings row (WidgetsKt.labeledItem = ClockComposablesKt.SettingItem)
+// with its chevron, and its value label, SettingsToastLambda of the given kind, as the trailing slot.
 @Composable
-private fun PickerRow(label: Int, value: State<*>, onClick: () -> Any?) {
-  Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 12.dp)) {
-    Text(stringResource(label), Modifier.weight(1f))
-    Text(value.value?.toString() ?: "")
-  }
+private fun PickerRow(label: Int, value: State<*>, kind: Int, onClick: () -> Any?) {
+  WidgetsKt.labeledItem(null, stringResource(label), null, 0L, false, null, SettingsToastLambda(value, kind), true, false,
+      { onClick() }, currentComposer, 0, 0, 0x235)
 }

@@ -1,6 +1,10 @@
 package app.actions;
 
 import android.content.Context;
+import androidx.compose.runtime.State;
+import com.mad.zenflipclock.utils.OrientationOptions;
+import java.util.List;
+import java.util.Map;
 
 import app.clock.ui2.RecommendAppSpec;
 import app.clock.ClockHelpers;
@@ -29,6 +33,18 @@ public final class ActionRunner implements Supplier {
         Object o = this.second;
         Object o1 = this.first;
         switch (op) {
+            case 25:
+                {
+                    Context context = (Context) o1;
+                    State model = (State) o;
+                    List options = OrientationOptions.orientationIcons;
+                    String value = (String) model.getValue();
+                    // A null selection falls back to the "system" key, and a key missing from the
+                    // map falls back to a fixed string resource.
+                    String key = value == null ? "system" : value;
+                    Integer resId = (Integer) ((Map) OrientationOptions.iconsByName).get(key);
+                    return context.getString(resId != null ? resId.intValue() : 2131624272);
+                }
             case 27:
                 {
                     RecommendAppSpec recommendedApps = (RecommendAppSpec) o1;

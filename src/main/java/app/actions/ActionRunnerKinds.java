@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import androidx.lifecycle.ViewModelKt;
-import com.mad.zenflipclock.utils.OrientationOptions;
 import com.mad.zenflipclock.utils.ToastUtils;
 import com.mad.zenflipclock.wxapi.WXEntryActivity;
 import java.util.ArrayList;
@@ -414,18 +413,6 @@ import app.wx.ResultMapper;
                 {
                     ((Function1) o1).invoke((String) o);
                     return unit;
-                }
-            case 25:
-                {
-                    Context context = (Context) o1;
-                    State model = (State) o;
-                    List options = OrientationOptions.options;
-                    String value = (String) model.getValue();
-                    // A null selection falls back to the "system" key, and a key missing from the
-                    // map falls back to a fixed string resource.
-                    String key = value == null ? "system" : value;
-                    Integer resId = (Integer) ((Map) OrientationOptions.orientationNamesById).get(key);
-                    return context.getString(resId != null ? resId.intValue() : 2131624272);
                 }
             case 26:
                 {

@@ -112,4 +112,14 @@ public final class ClockHelpers {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(part, message);
         return kotlin.text.StringsKt.toIntOrNull(part);
     }
+
+    // --- settings menu value labels (app/clock/ui2/SettingsToastLambda): a string resource and the
+    // local content colour ---
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static LocalRegistry getLocalRegistry(androidx.compose.runtime.Composer composer) {
+        return ClockHelperReads.registry(composer, 0);
+    }
 }

@@ -1,25 +1,26 @@
 package app.clock.ui2;
 
-import app.ads.compose.BannerText;
-import app.base.UnitValue;
+import app.compose.layout.TextComposables;
+import kotlin.Unit;
 import app.clock.ClockHelpers;
-import app.clock3.LocaleEntry;
+import app.tomato.AmpmSpec;
 import app.clock4.FlipPresets;
 import androidx.compose.runtime.Composer;
-import app.flow.suspend.MutableState2;
+import androidx.compose.runtime.State;
 import com.google.android.gms.internal.play_billing.u3745;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
+import com.mad.zenflipclock.R;
 
 /**
  * Renders one settings value as small text. The kind field decides how the value in valueState
  * becomes the label.
  */
-public final class SettingsToastLambda implements ComposeFunction2 {
+public final class SettingsToastLambda implements Function2 {
     public final int kind;
-    public final MutableState2 valueState;
+    public final State valueState;
 
-    public SettingsToastLambda(MutableState2 valueState, int kind) {
+    public SettingsToastLambda(State valueState, int kind) {
         this.kind = kind;
         this.valueState = valueState;
     }
@@ -30,9 +31,9 @@ public final class SettingsToastLambda implements ComposeFunction2 {
         int changed = (Integer) p1;
         // Skip the body when the composer reports no change. For example, changed = 2 gives (2 &
         // 3) == 2, which allows skipping. skipToGroupEnd keeps the group structure intact.
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         String text;
         switch (this.kind) {
@@ -53,7 +54,7 @@ public final class SettingsToastLambda implements ComposeFunction2 {
                 text = ClockHelpers.stringResource(((Number) ((Map) FlipPresets.mCardStyles2).get((String) this.valueState.getValue())).intValue(), composer);
                 break;
             case 5: {
-                LocaleEntry locale = (LocaleEntry) ((Map) FlipPresets.mTimeNames).get((String) this.valueState.getValue());
+                AmpmSpec locale = (AmpmSpec) ((Map) FlipPresets.mTimeNames).get((String) this.valueState.getValue());
                 // A key with no entry shows an empty label.
                 text = locale != null ? locale.name : "";
                 break;
@@ -71,7 +72,7 @@ public final class SettingsToastLambda implements ComposeFunction2 {
             }
         }
         long fontSize = u3745.㴛(12);
-        BannerText.Render(text, null, ClockHelpers.getLocalRegistry(composer).contentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-        return UnitValue.INSTANCE;
+        TextComposables.text(text, null, ClockHelpers.getLocalRegistry(composer).contentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+        return Unit.INSTANCE;
     }
 }
