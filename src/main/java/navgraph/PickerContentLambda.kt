@@ -17,14 +17,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
-import app.clock.WidgetsKt
-import app.clock.ui2.SetStateOrCallbackAction
+import app.adapter.ActionWrapper
+import app.clock.ui2.SoundListItem
 import app.clock.ui2.ZoneListItem
 import app.clock4.FlipPresets
 import app.ui.functional.Supplier
@@ -36,8 +36,9 @@ import extensions.ScreenKit
  * the sound picker (source opens the pro screen, result takes the chosen name). The first commit's
  * picker screens (AppChrome.showStartProScreen, TimerScreensKt.drawSessionList) are not in the
  * tree; these are the thin lists in their place. The font list's rows are the first commit's
- * ZoneListItem; the sound rows tap through its SetStateOrCallbackAction as SoundListItem does
- * (locked rows open the pro screen, others set the selection), and a new selection goes to result.
+ * ZoneListItem, the sound list's its SoundListItem (locked rows open the pro screen, others set the
+ * selection; each row's icon previews its sound through ActionWrapper kind 12), and a new selection
+ * goes to result.
  */
 class PickerContentLambda(val source: Any?, val result: Any?, val kind: Int) :
     (Any?, Any?, Any?, Any?) -> Any? {
@@ -87,21 +88,14 @@ private fun FontList(initValue: String?, startProScreen: Supplier, result: (Any?
 private fun SoundList(initValue: String?, startProScreen: Supplier, result: (Any?) -> Any?) {
   val viewModel = ScreenKit.screenModel(currentComposer)
   val context = LocalContext.current
-  val sounds = remember { (FlipPresets.mTickSounds as Map<*, *>).keys.map { it as String } }
+  val sounds = remember { ArrayList((FlipPresets.mTickSounds as Map<*, *>).keys) }
   val selected = selection(initValue, result)
+  val playing = remember { mutableStateOf<Any?>("") }
+  val scope = rememberCoroutineScope()
+  // The preview player: ActionWrapper kind 12 plays a row's sound and marks it as playing.
+  val preview = remember { ActionWrapper(scope, context, playing, 12) }
   LazyColumn(Modifier.fillMaxSize()) {
-    itemsIndexed(sounds) { index, sound ->
-      // As in SoundListItem: the first two sounds are free, later ones need the purchase.
-      val locked = index > 1 && !viewModel.tryPurchaseCoffee()
-      val onClick = SetStateOrCallbackAction(locked, startProScreen, sound, selected, 3)
-      Row(Modifier.fillMaxWidth().height(48.dp).clickable { onClick.get() }.padding(horizontal = 16.dp),
-          verticalAlignment = Alignment.CenterVertically) {
-        RadioButton(selected.value == sound, { onClick.get() })
-        val id = context.resources.getIdentifier("sound_$sound", "string", context.packageName)
-        Text(if (id == 0) sound else stringResource(id), Modifier.weight(1f))
-        if (locked) WidgetsKt.lockIcon(null, null, 0, currentComposer, 0, 7)
-      }
-    }
+    items(sounds.size) { SoundListItem(sounds, viewModel, startProScreen, selected, context, preview, playing).invoke(this, it, currentComposer, 0) }
   }
 }
 

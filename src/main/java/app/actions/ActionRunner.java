@@ -6,6 +6,7 @@ import com.mad.zenflipclock.utils.OrientationOptions;
 import java.util.List;
 import java.util.Map;
 
+import app.adapter.ActionWrapper;
 import app.clock.ui2.RecommendAppSpec;
 import app.clock.ClockHelpers;
 import app.ui.functional.Supplier;
@@ -52,8 +53,12 @@ public final class ActionRunner implements Supplier {
                     return unit;
                 }
             default:
-                // The kinds that no built code constructs stand in ActionRunnerKinds.java.
-                throw new IllegalStateException("kind " + this.opcode);
+                // The kinds that no built code constructs stand in ActionRunnerKinds.java; the
+                // default, the sound picker's preview (kind 28), plays a sound through ActionWrapper.
+                {
+                    ((ActionWrapper) o1).invoke((String) o);
+                    return unit;
+                }
         }
     }
 }

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import app.adapter.ActionWrapper;
 import app.adapter.SavedStateScope;
 import app.adapter.ScrollState;
 import app.adapter.StateUpdater;
@@ -432,11 +431,6 @@ import app.wx.ResultMapper;
                             + Build.VERSION.SDK_INT + ")");
                     intent.putExtra("android.intent.extra.TEXT", context2.getApplicationContext().getString(2131624207));
                     DpConverter.startActivity(context2, intent, new IndexedSupplier(26));
-                    return unit;
-                }
-            default:
-                {
-                    ((ActionWrapper) o1).invoke((String) o);
                     return unit;
                 }
 

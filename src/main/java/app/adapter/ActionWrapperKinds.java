@@ -25,7 +25,6 @@ import app.snapshot.ObservableList;
 import app.clock.ui2.CounterCoroutine;
 import app.clock.ui2.IndexedRunnable;
 import app.clock.ui2.NoOpBooleanCallback;
-import app.clock.ui2.ShowTemporaryMessageContinuation;
 import app.clock.ui2.TickLoopCoroutine;
 import app.timer.TimerSyncCoroutine;
 import app.clock.ui2.TimerViewModel;
@@ -81,14 +80,6 @@ import app.clock2.ScrollSnapper;
 				Objects.toString(timerModel);
 				CoroutineLauncher.launch(scope, null, new CounterCoroutine(timerModel, viewModel, null), 3);
 				return new ViewTask(9, timerModel);
-			}
-			case 12: {
-				var scope = (CoroutineScope) first;
-				var ctx = (Context) second;
-				var center = (ContentBuilder) third;
-				var key = (String) argument;
-				CoroutineLauncher.launch(scope, null, new ShowTemporaryMessageContinuation(key, ctx, center, null), 3);
-				return unit;
 			}
 			case 11: {
 				var context = (Context) first;

@@ -1,5 +1,6 @@
 package app.graphics
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.ui.draw.shadow
@@ -44,4 +45,8 @@ object ModifierChain {
     @androidx.compose.runtime.Composable
     fun rememberScrollState(): androidx.compose.foundation.ScrollState =
         androidx.compose.foundation.rememberScrollState()
+
+    // sound picker: the rows' and preview icon's click, Modifier.clickable (app/clock/ui2/SoundListItem)
+    @JvmStatic
+    fun alignWith(modifier: Modifier, onClick: () -> Any?): Modifier = modifier.clickable { onClick() }
 }

@@ -29,4 +29,9 @@ public final class BoxModifiers {
     public static Modifier aspect(Modifier modifier, float ratio) {
         return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
     }
+
+    // sound picker: the preview icon's clip to a rounded shape (corner in dp) (app/clock/ui2/SoundListItem)
+    public static Modifier clip(Modifier modifier, float corner) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shapes.Shapes.roundedDp(corner));
+    }
 }

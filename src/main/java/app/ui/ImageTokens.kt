@@ -16,4 +16,8 @@ object ImageTokens {
 
     @JvmStatic
     fun roundedImage(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    // sound picker: Row's default arrangement, Start (app/clock/ui2/SoundListItem)
+    @JvmField
+    val DEFAULT: Arrangement.Horizontal = Arrangement.Start
 }

@@ -85,4 +85,8 @@ object SizeModifiers {
 
     @JvmStatic
     fun wrapContentSize(modifier: Modifier): Modifier = modifier.composeWrapContentSize()
+
+    // sound picker: a row child's weight (app/clock/ui2/SoundListItem)
+    @JvmStatic
+    fun weight(modifier: Modifier, weight: Float): Modifier = layouts.RowWeights.weight(modifier, weight)
 }

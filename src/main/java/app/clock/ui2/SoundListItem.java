@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import app.actions.ActionRunner;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.clock.WidgetsKt;
-import billing.PurchaseHelper;
-import common.PreviewPlayer;
+import app.valvarex.ClockViewModel;
+import app.adapter.ActionWrapper;
 import draw.AlphaModifiers;
 import filled.IconCache;
 import app.graphics.ModifierChain;
 import androidx.compose.ui.graphics.Color;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import icons.ThrowHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
 import app.ui.BoxModifiers;
 import layout.ImageFactory;
 import app.ui.ImageTokens;
-import layout.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.SizeModifiers;
 import material.IconComponents;
 import material.SwitchComponents;
@@ -31,28 +31,21 @@ import app.compose.layout.TextComposables;
 import modifiers.ModifierHelpers;
 import app.net.tls.ActivityHolder;
 import androidx.compose.runtime.Composer;
-import runtime.CompositionLocal2;
-import runtime.ContentBuilder;
-import runtime.EmptyMarker;
-import runtime.EmptyMarkerType;
-import runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import runtime.Utils;
 import app.codec2.Color2;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.compose.ComposeHelpers;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignment2;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
-import uinode.ColorSchemes;
-import uinode.NodeConstructor;
-import uinode.ScaffoldKeys;
-import vector.HorizontalLine;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.LineTo;
-import vector.MoveTo;
-import vector.PathNodes;
-import vector.VectorDefaults;
-import app.transcode.PathBuilder;
+import vector.IconBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import vector.FillTypes;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Content for one row of a lazy sound list. The arguments are the item scope, the row index, the
@@ -61,15 +54,15 @@ import app.transcode.PathBuilder;
  */
 public final class SoundListItem implements Function4 {
     public final ArrayList soundKeys;
-    public final PurchaseHelper player;
-    public final Function0 onSelect;
-    public final ContentBuilder selectedSound;
+    public final ClockViewModel player;
+    public final app.ui.functional.Supplier onSelect;
+    public final MutableState selectedSound;
     public final Context context;
-    public final PreviewPlayer onPick;
-    public final ContentBuilder playingSound;
+    public final ActionWrapper onPick;
+    public final MutableState playingSound;
 
-    public SoundListItem(ArrayList soundKeys, PurchaseHelper player, Function0 onSelect, ContentBuilder selectedSound,
-            Context context, PreviewPlayer onPick, ContentBuilder playingSound) {
+    public SoundListItem(ArrayList soundKeys, ClockViewModel player, app.ui.functional.Supplier onSelect, MutableState selectedSound,
+            Context context, ActionWrapper onPick, MutableState playingSound) {
         this.soundKeys = soundKeys;
         this.player = player;
         this.onSelect = onSelect;
@@ -93,7 +86,7 @@ public final class SoundListItem implements Function4 {
         }
         // The second argument is false only when bits 128 and 16 are set and bit 1 is clear (flags
         // & 145 == 144). In every other case the row is recomposed.
-        if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (composerImpl.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             // The index comes from the lazy list, so it must stay below soundKeys.size().
             // Otherwise get throws IndexOutOfBoundsException.
             String str = (String) this.soundKeys.get(intValue);
@@ -105,7 +98,7 @@ public final class SoundListItem implements Function4 {
             // it was built with.
             boolean rowChanged = composerImpl.changed(isPremium) | composerImpl.changed(this.onSelect) | composerImpl.changed(str);
             Object setStateOrCallbackActionRememberedValue = composerImpl.rememberedValue();
-            EmptyMarkerType emptyMarkerType = EmptyMarker.EMPTY;
+            Object emptyMarkerType = Composer.Companion.getEmpty();
             if (rowChanged || setStateOrCallbackActionRememberedValue == emptyMarkerType) {
                 // Same inputs as the toggle's action further down; only the final variant argument
                 // differs (3 here, 2 there).
@@ -115,29 +108,29 @@ public final class SoundListItem implements Function4 {
             }
             // The row fills its parent with weight 1 and is 48 units high.
             Modifier modifierWithinParentMaxSize = SizeModifiers.weight(SizeModifiers.height(ModifierChain.alignWith(Alignment2.CENTER, (Function0) setStateOrCallbackActionRememberedValue), 48), 1.0f);
-            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-            Painter painterRememberVectorPainter = ImageFactory.create(ImageTokens.DEFAULT, verticalAlignment, composerImpl, 48);
-            long j = composerImpl.compositeKeyHash;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy painterRememberVectorPainter = ImageFactory.create(ImageTokens.DEFAULT, verticalAlignment, composerImpl, 48);
+            long j = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit hash into an int by XOR of its high and low halves. For example,
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
             int i = (int) (j ^ (j >>> 32));
-            CompositionLocal2 compositionLocal2CurrentLocalMap = composerImpl.currentLocalMap();
+            CompositionLocalMap compositionLocal2CurrentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ModifierHelpers.resolveModifier(composerImpl, modifierWithinParentMaxSize);
-            ColorSchemes.INSTANCE.getClass();
-            NodeConstructor nodeConstructor = ScaffoldKeys.defaultModifier;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its setters below run.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(painterRememberVectorPainter, composerImpl, ScaffoldKeys.setMeasurePolicy);
-            Updater.set(compositionLocal2CurrentLocalMap, composerImpl, ScaffoldKeys.setLocalMap);
-            Updater.setHash(i, composerImpl, ScaffoldKeys.setKeyHash);
-            Updater.initialize(composerImpl, ScaffoldKeys.initNode);
-            Updater.set(modifierResolveModifier, composerImpl, ScaffoldKeys.setModifier);
+            Utils.set(painterRememberVectorPainter, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Utils.set(compositionLocal2CurrentLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Utils.set(i, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Utils.applyKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Utils.set(modifierResolveModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // areEqual accepts null, so an unset selection matches no row.
             boolean z = Intrinsics.areEqual((String) this.selectedSound.getValue(), str);
             boolean toggleChanged = composerImpl.changed(isPremium) | composerImpl.changed(this.onSelect) | composerImpl.changed(str);
@@ -158,24 +151,24 @@ public final class SoundListItem implements Function4 {
             // or disappears.
             if (identifier == 0) {
                 composerImpl.startReplaceableGroup(-634188860);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 strStringResource = str;
             } else {
                 composerImpl.startReplaceableGroup(-634188521);
                 strStringResource = ActivityHolder.stringResource(identifier, composerImpl);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
-            Color2 colorSecondary = Color2.create(ComposeHelpers.getAppNavState(composerImpl).primary, ComposeHelpers.getDialogState(composerImpl).secondary, 0L, null, null, 0L, 0L, null, null, 16777214);
-            TextComposables.text(strStringResource, androidx.lifecycle.u4110_2.㠰(Alignment2.CENTER, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorSecondary, composerImpl, 0, 0, 131068);
+            TextStyle colorSecondary = Color2.copy(ComposeHelpers.typography(composerImpl).bodyStyle, ComposeHelpers.colorScheme(composerImpl).onSurface, 0L, null, null, 0L, 0L, null, null, 16777214);
+            TextComposables.text(strStringResource, layouts.RowWeights.weight(Alignment2.CENTER, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorSecondary, composerImpl, 0, 0, 131068);
             // The badge group is empty for non-premium rows, so the rest of the row keeps the same
             // group structure in both cases.
             if (isPremium) {
                 composerImpl.startReplaceableGroup(1815196776);
                 WidgetsKt.proBadge(null, null, 0, composerImpl, 0, 7);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1815252514);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // Icon vectors are built on first use and cached
             ImageVector pauseIcon;
@@ -183,43 +176,43 @@ public final class SoundListItem implements Function4 {
             if (Intrinsics.areEqual((String) this.playingSound.getValue(), str)) {
                 pauseIcon = ThrowHelper.pauseIcon;
                 if (pauseIcon == null) {
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i2 = VectorDefaults.BlackTint;
-                    SolidColor solidColor = new SolidColor(Color.Black);
-                    PathBuilder pathBuilder = new PathBuilder(3);
+                    IconBuilder imageVectorBuilder = new IconBuilder("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int i2 = FillTypes.DEFAULT;
+                    SolidColor solidColor = IconBuilder.solid(graphics.Color.fill);
+                    PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.lineTo(6.0f, 19.0f);
                     pathBuilder.horizontalLineTo(4.0f);
                     pathBuilder.moveTo(10.0f, 5.0f);
                     pathBuilder.moveTo(6.0f, 5.0f);
                     pathBuilder.horizontalLineToRelative(14.0f);
-                    pathBuilder.closePath();
+                    pathBuilder.close();
                     pathBuilder.lineTo(14.0f, 5.0f);
                     pathBuilder.horizontalLineToRelative(14.0f);
                     pathBuilder.horizontalLineTo(4.0f);
                     pathBuilder.moveTo(18.0f, 5.0f);
                     pathBuilder.horizontalLineTo(-4.0f);
-                    pathBuilder.closePath();
-                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.commands, solidColor);
+                    pathBuilder.close();
+                    IconBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                     pauseIcon = imageVectorBuilder.build();
                     ThrowHelper.pauseIcon = pauseIcon;
                 }
             } else {
                 pauseIcon = IconCache.playArrow;
                 if (pauseIcon == null) {
-                    ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i3 = VectorDefaults.BlackTint;
-                    SolidColor solidColor2 = new SolidColor(Color.Black);
+                    IconBuilder imageVectorBuilder2 = new IconBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int i3 = FillTypes.DEFAULT;
+                    SolidColor solidColor2 = IconBuilder.solid(graphics.Color.fill);
                     ArrayList arrayList = new ArrayList(32);
-                    arrayList.add(new MoveTo(8.0f, 5.0f));
-                    arrayList.add(new HorizontalLine(14.0f));
-                    arrayList.add(new LineTo(11.0f, -7.0f));
-                    arrayList.add(PathNodes.Close);
-                    ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList, solidColor2);
+                    arrayList.add(new PathNode.MoveTo(8.0f, 5.0f));
+                    arrayList.add(new PathNode.HorizontalTo(14.0f));
+                    arrayList.add(new PathNode.LineTo(11.0f, -7.0f));
+                    arrayList.add(PathNode.Close.INSTANCE);
+                    IconBuilder.addPath(imageVectorBuilder2, arrayList, solidColor2);
                     pauseIcon = imageVectorBuilder2.build();
                     IconCache.playArrow = pauseIcon;
                 }
             }
-            PreviewPlayer previewPlayer = this.onPick;
+            ActionWrapper previewPlayer = this.onPick;
             // The preview action is rebuilt only when the player or the key changes.
             boolean pickChanged = composerImpl.changed(previewPlayer) | composerImpl.changed(str);
             Object actionRunnerRememberedValue = composerImpl.rememberedValue();
@@ -230,7 +223,7 @@ public final class SoundListItem implements Function4 {
             // Blank keys and "none" get alpha 0. The icon is then invisible but still takes its
             // 40-unit slot, so the row layout is the same for every key.
             IconComponents.icon(pauseIcon, null, AlphaModifiers.alpha(BoxModifiers.clip(SizeModifiers.size(ModifierChain.alignWith(Alignment2.CENTER, (Function0) actionRunnerRememberedValue), 40), 8), (StringsKt.isBlank(str) || str.equals("none")) ? 0.0f : 1.0f), 0L, composerImpl, 48, 8);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             // Nothing this row reads has changed, so its previous output is kept as is.
             composerImpl.skipToGroupEnd();

@@ -1,0 +1,8 @@
+package filled;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** R8-merged backing field of a material icon: Icons.Filled.PlayArrow's cache, built on first use by app/clock/ui2/SoundListItem. */
+public final class IconCache {
+    public static ImageVector playArrow;
+}
