@@ -1,6 +1,9 @@
 package app.cache
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import com.mad.zenflipclock.compose.MainScreen.idle
+import com.mad.zenflipclock.compose.MainScreen.nodes
 import com.mad.zenflipclock.compose.MainScreen.rootNavController
 import com.mad.zenflipclock.compose.MainScreen.texts
 import com.mad.zenflipclock.ZApp
@@ -9,21 +12,26 @@ import com.mad.zenflipclock.room.AppDatabase
 import com.mad.zenflipclock.utils.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import navigation.NavLambda
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * J8: time records saved through the app's DAO are read back by the "/stats" screen of the root
- * navigation graph (ActionLambda), whose cards (SettingsStatsLambda) show the durations per mode
- * and in total.
+ * J8: the About sheet's statistics row (FeedbackContent kind 24's NavLambda kind 7) opens "/stats",
+ * whose cards (SettingsStatsLambda) show the durations per mode and in total of the time records
+ * saved through the app's DAO: here a finished 25-minute pomodoro and two hours of clock.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1400dp-h2000dp")
 class StatisticsScreenTest {
     @Test
-    fun savedRecordsAreShownOnTheStatisticsScreen() {
+    fun aboutSheetRowOpensTheStatisticsOfSavedRecords() {
         AppDatabase.instance = null
         TimerStateKt.pendingSessions.clear()
         ToastUtils.requestPermissionCode = 1
@@ -31,7 +39,7 @@ class StatisticsScreenTest {
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
         idle()
 
-        // Two hours of clock and 25 minutes of focus, an hour ago.
+        // Two hours of clock and a finished 25-minute focus session, an hour ago.
         val dao = UsageRepository.getStatsDao()
         val end = System.currentTimeMillis() - 3_600_000L
         runBlocking(Dispatchers.IO) {
@@ -39,7 +47,15 @@ class StatisticsScreenTest {
             dao.insertRecord(TimeRecord(0, 1, end - 1_500_000L, end))
         }
 
-        rootNavController(activity).navigate("/stats")
+        // The settings button's route, the About sheet; its statistics row is labelled by the id
+        // FeedbackContent kind 24 loads for it (2131624312).
+        val nav = rootNavController(activity)
+        NavLambda(nav, 3).get()
+        idle()
+        val label = activity.getString(2131624312)
+        nodes(ShadowDialog.getLatestDialog().window!!.decorView)
+            .last { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(nodes(it)) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         var texts = emptyList<String>()
         for (i in 0 until 20) {
             idle()
@@ -47,6 +63,7 @@ class StatisticsScreenTest {
             if ("2h 25m" in texts) break
             Thread.sleep(50)
         }
+        assertEquals("/stats", nav.currentDestination!!.route)
         // Each label is followed by its value: total, then clock, pomodoro and stopwatch.
         val summary = texts.indexOf("Usage time")
         assertTrue("$texts", summary >= 0)
