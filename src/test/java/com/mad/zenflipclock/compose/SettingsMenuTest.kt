@@ -7,7 +7,11 @@ import com.mad.zenflipclock.compose.MainScreen.texts
 import app.clock3.TomatoPrefs
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import com.mad.zenflipclock.R
 import com.mad.zenflipclock.ZApp
+import com.mad.zenflipclock.utils.Tick
+import org.greenrobot.eventbus.EventBus
+import org.robolectric.Shadows.shadowOf
 import com.mad.zenflipclock.utils.ToastUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
@@ -24,7 +28,8 @@ import org.robolectric.annotation.Config
  * seconds" switch stores hide_second in "flip_clock" and the clock page drops its seconds, and the
  * font row opens the font picker over the menu page, which back brings back (the picker routes
  * and their arguments: PickerGraphTest). J5/J6: on the pomodoro page the menu lists the pomodoro
- * rows, whose switches and number picker store the pomodoro's keys.
+ * rows, whose switches and number picker store the pomodoro's keys. The picker rows show their
+ * values' labels; the mute switch silences the flip sound.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1400dp-h2000dp")
@@ -41,6 +46,8 @@ class SettingsMenuTest {
         idle()
         val rows = texts(nodes(activity.window.decorView))
         assertTrue("$rows", rows.containsAll(listOf("24-hour time", "Show seconds", "Show date", "Font", "Screen rotation")))
+        // A picker row shows its value's label (SettingsToastLambda), not the stored key.
+        assertTrue("$rows", rows.containsAll(listOf("Follow system", "Spring", "Split card")) && "SECOND_TYPE_SPLIT_CARD" !in rows)
 
         click(activity, "Show seconds")
         assertTrue(prefs.getBoolean("hide_second", false))
@@ -108,6 +115,7 @@ class SettingsMenuTest {
         idle()
         val rows = texts(nodes(activity.window.decorView))
         assertTrue("$rows", rows.containsAll(listOf("Pomodoro", "Break duration", "Vibration alert")) && "Show seconds" !in rows)
+        assertTrue("$rows", rows.containsAll(listOf("25 mins", "5 mins", "Notification")))
 
         click(activity, "Vibration alert")
         assertTrue(prefs.getBoolean("tomato_vib", false))
@@ -133,6 +141,39 @@ class SettingsMenuTest {
         assertEquals(focus, prefs.all["focus_duration"])
         assertTrue(texts(nodes(activity.window.decorView)).contains("Continue"))
         // Destroys the screen, so nothing it started (such as its delayed update check) runs on into a later test.
+        controller.destroy()
+    }
+
+    // The flip sound's mute switch (PreferenceChangeHandler kind 2, MuteClockPrefSaver) stores
+    // mute_clock_flip, and a tick then plays no flip sound until it is switched off again.
+    @Test
+    fun muteSwitchMutesTheFlipSound() {
+        val prefs = ZApp.instance.getSharedPreferences("flip_clock", 0)
+        prefs.edit().putBoolean("first_use", false).putString("sound", "tick").putBoolean("mute_clock_flip", false).commit()
+        ToastUtils.requestPermissionCode = 1
+        val controller = Robolectric.buildActivity(MainComposeActivity::class.java).setup()
+        val activity = controller.get()
+        idle()
+        (@Suppress("UNCHECKED_CAST") (activity.viewModel.menuOpenFlow as MutableStateFlow<Any?>)).value = true
+        idle()
+        val pool = shadowOf(activity.soundPlayer.soundPool)
+        fun tickPlays(): Boolean {
+            pool.clearPlayed()
+            EventBus.getDefault().post(Tick())
+            for (i in 0 until 10) {
+                idle()
+                if (pool.wasResourcePlayed(R.raw.flip_sound_tick)) return true
+                Thread.sleep(20)
+            }
+            return false
+        }
+
+        click(activity, "Mute flip sound")
+        assertTrue(prefs.getBoolean("mute_clock_flip", false))
+        assertFalse(tickPlays())
+        click(activity, "Mute flip sound")
+        assertFalse(prefs.getBoolean("mute_clock_flip", true))
+        assertTrue(tickPlays())
         controller.destroy()
     }
 }
