@@ -1,7 +1,12 @@
 package app.actions;
 
 import android.content.Context;
+import androidx.compose.runtime.State;
+import com.mad.zenflipclock.utils.OrientationOptions;
+import java.util.List;
+import java.util.Map;
 
+import app.adapter.ActionWrapper;
 import app.clock.ui2.RecommendAppSpec;
 import app.clock.ClockHelpers;
 import app.ui.functional.Supplier;
@@ -29,6 +34,18 @@ public final class ActionRunner implements Supplier {
         Object o = this.second;
         Object o1 = this.first;
         switch (op) {
+            case 25:
+                {
+                    Context context = (Context) o1;
+                    State model = (State) o;
+                    List options = OrientationOptions.orientationIcons;
+                    String value = (String) model.getValue();
+                    // A null selection falls back to the "system" key, and a key missing from the
+                    // map falls back to a fixed string resource.
+                    String key = value == null ? "system" : value;
+                    Integer resId = (Integer) ((Map) OrientationOptions.iconsByName).get(key);
+                    return context.getString(resId != null ? resId.intValue() : 2131624272);
+                }
             case 27:
                 {
                     RecommendAppSpec recommendedApps = (RecommendAppSpec) o1;
@@ -36,8 +53,12 @@ public final class ActionRunner implements Supplier {
                     return unit;
                 }
             default:
-                // The kinds that no built code constructs stand in ActionRunnerKinds.java.
-                throw new IllegalStateException("kind " + this.opcode);
+                // The kinds that no built code constructs stand in ActionRunnerKinds.java; the
+                // default, the sound picker's preview (kind 28), plays a sound through ActionWrapper.
+                {
+                    ((ActionWrapper) o1).invoke((String) o);
+                    return unit;
+                }
         }
     }
 }

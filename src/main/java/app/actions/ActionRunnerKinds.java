@@ -7,14 +7,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import androidx.lifecycle.ViewModelKt;
-import com.mad.zenflipclock.utils.OrientationOptions;
 import com.mad.zenflipclock.utils.ToastUtils;
 import com.mad.zenflipclock.wxapi.WXEntryActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import app.adapter.ActionWrapper;
 import app.adapter.SavedStateScope;
 import app.adapter.ScrollState;
 import app.adapter.StateUpdater;
@@ -415,18 +413,6 @@ import app.wx.ResultMapper;
                     ((Function1) o1).invoke((String) o);
                     return unit;
                 }
-            case 25:
-                {
-                    Context context = (Context) o1;
-                    State model = (State) o;
-                    List options = OrientationOptions.options;
-                    String value = (String) model.getValue();
-                    // A null selection falls back to the "system" key, and a key missing from the
-                    // map falls back to a fixed string resource.
-                    String key = value == null ? "system" : value;
-                    Integer resId = (Integer) ((Map) OrientationOptions.orientationNamesById).get(key);
-                    return context.getString(resId != null ? resId.intValue() : 2131624272);
-                }
             case 26:
                 {
                     Supplier action = (Supplier) o1;
@@ -445,11 +431,6 @@ import app.wx.ResultMapper;
                             + Build.VERSION.SDK_INT + ")");
                     intent.putExtra("android.intent.extra.TEXT", context2.getApplicationContext().getString(2131624207));
                     DpConverter.startActivity(context2, intent, new IndexedSupplier(26));
-                    return unit;
-                }
-            default:
-                {
-                    ((ActionWrapper) o1).invoke((String) o);
                     return unit;
                 }
 

@@ -1,5 +1,6 @@
 package app.graphics
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -50,4 +51,8 @@ object ModifierChain {
     @JvmStatic
     fun clickable(modifier: Modifier, onClick: () -> Any?): Modifier =
         modifier.clickable { onClick() }
+
+    // sound picker: the rows' and preview icon's click, Modifier.clickable (app/clock/ui2/SoundListItem)
+    @JvmStatic
+    fun alignWith(modifier: Modifier, onClick: () -> Any?): Modifier = modifier.clickable { onClick() }
 }

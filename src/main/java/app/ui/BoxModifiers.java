@@ -30,12 +30,17 @@ public final class BoxModifiers {
         return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
     }
 
-    // i18: Modifier.padding(horizontal, vertical) and Spacer(modifier) (app/clock/ui2/LoadingIndicator)
+    // Modifier.padding(horizontal, vertical) and Spacer(modifier) (app/clock/ui2/LoadingIndicator)
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return paddingXY(modifier, horizontal, vertical);
     }
 
     public static void Spacer(androidx.compose.runtime.Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    // sound picker: the preview icon's clip to a rounded shape (corner in dp) (app/clock/ui2/SoundListItem)
+    public static Modifier clip(Modifier modifier, float corner) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shapes.Shapes.roundedDp(corner));
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height as composeHeight
 import androidx.compose.foundation.layout.size as composeSize
 import androidx.compose.foundation.layout.padding as composePadding
 import androidx.compose.foundation.layout.wrapContentHeight as composeWrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize as composeWrapContentSize
 import androidx.compose.foundation.layout.width as composeWidth
 import androidx.compose.foundation.layout.heightIn as composeHeightIn
 import androidx.compose.foundation.layout.requiredHeight as composeRequiredHeight
@@ -79,12 +80,23 @@ object SizeModifiers {
     fun requiredHeight(modifier: Modifier, height: Float): Modifier =
         modifier.composeRequiredHeight(height.dp)
 
-    // i18: widthIn(min) in dp (app/clock/ui2/ComposeWidgets.drawNavigationBar)
+    // widthIn(min) in dp (app/clock/ui2/ComposeWidgets.drawNavigationBar)
     @JvmStatic
     fun widthIn(modifier: Modifier, min: Float): Modifier =
         modifier.composeWidthIn(min = min.dp)
 
-    // i18: the width of the spacers between the landscape row's cards (app/clock/ui2/LoadingIndicator)
+    // the width of the spacers between the landscape row's cards (app/clock/ui2/LoadingIndicator)
     @JvmStatic
     fun sizeFor(modifier: Modifier, width: Float): Modifier = modifier.composeWidth(width.dp)
+
+    // settings widgets: a square size and wrapContentSize (app/clock/ui/ClockComposablesKt)
+    @JvmStatic
+    fun squareSize(modifier: Modifier, size: Float): Modifier = modifier.composeSize(size.dp)
+
+    @JvmStatic
+    fun wrapContentSize(modifier: Modifier): Modifier = modifier.composeWrapContentSize()
+
+    // sound picker: a row child's weight (app/clock/ui2/SoundListItem)
+    @JvmStatic
+    fun weight(modifier: Modifier, weight: Float): Modifier = layouts.RowWeights.weight(modifier, weight)
 }

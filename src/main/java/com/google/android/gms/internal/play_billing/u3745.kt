@@ -23,8 +23,8 @@ object u3745 {
     }
 
     // 㾀: the modifier materialized for a layout node (Composer.materialize), the modifier first as
-    // the callers pass it (ClockContent, KeypadContent, ComposeWidgets, the split-flap board); 㴛: an Int in sp, as the
-    // packed TextUnit.
+    // the callers pass it (ClockContent, KeypadContent, ComposeWidgets, the split-flap board, the settings widgets); 㴛:
+    // an Int in sp, as the packed TextUnit.
     @JvmStatic
     fun 㾀(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
 
