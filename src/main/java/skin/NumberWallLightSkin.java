@@ -25,7 +25,7 @@ public final class NumberWallLightSkin extends RouteEntry {
         return 0xFF555555;
     }
 
-    // i16: the light wall's page.
+    // the light wall's page.
     @Override
     public long color() {
         return androidx.compose.ui.graphics.ColorKt.Color(0xFFEDEBE6);

@@ -24,7 +24,7 @@ object ArraysUtil {
     @Composable
     fun painterResource(id: Int): Painter = composePainterResource(id)
 
-    // i16: a framework dimension by name in pixels, 0 when there is none (app/screen/SunMoonPanel)
+    // a framework dimension by name in pixels, 0 when there is none (app/screen/SunMoonPanel)
     @JvmStatic
     fun getSystemDimension(context: android.content.Context, name: String): Int =
         resources.ResourceLookup.dimensionByName(context, name)

@@ -76,7 +76,7 @@ public final class ClockHelpers {
         return new java.text.SimpleDateFormat("MM/dd", java.util.Locale.getDefault()).format(new java.util.Date(timeMillis));
     }
 
-    /** i16: the hour of the day (0-23) of the time (app/clock/ui2/ClockContent's AM/PM label). */
+    /** the hour of the day (0-23) of the time (app/clock/ui2/ClockContent's AM/PM label). */
     public static int getHourOfDay(long timeMillis) {
         java.util.Calendar calendar = java.util.Calendar.getInstance();
         calendar.setTimeInMillis(timeMillis);

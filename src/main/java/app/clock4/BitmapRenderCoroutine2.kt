@@ -17,7 +17,7 @@ class BitmapRenderCoroutine2(
     private val width: Int,
     private val height: Int
 ) : suspend (CoroutineScope) -> Unit {
-    // i18: Java callers (app/clock/ui2/BitmapUpdateCoroutine) launch it with a null continuation.
+    // Java callers (app/clock/ui2/BitmapUpdateCoroutine) launch it with a null continuation.
     constructor(owner: FlagRegistry, slot: Int, highlighted: Boolean, bitmap: Bitmap?, context: Context, width: Int,
         height: Int, completion: Any?) : this(owner, slot, highlighted, bitmap, context, width, height)
 

@@ -50,7 +50,7 @@ object ResultHelpers {
     fun dispatch(block: suspend CoroutineScope.() -> Unit): Job =
         GlobalScope.launch(recordThread) { recordTasks.lock(); try { block() } finally { recordTasks.unlock() } }
 
-    // i18: withContext(context, block) with a suspend lambda block (app/clock4/BitmapRenderCoroutine2)
+    // withContext(context, block) with a suspend lambda block (app/clock4/BitmapRenderCoroutine2)
     @Suppress("UNCHECKED_CAST")
     suspend fun withContext(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)

@@ -18,7 +18,7 @@ public abstract class Dimens {
     public static final float smallSpacing;
     public static final float tinySpacing;
     public static final float xSmallSpacing;
-    // i16: four sizes SunMoonPanel reads that the first commit's Dimens lacks (written from that
+    // four sizes SunMoonPanel reads that the first commit's Dimens lacks (written from that
     // use, in dp): the header's top padding, the space above the date, the space between the
     // Number Wall's control buttons and the height of their row.
     public static final float topPadding = 24;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class ClockViewModel extends ViewModel {
     public boolean isRunning;
-    // i18: how many times the stopwatch page has started its auto-start step (TimerTickCoroutine.kt,
+    // how many times the stopwatch page has started its auto-start step (TimerTickCoroutine.kt,
     // whose view model is this one); no file declares it.
     public int hideRemainingSeconds;
     public int lastMinute;

@@ -326,7 +326,7 @@ public abstract class ComposeWidgets {
 				instanceRememberedValue = ComposerKt.lambdaOf(ComposableLambdaKt.composableLambdaInstance(1658384449, true, sectionLambda));
 				composer.updateRememberedValue(instanceRememberedValue);
 			}
-			// i18: rememberComposableLambda also hands the remembered lambda each pass's block, which
+			// rememberComposableLambda also hands the remembered lambda each pass's block, which
 			// this decompiled block lacks; without it play/pause kept the state of the first pass.
 			((androidx.compose.runtime.internal.ComposableLambdaImpl) instanceRememberedValue).update(new PickerSectionLambda(state, onCustom2, onNext, landscape, onPrev, onCustom0));
 			Function2 p7 = (Function2) instanceRememberedValue;
