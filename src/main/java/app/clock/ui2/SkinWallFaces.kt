@@ -14,6 +14,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.platform.LocalConfiguration
 import com.mad.zenflipclock.view.BatteryView
 import app.valvarex.ClockViewModel
+import app.clock4.FlagRegistry
 import app.valvarex.compose.NumberWallClock
 
 /**
@@ -22,8 +23,10 @@ import app.valvarex.compose.NumberWallClock
  * and _LIGHT show ValvaRexUi's NumberWallClock (its light/dark toggle picks the wall's colours,
  * saved under "number_wall_light"); SKIN_ROTATION_PAN_LIGHT and SKIN_FLOAT_DIGITAL_LIGHT show
  * ClockContent's kinds for them (0, and any other: 3) in a BoxWithConstraints, each with the skin
- * ClockViewModel.skinForKey gives the key. The faces are told whether the screen is landscape, as
- * their layouts ask.
+ * ClockViewModel.skinForKey gives the key; SKIN_CLOCKWALL_LIGHT shows DateLabelBox's kind 0 (the
+ * skin's picture and the hour, minute and second cells) in a BoxWithConstraints, with the skin
+ * FlagRegistry.skinForKey gives the key (the type its cells, ComposeWidgets' drawing, take). The
+ * faces are told whether the screen is landscape, as their layouts ask.
  */
 @Composable
 fun WallSkinFace(skin: String) {
@@ -36,6 +39,9 @@ fun WallSkinFace(skin: String) {
         }
         "SKIN_FLOAT_DIGITAL_LIGHT" -> BoxWithConstraints(Modifier.fillMaxSize()) {
             ClockContent(landscape, skinEntry, 3).invoke(this, currentComposer, 0)
+        }
+        "SKIN_CLOCKWALL_LIGHT" -> BoxWithConstraints(Modifier.fillMaxSize()) {
+            DateLabelBox(FlagRegistry.skinForKey(skin), landscape).invoke(this, currentComposer, 0)
         }
     }
 }

@@ -23,7 +23,9 @@ import java.util.Locale
  * J2 through the launcher: MainComposeActivity (behind the integrity check) draws the first
  * commit's faces of the Number Wall (app/screen/SunMoonPanel: the time row over the 0-59 grid,
  * with its light/dark toggle), rotation-pan (ClockContent kind 0: the dials, drawn, and the AM/PM
- * label) and float-digital (ClockContent kind 3: hour, minute and second) skins on its clock page.
+ * label), float-digital (ClockContent kind 3: hour, minute and second) and clock-wall (DateLabelBox:
+ * the hour, minute and second cells, stacked in portrait and in a ConstraintLayout row in landscape)
+ * skins on its clock page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
@@ -31,21 +33,42 @@ class WallSkinFacesTest {
     // The face was drawn between these two instants, so it shows one of their values (12-hour).
     private fun times(from: Long, format: String) = listOf(from, System.currentTimeMillis()).map { SimpleDateFormat(format, Locale.US).format(Date(it)) }
 
-    @Test
-    fun skinsShowTheirFacesWithTheCurrentTime() {
+    private fun start(): MainComposeActivity {
         restartComposeDispatcher()
         ToastUtils.requestPermissionCode = 1
-        val prefs = ZApp.instance.getSharedPreferences("flip_clock", 0)
-        prefs.edit().putBoolean("first_use", false).commit()
-        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+        ZApp.instance.getSharedPreferences("flip_clock", 0).edit().putBoolean("first_use", false).commit()
+        return Robolectric.buildActivity(MainComposeActivity::class.java).setup().get().also { idle() }
+    }
+
+    private fun show(activity: MainComposeActivity, key: String): List<String> {
+        // As the skin picker sets a skin.
+        activity.viewModel.setSkin(key)
+        @Suppress("UNCHECKED_CAST") (activity.viewModel.settingsFlow as MutableStateFlow<Any?>).value = ClockSettings(key)
         idle()
-        fun show(key: String): List<String> {
-            // As the skin picker sets a skin.
-            activity.viewModel.setSkin(key)
-            @Suppress("UNCHECKED_CAST") (activity.viewModel.settingsFlow as MutableStateFlow<Any?>).value = ClockSettings(key)
-            idle()
-            return texts(activity)
-        }
+        return texts(activity)
+    }
+
+    // The clock-wall face with the date and weekday shown: its cells in order, each time over its
+    // label (hour and AM/PM, minute and date, second and weekday); the minimal page, its fallback,
+    // shows the date and weekday above the time.
+    private fun showClockWall(activity: MainComposeActivity): List<String> {
+        activity.viewModel.setHideDate(false)
+        activity.viewModel.setHideWeek(false)
+        val from = System.currentTimeMillis() - 1000
+        val texts = show(activity, "SKIN_CLOCKWALL_LIGHT")
+        val cells = texts.filter { it.isNotBlank() }.fold(listOf<String>()) { seen, it -> if (seen.lastOrNull() == it) seen else seen + it }
+        // The seconds are the last tick's, which may lag the wall clock here: two digits.
+        val formats = listOf("hh", "a", "mm", "MM/dd", null, "EEE")
+        assertTrue("$texts", cells.size >= formats.size && cells[4].matches(Regex("\\d\\d")) &&
+            formats.indices.all { i -> formats[i]?.let { cells[i] in times(from, it) } ?: true })
+        return texts
+    }
+
+    @Test
+    fun skinsShowTheirFacesWithTheCurrentTime() {
+        val activity = start()
+        val prefs = ZApp.instance.getSharedPreferences("flip_clock", 0)
+        fun show(key: String) = show(activity, key)
         val grid = (0..59).map { String.format("%02d", it) }
         for (key in listOf("SKIN_NUMBER_WALL_DARK", "SKIN_NUMBER_WALL_LIGHT")) {
             val from = System.currentTimeMillis() - 1000
@@ -69,5 +92,19 @@ class WallSkinFacesTest {
         // Hour and minute as texts of their own (and the seconds), not the flip cards' hour:minute.
         assertTrue("$texts", times(from, "hh").any { it in texts } && times(from, "mm").any { it in texts } && times(from, "a").any { it in texts })
         assertTrue("$texts", times(from, "hh:mm").none { it in texts })
+
+        showClockWall(activity)
+    }
+
+    // In landscape the cells stand in a row (ConstraintLayout's inline form, SettingsSectionContent);
+    // a tap on the date hides it, as the setting does.
+    @Test
+    @Config(qualifiers = "w800dp-h400dp-land")
+    fun clockWallInLandscape() {
+        val activity = start()
+        val date = showClockWall(activity).single { it.contains('/') }
+        click(activity, date)
+        assertTrue("${texts(activity)}", date !in texts(activity))
+        assertEquals(true, ZApp.instance.getSharedPreferences("flip_clock", 0).getBoolean("hide_date", false))
     }
 }
