@@ -32,6 +32,12 @@ public final class FlowMeasurePolicy implements CompositionKey {
     @Override // app.ui.layout.CompositionKey
     public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
         switch (this.variant) {
+            case 1:
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+                this.firstState.getValue();
+                long size2 = MeasurerCalls.measure(this.measurer, j, measureScope.getLayoutDirection(), this.constraints, list, linkedHashMap2);
+                this.secondState.getValue();
+                return measureScope.layout((int) (size2 >> 32), (int) (size2 & 4294967295L), MapsKt.emptyMap(), new ListActionLambda(this.measurer, list, linkedHashMap2, 1));
             default:
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap();
                 this.firstState.getValue();

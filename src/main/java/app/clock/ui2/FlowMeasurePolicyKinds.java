@@ -1,6 +1,6 @@
 /*
  * The kinds of app.clock.ui2.FlowMeasurePolicy that no built code constructs: R8 merged these measure
- * policies into one class; kinds 0 and 1 were moved here verbatim and go back when their callers
+ * policies into one class; kind 0 was moved here verbatim and goes back when its callers
  * build. Not compiled: listed in src/main/excluded-sources.txt.
  */
             case 0:
@@ -15,9 +15,3 @@
                 // The measured size is packed as width in the high 32 bits and height in the low
                 // 32 bits. For example, 0x0000012C000000C8 gives width 300 and height 200.
                 return measureScope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMapHolder.EMPTY, new ListActionLambda(this.measurer, list, linkedHashMap, 0));
-            case 1:
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                this.firstState.getValue();
-                long size2 = this.measurer.measure(j, measureScope.getLayoutDirection(), this.constraints, list, linkedHashMap2);
-                this.secondState.getValue();
-                return measureScope.layout((int) (size2 >> 32), (int) (size2 & 4294967295L), EmptyMapHolder.EMPTY, new ListActionLambda(this.measurer, list, linkedHashMap2, 1));

@@ -29,6 +29,23 @@ public final class SoundRowConstraints implements Function1 {
     public final Object invoke(Object obj) {
         // Kind 1 and every unlisted value run identical code; only 0 leaves the dimensions alone.
         switch (this.kind) {
+            case 1: {
+                ConstrainScope constrainScope2 = (ConstrainScope) obj;
+                Intrinsics.checkNotNullParameter(constrainScope2, "$this$constrainAs");
+                VerticalAnchorable constrainedLayoutRef2 = constrainScope2.getStart();
+                ConstrainedLayoutReference constraintParams2 = this.refs;
+                ConstraintOps.linkTo(constrainedLayoutRef2, constraintParams2.getStart(), 0.0f, 6);
+                ConstraintOps.linkTo(constrainScope2.getEnd(), constraintParams2.getEnd(), 0.0f, 6);
+                ConstraintOps.connect(constrainScope2.getTop(), constraintParams2.getTop());
+                ConstraintOps.connect(constrainScope2.getBottom(), constraintParams2.getBottom());
+                // Separate ConstraintRef objects go to the horizontal holder (keys[0]) and the
+                // vertical holder (keys[1]). The two holders do not share one instance.
+                Dimension constraintRef = Dimension.Companion.getFillToConstraints();
+                constrainScope2.setWidth(constraintRef);
+                Dimension constraintRef2 = Dimension.Companion.getFillToConstraints();
+                constrainScope2.setHeight(constraintRef2);
+                return Unit.INSTANCE;
+            }
             default: {
                 ConstrainScope constrainScope3 = (ConstrainScope) obj;
                 Intrinsics.checkNotNullParameter(constrainScope3, "$this$constrainAs");

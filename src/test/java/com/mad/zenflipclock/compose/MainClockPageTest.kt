@@ -106,6 +106,21 @@ class MainClockPageTest {
     }
 
     @Test
+    fun woodSkinsShowTheFlipPage() {
+        ZApp.instance.getSharedPreferences("flip_clock", 0).edit().putString("skin_key", "SKIN_WOOD_DARK").putBoolean("hide_week", false).commit()
+        val from = System.currentTimeMillis()
+        val activity = start()
+        // The flip page (app/clock/ui2/DateLabelBox): hour, minute and second cards, the am/pm label
+        // under the hour card, the week day under the seconds card.
+        val texts = texts(activity)
+        assertTrue("$texts", showsTime(texts, from) && SimpleDateFormat("EEE", Locale.getDefault()).format(Date()) in texts)
+        // A tap on its am/pm label (the minimal page's takes none) switches to 24 hours, which hides it.
+        click(activity, times(from, "a").first { it in texts })
+        assertEquals(true, activity.getSharedPreferences("flip_clock", 0).getBoolean("is_24_hour", false))
+        assertTrue("${texts(activity)}", times(from, "a").none { it in texts(activity) })
+    }
+
+    @Test
     fun digitalPageFollowsItsSettings() {
         ZApp.instance.getSharedPreferences("flip_clock", 0).edit().putString("skin_key", "SKIN_DIGITAL_GREEN")
             .putBoolean("hide_date", false).putBoolean("hide_week", false).commit()
