@@ -11,7 +11,7 @@ import com.mad.zenflipclock.R;
  * What the stopwatch and pomodoro pages (ComposeWidgets, KeypadContent, PickerSectionLambda,
  * BitmapUpdateCoroutine) read of a skin, which is in no file (the skins' own values are not in the
  * tree): getId is the skin's background drawable, frontColor the digits, backColor the cards,
- * textColor the cards' divider, contentColor the page's texts, and the four specs the control
+ * textColor the cards' divider (and the flip page's battery, DateLabelBox), contentColor the page's texts, and the four specs the control
  * buttons' images (primary, secondary, pause while running, start: the wood2_btn_ set, the one
  * skin button set in the tree). Dark skins have light digits on dark cards, the light ones the
  * reverse.
