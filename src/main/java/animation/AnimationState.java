@@ -1,5 +1,7 @@
 package animation;
 
+import androidx.compose.animation.core.AnimationVector1D;
+
 /**
  * Mutable record of one running float animation. The nanosecond fields are reassigned as the
  * animation advances.

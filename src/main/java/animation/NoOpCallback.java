@@ -1,12 +1,12 @@
 package animation;
 
-import runtime.Task;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Used where a Task is required; run does nothing.
  */
-public final class NoOpCallback implements Task {
+public final class NoOpCallback implements DisposableEffectResult {
     @Override
-    public final void run() {
+    public final void dispose() {
     }
 }

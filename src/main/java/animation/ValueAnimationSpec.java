@@ -3,5 +3,5 @@ package animation;
 /**
  * Adds no members to TextLambda and only marks the type.
  */
-public interface ValueAnimationSpec extends TextLambda {
+public interface ValueAnimationSpec extends androidx.compose.animation.core.VectorizedAnimationSpec {
 }

@@ -1,11 +1,11 @@
 package reflect;
 
-import app.base.ClockRepository;
+import kotlin.Function;
 
 /**
  * Adds five modifier queries on top of Callable2 and ClockRepository.
  */
-public interface FunctionMember extends Callable2, ClockRepository {
+public interface FunctionMember extends Callable2, Function {
     boolean isExternal();
 
     boolean isInfix();

@@ -3,7 +3,7 @@ package semaphore;
 /**
  * Adds nothing to SegmentBase; size goes straight to its constructor.
  */
-public final class SlotArray extends SegmentBase {
+public final class SlotArray extends java.util.concurrent.atomic.AtomicReferenceArray {
     public SlotArray(int size) {
         super(size);
     }

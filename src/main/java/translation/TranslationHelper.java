@@ -10,7 +10,7 @@ import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationRequest;
 import android.view.translation.ViewTranslationResponse;
 
-import loader.ValueSupplier;
+import android.view.View;
 
 /**
  * Static wrappers around platform translation, job and scroll-capture calls.
@@ -35,7 +35,7 @@ public abstract class TranslationHelper {
     }
 
     public static ScrollCaptureTarget newScrollCaptureTarget(
-            ValueSupplier view, Rect inflateMarginsValue, Point centerValue, ScrollCaptureCallback scrollCaptureCallback
+            View view, Rect inflateMarginsValue, Point centerValue, ScrollCaptureCallback scrollCaptureCallback
     ) {
         // Arguments pass straight to the platform constructor in the same order.
         return new ScrollCaptureTarget(view, inflateMarginsValue, centerValue, scrollCaptureCallback);

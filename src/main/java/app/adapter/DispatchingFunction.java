@@ -8,6 +8,7 @@ import app.ui.functional.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaverScope;
 
 // Several two-argument lambdas merged into one class; kind selects which body runs.
 public final class DispatchingFunction implements Function2 {
@@ -15,7 +16,7 @@ public final class DispatchingFunction implements Function2 {
 	public final Object invoke(final Object first, final Object second) {
 		switch (this.kind) {
 			case 0: {
-				final var captured = (Callback) first;
+				final var captured = (SaverScope) first;
 				// The wrapped function's list is saved only if every non-null item passes the
 				// scope's contains check. A failing item throws and names its index. An empty list
 				// saves as null; any other list is copied.
@@ -24,8 +25,8 @@ public final class DispatchingFunction implements Function2 {
 				for (int index = 0; index < size; index++) {
 					Object item = list.get(index);
 					if (item != null) {
-						var transform = captured.scope;
-						if (transform != null && !transform.contains(item)) {
+						var transform = captured;
+						if (transform != null && !transform.canBeSaved(item)) {
 							String message = "item at index " + index + " can't be saved: " + item;
 							throw new IllegalArgumentException(message.toString());
 						}
@@ -44,7 +45,7 @@ public final class DispatchingFunction implements Function2 {
 				int changed = (Integer) second;
 				// The content runs only when shouldSkip returns true; otherwise the group is
 				// skipped. With changed = 3, the call is shouldSkip(1, true).
-				if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					// The content is called with changed = 0.
 					Integer zero = 0;
 					this.function.invoke(composer, zero);
@@ -56,7 +57,7 @@ public final class DispatchingFunction implements Function2 {
 			default: {
 				var composer = (Composer) first;
 				int changed = (Integer) second;
-				if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					Integer zero = 0;
 					this.function.invoke(composer, zero);
 				} else {

@@ -8,5 +8,5 @@ public abstract class SavedStateSingletons {
 	/**
 	 * A composition local whose default value comes from IndexedSupplier(2).
 	 */
-	public static final CompositionLocal defaultSpec = new CompositionLocal(new IndexedSupplier(2));
+	public static final CompositionLocal defaultSpec = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new IndexedSupplier(2));
 }

@@ -1,6 +1,5 @@
 package app.collect;
 
-import app.util2.ResourceUtils;
 
 public final class Position {
     public int location;
@@ -14,9 +13,9 @@ public final class Position {
      */
     public final String toString() {
         // Example: location 7 prints the default description followed by "{ location = 7 }".
-        return ResourceUtils.appendIntAndString(new StringBuilder().append(
-                super.toString()).append("{ location = "),
-            this.location, " }");
+        return new StringBuilder().append(
+                super.toString()).append("{ location = ")
+            .append(this.location).append(" }").toString();
     }
 
     public final boolean hasLocation() {

@@ -1,6 +1,5 @@
 package app.feedback;
 
-import app.geometry.Insets;
 
 /**
  * Holds NONE, which the static initializer fixes at 0.
@@ -10,6 +9,5 @@ public abstract class LazyLayoutConstants {
 
     static {
         NONE = 0;
-        Insets.of(0, 0, 5);
     }
 }

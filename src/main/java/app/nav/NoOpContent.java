@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.ui.functional.Function4;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
-import udac.NavScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 @SuppressWarnings("all")
 public final class NoOpContent implements Function4 {
@@ -14,7 +14,7 @@ public final class NoOpContent implements Function4 {
     }
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavScope scope = (NavScope) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.util.concurrent.ExecutorService;
 
-import app.compat.CloseableCompat;
+import app.clock.ui2.ExecutorShutdown;
 
 public final class ProviderClientHolder {
 
@@ -39,7 +39,7 @@ public final class ProviderClientHolder {
                         if (client instanceof AutoCloseable) {
                             ((AutoCloseable) client).close();
                         } else if (client instanceof ExecutorService) {
-                            CloseableCompat.close((ExecutorService) client); 
+                            ExecutorShutdown.shutdownExecutor((ExecutorService) client); 
                         } else {
                             client.release();
                         }

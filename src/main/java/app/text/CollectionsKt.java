@@ -3,12 +3,12 @@ package app.text;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.codec2.Duration;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CollectionsKt {
 
     // Bit 1 of limit selects the default separator, bit 32 drops the transform.
-    public static <T> String joinToString(List<? extends T> it, String separator, Duration transform, int limit) {
+    public static <T> String joinToString(List<? extends T> it, String separator, Function1 transform, int limit) {
         // Bit 1 replaces any passed separator with ", ". Bit 32 discards any passed transform, so
         // elements are appended directly.
         if ((limit & 1) != 0) {
@@ -31,7 +31,7 @@ public abstract class CollectionsKt {
                 buffer.append((CharSequence) separator);
             }
             if (transform != null) {
-                buffer.append((CharSequence) transform.apply(element));
+                buffer.append((CharSequence) transform.invoke(element));
 
             } else if (element == null ? true : element instanceof CharSequence) {
                 buffer.append((CharSequence) element);

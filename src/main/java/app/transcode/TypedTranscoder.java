@@ -6,10 +6,10 @@ package app.transcode;
 public final class TypedTranscoder {
 
     public final Class type;
-    public final app.codec.Codec transcoder;
+    public final com.bumptech.glide.load.resource.transcode.ResourceTranscoder transcoder;
 
 
-    public TypedTranscoder(Class type, app.codec.Codec transcoder) {
+    public TypedTranscoder(Class type, com.bumptech.glide.load.resource.transcode.ResourceTranscoder transcoder) {
         this.type = type;
         this.transcoder = transcoder;
     }

@@ -1,18 +1,17 @@
 package app.valvarex;
 
-import androidx.lifecycle.u69b_2;
-import androidx.lifecycle.u80f_2;
-import support.BundleUtils;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-public final class MainViewModelFactory extends u69b_2 {
+public final class MainViewModelFactory extends ViewModelProvider.NewInstanceFactory {
    @Override
-   public final u80f_2 ⅻ(Class cls) {
+   public final ViewModel create(Class cls) {
       // Only ClockViewModel is built here, through its no-argument constructor; every other class
       // goes to BundleUtils.create.
-      return cls.equals(ClockViewModel.class) ? new ClockViewModel() : BundleUtils.create(cls);
+      return cls.equals(ClockViewModel.class) ? new ClockViewModel() : super.create(cls);
    }
 
    public MainViewModelFactory(int kind) {
-      super(kind);
+      super();
    }
 }

@@ -9,7 +9,7 @@ import android.os.VibrationEffect;
 import android.view.ViewStructure;
 
 import com.google.android.gms.internal.ads.u15b2_2;
-import com.google.android.gms.internal.ads.u3da4;
+import android.content.BroadcastReceiver;
 
 public abstract class AndroidSystemUtils {
     public static NotificationChannel createNotificationChannel(int n) {
@@ -26,7 +26,7 @@ public abstract class AndroidSystemUtils {
     public static void noOp() {
     }
 
-    public static void registerAdReceiver(Context context, u3da4 adReceiver, IntentFilter intentFilter) {
+    public static void registerAdReceiver(Context context, BroadcastReceiver adReceiver, IntentFilter intentFilter) {
         // Flag 4 is Context.RECEIVER_NOT_EXPORTED, so only the system and this app can deliver
         // these broadcasts. The other register methods use the same flag.
         context.registerReceiver(adReceiver, intentFilter, 4);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that deletes avatar.png from the app's files directory and always completes with
  * Unit.
  */
-public final class DeleteAvatarAction extends SuspendLambda implements Function2 {
+public final class DeleteAvatarAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public DeleteAvatarAction(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -3,14 +3,14 @@ package app.clock.ui2;
 import android.os.Build;
 import android.os.LocaleList;
 
-import app.concurrent.ExecutorWrapper;
+import java.util.concurrent.ExecutorService;
 
 import java.util.Locale;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 public abstract class ExecutorShutdown {
-    public static void shutdownExecutor(ExecutorWrapper executorWrapper) {
+    public static void shutdownExecutor(ExecutorService executorWrapper) {
         // Above API 23 the common ForkJoinPool is left running. The check compares references.
         if (Build.VERSION.SDK_INT <= 23 || executorWrapper != ForkJoinPool.commonPool()) {
             boolean isTerminated = executorWrapper.isTerminated();

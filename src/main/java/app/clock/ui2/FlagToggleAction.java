@@ -3,7 +3,7 @@ package app.clock.ui2;
 import app.valvarex.ClockViewModel;
 import app.ui.functional.Supplier;
 import kotlin.Unit;
-import runtime.ContentBuilder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that flips one display flag: kind 0 toggles the date, and any other kind toggles
@@ -12,9 +12,9 @@ import runtime.ContentBuilder;
 public final class FlagToggleAction implements Supplier {
    public final int kind;
    public final ClockViewModel viewModel;
-   public final ContentBuilder flagState;
+   public final MutableState flagState;
 
-   public FlagToggleAction(ClockViewModel viewModel, ContentBuilder flagState, int kind) {
+   public FlagToggleAction(ClockViewModel viewModel, MutableState flagState, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.flagState = flagState;

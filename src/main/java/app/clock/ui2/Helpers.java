@@ -1,7 +1,5 @@
 package app.clock.ui2;
 
-import com.google.android.gms.internal.ads.u1fb9;
-import com.google.android.gms.internal.ads.u759;
 
 import java.util.ArrayList;
 
@@ -14,9 +12,6 @@ public abstract class Helpers {
         return (intercept - (slope * scale)) / offset;
     }
 
-    public static u759 createSeries(ArrayList first, ArrayList second, int size) {
-        return AsyncHelpersKt.wrapFutureSource(new u1fb9(first, second), size);
-    }
 
     /**
      * A null argument becomes the text "null" here.

@@ -3,7 +3,7 @@ package app.clock.ui2;
 import kotlin.Unit;
 import app.ui.functional.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 public final class PageContentLambda implements Function2 {
@@ -34,13 +34,13 @@ public final class PageContentLambda implements Function2 {
 			case 0:
 				Composer composer = (Composer) seq;
 				// Bit 0 is set on the captured flags before updateChangedFlags.
-				int updateChangedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+				int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 				AppChrome.ArrowGrid(this.id, this.modifier, this.offsetX, this.offsetY, composer, updateChangedFlags);
 				return Unit.INSTANCE;
 
 			default:
 				Composer composer2 = (Composer) seq;
-				int updateChangedFlags2 = ComposerKt.updateChangedFlags(this.flags | 1);
+				int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 				AppChrome.ArrowGrid(this.id, this.modifier, this.offsetX, this.offsetY, composer2, updateChangedFlags2);
 				return Unit.INSTANCE;
 

@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import composition.ContentBuilder;
+import androidx.compose.runtime.MutableState;
 import app.ui.functional.Supplier;
 import kotlin.Unit;
 
@@ -10,17 +10,17 @@ import kotlin.Unit;
  */
 public final class SetStateValueAction implements Supplier {
     public final int value;
-    public final ContentBuilder state;
+    public final MutableState state;
     public final int caseIndex;
 
-    public SetStateValueAction(int i, ContentBuilder contentBuilder, int i2) {
+    public SetStateValueAction(int i, MutableState contentBuilder, int i2) {
         this.caseIndex = i2;
         this.value = i;
         this.state = contentBuilder;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (this.caseIndex) {
             case 0:
                 this.state.setValue(Integer.valueOf(this.value));

@@ -1,7 +1,7 @@
 package app.clock.ui2;
 
 import androidx.compose.runtime.MutableState;
-import common.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class StateSetter2 implements Function0 {
@@ -22,6 +22,6 @@ public final class StateSetter2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.state.setValue(Integer.valueOf(this.value));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.clock.ui2;
 
 import androidx.compose.runtime.MutableState;
-import app.flow.suspend.ReadableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateValueReader implements Function0 {
     public final int kind;
-    public final ReadableState state;
+    public final State state;
 
     /**
      * The state is stored only as readable, so this class never writes to it.

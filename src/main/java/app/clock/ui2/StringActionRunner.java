@@ -4,18 +4,18 @@ import app.valvarex.ClockViewModel;
 import app.valvarex.compose.ValvaRexUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import u38e3.u3593_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click handler that vibrates and then applies the String held in holder as the skin.
  */
 public final class StringActionRunner implements Function0 {
     public final ClockViewModel store;
-    public final u3593_2 holder;
+    public final Ref.ObjectRef holder;
     public final int index;
 
     public StringActionRunner(ClockViewModel viewModel,
-                              u3593_2 holder,
+                              Ref.ObjectRef holder,
                               int index) {
         this.index = index;
         this.store = viewModel;
@@ -28,14 +28,14 @@ public final class StringActionRunner implements Function0 {
         switch (this.index) {
             case 0: {
                 ValvaRexUi.vibrateDevice();
-                String str = (String) holder.ㄡ;
+                String str = (String) holder.element;
                 store.setSkin(str);
                 break;
             }
 
             default:
                 ValvaRexUi.vibrateDevice();
-                String str = (String) holder.ㄡ;
+                String str = (String) holder.element;
                 store.setSkin(str);
                 break;
         }

@@ -1,7 +1,6 @@
 package app.clock.ui2;
 
 import app.ui.functional.Supplier;
-import runtime.ContentBuilder;
 import androidx.compose.runtime.State;
 
 /**
@@ -12,7 +11,7 @@ public final class StringProvider implements Supplier {
    public final int index;
    public final State state;
 
-   public StringProvider(ContentBuilder state, int index) {
+   public StringProvider(State state, int index) {
       this.index = index;
       this.state = state;
    }

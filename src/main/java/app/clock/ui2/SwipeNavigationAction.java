@@ -2,7 +2,6 @@ package app.clock.ui2;
 
 import app.clock4.FlagRegistry;
 import androidx.compose.runtime.MutableState;
-import app.flow.suspend.MutableState2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class SwipeNavigationAction implements Function0 {
     public final int mode;
     public final FlagRegistry router;
-    public final MutableState2 swipeDone;
+    public final MutableState swipeDone;
     public final MutableState direction;
-    public final MutableState2 pathState;
+    public final MutableState pathState;
 
     public SwipeNavigationAction(FlagRegistry settingsViewModel, MutableState swipeDoneState, MutableState directionState, MutableState routeState, int i) {
         this.mode = i;
@@ -27,7 +26,7 @@ public final class SwipeNavigationAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        MutableState2 mutableState2 = this.swipeDone;
+        MutableState mutableState2 = this.swipeDone;
         switch (this.mode) {
             case 0:
                 // Nothing happens while swipeDone holds true: direction and route both stay

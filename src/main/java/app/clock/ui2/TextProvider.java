@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.state.TextValue;
+import com.mad.zenflipclock.utils.TextValue;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import app.runtime.ContentBuilder;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class ValueSubmitAction implements Function0 {
     public final Object invoke() {
        switch (flag) {
          case 0: {
-            String value = (String) ((ContentBuilder) source).getValue();
+            String value = (String) ((State) source).getValue();
             target.invoke(value);
             break;
          }

@@ -793,6 +793,7 @@ object ValvaRexUi {
      * On API 31+ a composed effect is used only when every primitive is supported. Otherwise the
      * plain vibrator is used. Any exception is printed and swallowed.
      */
+    @JvmStatic
     fun vibrateDevice() {
         try {
             val context = ZApp.app

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.clock.ui2.Helpers;
 
-import com.google.android.gms.internal.measurement.ue25_2;
+import kotlin.io.ByteStreamsKt;
 import com.mad.zenflipclock.ZApp;
 
 import java.io.File;
@@ -24,7 +24,7 @@ public class Amd {
       try {
          String amdPath = getAmd(ZApp.instance.getApplicationContext());
          new File(amdPath).length();
-         return decodeBinaryXml(ue25_2.㐁(new FileInputStream(amdPath)));
+         return decodeBinaryXml(ByteStreamsKt.readBytes(new FileInputStream(amdPath)));
       }catch (Exception ignored){}
       return "";
    }

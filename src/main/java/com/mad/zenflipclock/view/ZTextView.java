@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.LinkedHashMap;
 
-import util.StringUtils;
+import android.text.TextUtils;
 
-import font.TextFontSpec;
+import app.tomato.FontStyle;
 
 public final class ZTextView extends AppCompatTextView {
    public float fontScale;
@@ -28,11 +28,11 @@ public final class ZTextView extends AppCompatTextView {
       this.fontScale = 1.0F;
    }
 
-   public final void setTextFont(TextFontSpec textFont) {
+   public final void setTextFont(FontStyle textFont) {
       if (textFont != null) {
-         this.fontScale = textFont.fontScale;
-         this.setLetterSpacing(textFont.letterSpacing);
-         if (textFont.excludeFontPadding) {
+         this.fontScale = textFont.scale;
+         this.setLetterSpacing(textFont.letterSpace);
+         if (textFont.deletePadding) {
             this.setIncludeFontPadding(false);
             // setFallbackLineSpacing exists only from API 28, so older versions change only the
             // font padding.
@@ -49,8 +49,8 @@ public final class ZTextView extends AppCompatTextView {
          try {
             Typeface typeface = this.getTypeface();
             // An empty font path falls back to the default typeface; the current style is kept.
-            this.setTypeface(StringUtils.isEmpty(textFont.fontPath) ? Typeface.DEFAULT
-                  : Typeface.createFromAsset(this.getContext().getAssets(), textFont.fontPath), typeface.getStyle());
+            this.setTypeface(TextUtils.isEmpty(textFont.path) ? Typeface.DEFAULT
+                  : Typeface.createFromAsset(this.getContext().getAssets(), textFont.path), typeface.getStyle());
          } catch (Exception e) {
             // A font that fails to load leaves the old typeface, but the spacing and padding set
             // above stay applied.
