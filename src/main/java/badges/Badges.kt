@@ -2,25 +2,15 @@
 
 package badges
 
-import androidx.compose.foundation.layout.size
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
-import com.mad.zenflipclock.view.BatteryView
+import app.clock.ui.BatteryIndicator
 
 /**
- * The battery badge of the digital skins' page (app/compose/ClockFaceContent case 2; its body is in no
- * file): the first commit's BatteryView, [width] by [height] dp, in [color] (Color's packed long),
- * showing [level] percent and whether it is [charging].
+ * The battery item under the name the digital skins' page (app/compose/ClockFaceContent case 2) calls
+ * it by: the first commit's body, app/clock/ui/ClockComposablesKt.BatteryIndicator, with the same
+ * parameters (the caller's null modifier is the default one).
  */
-@Composable
-fun proBadge(modifier: Modifier?, width: Float, height: Float, color: Long, level: Int, charging: Boolean) {
-    AndroidView({ BatteryView(it, null) }, (modifier ?: Modifier).size(width.dp, height.dp)) { view ->
-        view.setColor(Color(color.toULong()).toArgb())
-        view.setBattery(level.toFloat())
-        view.setCharging(charging)
-    }
-}
+fun proBadge(modifier: Modifier?, width: Float, height: Float, color: Long, level: Int, charging: Boolean,
+        composer: Composer, changed: Int) =
+    BatteryIndicator(modifier ?: Modifier, width, height, color, level, charging, composer, changed)

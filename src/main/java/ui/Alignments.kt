@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 object Alignments {
     @JvmField val CENTER: Alignment = Alignment.Center
     @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val ROW_DEFAULT: Alignment.Vertical = Alignment.Top
 }
 

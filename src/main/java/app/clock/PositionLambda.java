@@ -1,14 +1,14 @@
 package app.clock;
 
 import kotlin.Unit;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls WidgetsKt.batteryIndicator again with the captured arguments whenever it is invoked.
  */
-public final class PositionLambda implements app.ui.functional.Function2 {
+public final class PositionLambda implements kotlin.jvm.functions.Function2 {
     public final float offsetX;
     public final float offsetY;
     public final int flags;
@@ -33,7 +33,7 @@ public final class PositionLambda implements app.ui.functional.Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in tag, which serves as the changed flags; flags goes to the widget
         // as an ordinary argument.
-        int updateChangedFlags = ComposerKt.updateChangedFlags(tag | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(tag | 1);
         WidgetsKt.batteryIndicator(modifier, offsetX, offsetY, size, flags, clip, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

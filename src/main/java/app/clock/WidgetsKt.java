@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function0;
  * list's rows, app/feedback/FeedbackContent kind 24; the settings menu's picker rows), segmentedControl
  * the number picker NumberPicker (FeedbackContent kind 19), proBadge and lockIcon the pro badge Badge
  * (the locked rows of the sound picker, app/clock/ui2/SoundListItem, and of the font picker,
- * app/clock/ui2/ZoneListItem).
+ * app/clock/ui2/ZoneListItem), batteryIndicator the battery item BatteryIndicator (restarted by
+ * app/clock/PositionLambda).
  */
 public final class WidgetsKt {
     public static void labeledItem(Modifier modifier, String title, Function2 afterTitle, long textColor, boolean selected,
@@ -38,11 +39,13 @@ public final class WidgetsKt {
         ClockComposablesKt.Badge(modifier, text, cornerPercent, composer, changed, defaults);
     }
 
-    // the battery item of the rotation-pan and float-digital faces (app/clock/ui2/ClockContent),
-    // width and height in dp, the level in percent: the first commit's BatteryView in the given colour.
+    // the battery item of the rotation-pan, float-digital and clock-wall faces (app/clock/ui2/ClockContent,
+    // DateLabelBox), width and height in dp, the level in percent: BatteryIndicator, whose callers pass a
+    // null (default) modifier.
     public static void batteryIndicator(Modifier modifier, float width, float height, long color, int level, boolean charging,
             Composer composer, int changed) {
-        app.clock.ui2.SkinWallFacesKt.BatteryLevel(width, height, color, level, charging, composer, 0);
+        ClockComposablesKt.BatteryIndicator(modifier != null ? modifier : Modifier.Companion, width, height, color, level,
+                charging, composer, changed);
     }
 
     // face: the tile of the digital skins' blinking separator (app/clock/ui2/ClockDisplayContent mode 0),

@@ -22,10 +22,14 @@ import app.ui.compose.TextUnits
 /** Composer.shouldExecute with the skip bit first. */
 internal fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
 
-/** Composer.changed of an Int and of a Boolean, under their JVM-overload names. */
+/** Composer.changed of an Int, a Boolean, a Float and a Long, under their JVM-overload names. */
 internal fun Composer.changedInt(value: Int): Boolean = changed(value)
 
 internal fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+
+internal fun Composer.changedFloat(value: Float): Boolean = changed(value)
+
+internal fun Composer.changedLong(value: Long): Boolean = changed(value)
 
 /** R8's end(isNode): end(true) closes a node, end(false) a replace group. */
 internal fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()

@@ -1,8 +1,8 @@
 /*
- * ClockComposablesKt's widgets that no built code calls (the battery indicator, shadows, the
- * adaptive layout, the overlay, the pressable keys, the toggle switch, the switch row, the level dots
- * and the slot box, with the slot-content fields), moved here verbatim from app/clock/ui/ClockComposablesKt.kt
- * (with the imports they use); they go back when a built caller needs them. Not compiled: listed in
+ * ClockComposablesKt's widgets that no built code calls (shadows, the adaptive layout, the overlay,
+ * the pressable keys, the toggle switch, the switch row, the level dots and the slot box, with the
+ * slot-content fields), moved here verbatim from app/clock/ui/ClockComposablesKt.kt (with the imports
+ * they use); they go back when a built caller needs them. Not compiled: listed in
  * src/main/excluded-sources.txt.
  */
 package app.clock.ui
@@ -101,130 +101,6 @@ val PrimarySlotContent: ComposableLambda = ComposableLambda(-1917586637, StaticC
 
 @JvmField
 val SecondarySlotContent: ComposableLambda = ComposableLambda(966502112, StaticContent(17), false)
-
-fun BatteryIndicator(
-    modifier: Modifier,
-    width: Float,
-    height: Float,
-    color: Long,
-    level: Int,
-    charging: Boolean,
-    composer: Composer,
-    changed: Int,
-) {
-    composer.startRestartGroup(1691502952)
-    var dirty = changed or 6
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedFloat(width)) 32 else 16)
-    }
-    val dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (composer.changedFloat(height)) 256 else 128) else dirty) or
-        (if (composer.changedLong(color)) 2048 else 1024) or
-        (if (composer.changedInt(level)) 16384 else 8192) or
-        (if (composer.changedBoolean(charging)) 131072 else 65536)
-    val resultModifier: Modifier
-    // 0x12493 keeps bit 0 plus the low bit of each of the first six 3-bit parameter slots (bits 1,
-    // 4, 7, 10, 13, 16), and 74898 is that set without bit 0. The test is true when bit 0 is set
-    // or when any slot lacks its low bit, meaning it was neither "same" (01) nor "static" (11).
-    // The same pattern with a different width appears in every function below.
-    if (composer.shouldExecute(dirtyAll and 1, (0x12493 and dirtyAll) != 74898)) {
-        resultModifier = EmptyModifier.INSTANCE
-        val sizedModifier: Modifier = SizeModifiers.size(resultModifier, width, height)
-        val boxPolicy: MeasurePolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false)
-        val boxKey = composer.compoundKeyHash
-        // folds the 64-bit compound key into an int hash
-        val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
-        val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
-        val boxModifier: Modifier = u3745.㾀(sizedModifier, composer)
-        val nodeCompanion: UiNodeCompanion = UiNodeHolder.COMPANION
-        val nodeConstructor: NodeConstructor = UiNodeCompanion.CONSTRUCTOR
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
-        } else {
-            composer.useNode()
-        }
-        val setMeasurePolicy: NodeSetter = UiNodeCompanion.SET_MEASURE_POLICY
-        Updaters.set(boxPolicy, setMeasurePolicy, composer)
-        val setLocals: NodeSetter = UiNodeCompanion.SET_COMPOSITION_LOCALS
-        Updaters.set(boxLocals, setLocals, composer)
-        val boxKeyHashValue: Int = boxKeyHash
-        val setKeyHash: NodeSetter = UiNodeCompanion.SET_KEY_HASH
-        Updaters.set(boxKeyHashValue, setKeyHash, composer)
-        val onDeactivated: NodeCallback = UiNodeCompanion.APPLY_ON_DEACTIVATED
-        Updaters.applyCallback(composer, onDeactivated)
-        val setModifier: NodeSetter = UiNodeCompanion.SET_MODIFIER
-        Updaters.set(boxModifier, setModifier, composer)
-        val batteryPainter: Painter = u1839_2.ڨ(2131165386, composer, 6)
-        val tint = TintFilter(5, color)
-        // The battery image is added to the box before the row, so the cap and fill spacers are
-        // drawn over it.
-        DrawModifiers.image(batteryPainter, "battery", null, null, ContentScales.FILL_BOUNDS, 0.0f, tint, composer, 24632, 44)
-        val rowPolicy: RowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0)
-        val rowKey = composer.compoundKeyHash
-        val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
-        val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
-        val rowModifier: Modifier = u3745.㾀(resultModifier, composer)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
-        } else {
-            composer.useNode()
-        }
-        Updaters.set(rowPolicy, setMeasurePolicy, composer)
-        Updaters.set(rowLocals, setLocals, composer)
-        NodeUpdates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, onDeactivated)
-        Updaters.set(rowModifier, setModifier, composer)
-        // The cap is 0.0978 × width wide, about 4.5 for a width of 46. It is the first child of
-        // the row, so it sits at the start.
-        val capModifier: Modifier = SizeModifiers.width(resultModifier, 0.0978f * width)
-        val rectangle: Shape = ColorUtils.RECTANGLE
-        Layouts.spacer(DrawModifiers.background(capModifier, color, rectangle), composer)
-        // The level is clamped to 0..100 before scaling. For example 150 gives 1.0, -5 gives 0.0
-        // and 40 gives 0.4. With width 46 the fill bar is then 0.717391 × 46 × 0.4 ≈ 13.2 wide and
-        // 0.565 × height tall.
-        val fill = Math.max(Math.min(level, 100), 0) / 100.0f
-        Layouts.spacer(
-            DrawModifiers.background(
-                SizeModifiers.width(SizeModifiers.height(resultModifier, 0.565f * height), 0.717391f * width * fill),
-                color,
-                rectangle,
-            ),
-            composer,
-        )
-        // The weight spacer takes up whatever width is left, so the cap and fill stay packed at
-        // the start.
-        Layouts.spacer(RowWeights.weight(resultModifier, 1.0f), composer)
-        // Closes the row node. The charging icon below is a child of the outer box, not of the
-        // row.
-        composer.end(true)
-        if (charging) {
-            // Both branches open a group under their own key, so toggling `charging` replaces only
-            // this group. The empty group in the else branch is needed for the end(false) that
-            // follows.
-            composer.startReplaceGroup(-1039712815)
-            // The icon height is 0.652174 × height, about 15 for a height of 23. FIT keeps its
-            // aspect ratio.
-            DrawModifiers.image(
-                u1839_2.ڨ(2131165387, composer, 6), "charging", SizeModifiers.height(resultModifier, 0.652174f * height),
-                null, ContentScales.FIT, 0.0f, null, composer, 24632, 104,
-            )
-        } else {
-            composer.startReplaceGroup(-1039453996)
-        }
-        composer.end(false)
-        // Closes the box node opened by the first startReusableNode.
-        composer.end(true)
-    } else {
-        composer.skipToGroupEnd()
-        resultModifier = modifier
-    }
-    // The scope is null when nothing in this call can trigger a restart. The restart block
-    // receives the caller's original `changed`, not the computed dirty bits.
-    val scope: RestartScope? = composer.endRestartGroup()
-    if (scope != null) {
-        scope.block = BatteryRestart(resultModifier, width, height, color, level, charging, changed)
-    }
-}
 
 fun layerShadow(
     modifier: Modifier,

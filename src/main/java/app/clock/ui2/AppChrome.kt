@@ -262,7 +262,7 @@ fun AnimatedTabContent(height: Float, hideDate: Boolean, hideBattery: Boolean, s
             color.value.toLong(), Modifier.width(fontSize.dp), if (hideWeek) "" else "$week"))
         FaceVisibility(hideDate && !hideWeek, AnimatedPanel(fontSize, viewModel, hideWeekState as MutableState<*>, "$week",
             color.value.toLong()))
-        if (!hideBattery) BatteryItem(viewModel, color)
+        if (!hideBattery) BatteryItem(viewModel, color, fontSize)
     }
 }
 

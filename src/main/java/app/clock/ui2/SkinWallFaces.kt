@@ -3,16 +3,10 @@ package app.clock.ui2
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.platform.LocalConfiguration
-import com.mad.zenflipclock.view.BatteryView
 import app.valvarex.ClockViewModel
 import app.clock4.FlagRegistry
 import app.valvarex.compose.NumberWallClock
@@ -43,15 +37,5 @@ fun WallSkinFace(skin: String) {
         "SKIN_CLOCKWALL_LIGHT" -> BoxWithConstraints(Modifier.fillMaxSize()) {
             DateLabelBox(FlagRegistry.skinForKey(skin), landscape).invoke(this, currentComposer, 0)
         }
-    }
-}
-
-/** The first commit's BatteryView, [width] x [height] dp, at [level] percent in [color] (Compose's packed long). */
-@Composable
-fun BatteryLevel(width: Float, height: Float, color: Long, level: Int, charging: Boolean) {
-    AndroidView({ BatteryView(it, null) }, Modifier.size(width.dp, height.dp)) { view ->
-        view.setColor(Color(color.toULong()).toArgb())
-        view.setBattery(level.toFloat())
-        view.setCharging(charging)
     }
 }

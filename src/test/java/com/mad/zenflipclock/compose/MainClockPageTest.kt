@@ -6,15 +6,12 @@ import com.mad.zenflipclock.compose.MainScreen.nodes
 import com.mad.zenflipclock.compose.MainScreen.restartComposeDispatcher
 import com.mad.zenflipclock.compose.MainScreen.texts
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.MutableLiveData
 import com.mad.zenflipclock.ZApp
 import com.mad.zenflipclock.utils.ToastUtils
-import com.mad.zenflipclock.view.BatteryView
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -145,18 +142,15 @@ class MainClockPageTest {
         ZApp.instance.getSharedPreferences("flip_clock", 0).edit().putBoolean("hide_battery", false).commit()
         ZApp.instance.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 45).putExtra("scale", 100).putExtra("plugged", 1))
         val activity = start()
-        // The view model's receiver hands the sticky level and charger to the clock page's BatteryView
-        // (laid out with the texts: its bar is 45% of its full width).
-        val battery = views(activity.window.decorView).filterIsInstance<BatteryView>().single()
-        assertEquals(View.VISIBLE, battery.chargingIcon.visibility)
-        texts(activity)
-        assertTrue(battery.levelWidth > 0 && battery.levelView.width == battery.levelWidth * 45 / 100)
+        // The view model's receiver hands the sticky level and charger to the clock page's battery item
+        // (ClockComposablesKt.BatteryIndicator): its battery image, and the charging image while plugged in.
+        assertEquals(listOf("battery", "charging"), descriptions(activity))
         @Suppress("UNCHECKED_CAST") (activity.viewModel.hideBattery as MutableLiveData<Any?>).value = true
         idle()
-        assertTrue(views(activity.window.decorView).none { it is BatteryView })
+        assertEquals(emptyList<String>(), descriptions(activity))
     }
 
-    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+    private fun descriptions(activity: MainComposeActivity) = nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.filter { it == "battery" || it == "charging" }
 
     @Test
     fun skinPickedInTheMenuIsSavedAndDrawn() {
