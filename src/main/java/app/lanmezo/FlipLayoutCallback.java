@@ -1,13 +1,16 @@
 package app.lanmezo;
 
-import app.state.ClockState;
-import functions.ComposeFunction2;
+import app.clock.ClockState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 // Restart lambda: forwards the held row geometry and content to
 // LabeledFlapRow with changed flags of 1.
-public final class FlipLayoutCallback implements ComposeFunction2 {
+public final class FlipLayoutCallback implements Function2 {
     public final float x;
     public final float y;
     public final WorldBoardMetrics layout;
@@ -33,11 +36,11 @@ public final class FlipLayoutCallback implements ComposeFunction2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        u4161.u129b_2 composer = (u4161.u129b_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Changed flags are fixed at 1, and changedArg is never read.
-        int changed = u4161.u37e7_2.ㄛ(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // Fields are passed in constructor order, with count placed before the composer and flags.
         LanmeZoKt.LabeledFlapRow(this.x, this.y, this.layout, this.angle, this.metrics, this.title, this.items, this.count, composer, changed);
-        return u15b2.u1d3b_2.ᄌ;
+        return Unit.INSTANCE;
     }
 }

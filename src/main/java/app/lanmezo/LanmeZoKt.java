@@ -425,6 +425,59 @@ public abstract class LanmeZoKt {
         }
     }
 
+    public static final void TimeDisplay(String city, String time, WorldBoardMetrics metrics, ClockState colors,
+            int flapStyle, Composer composer, int changed) {
+        composer.startRestartGroup(-552068074);
+        int dirty = changed | (composer.changed(city) ? 4 : 2) | (composer.changed(time) ? 32 : 16)
+                | (composer.changed(metrics) ? 256 : 128) | (composer.changed(colors) ? 2048 : 1024)
+                | (composer.changed(flapStyle) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            // A null city becomes blanks. It is padded, then cut, so the result is always 9 cells
+            // wide.
+            String cityCells = StringsKt.take(StringsKt.padEnd(city == null ? "" : city, 9, ' '), 9);
+            // The time is right-aligned by left-padding with spaces, for example "9:05" → " 9:05".
+            // Longer text keeps only its first 5 characters.
+            String timeCells = StringsKt.take(StringsKt.padStart(time != null ? time : "", 5, ' '), 5);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), vertical, composer, 54);
+            long keyHashBits = composer.getCompoundKeyHash();
+            int compositeKeyHash = (int) (keyHashBits ^ keyHashBits >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(rowModifier, composer);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Utils.set(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Utils.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Utils.set(compositeKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Utils.applyKeyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Utils.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
+            float cellWidth = metrics.cellW;
+            float cellHeight = metrics.cellH;
+            // Moves flapStyle into FlapText's 2nd slot and colors into its 8th slot. Cell count
+            // and spacing are marked static, while cell width and height are still compared.
+            int textFlags = dirty >> 9 & 0x70 | 0x180c00 | dirty << 12 & 0x1c00000;
+            float spacing = CHAR_SPACING;
+            FlapTextKt.FlapText(cityCells, flapStyle, 0, 9, cellWidth, cellHeight, spacing, colors, 0, 0L, 0L, 0L, 0L,
+                    0, null, null, null, false, composer, textFlags, 0, 261892);
+            FlapTextKt.FlapText(timeCells, flapStyle, 0, 5, metrics.cellW, metrics.cellH, spacing, colors, 0,
+                    0L, 0L, 0L, 0L, 0, null, null, null, false, composer, textFlags, 0, 261892);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LanmeZoComposable(city, time, metrics, colors, flapStyle, changed));
+        }
+    }
+
     public static final void TimeFlapDisplay(LanmeZoWorldClockCard card, WorldBoardMetrics metrics, ClockState colors,
             int flapStyle, int flapVariant, long startDelay, boolean use24Hour, Composer composer, int changed) {
         composer.startRestartGroup(1710243983);
@@ -600,6 +653,28 @@ public abstract class LanmeZoKt {
         }
     }
 
+    public static final void LabeledFlapRow(float width, float height, WorldBoardMetrics metrics, float rowOffset,
+            ClockState colors, String label, List rows, int flapStyle, Composer composer, int changed) {
+        composer.startRestartGroup(-1673567351);
+        int dirty = changed | (composer.changed(width) ? 4 : 2) | (composer.changed(height) ? 32 : 16)
+                | (composer.changed(metrics) ? 256 : 128) | (composer.changed(rowOffset) ? 2048 : 1024)
+                | (composer.changed(colors) ? 16384 : 8192) | (composer.changed(label) ? 131072 : 65536)
+                | (composer.changedInstance(rows) ? 1048576 : 524288)
+                | (composer.changed(flapStyle) ? 8388608 : 4194304);
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            LanmeZoPanel(width, height, colors, LambdaMemo.remember(1521012734,
+                    new WorldBoardSection(metrics, rowOffset, label, colors, rows, flapStyle), composer), composer,
+                    dirty & 0xe | 0xc00 | dirty & 0x70 | dirty >> 6 & 0x380);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new FlipLayoutCallback(width, height, metrics, rowOffset, colors, label, rows, flapStyle,
+                    changed));
+        }
+    }
+
     public static final void FlapGrid(float width, float height, WorldBoardMetrics metrics, float rowOffset,
             ClockState colors, List rows, int flapStyle, int flapVariant, boolean enabled, Composer composer,
             int changed) {
@@ -621,6 +696,36 @@ public abstract class LanmeZoKt {
             scope.updateScope(new LanmeZoGridSpec(width, height, metrics, rowOffset, colors, rows, flapStyle,
                     flapVariant, enabled, changed));
         }
+    }
+
+    /** Formats a duration in seconds as minutes, hours and minutes, or whole hours, capped at "9999+". */
+    public static final String formatDuration(long seconds) {
+        // Negative input is clamped, so any negative duration reads "0MIN". Examples: 59 → "0MIN",
+        // 3599 → "59MIN", 3600 → "1H00M", 5430 → "1H30M".
+        long clamped = Math.max(0L, seconds);
+        long minutes = clamped / 60L;
+        if (clamped < 3600L) {
+            return minutes + "MIN";
+        }
+        long hours = minutes / 60L;
+        long remainder = minutes % 60L;
+        if (hours < 10L) {
+            return hours + "H" + StringsKt.padStart(String.valueOf(remainder), 2, '0') + "M";
+        }
+        // From 10 to 99 hours the minutes are dropped, and "+" marks a non-zero remainder: 36000 →
+        // "10H", 37800 → "10H+".
+        if (hours < 100L) {
+            if (remainder == 0L) {
+                return hours + "H";
+            }
+            return hours + "H+";
+        }
+        // From 100 hours on, the minutes are dropped with no marker: 360000 → "100H". 36,000,000
+        // seconds (10000 hours) or more gives "9999+".
+        if (hours < 10000L) {
+            return hours + "H";
+        }
+        return "9999+";
     }
 
     public static final void ClockFace(float width, float height, BoardMetrics metrics, ClockState colors,

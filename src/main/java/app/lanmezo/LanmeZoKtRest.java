@@ -186,59 +186,6 @@ public abstract class LanmeZoKtRest {
         return ((Number) state.getValue()).longValue();
     }
 
-    public static final void TimeDisplay(String city, String time, AirportTheme metrics, FlapColors colors,
-            int flapStyle, Composer composer, int changed) {
-        composer.startRestartGroup(-552068074);
-        int dirty = changed | (composer.changed(city) ? 4 : 2) | (composer.changed(time) ? 32 : 16)
-                | (composer.changed(metrics) ? 256 : 128) | (composer.changed(colors) ? 2048 : 1024)
-                | (composer.changed(flapStyle) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            // A null city becomes blanks. It is padded, then cut, so the result is always 9 cells
-            // wide.
-            String cityCells = Strings.take(9, Strings.padEnd(9, city == null ? "" : city));
-            // The time is right-aligned by left-padding with spaces, for example "9:05" → " 9:05".
-            // Longer text keeps only its first 5 characters.
-            String timeCells = Strings.take(5, Strings.padStart(time != null ? time : "", 5, ' '));
-            Modifier rowModifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            VerticalAlignment vertical = Alignments.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, vertical, composer, 54);
-            long keyHashBits = composer.compoundKeyHash;
-            int compositeKeyHash = (int) (keyHashBits ^ keyHashBits >>> 32);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(rowModifier, composer);
-            ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposerKt.set(rowPolicy, ComposeUiNodeCompanion.SetMeasurePolicy, composer);
-            ComposerKt.set(localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer);
-            ComposerKt.set(compositeKeyHash, ComposeUiNodeCompanion.SetCompositeKeyHash, composer);
-            ComposerKt.updateNode(composer, ComposeUiNodeCompanion.ApplyCompositeKeyHash);
-            ComposerKt.set(materialized, ComposeUiNodeCompanion.SetModifier, composer);
-            float cellWidth = metrics.cellWidth;
-            float cellHeight = metrics.cellHeight;
-            // Moves flapStyle into FlapText's 2nd slot and colors into its 8th slot. Cell count
-            // and spacing are marked static, while cell width and height are still compared.
-            int textFlags = dirty >> 9 & 0x70 | 0x180c00 | dirty << 12 & 0x1c00000;
-            float spacing = CHAR_SPACING;
-            FlapTextKt.FlapText(cityCells, flapStyle, 0, 9, cellWidth, cellHeight, spacing, colors, 0, 0L, 0L, 0L, 0L,
-                    0, null, null, null, false, composer, textFlags, 0, 261892);
-            FlapTextKt.FlapText(timeCells, flapStyle, 0, 5, metrics.cellWidth, metrics.cellHeight, spacing, colors, 0,
-                    0L, 0L, 0L, 0L, 0, null, null, null, false, composer, textFlags, 0, 261892);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new PanelRestarter(city, time, metrics, colors, flapStyle, changed);
-        }
-    }
-
     public static final void FlapContainer(Modifier modifier, FlapColors colors, Function0 onClick,
             ComposableFunction content, Composer composer, int changed) {
         composer.startRestartGroup(1824227643);
@@ -435,28 +382,6 @@ public abstract class LanmeZoKtRest {
         }
     }
 
-    public static final void LabeledFlapRow(float width, float height, AirportTheme metrics, float rowOffset,
-            FlapColors colors, String label, List rows, int flapStyle, Composer composer, int changed) {
-        composer.startRestartGroup(-1673567351);
-        int dirty = changed | (composer.changed(width) ? 4 : 2) | (composer.changed(height) ? 32 : 16)
-                | (composer.changed(metrics) ? 256 : 128) | (composer.changed(rowOffset) ? 2048 : 1024)
-                | (composer.changed(colors) ? 16384 : 8192) | (composer.changed(label) ? 131072 : 65536)
-                | (composer.changedInstance(rows) ? 1048576 : 524288)
-                | (composer.changed(flapStyle) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            LanmeZoPanel(width, height, colors, ComposableLambdas.rememberComposableLambda(1521012734,
-                    new LanmeZoRow(metrics, rowOffset, label, colors, rows, flapStyle), composer), composer,
-                    dirty & 0xe | 0xc00 | dirty & 0x70 | dirty >> 6 & 0x380);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new FlapRowCallback(width, height, metrics, rowOffset, colors, label, rows, flapStyle,
-                    changed);
-        }
-    }
-
     public static final void StatusBanner(FlapColors colors, boolean primaryState, boolean secondaryState,
             Composer composer, int changed) {
         composer.startRestartGroup(262816114);
@@ -612,36 +537,6 @@ public abstract class LanmeZoKtRest {
             scope.updateBlock = new LabelTextCallback(width, height, metrics, colors, text, secondaryText, flapStyle,
                     flapVariant, onFlip, enabled, onClick, suffix, mode, changed);
         }
-    }
-
-    /** Formats a duration in seconds as minutes, hours and minutes, or whole hours, capped at "9999+". */
-    public static final String formatDuration(long seconds) {
-        // Negative input is clamped, so any negative duration reads "0MIN". Examples: 59 → "0MIN",
-        // 3599 → "59MIN", 3600 → "1H00M", 5430 → "1H30M".
-        long clamped = Math.max(0L, seconds);
-        long minutes = clamped / 60L;
-        if (clamped < 3600L) {
-            return minutes + "MIN";
-        }
-        long hours = minutes / 60L;
-        long remainder = minutes % 60L;
-        if (hours < 10L) {
-            return hours + "H" + Strings.padStart(String.valueOf(remainder), 2, '0') + "M";
-        }
-        // From 10 to 99 hours the minutes are dropped, and "+" marks a non-zero remainder: 36000 →
-        // "10H", 37800 → "10H+".
-        if (hours < 100L) {
-            if (remainder == 0L) {
-                return hours + "H";
-            }
-            return hours + "H+";
-        }
-        // From 100 hours on, the minutes are dropped with no marker: 360000 → "100H". 36,000,000
-        // seconds (10000 hours) or more gives "9999+".
-        if (hours < 10000L) {
-            return hours + "H";
-        }
-        return "9999+";
     }
 
     /** Draws a blurred trapezoid with a vertical gradient, centered on centerX and hanging from the top edge. */

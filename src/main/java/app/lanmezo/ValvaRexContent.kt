@@ -1,10 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.lanmezo
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import functions.ComposeFunction2
+import kotlin.jvm.functions.Function2 as ComposeFunction2
 import kotlin.jvm.internal.Ref
-import theme.ClockState
+import app.clock.ClockState
 
 /**
  * Reads the shared refs and counter each time it is invoked and forwards them to LabeledFlapRow.
@@ -19,7 +21,7 @@ class ValvaRexContent(
     val items: List<*>,
     val counterState: MutableState<Int>,
     val variant: Int
-) : ComposeFunction2 {
+) : ComposeFunction2<Any?, Any?, Any> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,
@@ -28,7 +30,7 @@ class ValvaRexContent(
         val changedInt = changedArg as Int
         // The body runs only when the changed mask allows it; otherwise skipToGroupEnd keeps the
         // composer's position consistent.
-        if (composer.shouldExecute(changedInt and 1, (changedInt and 3) != 2)) {
+        if (composer.shouldExecute((changedInt and 3) != 2, changedInt and 1)) {
             // Capture state/parameters as locals
             val widthVal = width.element
             val heightVal = height.element
@@ -37,17 +39,17 @@ class ValvaRexContent(
             val counter = counterState.value
 
             // Delegate to existing implementation
-            LabeledFlapRow(
-                width = widthVal,
-                height = heightVal,
-                state = metricsHolder,
-                cellSize = cellSize,
-                palette = palette,
-                label = label,
-                items = items,
-                expandedRef = counter,
-                composer = composer,
-                composeInsert = 0,
+            LanmeZoKt.LabeledFlapRow(
+                widthVal,
+                heightVal,
+                metricsHolder,
+                cellSize,
+                palette,
+                label,
+                items,
+                counter,
+                composer,
+                0,
             )
         } else {
             composer.skipToGroupEnd()

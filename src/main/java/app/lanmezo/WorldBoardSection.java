@@ -6,58 +6,47 @@ import android.graphics.Typeface;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.Applier;
-import clock.ClockState;
-import clock.ClockUiStateAnalog;
-import collections.OptionIndex;
+import app.clock.ClockState;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.measurement.u3a39_2;
 import com.google.android.gms.internal.play_billing.u3745;
-import core.GradientStop;
+import kotlin.Pair;
 import kotlin.Unit;
-import font.TextStyleDefaults;
-import font.TypefaceFamily;
-import app.clock3.FontStyle;
-import app.clock3.Fonts;
-import functions.ComposeFunction2;
-import helpers.NodeUpdates;
-import app.canvas.render.IconType;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import app.tomato.FontStyle;
+import app.tomato.TypefaceLoader;
+import kotlin.jvm.functions.Function2;
+import nodehelpers.NodeUpdates;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutModifiers;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import app.layout.SizeModifiers;
-import layout.VerticalArrangement;
-import app.loader.DensityLocals;
-import app.ads.compose.BannerText;
+import layout.Arrangements;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import app.compose.layout.TextComposables;
 import modifiers.ModifierCleanup;
-import node.ChangedCallback;
-import node.ComposeNode;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import runtime.Utils;
 import app.clock4.FlipPresets;
 import androidx.compose.runtime.Composer;
-import app.flow.suspend.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.flow.suspend.EmptyMarker;
-import ui.Alignment;
-import app.layout.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
-import units.Density;
-import widgets.StatusWidgets;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class serves two layouts chosen by kind. Kind 0 draws a world board section, and kind 1
  * draws a segmented chip. The Object fields hold different types per kind, so the casts in invoke
  * must match the constructor that was used.
  */
-public final class WorldBoardSection implements ComposeFunction2 {
+public final class WorldBoardSection implements Function2 {
     public final int kind;
     public final Object owner;
     public final float size;
@@ -77,37 +66,12 @@ public final class WorldBoardSection implements ComposeFunction2 {
         this.flags = flags;
     }
 
-    /**
-     * For the chip layout, heading holds the icon, tint holds the modifier and items holds the
-     * content callback.
-     */
-    public WorldBoardSection(IconType type, ClockUiStateAnalog icon, float size, Modifier modifier,
-                             Function0 content, int flags) {
-        this.kind = 1;
-        this.owner = type;
-        this.heading = icon;
-        this.size = size;
-        this.tint = modifier;
-        this.items = content;
-        this.flags = flags;
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Object ownerValue = this.owner;
-        // The chip path ignores changedArg and derives its flags from the stored flags instead.
         if (kind != 0) {
-            IconType type = (IconType) ownerValue;
-            ClockUiStateAnalog icon = (ClockUiStateAnalog) this.heading;
-            Modifier chipModifier = (Modifier) this.tint;
-            Function0 content = (Function0) this.items;
-            Composer $composer = (Composer) composerArg;
-            // ORing with 1 sets bit 0, the force flag. For example, stored flags of 6 become 7
-            // before the update.
-            int $changed = ComposerKt.updateChangedFlags(this.flags | 1);
-            StatusWidgets.drawSegmentedChip(type, icon, this.size, chipModifier, content, $composer, $changed);
-            return Unit.INSTANCE;
+            throw new IllegalStateException("kind " + kind);
         }
         WorldBoardMetrics metrics = (WorldBoardMetrics) ownerValue;
         String label = (String) this.heading;
@@ -117,114 +81,114 @@ public final class WorldBoardSection implements ComposeFunction2 {
         int $changed = (Integer) changedArg;
         boolean shouldRun = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
-        Applier applier = $composer.applier;
-        if ($composer.shouldExecute(forceFlag, shouldRun)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Applier applier = $composer.getApplier();
+        if ($composer.shouldExecute(shouldRun, forceFlag)) {
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier columnMod = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                    LanmeZoKt.ContentPadding, LanmeZoKt.VerticalPadding);
-            VerticalArrangement top = Arrangement.Top;
-            HorizontalAlignment start = Alignment.Start;
+                    LanmeZoKt.HORIZONTAL_PADDING, LanmeZoKt.VERTICAL_PADDING);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             // Both this column and the slot column align their children to the start edge.
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
-            long columnKey = $composer.compoundKeyHash;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
+            long columnKey = $composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = u3745.㾀(columnMod, $composer);
-            ComposeNodeCompanion nodeCompanion = ComposeNode.Companion;
-            ComposeNodeFactory constructor = ComposeNodeCompanion.Constructor;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
-            ComposerKt.set(columnPolicy, setMeasurePolicy, $composer);
-            ComposeNodeSetter setLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
-            ComposerKt.set(columnLocals, setLocals, $composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Utils.set(columnPolicy, $composer, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Utils.set(columnLocals, $composer, setLocals);
             Integer columnHashValue = columnHash;
-            ComposeNodeSetter setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
-            ComposerKt.set(columnHashValue, setKeyHash, $composer);
-            ChangedCallback applyKeyHash = ComposeNodeCompanion.ApplyCompositeKeyHash;
-            ComposerKt.applyCallback($composer, applyKeyHash);
-            ComposeNodeSetter setModifier = ComposeNodeCompanion.SetModifier;
-            ComposerKt.set(columnMaterialized, setModifier, $composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Utils.set(columnHashValue, $composer, setKeyHash);
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Utils.applyKeyHash($composer, applyKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Utils.set(columnMaterialized, $composer, setModifier);
 
             // The header typeface is resolved once and remembered.
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object keyObj = $composer.rememberedValue();
-            if (keyObj == EmptyMarker.INSTANCE) {
+            if (keyObj == Composer.Companion.getEmpty()) {
                 FontStyle fontStyle = (FontStyle) ((Map) FlipPresets.mFonts).get("BebasNeue");
-                keyObj = u3a39_2.ኛ(fontStyle != null ? Fonts.loadTypeface(fontStyle, context) : Typeface.DEFAULT_BOLD);
+                keyObj = u3a39_2.ኛ(fontStyle != null ? TypefaceLoader.loadTypeface(fontStyle, context) : Typeface.DEFAULT_BOLD);
                 $composer.updateRememberedValue(keyObj);
             }
-            TypefaceFamily family = (TypefaceFamily) keyObj;
+            FontFamily family = (FontFamily) keyObj;
 
             // The header row has the fixed height headerH and holds only the label; it has no
             // spacer or toggle.
-            Modifier topRowMod = SizeModifiers.height(SizeModifiers.fillMaxHeight(modifier, 1.0F), metrics.headerH);
-            VerticalAlignment rowAlignment = Alignment.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, $composer, 48);
-            long rowKey = $composer.compoundKeyHash;
+            Modifier topRowMod = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), metrics.headerH);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer, 48);
+            long rowKey = $composer.getCompoundKeyHash();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = u3745.㾀(topRowMod, $composer);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposerKt.set(rowPolicy, setMeasurePolicy, $composer);
-            ComposerKt.set(rowLocals, setLocals, $composer);
-            NodeUpdates.setCompositeKeyHash(rowHash, $composer, setKeyHash, $composer, applyKeyHash);
-            ComposerKt.set(rowMaterialized, setModifier, $composer);
-            BannerText.show(label,
+            Utils.set(rowPolicy, $composer, setMeasurePolicy);
+            Utils.set(rowLocals, $composer, setLocals);
+            NodeUpdates.updateKeyHash(rowHash, $composer, setKeyHash, $composer, applyKeyHash);
+            Utils.set(rowMaterialized, $composer, setModifier);
+            TextComposables.text(label,
                     null,
-                    tone.argb(),
-                    ((Density) $composer.consume(DensityLocals.LocalDensity)).toSp(metrics.titleFont),
-                    TextStyleDefaults.defaultStyle,
+                    tone.getLabelColor(),
+                    app.ui.compose.TextUnits.dpToSp(metrics.titleFont, (Density) $composer.consume(CompositionLocalsKt.getLocalDensity())),
+                    FontWeight.Companion.getNormal(),
                     family,
                     0L, null, 0L, 0, false, 0, 0,
                     null, $composer, 14155776, 0, 261930
             );
             // This closes the header row. The outer column stays open for the gap and the slot
             // column.
-            $composer.end(true);
+            $composer.endNode();
 
-            LayoutModifiers.Spacer(SizeModifiers.height(modifier, LanmeZoKt.LabelGap), $composer);
+            LayoutModifiers.Spacer(SizeModifiers.height(modifier, LanmeZoKt.ROW_SPACING), $composer);
 
-            Modifier slotsMod = ModifierCleanup.clearSpacing(SizeModifiers.fillMaxHeight(modifier, 1.0F));
+            Modifier slotsMod = ModifierCleanup.clearSpacing(SizeModifiers.fillWidth(modifier, 1.0F));
             // Vertical space between slots comes from this.size, the float passed to the
             // constructor.
-            ColumnMeasurePolicy slotsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(this.size), start,
+            MeasurePolicy slotsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(this.size), start,
                     $composer, 0);
-            long slotsKey = $composer.compoundKeyHash;
+            long slotsKey = $composer.getCompoundKeyHash();
             int slotsHash = (int) (slotsKey ^ slotsKey >>> 32);
-            CompositionLocalMap slotsLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap slotsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier slotsMaterialized = u3745.㾀(slotsMod, $composer);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposerKt.set(slotsPolicy, setMeasurePolicy, $composer);
-            ComposerKt.set(slotsLocals, setLocals, $composer);
-            NodeUpdates.setCompositeKeyHash(slotsHash, $composer, setKeyHash, $composer, applyKeyHash);
-            ComposerKt.set(slotsMaterialized, setModifier, $composer);
+            Utils.set(slotsPolicy, $composer, setMeasurePolicy);
+            Utils.set(slotsLocals, $composer, setLocals);
+            NodeUpdates.updateKeyHash(slotsHash, $composer, setKeyHash, $composer, applyKeyHash);
+            Utils.set(slotsMaterialized, $composer, setModifier);
             LayoutModifiers.Spacer(ModifierCleanup.clearSpacing(modifier), $composer);
             // This replace group wraps the slot loop and is closed by end(false) before the slot
             // column is ended.
             $composer.startReplaceGroup(-858305259);
             // Always four slots; missing entries are drawn blank.
             for (int slotIndex = 0; slotIndex < 4; slotIndex++) {
-                GradientStop slot = (GradientStop) OptionIndex.getOrNull(slotIndex, entries);
+                Pair slot = (Pair) CollectionsKt.getOrNull(entries, slotIndex);
                 String slotLabel;
                 String slotValue;
                 if (slot != null) {
-                    slotLabel = (String) slot.first;
-                    slotValue = (String) slot.second;
+                    slotLabel = (String) slot.getFirst();
+                    slotValue = (String) slot.getSecond();
                 } else {
                     slotLabel = null;
                     slotValue = null;
@@ -233,12 +197,12 @@ public final class WorldBoardSection implements ComposeFunction2 {
                 // value differ.
                 LanmeZoKt.TimeDisplay(slotLabel, slotValue, metrics, tone, this.flags, $composer, 0);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             LayoutModifiers.Spacer(ModifierCleanup.clearSpacing(modifier), $composer);
             // These two calls close first the slot column and then the outer column, in the
             // reverse order they were opened.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
