@@ -1,8 +1,11 @@
 package app.lanmezo
 
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.cache.TimeRecord
 import com.mad.zenflipclock.R
 import com.mad.zenflipclock.ZApp
 import com.mad.zenflipclock.compose.MainComposeActivity
@@ -10,6 +13,7 @@ import com.mad.zenflipclock.compose.MainScreen.idle
 import com.mad.zenflipclock.compose.MainScreen.nodes
 import com.mad.zenflipclock.compose.MainScreen.restartComposeDispatcher
 import com.mad.zenflipclock.compose.MainScreen.texts
+import com.mad.zenflipclock.room.AppDatabase
 import com.mad.zenflipclock.utils.ToastUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
 import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -32,17 +37,18 @@ import java.util.TimeZone
  * check) draws the first commit's airport board, the time on its clock face and four world-clock rows
  * of the built CityZones, each city with its own time; the face's button switches
  * "lanmezo_show_world" and the rows go; a flip of the cells plays the flap sound unless the clock
- * flip is muted.
+ * flip is muted. On the pomodoro page the board shows the stats section with the app's time records
+ * (today's focus), and its button switches "lanmezo_show_stats" off and on again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AirportBoardTest {
-    private fun start(muted: Boolean = false): MainComposeActivity {
+    private fun start(muted: Boolean = false, intent: Intent? = null): MainComposeActivity {
         restartComposeDispatcher()
         ToastUtils.requestPermissionCode = 1
         ZApp.instance.getSharedPreferences("flip_clock", 0).edit().putBoolean("first_use", false)
             .putString("skin_key", "SKIN_SPLIT_FLAP_DARK").putBoolean("mute_clock_flip", muted).commit()
-        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainComposeActivity::class.java, intent).setup().get()
         idle()
         return activity
     }
@@ -116,5 +122,31 @@ class AirportBoardTest {
         } finally {
             TimeZone.setDefault(zone)
         }
+    }
+
+    @Test
+    fun pomodoroBoardShowsTodaysStatsAndItsButtonHidesThem() {
+        // A focus of 30 minutes that ended a moment ago, in this test's own database.
+        AppDatabase.instance = null
+        val now = System.currentTimeMillis()
+        runBlocking { AppDatabase.migration.instance(ZApp.instance).getDao().insertRecord(TimeRecord(0, 1, now - 1_800_000L, now)) }
+        val activity = start(intent = Intent("com.mad.zenflipclock.ACTION_GO_FOCUS"))
+        repeat(20) { if ("TODAY'S STATS" !in texts(activity) || "30MIN" !in board(activity)) idle() }
+        var text = board(activity)
+        assertTrue("${texts(activity)}", "TODAY'S STATS" in texts(activity))
+        assertTrue(text, "POMODORO " in text && "FOCUS    30MIN" in text && "MONTH    30MIN" in text)
+        // The board's button, in its header row (described by the page's route).
+        val toggle = {
+            nodes(nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("/tomato") == true })
+                .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+        }
+        toggle()
+        text = board(activity)
+        assertTrue(text, "TODAY'S STATS" !in texts(activity) && "POMODORO" !in text)
+        assertFalse(ZApp.instance.getSharedPreferences("flip_clock", 0).getBoolean("lanmezo_show_stats", true))
+        toggle()
+        assertTrue("${texts(activity)}", "TODAY'S STATS" in texts(activity) && "FOCUS    30MIN" in board(activity))
+        assertTrue(ZApp.instance.getSharedPreferences("flip_clock", 0).getBoolean("lanmezo_show_stats", false))
     }
 }

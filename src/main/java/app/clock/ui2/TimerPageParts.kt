@@ -13,7 +13,12 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.clock4.FlagRegistry
+import app.lanmezo.LanmeZoTimerBoard
 import app.skins.BannerStyle
+import app.skins.LanmeZoDarkSkin
+import app.skins.LanmeZoLightSkin
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import extensions.ScreenKit
 
 /**
@@ -55,9 +60,9 @@ fun StopwatchPage() {
         { if (stopwatch.phase.value == 1) stopwatch.finish(settings) else stopwatch.pause(settings) }
     }
     val menu = remember(main) { ScreenAction(main, 3) }
-    ComposeWidgets.showActionSheet(skin as BannerStyle, landscape,
-        when (phase) { 2, 3 -> "RUNNING"; 1 -> "PAUSED"; else -> "STOP" }, "$hours", "$minutes", "$seconds", "",
-        phase == 2 || phase == 3, reset, reset, pause, start, menu, "/timer", currentComposer, 0)
+    timerPage(skin as BannerStyle, landscape,
+        when (phase) { 2, 3 -> "RUNNING"; 1 -> "PAUSED"; else -> "STOP" }, "$hours", "$minutes", "$seconds",
+        phase == 2 || phase == 3, reset, pause, start, menu, "/timer")
 }
 
 /**
@@ -85,8 +90,31 @@ fun PomodoroPage() {
     val start = remember(tomato) { DeferredCallLambda(tomato, 1) }
     val pause = remember(tomato) { DeferredCallLambda(tomato, 2) }
     val menu = remember(main) { ScreenAction(main, 3) }
-    ComposeWidgets.showActionSheet(skin as BannerStyle, landscape,
+    timerPage(skin as BannerStyle, landscape,
         when (phase) { 1 -> "FOCUS"; 2 -> "BREAK"; 3 -> "LONG BREAK"; 4 -> "PAUSED"; else -> "STOP" },
-        "$hours", "$minutes", "$seconds", "", tomato.isActive, reset, reset, pause, start, menu, "/tomato",
-        currentComposer, 0)
+        "$hours", "$minutes", "$seconds", tomato.isActive, reset, pause, start, menu, "/tomato")
+}
+
+/**
+ * The page of the skin (ComposeWidgets.showActionSheet: the time on the skin's cards over its control
+ * row); the split-flap skins show their board instead (LanmeZoTimerBoard: the time and the stats
+ * section), over the same control row (ComposeWidgets.drawNavigationBar, called as KeypadContent
+ * calls it): the first commit's own row for that board, LanmeZoKt's ActionRow, needs its icons and
+ * toggle (IconLambda's vector holders, ToggleIcon, LabelModifiers), which are in no file.
+ */
+@Composable
+private fun timerPage(
+    skin: BannerStyle, landscape: Boolean, title: String, hours: String, minutes: String, seconds: String,
+    running: Boolean, reset: Function0<*>, pause: Function0<*>, start: Function0<*>, menu: Function0<*>, route: String
+) {
+    if (skin is LanmeZoDarkSkin || skin is LanmeZoLightSkin) {
+        Column(Modifier.fillMaxSize()) {
+            LanmeZoTimerBoard(skin is LanmeZoDarkSkin, route, title, hours, minutes, seconds, Modifier.weight(1f))
+            ComposeWidgets.drawNavigationBar(skin, 88.0f, false, running, reset, pause, start, reset, menu, route,
+                currentComposer, 0)
+        }
+    } else {
+        ComposeWidgets.showActionSheet(skin, landscape, title, hours, minutes, seconds, "", running, reset, reset,
+            pause, start, menu, route, currentComposer, 0)
+    }
 }
