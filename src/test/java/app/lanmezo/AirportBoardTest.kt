@@ -1,7 +1,8 @@
 package app.lanmezo
 
-import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -37,18 +38,18 @@ import java.util.TimeZone
  * check) draws the first commit's airport board, the time on its clock face and four world-clock rows
  * of the built CityZones, each city with its own time; the face's button switches
  * "lanmezo_show_world" and the rows go; a flip of the cells plays the flap sound unless the clock
- * flip is muted. On the pomodoro page the board shows the stats section with the app's time records
- * (today's focus), and its button switches "lanmezo_show_stats" off and on again.
+ * flip is muted. On the stopwatch page the board shows the stats section with the app's time records
+ * (the stopwatch's sessions), and its button switches "lanmezo_show_stats" off and on again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AirportBoardTest {
-    private fun start(muted: Boolean = false, intent: Intent? = null): MainComposeActivity {
+    private fun start(muted: Boolean = false): MainComposeActivity {
         restartComposeDispatcher()
         ToastUtils.requestPermissionCode = 1
         ZApp.instance.getSharedPreferences("flip_clock", 0).edit().putBoolean("first_use", false)
             .putString("skin_key", "SKIN_SPLIT_FLAP_DARK").putBoolean("mute_clock_flip", muted).commit()
-        val activity = Robolectric.buildActivity(MainComposeActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
         idle()
         return activity
     }
@@ -125,28 +126,35 @@ class AirportBoardTest {
     }
 
     @Test
-    fun pomodoroBoardShowsTodaysStatsAndItsButtonHidesThem() {
-        // A focus of 30 minutes that ended a moment ago, in this test's own database.
+    fun stopwatchBoardShowsTheSessionStatsAndItsButtonHidesThem() {
+        // A stopwatch session of 30 minutes that ended now, in this test's own database.
         AppDatabase.instance = null
         val now = System.currentTimeMillis()
-        runBlocking { AppDatabase.migration.instance(ZApp.instance).getDao().insertRecord(TimeRecord(0, 1, now - 1_800_000L, now)) }
-        val activity = start(intent = Intent("com.mad.zenflipclock.ACTION_GO_FOCUS"))
-        repeat(20) { if ("TODAY'S STATS" !in texts(activity) || "30MIN" !in board(activity)) idle() }
+        runBlocking { AppDatabase.migration.instance(ZApp.instance).getDao().insertRecord(TimeRecord(1, 3, now - 1_800_000L, now)) }
+        val activity = start()
+        // A finger drag to the left, half the window long: the stopwatch page.
+        val decor = activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        for (i in 0..11) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            decor.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16L, action, decor.width * (0.5f - 0.05f * minOf(i, 10)), decor.height / 2f, 0))
+        }
+        repeat(20) { if ("SESSION" !in texts(activity) || "TOTAL    30MIN" !in board(activity)) idle() }
         var text = board(activity)
-        assertTrue("${texts(activity)}", "TODAY'S STATS" in texts(activity))
-        assertTrue(text, "POMODORO " in text && "FOCUS    30MIN" in text && "MONTH    30MIN" in text)
+        assertTrue("${texts(activity)}", "SESSION" in texts(activity))
+        assertTrue(text, "TODAY    30MIN" in text && "MONTH    30MIN" in text && "TOTAL    30MIN" in text)
         // The board's button, in its header row (described by the page's route).
         val toggle = {
-            nodes(nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("/tomato") == true })
+            nodes(nodes(decor).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("/timer") == true })
                 .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
             idle()
         }
         toggle()
         text = board(activity)
-        assertTrue(text, "TODAY'S STATS" !in texts(activity) && "POMODORO" !in text)
+        assertTrue(text, "SESSION" !in texts(activity) && "TOTAL" !in text)
         assertFalse(ZApp.instance.getSharedPreferences("flip_clock", 0).getBoolean("lanmezo_show_stats", true))
         toggle()
-        assertTrue("${texts(activity)}", "TODAY'S STATS" in texts(activity) && "FOCUS    30MIN" in board(activity))
+        assertTrue("${texts(activity)}", "SESSION" in texts(activity) && "TOTAL    30MIN" in board(activity))
         assertTrue(ZApp.instance.getSharedPreferences("flip_clock", 0).getBoolean("lanmezo_show_stats", false))
     }
 }
