@@ -1,8 +1,12 @@
 package app.lanmezo
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.cache.TimeRecord
 import com.mad.zenflipclock.R
 import com.mad.zenflipclock.ZApp
 import com.mad.zenflipclock.compose.MainComposeActivity
@@ -10,6 +14,7 @@ import com.mad.zenflipclock.compose.MainScreen.idle
 import com.mad.zenflipclock.compose.MainScreen.nodes
 import com.mad.zenflipclock.compose.MainScreen.restartComposeDispatcher
 import com.mad.zenflipclock.compose.MainScreen.texts
+import com.mad.zenflipclock.room.AppDatabase
 import com.mad.zenflipclock.utils.ToastUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
 import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -32,7 +38,8 @@ import java.util.TimeZone
  * check) draws the first commit's airport board, the time on its clock face and four world-clock rows
  * of the built CityZones, each city with its own time; the face's button switches
  * "lanmezo_show_world" and the rows go; a flip of the cells plays the flap sound unless the clock
- * flip is muted.
+ * flip is muted. On the stopwatch page the board shows the stats section with the app's time records
+ * (the stopwatch's sessions), and its button switches "lanmezo_show_stats" off and on again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -116,5 +123,38 @@ class AirportBoardTest {
         } finally {
             TimeZone.setDefault(zone)
         }
+    }
+
+    @Test
+    fun stopwatchBoardShowsTheSessionStatsAndItsButtonHidesThem() {
+        // A stopwatch session of 30 minutes that ended now, in this test's own database.
+        AppDatabase.instance = null
+        val now = System.currentTimeMillis()
+        runBlocking { AppDatabase.migration.instance(ZApp.instance).getDao().insertRecord(TimeRecord(1, 3, now - 1_800_000L, now)) }
+        val activity = start()
+        // A finger drag to the left, half the window long: the stopwatch page.
+        val decor = activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        for (i in 0..11) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            decor.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16L, action, decor.width * (0.5f - 0.05f * minOf(i, 10)), decor.height / 2f, 0))
+        }
+        repeat(20) { if ("SESSION" !in texts(activity) || "TOTAL    30MIN" !in board(activity)) idle() }
+        var text = board(activity)
+        assertTrue("${texts(activity)}", "SESSION" in texts(activity))
+        assertTrue(text, "TODAY    30MIN" in text && "MONTH    30MIN" in text && "TOTAL    30MIN" in text)
+        // The board's button, in its header row (described by the page's route).
+        val toggle = {
+            nodes(nodes(decor).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("/timer") == true })
+                .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+        }
+        toggle()
+        text = board(activity)
+        assertTrue(text, "SESSION" !in texts(activity) && "TOTAL" !in text)
+        assertFalse(ZApp.instance.getSharedPreferences("flip_clock", 0).getBoolean("lanmezo_show_stats", true))
+        toggle()
+        assertTrue("${texts(activity)}", "SESSION" in texts(activity) && "TOTAL    30MIN" in board(activity))
+        assertTrue(ZApp.instance.getSharedPreferences("flip_clock", 0).getBoolean("lanmezo_show_stats", false))
     }
 }
