@@ -1,5 +1,5 @@
 // Kinds 0 and 1 of app.ui.lanmezo.ActionLambda (the restart lambda of LanmeZoKt.LanmeZoLabel), moved here
-// verbatim: nothing built constructs them and LanmeZoKt is left out (README "Left out").
+// verbatim: nothing built constructs them and LanmeZoLabel is in no file (README "Left out").
 import runtime.ComposerKt;
       case 0:
         {
