@@ -18,7 +18,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import extensions.ScreenKit
-import navigation.NavLambda
+import app.clock.ui2.RouteNavigationAction
 import app.ui.functional.Function1
 
 /**
@@ -28,8 +28,8 @@ import app.ui.functional.Function1
  * on the root nav controller, the screen's size and the first-use and dialog flags), which it shows at
  * "/main". The pro button of that content opens "/pro", the paywall (app/ads/PaywallKt): the buildable
  * version of the page whose destination takes a label (the other, ScreenBodyLambda with
- * SettingsComposeKt.settingsScreen, stays out). "/settings" (the settings button, navigation.NavLambda
- * kind 3) is the About sheet, LanguageComposablesKt.ModalSheet, as in the first commit's app/clock/ui2/NavComposable
+ * SettingsComposeKt.settingsScreen, stays out). "/settings" (the settings button, RouteNavigationAction
+ * kind 1) is the About sheet, LanguageComposablesKt.ModalSheet, as in the first commit's app/clock/ui2/NavComposable
  * kind 0; its pro banner runs the supplier, here the one that opens "/pro". "/stats" is the statistics screen (app/clock/ui2/TimerComposables.kt).
  */
 class ActionLambda(
@@ -50,7 +50,7 @@ class ActionLambda(
         (obj as NavGraphBuilder).composable("/pro") { paywall("/pro") }
         (obj as NavGraphBuilder).composable("/main") { entry -> mainContent.invoke(this, entry, currentComposer, 0) }
         obj.composable("/stats") { StatsScreen() }
-        obj.composable("/settings") { LanguageComposablesKt.ModalSheet(rootNavController, NavLambda(rootNavController, 4), currentComposer, 0, 0) }
+        obj.composable("/settings") { LanguageComposablesKt.ModalSheet(rootNavController, RouteNavigationAction(rootNavController, 2), currentComposer, 0, 0) }
         return Unit
     }
 }

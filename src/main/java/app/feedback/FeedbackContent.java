@@ -50,7 +50,7 @@ import icons.CachedIcons;
 import kotlin.Unit;
 import app.nav.ClickAction;
 import androidx.navigation.NavHostController;
-import app.callbacks.NavLambda;
+import app.clock.ui2.RouteNavigationAction;
 import app.clock.ui2.AppChrome;
 import app.clock.ui2.LanguageComposablesKt;
 import app.ui.compose.ComposeHelpers;
@@ -204,7 +204,7 @@ public final class FeedbackContent implements Function2 {
             boolean callbackChanged = composer.changedInstance(completionCallback);
             Object navigateLambda = composer.rememberedValue();
             if (callbackChanged || navigateLambda == empty) {
-                navigateLambda = new NavLambda(completionCallback, 7);
+                navigateLambda = new RouteNavigationAction(completionCallback, 5);
                 composer.updateRememberedValue(navigateLambda);
             }
             WidgetsKt.labeledItem(null, navigateLabel, null, 0L, false, navigateIcon, null, true, false, (Supplier) navigateLambda, composer, 100663296, 0, 733);

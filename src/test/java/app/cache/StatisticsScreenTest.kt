@@ -12,7 +12,7 @@ import com.mad.zenflipclock.room.AppDatabase
 import com.mad.zenflipclock.utils.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import navigation.NavLambda
+import app.clock.ui2.RouteNavigationAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J8: the About sheet's statistics row (FeedbackContent kind 24's NavLambda kind 7) opens "/stats",
+ * J8: the About sheet's statistics row (FeedbackContent kind 24's RouteNavigationAction kind 5) opens "/stats",
  * whose cards (SettingsStatsLambda) show the durations per mode and in total of the time records
  * saved through the app's DAO: here a finished 25-minute pomodoro and two hours of clock.
  */
@@ -50,7 +50,7 @@ class StatisticsScreenTest {
         // The settings button's route, the About sheet; its statistics row is labelled by the id
         // FeedbackContent kind 24 loads for it (2131624312).
         val nav = rootNavController(activity)
-        NavLambda(nav, 3).get()
+        RouteNavigationAction(nav, 1).get()
         idle()
         val label = activity.getString(2131624312)
         nodes(ShadowDialog.getLatestDialog().window!!.decorView)

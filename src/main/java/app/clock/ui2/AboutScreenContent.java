@@ -6,7 +6,6 @@ import layouts.RowWeights;
 
 import androidx.compose.runtime.Applier;
 import androidx.navigation.NavHostController;
-import app.callbacks.NavLambda;
 import app.codec2.AnnotatedBuilder;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
@@ -214,7 +213,7 @@ public final class AboutScreenContent implements Function2 {
                // Rebuilt only when the model reference changes. Otherwise the remembered lambda is
                // reused, so clickable receives the same instance across recompositions.
                if (modelChanged || closeAction == empty) {
-                  closeAction = new NavLambda(model, 8);
+                  closeAction = new RouteNavigationAction(model, 6);
                   composer.updateRememberedValue(closeAction);
                }
 

@@ -5,7 +5,6 @@ import app.ui.functional.Supplier;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.navigation.NavHostController;
-import navigation.NavLambda;
 import androidx.compose.runtime.Composer;
 import app.ui.SizeModifiers;
 import androidx.compose.runtime.MutableState;
@@ -45,7 +44,7 @@ public final class LoginPanelComposable implements Function4 {
         // Each rememberedValue call reads the next slot in call order. The two remembered
         // suppliers must stay in this order, and both are rebuilt when screen changes.
         if ((changedKey) || (rememberedValue == empty)) {
-            rememberedValue = new NavLambda(screen, 3);
+            rememberedValue = new RouteNavigationAction(screen, 1);
             $composer.updateRememberedValue(rememberedValue);
         }
 
@@ -53,7 +52,7 @@ public final class LoginPanelComposable implements Function4 {
         boolean changedKey1 = $composer.changed(screen);
         Object rememberedValue1 = $composer.rememberedValue();
         if ((changedKey1) || (rememberedValue1 == empty)) {
-            rememberedValue1 = new NavLambda(screen, 4);
+            rememberedValue1 = new RouteNavigationAction(screen, 2);
             $composer.updateRememberedValue(rememberedValue1);
         }
         SettingsScreens.settingsContent(screen, paymentState, (Supplier) rememberedValue1,

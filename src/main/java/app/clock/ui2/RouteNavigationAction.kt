@@ -1,7 +1,8 @@
 package app.clock.ui2
 
-import app.navigation.ClockTheme
-import app.navigation.NavigationState
+import androidx.navigation.NavController as ClockTheme
+import app.ui.functional.Supplier
+import navigation.CompletionCallback
 
 /**
  * Runs the action chosen by kind. Most kinds return Unit, but kind 3 returns a Boolean and unknown
@@ -10,44 +11,28 @@ import app.navigation.NavigationState
 class RouteNavigationAction(
     val host: ClockTheme,
     val kind: Int,
-) : () -> Any {
-    override fun invoke(): Any {
+) : Supplier {
+    override fun get(): Any {
         var handled = false
         when (kind) {
-            0 -> ClockTheme.navigate(6, "/pro", host)
-            1 -> ClockTheme.navigate(6, "/settings", host)
-            2 -> ClockTheme.navigate(6, "/pro", host)
+            0 -> CompletionCallback.navigateTo(6, "/pro", host)
+            1 -> CompletionCallback.navigateTo(6, "/settings", host)
+            2 -> CompletionCallback.navigateTo(6, "/pro", host)
             3 -> {
-                val entry = host.controller.currentEntry()
+                val entry = host.currentBackStackEntry
                 val route = if (entry != null) entry.destination.route as String? else null
                 // A missing entry gives a null route, which is not "menu", so back navigation
                 // still happens. The result tells the caller whether back was taken.
                 if (route != "menu") {
-                    host.navigateBack()
+                    host.popBackStack()
                     handled = true
                 }
                 return handled
             }
-            4 -> host.navigateBack()
-            5 -> ClockTheme.navigate(6, "/stats", host)
-            6 -> host.navigateBack()
-            7 -> host.navigateBack()
-            8 -> {
-                val callback = host.backCallback
-                // Back handling is only enabled when more than one screen is on the stack.
-                callback.enabled = host.handlesBack && host.backStackSize() > 1
-                // The listener is called after every update, even when enabled did not change.
-                val listener = callback.onEnabledChanged
-                if (listener != null) {
-                    (listener as Function0<*>).invoke()
-                }
-                return Unit
-            }
-            else -> {
-                val context = host.context
-                val config = host.controller.config
-                return NavigationState()
-            }
+            4 -> host.popBackStack()
+            5 -> CompletionCallback.navigateTo(6, "/stats", host)
+            6 -> host.popBackStack()
+            7 -> host.popBackStack()
         }
         return Unit
     }

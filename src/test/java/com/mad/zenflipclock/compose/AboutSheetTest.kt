@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.mad.zenflipclock.R
 import com.mad.zenflipclock.ZApp
 import com.mad.zenflipclock.utils.ToastUtils
-import navigation.NavLambda
+import app.clock.ui2.RouteNavigationAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +32,7 @@ class AboutSheetTest {
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
         idle()
         val nav = rootNavController(activity)
-        NavLambda(nav, 3).get()
+        RouteNavigationAction(nav, 1).get()
         idle()
         assertEquals("/settings", nav.currentDestination!!.route)
         // The sheet is a dialog window of its own.
