@@ -6,13 +6,14 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.ui.functional.Supplier
+import kotlin.jvm.internal.Ref
 import values.LongState
 
 /**
- * The clock screen's drag handler (the twin of ValvaRexPointerHandler, whose arguments come in the same
- * order: the page size in dp, the drag state, then the swipe threshold). The drag is summed in
- * dragOffset; at its end, a drag beyond the threshold picks one action, horizontal first: right shows
- * the previous page, left the next, down does the down action, up the screen action.
+ * The clock screen's pointer input (the twin of ValvaRexPointerHandler, whose arguments come in the same
+ * order: the page size in dp, the drag state, then the swipe threshold): the drag is summed in
+ * dragOffset, and its end goes to the first commit's SwipeDispatcher (the dominant direction past the
+ * threshold): left shows the next page, right the previous, up does the screen action, down the down action.
  */
 class SwipeGestureHandler(
     val pageWidth: Float,
@@ -26,25 +27,15 @@ class SwipeGestureHandler(
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         @Suppress("UNCHECKED_CAST")
-        val offset = dragOffset as MutableState<Any?>
+        val offset = dragOffset as MutableState<LongState>
+        val enabled = Ref.BooleanRef().apply { element = true }
         detectDragGestures(
             onDragStart = { offset.value = LongState(0L) },
-            onDragEnd = {
-                val packed = (offset.value as LongState).value
-                val x = Float.fromBits((packed shr 32).toInt())
-                val y = Float.fromBits(packed.toInt())
-                val horizontalLimit = scale
-                val verticalLimit = scale
-                when {
-                    x > horizontalLimit -> previousPage.get()
-                    x < -horizontalLimit -> nextPage.get()
-                    y > verticalLimit -> downAction.get()
-                    y < -verticalLimit -> screenAction.get()
-                }
-            },
+            onDragEnd = SwipeDispatcher(enabled, scale, { nextPage.get() }, { previousPage.get() },
+                { screenAction.get() }, { downAction.get() }, offset),
             onDrag = { change, dragAmount ->
                 change.consume()
-                val packed = (offset.value as LongState).value
+                val packed = offset.value.value
                 val x = Float.fromBits((packed shr 32).toInt()) + dragAmount.x
                 val y = Float.fromBits(packed.toInt()) + dragAmount.y
                 offset.value = LongState((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))

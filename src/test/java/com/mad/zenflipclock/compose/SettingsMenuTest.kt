@@ -5,6 +5,8 @@ import com.mad.zenflipclock.compose.MainScreen.idle
 import com.mad.zenflipclock.compose.MainScreen.nodes
 import com.mad.zenflipclock.compose.MainScreen.texts
 import app.clock3.TomatoPrefs
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import com.mad.zenflipclock.R
@@ -72,6 +74,26 @@ class SettingsMenuTest {
         click(activity, "Screen protection")
         assertFalse(prefs.getBoolean("screen_protect", false))
         assertTrue(texts(nodes(activity.window.decorView)).containsAll(listOf("Monthly", "Continue")))
+    }
+
+    // A drag up the window, a third of its height long, drifting a tenth of its width to the left:
+    // the dominant (vertical) direction picks the callback, so the menu opens.
+    @Test
+    fun swipeUpWithASidewaysDriftOpensTheMenu() {
+        ZApp.instance.getSharedPreferences("flip_clock", 0).edit().putBoolean("first_use", false).commit()
+        ToastUtils.requestPermissionCode = 1
+        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+        idle()
+        val decor = activity.window.decorView
+        val (x, y) = decor.width / 2f to decor.height / 2f
+        val down = SystemClock.uptimeMillis()
+        for (i in 0..11) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val f = minOf(i, 10) / 10f
+            decor.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16L, action, x - 0.1f * decor.width * f, y - decor.height / 3f * f, 0))
+        }
+        idle()
+        assertEquals(true, activity.viewModel.menuOpenFlow.value)
     }
 
     // The font picker's rows (ZoneListItem) each show the sample digits in their font, in
