@@ -13,7 +13,7 @@ import overlay.OverlayBuilder;
 import com.mad.zenflipclock.NotificationForegroundService;
 import com.mad.zenflipclock.ZApp;
 import com.mad.zenflipclock.utils.OverlayListener;
-import com.mad.zenflipclock.utils.OverlayEventHandler;
+import com.mad.zenflipclock.utils.ValueMapper;
 import com.mad.zenflipclock.utils.FloatViewInitializer;
 import com.mad.zenflipclock.wxapi.WXEntryActivity;
 import com.mad.zenflipclock.wxapi.WXPayEntryActivity;
@@ -109,7 +109,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                u3711_2 mappers = new u3711_2(22);
                mappers.㴛 = new OverlayListener(0);
                mappers.touchListener = new OverlayListener(0);
-               mappers.ᴻ = new OverlayEventHandler(1);
+               mappers.ᴻ = new ValueMapper(1);
                mappersHolder.handler = mappers;
                builder.callbacks = mappersHolder;
                holder.show();

@@ -2,6 +2,8 @@ package app.popup
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.TextView
 import app.clock.ClockHelpers
 import app.clock3.TomatoPrefs
@@ -24,7 +26,8 @@ import java.time.Duration
 /**
  * With a pomodoro running, "tomato_background" on and the overlay permission granted, leaving the
  * app (its last activity stops) shows the focus ball at "float_location"; the ball counts down
- * with the timer's events, and coming back to the app removes it.
+ * with the timer's events, a drag saves its new place in "float_location" (the first commit's
+ * ValueMapper kind 2), and coming back to the app removes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class FocusBallTest {
@@ -53,6 +56,15 @@ class FocusBallTest {
         EventBus.getDefault().post(IntTriple(0, 24, 59))
         assertEquals("24:59", layout.findViewById<TextView>(0x7f080186)!!.text.toString())
         assertEquals("Focus", layout.findViewById<TextView>(0x7f080187)!!.text.toString())
+
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 110f, MotionEvent.ACTION_UP to 110f)) {
+            val now = SystemClock.uptimeMillis()
+            ball.view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10f, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        // Dragged 100 px down from y = 300; x is read while the ball slides to the edge.
+        val saved = ZApp.instance.getSharedPreferences("flip_clock", 0).getString("float_location", null)!!
+        assertEquals("400", saved.split(",")[1])
 
         activity.start()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))

@@ -97,7 +97,7 @@ public final class MaintenanceTask implements Runnable {
                     Dispatcher callbacks = new Dispatcher(0);
                     u3711_2 handler = new u3711_2(22);
                     handler.㴛 = new OverlayListener(1);
-                    handler.ᴻ = new OverlayEventHandler(2);
+                    handler.ᴻ = new ValueMapper(2);
                     callbacks.handler = handler;
                     config.callbacks = callbacks;
                     builder.show();
