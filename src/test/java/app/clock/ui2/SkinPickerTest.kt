@@ -93,7 +93,7 @@ class SkinPickerTest {
             // The page shows the skin's own look beside its cards: its background image's colour, once
             // loaded into the main view model's pendingSkinKey; the digital skins' page its own grey.
             val clock = ViewModelProvider(activity)[app.valvarex.ClockViewModel::class.java]
-            repeat(30) { if ((clock.pendingSkinKey.value as BitmapFrame?)?.index != skinDrawable(key)) { Thread.sleep(100); idle() } }
+            repeat(30) { if ((clock.pendingSkinKey.value as BitmapFrame?)?.index != app.valvarex.ClockViewModel.skinForKey(key).imageId) { Thread.sleep(100); idle() } }
             val view = activity.window.decorView
             val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             view.draw(Canvas(shot))
@@ -102,7 +102,7 @@ class SkinPickerTest {
                 assertTrue(key + Integer.toHexString(pixel), Color.red(pixel) in 0xD1..0xF1 && Color.red(pixel) == Color.blue(pixel))
                 continue
             }
-            val drawable = BitmapFactory.decodeResource(activity.resources, skinDrawable(key))
+            val drawable = BitmapFactory.decodeResource(activity.resources, app.valvarex.ClockViewModel.skinForKey(key).imageId)
             val expected = drawable.getPixel(drawable.width / 2, drawable.height / 2)
             assertEquals(key, Integer.toHexString(expected), Integer.toHexString(pixel))
         }
