@@ -1,18 +1,12 @@
 package app.ads
 
-import androidx.lifecycle.ViewModelProvider
 import com.mad.zenflipclock.ZApp
 import com.mad.zenflipclock.compose.MainComposeActivity
 import com.mad.zenflipclock.compose.MainScreen.click
 import com.mad.zenflipclock.compose.MainScreen.idle
 import com.mad.zenflipclock.compose.MainScreen.rootNavController
 import com.mad.zenflipclock.utils.ToastUtils
-import com.revenuecat.purchases.Offering
-import com.revenuecat.purchases.Offerings
-import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.Purchases
-import com.revenuecat.purchases.models.GoogleStoreProduct
-import com.revenuecat.purchases.models.Price
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,9 +46,7 @@ class PurchaseFlowTest {
         val nav = rootNavController(activity)
         assertEquals("/pro", nav.currentDestination!!.route)
 
-        val yearly = GoogleStoreProduct("com.mad.zenflipclock.yearly", Price("$19.99", 19_990_000L, "USD"))
-        ViewModelProvider(nav.currentBackStackEntry!!)[SubscriptionViewModel::class.java].noneProduct.value = Offerings(Offering(listOf(Package(yearly))))
-        Purchases.testNonSubscriptionProductIds = listOf(yearly.productId)
+        Purchases.testNonSubscriptionProductIds = listOf("com.mad.zenflipclock.yearly")
         idle()
         click(activity, "Continue")
         assertTrue(prefs.getBoolean("coffee purchased", false))

@@ -1,6 +1,6 @@
 /*
  * Stand-in for RevenueCat's Offerings, Offering and Package (current.availablePackages[].product).
- * The stand-in store offers nothing, so nothing here is ever filled by main code.
+ * getOfferingsWith (ListenerConversions.kt) fills them from the stand-in's catalogue.
  */
 package com.revenuecat.purchases
 

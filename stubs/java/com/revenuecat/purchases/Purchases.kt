@@ -1,8 +1,9 @@
 /*
  * Stand-in for RevenueCat's Purchases (com.revenuecat:purchases), which this build does not have.
- * There is no store behind it: it offers nothing and every user is unpaid. A purchase ends in the
- * error callback; customer info comes back with empty lists. Only test code may fill
- * testActiveSubscriptions / testNonSubscriptionProductIds to play a user who already owns products.
+ * There is no store behind it: it offers the products of its catalogue (stubs/revenuecat), but
+ * every user is unpaid. A purchase ends in the error callback; customer info comes back with empty
+ * lists. Only test code may fill testActiveSubscriptions / testNonSubscriptionProductIds to play a
+ * user who already owns products.
  */
 package com.revenuecat.purchases
 

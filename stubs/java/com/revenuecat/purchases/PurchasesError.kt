@@ -15,6 +15,7 @@ class PurchasesError(
 }
 
 enum class PurchasesErrorCode(val code: Int, val description: String) {
+    StoreProblemError(2, "There was a problem with the store."),
     PurchaseNotAllowedError(3, "The device or user is not allowed to make the purchase."),
     ProductAlreadyPurchasedError(6, "This product is already active for the user."),
 }

@@ -9,16 +9,9 @@ import android.widget.TextView
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.lifecycle.ViewModelProvider
-import app.ads.SubscriptionViewModel
 import com.mad.zenflipclock.R
 import com.mad.zenflipclock.ZApp
 import com.mad.zenflipclock.utils.ToastUtils
-import com.revenuecat.purchases.Offering
-import com.revenuecat.purchases.Offerings
-import com.revenuecat.purchases.Package
-import com.revenuecat.purchases.models.GoogleStoreProduct
-import com.revenuecat.purchases.models.Price
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -32,9 +25,9 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J12 in a phone-sized window: the main screen's pro button opens "/pro", the paywall, whose plans
- * can be read (each below the last, above "Continue", in the page's content colour); a
- * purchase there runs through the RevenueCat stand-in to the first commit's error handler, which
- * shows its message and leaves the user unpaid.
+ * can be read (each below the last, above "Continue", in the page's content colour) with the
+ * prices the store offers; a purchase there runs through the RevenueCat stand-in to the first
+ * commit's error handler, which shows its message and leaves the user unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -60,11 +53,9 @@ class ProRouteTest {
             assertNotEquals(Color.Black, layout.layoutInput.style.color)
         }
 
-        // Test code plays a store that offers the yearly plan; the user owns nothing.
-        val paywall = ViewModelProvider(nav.currentBackStackEntry!!)[SubscriptionViewModel::class.java]
-        paywall.noneProduct.value = Offerings(Offering(listOf(Package(GoogleStoreProduct("com.mad.zenflipclock.yearly", Price("$19.99", 19_990_000L, "USD"))))))
-        idle()
-        assertTrue("${texts(activity)}", texts(activity).any { it.startsWith("$19.99") })
+        // The plans' prices are those of the RevenueCat stand-in's catalogue; the user owns nothing.
+        assertTrue("${texts(activity)}", texts(activity).containsAll(listOf("$2.99 a month", "$19.99 a year ($1.67 a month)", "$1.99, once")))
+        // Continue buys the plan selected at first, the yearly one.
         click(activity, "Continue")
         assertEquals(activity.getString(R.string.error_user_cancelled), (ShadowToast.getLatestToast().view as TextView).text.toString())
         assertFalse(prefs.getBoolean("coffee purchased", false))
