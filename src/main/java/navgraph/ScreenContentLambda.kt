@@ -55,7 +55,7 @@ import extensions.ScreenKit
  * graph has no "/pro"). On the pomodoro and stopwatch pages (getCurrentScreen(), the view model's
  * clockRoute) it lists that page's rows instead. A picker row is the first commit's settings row
  * (WidgetsKt.labeledItem) showing the setting's value label (SettingsToastLambda); the flip sound's
- * mute switch is PreferenceChangeHandler kind 2.
+ * mute switch is PreferenceChangeHandler kind 2. The clock page's last row runs the menu's action.
  */
 class ScreenContentLambda(
     val getCurrentScreen: () -> Any?,
@@ -67,7 +67,7 @@ class ScreenContentLambda(
     when (getCurrentScreen()) {
       "/tomato" -> PomodoroMenuList(navController)
       "/timer" -> StopwatchMenuList()
-      else -> MenuList(navController)
+      else -> MenuList(navController, action)
     }
   }
 
@@ -79,7 +79,7 @@ class ScreenContentLambda(
 }
 
 @Composable
-private fun MenuList(navController: NavHostController) {
+private fun MenuList(navController: NavHostController, action: ActionLambda) {
   val viewModel: ClockViewModel = ScreenKit.screenModel(currentComposer)
   Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
     Text(stringResource(R.string.setting_section_general), style = MaterialTheme.typography.titleMedium)
@@ -111,6 +111,9 @@ private fun MenuList(navController: NavHostController) {
     PickerRow(R.string.flip_card_animation, flipCardAnim, 3, PreferencePickerAction(navController, flipCardAnim, 3))
     val secondCardType = viewModel.secondCardType.collectAsState()
     PickerRow(R.string.second_card_type, secondCardType, 4, PreferencePickerAction(navController, secondCardType, 4))
+    // The menu's action (RouteNavigationAction kind 1 on the root nav controller) opens "/settings", the About sheet.
+    WidgetsKt.labeledItem(null, stringResource(R.string.about_us), null, 0L, false, null, null, true, false,
+        action, currentComposer, 0, 0, 0x275)
   }
 }
 

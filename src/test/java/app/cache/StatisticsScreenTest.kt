@@ -2,17 +2,19 @@ package app.cache
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import com.mad.zenflipclock.compose.MainScreen.click
 import com.mad.zenflipclock.compose.MainScreen.idle
 import com.mad.zenflipclock.compose.MainScreen.nodes
 import com.mad.zenflipclock.compose.MainScreen.rootNavController
+import com.mad.zenflipclock.compose.MainScreen.swipeUp
 import com.mad.zenflipclock.compose.MainScreen.texts
+import com.mad.zenflipclock.R
 import com.mad.zenflipclock.ZApp
 import com.mad.zenflipclock.compose.MainComposeActivity
 import com.mad.zenflipclock.room.AppDatabase
 import com.mad.zenflipclock.utils.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import app.clock.ui2.RouteNavigationAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,11 +49,11 @@ class StatisticsScreenTest {
             dao.insertRecord(TimeRecord(0, 1, end - 1_500_000L, end))
         }
 
-        // The settings button's route, the About sheet; its statistics row is labelled by the id
+        // The settings menu's About row opens the About sheet; its statistics row is labelled by the id
         // FeedbackContent kind 24 loads for it (2131624312).
         val nav = rootNavController(activity)
-        RouteNavigationAction(nav, 1).get()
-        idle()
+        swipeUp(activity)
+        click(activity, activity.getString(R.string.about_us))
         val label = activity.getString(2131624312)
         nodes(ShadowDialog.getLatestDialog().window!!.decorView)
             .last { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(nodes(it)) }

@@ -1,8 +1,10 @@
 package com.mad.zenflipclock.compose
 
+import com.mad.zenflipclock.compose.MainScreen.click
 import com.mad.zenflipclock.compose.MainScreen.idle
 import com.mad.zenflipclock.compose.MainScreen.nodes
 import com.mad.zenflipclock.compose.MainScreen.rootNavController
+import com.mad.zenflipclock.compose.MainScreen.swipeUp
 import com.mad.zenflipclock.compose.MainScreen.texts
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
@@ -10,7 +12,6 @@ import androidx.compose.ui.semantics.getOrNull
 import com.mad.zenflipclock.R
 import com.mad.zenflipclock.ZApp
 import com.mad.zenflipclock.utils.ToastUtils
-import app.clock.ui2.RouteNavigationAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,19 +22,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J4/J15: the settings button's route "/settings" shows the About sheet; its share row shares the app. */
+/** J4/J15: the settings menu's About row (a swipe up, a tap) opens "/settings", the About sheet; its share row shares the app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1400dp-h2000dp")
 class AboutSheetTest {
     @Test
-    fun settingsRouteShowsTheAboutSheetWhoseShareRowShares() {
+    fun menuAboutRowShowsTheAboutSheetWhoseShareRowShares() {
         ToastUtils.requestPermissionCode = 1
         ZApp.instance.getSharedPreferences("flip_clock", 0).edit().putBoolean("first_use", false).commit()
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
         idle()
         val nav = rootNavController(activity)
-        RouteNavigationAction(nav, 1).get()
-        idle()
+        swipeUp(activity)
+        click(activity, activity.getString(R.string.about_us))
         assertEquals("/settings", nav.currentDestination!!.route)
         // The sheet is a dialog window of its own.
         val sheet = nodes(ShadowDialog.getLatestDialog().window!!.decorView)

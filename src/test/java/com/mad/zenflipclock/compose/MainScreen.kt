@@ -1,7 +1,9 @@
 package com.mad.zenflipclock.compose
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Choreographer
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -54,6 +56,17 @@ object MainScreen {
     fun click(activity: MainComposeActivity, label: String) {
         nodes(activity.window.decorView).last { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(nodes(it)) }
             .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    // A finger drag up the middle of the window, a third of its height long: it opens the settings menu.
+    fun swipeUp(activity: MainComposeActivity) {
+        val decor = activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        for (i in 0..11) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            decor.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16L, action, decor.width / 2f, decor.height * (0.5f - minOf(i, 10) / 30f), 0))
+        }
         idle()
     }
 
