@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.actions.ActionRunner
+import app.adapter.ActionWrapper
 import app.clock.WidgetsKt
 import app.clock.ui2.GlideImageHolder
 import app.clock.ui2.PreferenceChangeHandler
@@ -41,6 +42,7 @@ import app.clock.ui2.SkinAction
 import app.clock4.FlagRegistry
 import app.livedata.observeAsState
 import app.valvarex.ClockViewModel
+import app.valvarex.PostNotificationPermissionSuspend
 import com.mad.zenflipclock.R
 import extensions.ScreenKit
 
@@ -96,6 +98,14 @@ private fun MenuList(navController: NavHostController) {
     SwitchRow(R.string.show_line, viewModel.hideLine.observeAsState(false).value != true, PreferenceChangeHandler(viewModel, 3))
     SwitchRow(R.string.show_battery, viewModel.hideBattery.observeAsState(false).value != true, PreferenceChangeHandler(viewModel, 4))
     SwitchRow(R.string.screen_protect, viewModel.screenProtect.observeAsState(false).value == true, SettingsActionLambda(viewModel, rootNavController(), 2))
+    // Run while charging (its action is in no file): an unpaid user goes to "/pro"; for a paying one the
+    // start's check (PostNotificationPermissionSuspend) turns it on, or off with its hint.
+    val root = rootNavController()
+    SwitchRow(R.string.charging_run, viewModel.chargingRun.collectAsState().value == true) {
+      if (!it) viewModel.setChargingRun(false)
+      else if (!viewModel.tryPurchaseCoffee()) viewModel.navigateToPro(root)
+      else { viewModel.chargingRun.value = true; PostNotificationPermissionSuspend(viewModel, null).invokeSuspend(Unit) }
+    }
     // PreferencePickerAction kinds: 0 font, 1 sound, 2 rotation, 3 flip animation, 4 second card.
     val font = viewModel.fontName.observeAsState("")
     PickerRow(R.string.change_font, font, 0, PreferencePickerAction(navController, font, 0))
@@ -117,7 +127,8 @@ private fun MenuList(navController: NavHostController) {
 // The pomodoro rows: PreferencePickerAction kinds 5 (break minutes, the number picker), 6 and the
 // default (focus and break end ringtones); PreferenceChangeHandler kinds 12 (tomato_vib), 11
 // (SP_TOMATO_AUTO_START) and 13 (tomato_hide_buttons); the pro options PreferenceFunction0 branch 1
-// (focus_duration) and SettingsActionLambda kind 4 (tomato_hide_status).
+// (focus_duration) and SettingsActionLambda kind 4 (tomato_hide_status); ActionWrapper kind 11
+// (tomato_background: the overlay permission, then a pro option).
 @Composable
 private fun PomodoroMenuList(navController: NavHostController) {
   val viewModel: ClockViewModel = ScreenKit.screenModel(currentComposer)
@@ -139,6 +150,7 @@ private fun PomodoroMenuList(navController: NavHostController) {
     SwitchRow(R.string.auto_start, viewModel.tomatoAutoStart.collectAsState().value == true, PreferenceChangeHandler(viewModel, 11))
     SwitchRow(R.string.pmdr_hide_btns_in_running, viewModel.tomatoHideButtons.collectAsState().value == true, PreferenceChangeHandler(viewModel, 13))
     SwitchRow(R.string.pmdr_hide_status_in_running, viewModel.tomatoHideStatus.collectAsState().value == true, SettingsActionLambda(viewModel, rootNavController(), 4))
+    SwitchRow(R.string.pmdr_run_in_background, viewModel.tomatoBackgroundFlow.collectAsState().value == true, ActionWrapper(LocalContext.current, viewModel, rootNavController(), 11))
   }
 }
 

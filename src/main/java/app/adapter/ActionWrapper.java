@@ -4,6 +4,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
+import android.os.Bundle;
+import com.mad.zenflipclock.R;
+import com.mad.zenflipclock.ZApp;
+import com.mad.zenflipclock.utils.ToastUtils;
+import java.util.Objects;
+import app.valvarex.ClockViewModel;
+import app.clock.ui2.NoOpBooleanCallback;
+import com.mad.zenflipclock.compose.MainComposeActivity;
+import androidx.navigation.NavController;
+import permissions.ProcessNameCache;
 import app.clock.ui2.ShowTemporaryMessageContinuation;
 import coroutine.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,6 +35,48 @@ public final class ActionWrapper implements Function1 {
 				var center = (MutableState) third;
 				var key = (String) argument;
 				CoroutineBuilders.launch(scope, null, new ShowTemporaryMessageContinuation(key, ctx, center, null), 3);
+				return unit;
+			}
+			case 11: {
+				var context = (Context) first;
+				var viewModel = (ClockViewModel) second;
+				var callback = (NavController) third;
+				var targetToast = (Boolean) argument;
+				// Nothing happens, logging included, unless the context is a ClockActivity. A
+				// logging failure is caught so the toggle still runs.
+				var clockActivity = (context instanceof MainComposeActivity) ? (MainComposeActivity) context : null;
+				if (clockActivity != null) {
+					var bundle = new Bundle();
+					bundle.putString("event", "click");
+					try {
+						ZApp.instance.appStartup.logEvent(bundle, "click_tomato_background");
+						Objects.toString(bundle);
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+					// The background turns on only when permission is held, access is enabled and
+					// tryPurchaseCoffee succeeds. Every other path turns it off first, then asks
+					// for permission or access, or opens the pro screen.
+					if (targetToast.booleanValue()) {
+						if (!(ProcessNameCache.hasPermission(context))) {
+							viewModel.setTomatoBackground(false);
+							ProcessNameCache.requestPermission(clockActivity, new NoOpBooleanCallback(1));
+						} else {
+							if (!(ProcessNameCache.isEnabled(context))) {
+								ToastUtils.show(context, R.string.floating_permission_required);
+								viewModel.setTomatoBackground(false);
+								ProcessNameCache.requestAccess(context);
+							} else if (!(viewModel.tryPurchaseCoffee())) {
+								viewModel.setTomatoBackground(false);
+								viewModel.navigateToPro(callback);
+							} else {
+								viewModel.setTomatoBackground(true);
+							}
+						}
+					} else {
+						viewModel.setTomatoBackground(false);
+					}
+				}
 				return unit;
 			}
 			case 5: {

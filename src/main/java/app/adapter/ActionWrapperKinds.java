@@ -1,14 +1,10 @@
-// The kinds of app.adapter.ActionWrapper that no built code constructs (all but kind 5), moved here
+// The kinds of app.adapter.ActionWrapper that no built code constructs (all but kinds 5, 11 and 12), moved here
 // verbatim; they name classes the tree lacks (README "Left out").
 import android.content.Context;
-import android.os.Bundle;
 
 import androidx.lifecycle.u1859_2;
 import androidx.lifecycle.u3830_2;
 
-import com.mad.zenflipclock.R;
-import com.mad.zenflipclock.ZApp;
-import com.mad.zenflipclock.utils.ToastUtils;
 
 import java.util.Objects;
 
@@ -24,7 +20,6 @@ import app.nav.DialogNavigator;
 import app.snapshot.ObservableList;
 import app.clock.ui2.CounterCoroutine;
 import app.clock.ui2.IndexedRunnable;
-import app.clock.ui2.NoOpBooleanCallback;
 import app.clock.ui2.TickLoopCoroutine;
 import app.timer.TimerSyncCoroutine;
 import app.clock.ui2.TimerViewModel;
@@ -52,16 +47,13 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import holders.SwipeOffset;
 import holders.SwipeState;
 
-import host.ClockActivity;
 
 import layout.PlaceableScope;
 
-import navigation.CompletionCallback;
 import androidx.navigation.NavBackStackEntry;
 
 import observers.ContentObserver;
 
-import permissions.ProcessNameCache;
 
 import placement.PlacementAction;
 
@@ -80,48 +72,6 @@ import app.clock2.ScrollSnapper;
 				Objects.toString(timerModel);
 				CoroutineLauncher.launch(scope, null, new CounterCoroutine(timerModel, viewModel, null), 3);
 				return new ViewTask(9, timerModel);
-			}
-			case 11: {
-				var context = (Context) first;
-				var viewModel = (ClockViewModel) second;
-				var callback = (CompletionCallback) third;
-				var targetToast = (Boolean) argument;
-				// Nothing happens, logging included, unless the context is a ClockActivity. A
-				// logging failure is caught so the toggle still runs.
-				var clockActivity = (context instanceof ClockActivity) ? (ClockActivity) context : null;
-				if (clockActivity != null) {
-					var bundle = new Bundle();
-					bundle.putString("event", "click");
-					try {
-						ZApp.instance.appStartup.logEvent(bundle, "click_tomato_background");
-						Objects.toString(bundle);
-					} catch (Exception e) {
-						e.printStackTrace();
-					}
-					// The background turns on only when permission is held, access is enabled and
-					// tryPurchaseCoffee succeeds. Every other path turns it off first, then asks
-					// for permission or access, or opens the pro screen.
-					if (targetToast.booleanValue()) {
-						if (!(ProcessNameCache.hasPermission(context))) {
-							viewModel.setTomatoBackground(false);
-							ProcessNameCache.requestPermission(clockActivity, new NoOpBooleanCallback(1));
-						} else {
-							if (!(ProcessNameCache.isEnabled(context))) {
-								ToastUtils.show(context, R.string.floating_permission_required);
-								viewModel.setTomatoBackground(false);
-								ProcessNameCache.requestAccess(context);
-							} else if (!(viewModel.tryPurchaseCoffee())) {
-								viewModel.setTomatoBackground(false);
-								viewModel.navigateToPro(callback);
-							} else {
-								viewModel.setTomatoBackground(true);
-							}
-						}
-					} else {
-						viewModel.setTomatoBackground(false);
-					}
-				}
-				return unit;
 			}
 			case 10: {
 				var screenKey = (String) argument;

@@ -1,13 +1,18 @@
 package app.popup
 
-import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.TextView
 import app.clock.ClockHelpers
-import app.clock3.TomatoPrefs
 import com.mad.zenflipclock.ZApp
+import com.mad.zenflipclock.compose.MainComposeActivity
+import com.mad.zenflipclock.compose.MainScreen.click
+import com.mad.zenflipclock.compose.MainScreen.idle
+import com.mad.zenflipclock.compose.MainScreen.rootNavController
+import com.mad.zenflipclock.compose.MainScreen.swipe
+import com.mad.zenflipclock.compose.MainScreen.texts
+import com.mad.zenflipclock.utils.ToastUtils
 import com.mad.zenflipclock.utils.IntTriple
 import com.mad.zenflipclock.view.FloatFocusLayout
 import org.greenrobot.eventbus.EventBus
@@ -24,9 +29,9 @@ import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 
 /**
- * With a pomodoro running, "tomato_background" on and the overlay permission granted, leaving the
- * app (its last activity stops) shows the focus ball at "float_location"; the ball counts down
- * with the timer's events, a drag saves its new place in "float_location" (the first commit's
+ * With a pomodoro running, "Run in background" turned on in the pomodoro page's menu and the overlay
+ * permission granted, leaving the app (its last activity stops) shows the focus ball at
+ * "float_location"; the ball counts down with the timer's events, a drag saves its new place in "float_location" (the first commit's
  * ValueMapper kind 2), and coming back to the app removes it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,15 +39,27 @@ class FocusBallTest {
     @Test
     fun leavingTheAppShowsTheCountingFocusBall() {
         ShadowSettings.setCanDrawOverlays(true)
-        ZApp.instance.getSharedPreferences("flip_clock", 0).edit()
-            .putBoolean("tomato_background", true)
+        val prefs = ZApp.instance.getSharedPreferences("flip_clock", 0)
+        prefs.edit().putBoolean("first_use", false).putBoolean("SP_TOMATO_AUTO_START", true)
             .putString("float_location", "120,300")
             .commit()
-        TomatoPrefs.defaultConfig.currentStatus = 1
         // A fresh process: no activity of another test is still started.
         ClockHelpers.traceSectionDepth = 0
-
-        val activity = Robolectric.buildActivity(Activity::class.java).setup()
+        ToastUtils.requestPermissionCode = 1
+        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup()
+        idle()
+        // The pomodoro page (a swipe right; it starts by itself) and its menu (a swipe up): "Run in
+        // background" sends an unpaid user to "/pro", and turns on for a paying one.
+        swipe(activity.get(), 0.5f, 0f)
+        repeat(20) { if ("FOCUS" !in texts(activity.get())) { Thread.sleep(200); idle() } }
+        swipe(activity.get(), 0f, -0.33f)
+        click(activity.get(), "Run in background")
+        assertEquals("/pro", rootNavController(activity.get()).currentDestination!!.route)
+        prefs.edit().putBoolean("coffee purchased", true).commit()
+        activity.get().onBackPressedDispatcher.onBackPressed()
+        idle()
+        click(activity.get(), "Run in background")
+        assertTrue(prefs.getBoolean("tomato_background", false))
         activity.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
@@ -69,5 +86,7 @@ class FocusBallTest {
         activity.start()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertNull("focus ball gone once the app is back", PopupManager.getPopup("FOCUS_BALL"))
+        // Destroys the screen, so its pomodoro's listeners do not run on into a later test.
+        activity.pause().stop().destroy()
     }
 }

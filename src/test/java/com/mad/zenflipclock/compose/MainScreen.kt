@@ -1,7 +1,9 @@
 package com.mad.zenflipclock.compose
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Choreographer
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -54,6 +56,18 @@ object MainScreen {
     fun click(activity: MainComposeActivity, label: String) {
         nodes(activity.window.decorView).last { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(nodes(it)) }
             .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    // A finger drag from the middle of the window, by the given shares of its width and height.
+    fun swipe(activity: MainComposeActivity, dx: Float, dy: Float) {
+        val decor = activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        for (i in 0..11) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val f = minOf(i, 10) / 10f
+            decor.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16L, action, decor.width * (0.5f + dx * f), decor.height * (0.5f + dy * f), 0))
+        }
         idle()
     }
 
