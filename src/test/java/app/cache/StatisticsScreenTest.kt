@@ -6,7 +6,7 @@ import com.mad.zenflipclock.compose.MainScreen.click
 import com.mad.zenflipclock.compose.MainScreen.idle
 import com.mad.zenflipclock.compose.MainScreen.nodes
 import com.mad.zenflipclock.compose.MainScreen.rootNavController
-import com.mad.zenflipclock.compose.MainScreen.swipeUp
+import com.mad.zenflipclock.compose.MainScreen.swipe
 import com.mad.zenflipclock.compose.MainScreen.texts
 import com.mad.zenflipclock.R
 import com.mad.zenflipclock.ZApp
@@ -52,7 +52,7 @@ class StatisticsScreenTest {
         // The settings menu's About row opens the About sheet; its statistics row is labelled by the id
         // FeedbackContent kind 24 loads for it (2131624312).
         val nav = rootNavController(activity)
-        swipeUp(activity)
+        swipe(activity, 0f, -0.33f)
         click(activity, activity.getString(R.string.about_us))
         val label = activity.getString(2131624312)
         nodes(ShadowDialog.getLatestDialog().window!!.decorView)

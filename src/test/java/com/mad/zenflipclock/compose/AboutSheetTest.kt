@@ -4,7 +4,7 @@ import com.mad.zenflipclock.compose.MainScreen.click
 import com.mad.zenflipclock.compose.MainScreen.idle
 import com.mad.zenflipclock.compose.MainScreen.nodes
 import com.mad.zenflipclock.compose.MainScreen.rootNavController
-import com.mad.zenflipclock.compose.MainScreen.swipeUp
+import com.mad.zenflipclock.compose.MainScreen.swipe
 import com.mad.zenflipclock.compose.MainScreen.texts
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
@@ -33,7 +33,7 @@ class AboutSheetTest {
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
         idle()
         val nav = rootNavController(activity)
-        swipeUp(activity)
+        swipe(activity, 0f, -0.33f)
         click(activity, activity.getString(R.string.about_us))
         assertEquals("/settings", nav.currentDestination!!.route)
         // The sheet is a dialog window of its own.

@@ -59,13 +59,14 @@ object MainScreen {
         idle()
     }
 
-    // A finger drag up the middle of the window, a third of its height long: it opens the settings menu.
-    fun swipeUp(activity: MainComposeActivity) {
+    // A finger drag from the middle of the window, by the given shares of its width and height.
+    fun swipe(activity: MainComposeActivity, dx: Float, dy: Float) {
         val decor = activity.window.decorView
         val down = SystemClock.uptimeMillis()
         for (i in 0..11) {
             val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            decor.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16L, action, decor.width / 2f, decor.height * (0.5f - minOf(i, 10) / 30f), 0))
+            val f = minOf(i, 10) / 10f
+            decor.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16L, action, decor.width * (0.5f + dx * f), decor.height * (0.5f + dy * f), 0))
         }
         idle()
     }
