@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.TextView
 import app.clock.ClockHelpers
+import app.clock3.TomatoPrefs
 import com.mad.zenflipclock.ZApp
 import com.mad.zenflipclock.compose.MainComposeActivity
 import com.mad.zenflipclock.compose.MainScreen.click
@@ -86,7 +87,8 @@ class FocusBallTest {
         activity.start()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertNull("focus ball gone once the app is back", PopupManager.getPopup("FOCUS_BALL"))
-        // Destroys the screen, so its pomodoro's listeners do not run on into a later test.
+        // Destroys the screen and stops its pomodoro (the shared config's tick job), so neither runs on into a later test.
         activity.pause().stop().destroy()
+        TomatoPrefs.defaultConfig.reset()
     }
 }
