@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,8 +19,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * The settings sheet: a dimmed backdrop that dismisses it, a top bar with back, the title and the
- * optional upgrade action, and the content below.
+ * The settings sheet: a dimmed backdrop that dismisses it, a sheet over the lower two thirds of the
+ * window with a top bar (back, the title and the optional upgrade action), and the content below.
  */
 @Composable
 fun SettingsSheetScaffold(
@@ -32,7 +33,7 @@ fun SettingsSheetScaffold(
 ) {
     Box((modifier ?: Modifier).fillMaxSize().background(Color.Black.copy(alpha = 0.4f)).clickable { onDismiss() }) {
         Column(
-            Modifier.align(Alignment.BottomCenter).fillMaxWidth()
+            Modifier.align(Alignment.BottomCenter).fillMaxWidth().fillMaxHeight(2f / 3f)
                 // Taps on the sheet itself are taken here, so they don't reach the backdrop.
                 .background(MaterialTheme.colorScheme.background).clickable(interactionSource = null, indication = null) {}
         ) {

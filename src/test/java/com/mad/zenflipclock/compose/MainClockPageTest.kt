@@ -2,6 +2,7 @@ package com.mad.zenflipclock.compose
 
 import com.mad.zenflipclock.compose.MainScreen.click
 import com.mad.zenflipclock.compose.MainScreen.idle
+import com.mad.zenflipclock.compose.MainScreen.tap
 import com.mad.zenflipclock.compose.MainScreen.nodes
 import com.mad.zenflipclock.compose.MainScreen.restartComposeDispatcher
 import com.mad.zenflipclock.compose.MainScreen.texts
@@ -168,8 +169,7 @@ class MainClockPageTest {
             idle()
             assertEquals(key, prefs.getString("skin_key", null))
 
-            menuOpen.value = false
-            idle()
+            tap(activity, 0.5f, 0.1f)
             val from = System.currentTimeMillis() - 2000
             val texts = texts(activity)
             if (key == "SKIN_SPLIT_FLAP_DARK") {

@@ -71,6 +71,16 @@ object MainScreen {
         idle()
     }
 
+    // A finger tap at the given shares of the window's width and height.
+    fun tap(activity: MainComposeActivity, x: Float, y: Float) {
+        val decor = activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).withIndex()) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 50L, action, decor.width * x, decor.height * y, 0))
+        }
+        idle()
+    }
+
     // The root NavHost's controller: the one navigation observer of the activity's own lifecycle.
     fun rootNavController(activity: MainComposeActivity): NavHostController {
         val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(activity.lifecycle)

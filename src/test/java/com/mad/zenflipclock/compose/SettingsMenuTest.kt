@@ -3,6 +3,8 @@ package com.mad.zenflipclock.compose
 import com.mad.zenflipclock.compose.MainScreen.click
 import com.mad.zenflipclock.compose.MainScreen.idle
 import com.mad.zenflipclock.compose.MainScreen.nodes
+import com.mad.zenflipclock.compose.MainScreen.swipe
+import com.mad.zenflipclock.compose.MainScreen.tap
 import com.mad.zenflipclock.compose.MainScreen.texts
 import app.clock3.TomatoPrefs
 import android.os.SystemClock
@@ -36,7 +38,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1400dp-h2000dp")
 class SettingsMenuTest {
+    // In a phone-sized window, a swipe up opens the sheet over the lower two thirds: its list scrolls
+    // down to About, and a tap on the dimmed page above it closes the menu.
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun menuRowsChangeTheClockAndOpenThePicker() {
         val prefs = ZApp.instance.getSharedPreferences("flip_clock", 0)
         prefs.edit().putBoolean("first_use", false).putBoolean("hide_second", false).commit()
@@ -44,17 +49,23 @@ class SettingsMenuTest {
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
         idle()
         val menuOpen = @Suppress("UNCHECKED_CAST") (activity.viewModel.menuOpenFlow as MutableStateFlow<Any?>)
-        menuOpen.value = true
-        idle()
+        swipe(activity, 0f, -0.33f)
         val rows = texts(nodes(activity.window.decorView))
         assertTrue("$rows", rows.containsAll(listOf("24-hour time", "Show seconds", "Show date", "Font", "Screen rotation")))
         // A picker row shows its value's label (SettingsToastLambda), not the stored key.
         assertTrue("$rows", rows.containsAll(listOf("Follow system", "Spring", "Split card")) && "SECOND_TYPE_SPLIT_CARD" !in rows)
 
+        val height = activity.window.decorView.height
+        fun node(label: String) = nodes(activity.window.decorView).first { label in texts(listOf(it)) }
+        fun bottom(label: String) = node(label).let { it.positionInRoot.y + it.size.height }
+        assertTrue(node("<").positionInRoot.y > height / 4f && bottom("About") > height)
+        repeat(3) { swipe(activity, 0f, -0.33f) }
+        assertTrue(bottom("About") <= height)
+
         click(activity, "Show seconds")
         assertTrue(prefs.getBoolean("hide_second", false))
-        menuOpen.value = false
-        idle()
+        tap(activity, 0.5f, 0.1f)
+        assertEquals(false, activity.viewModel.menuOpenFlow.value)
         val seconds = Regex("\\d\\d")
         val clock = texts(nodes(activity.window.decorView))
         // The hour and minute cards show their own two digits; no other card is left.
@@ -125,7 +136,8 @@ class SettingsMenuTest {
     @Test
     fun pomodoroPageMenuStoresVibrationAndBreakDuration() {
         val prefs = ZApp.instance.getSharedPreferences("flip_clock", 0)
-        prefs.edit().putBoolean("first_use", false).putBoolean("SP_TOMATO_AUTO_START", false).putBoolean("tomato_vib", false).commit()
+        // focus_duration starts at the 25 minutes that the start's unpaid-user reset (ThemeSetupCoroutine) writes at some moment.
+        prefs.edit().putBoolean("first_use", false).putBoolean("SP_TOMATO_AUTO_START", false).putBoolean("tomato_vib", false).putLong("focus_duration", 25 * 60000L).commit()
         ToastUtils.requestPermissionCode = 1
         val controller = Robolectric.buildActivity(MainComposeActivity::class.java).setup()
         val activity = controller.get()
@@ -150,8 +162,7 @@ class SettingsMenuTest {
         assertEquals(600000L, prefs.getLong("break_duration", 0))
         assertTrue("Break duration" in texts(activity))
         // The pomodoro page's reset reloads the durations (in seconds).
-        menuOpen.value = false
-        idle()
+        tap(activity, 0.5f, 0.1f)
         // The page's buttons are images (settings, reset, play/pause, left to right): reset is the second.
         nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.width < 100f }
             .sortedBy { it.boundsInRoot.left }[1].config[SemanticsActions.OnClick].action!!.invoke()
