@@ -48,8 +48,8 @@ public final class AdManagerProxy extends u162f_2 implements AdManager {
         Parcel vc;
         vc = 㜺();
         ClassLoader loader = u155a_2.ᄌ;
-        // The flag is always sent as false.
-        vc.writeInt(0);
+        // Booleans travel as ints, with true written as 1 and false as 0.
+        vc.writeInt(z ? 1 : 0);
         ᚬ(vc, 22);
     }
 
