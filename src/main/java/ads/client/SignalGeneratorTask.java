@@ -64,7 +64,7 @@ public final class SignalGeneratorTask extends DynamiteTask {
                 throw new LoadingException(e);
             }
             return ((u3e63) asInterface).ᢵ(wrap, requestConfig);
-        } catch (LoadingException | RemoteException | NullPointerException unused) {
+        } catch (LoadingException | RemoteException | NullPointerException | ClassCastException unused) {
             return null;
         }
     }
