@@ -19,7 +19,7 @@ public final class SpringFloatSpec implements AnimationSpec {
             Preconditions.fail("Damping ratio must be non-negative");
         }
         springState.dampingRatio = dampingRatio;
-        if (((float) (springState.naturalFrequency * springState.naturalFrequency)) <= 0.0f) {
+        if (stiffness <= 0.0f) {
             Preconditions.fail("Spring stiffness constant must be positive.");
         }
         // Stored as the natural frequency sqrt(stiffness). For example, stiffness 400 gives 20,
