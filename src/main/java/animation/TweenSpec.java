@@ -52,8 +52,8 @@ public final class TweenSpec implements AnimationSpec {
         }
         if (value != 0) {
             // Finite difference over the last millisecond, scaled to seconds.
-            float start = getValueFromNanos(value - 1000000, f, f2, f3);
-            return 1000.0f * (getValueFromNanos(value, f, f2, f3) - start);
+            float start = getValueFromNanos(value + this.delayNanos - 1000000, f, f2, f3);
+            return 1000.0f * (getValueFromNanos(value + this.delayNanos, f, f2, f3) - start);
         }
         // At zero elapsed time the start velocity f3 is returned unchanged.
         return f3;
