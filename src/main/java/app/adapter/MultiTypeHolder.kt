@@ -122,9 +122,9 @@ class MultiTypeHolder(
 ) : OverlayPermissionCallback, ResourceFileEncoder, DecodeStageCallbacks, KeyedSetPruner, Cancelable, ValueResolver {
 
     public override fun cancel() {
-        // compareAndSet(1, 1) succeeds only when the state is already 1 and leaves it unchanged,
-        // so the canceler runs for every other state value, on every call.
-        if (!(second as CancelState).compareAndSet(1, 1)) {
+        // compareAndSet(0, 1) succeeds only while the state is still 0 and moves it to 1,
+        // so the canceler runs at most once.
+        if ((second as CancelState).compareAndSet(0, 1)) {
             (first as Canceler).cancel()
         }
     }
