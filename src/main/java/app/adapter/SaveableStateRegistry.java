@@ -51,15 +51,15 @@ public final class SaveableStateRegistry implements SavedStateScope {
 
     /**
      * Each key holds a list of values. With two or more, the first is returned and the rest stay
-     * under the key, so the next call gets the second. A single value stays in place and is
-     * returned again.
+     * under the key, so the next call gets the second. A single value is handed out once and an
+     * empty list is left under the key.
      */
     @Override
     public Object consumeRestored(String key) {
         LanmeZoKt r = this.restored;
         List list = r != null ? (List) r.get(key) : null;
         if (list != null && !list.isEmpty()) {
-            if (list.size() > 1 && r != null) {
+            if (r != null) {
                 // Put the remaining values back under the same key.
                 List rest = list.subList(1, list.size());
                 // A negative index is a complemented slot; ~ turns it back into the slot number.
@@ -189,7 +189,7 @@ public final class SaveableStateRegistry implements SavedStateScope {
                                     Object rawKey = regKeys[idx];
                                     List providersList = (List) regValues[idx];
                                     String sKey = (String) rawKey;
-                                    // A single provider's value is saved bare. If it returns null
+                                    // A single provider's value is saved in a one-element list. If it returns null
                                     // the key is not written, and any restored value under it
                                     // stays in the map.
                                     if (providersList.size() == 1) {
@@ -199,7 +199,9 @@ public final class SaveableStateRegistry implements SavedStateScope {
                                                 String msg = Geometry.describe(value);
                                                 throw new IllegalStateException(msg.toString());
                                             }
-                                            result.put(sKey, ArraysUtil.unwrap(value));
+                                            ArrayList single = new ArrayList(1);
+                                            single.add(value);
+                                            result.put(sKey, single);
                                         }
                                     } else {
                                         // Several providers under one key save a list in
