@@ -112,7 +112,9 @@ class AppOpenAdManager(val application: Application) :
         }
     }
 
-    override fun onStop(owner: LifecycleOwner) {}
+    override fun onStop(owner: LifecycleOwner) {
+        lastBackgroundTime = System.currentTimeMillis()
+    }
 
     override fun onActivityStarted(activity: Activity) {
         currentActivity = activity
