@@ -68,8 +68,8 @@ public final class SunMoonHeaderContent implements ComposableFunction3 {
     public final FlagRegistry dayInfo;
     public final Function0 onDateClick;
     public final ClockUiStateAnalog colors;
-    public final MutableState2 dateHidden;
-    public final MutableState2 timeHidden;
+    public final MutableState dateHidden;
+    public final MutableState timeHidden;
     public final boolean showSubtitle;
     public final boolean showActions;
     public final Function0 onFirstAction;
