@@ -123,7 +123,7 @@ private fun MenuList(navController: NavHostController, action: ActionLambda) {
     PickerRow(R.string.second_card_type, secondCardType, 4, PreferencePickerAction(navController, secondCardType, 4))
     // The menu's action (RouteNavigationAction kind 1 on the root nav controller) opens "/settings", the About sheet.
     WidgetsKt.labeledItem(null, stringResource(R.string.about_us), null, 0L, false, null, null, true, false,
-        action, currentComposer, 0, 0, 0x275)
+        action, currentComposer, 0, 0, 0x27d)
   }
 }
 
@@ -193,5 +193,5 @@ private fun SwitchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Any?)
 @Composable
 private fun PickerRow(label: Int, value: State<*>, kind: Int, onClick: () -> Any?) {
   WidgetsKt.labeledItem(null, stringResource(label), null, 0L, false, null, SettingsToastLambda(value, kind), true, false,
-      { onClick() }, currentComposer, 0, 0, 0x235)
+      { onClick() }, currentComposer, 0, 0, 0x23d)
 }

@@ -542,7 +542,9 @@ fun SettingItem(
             if (defaultAfterTitle != 0) {
                 afterTitleValue = null
             }
-            textColor = Theme.colors(composer).textColor
+            if ((defaults and 8) != 0) {
+                textColor = Theme.colors(composer).textColor
+            }
             dirtyResolved = dirtyAll and 0x1c00.inv()
             if (defaultSelected != 0) {
                 selected = false
