@@ -679,9 +679,10 @@ public abstract class FlipCardKt {
             // visible while the flip value is under 0.9.
             StyledText(previousText, GraphicsKt.graphicsLayer(backModifier, (Function1) backBlock), false, isFull, null, textColor, backgroundColor, fontSize, backVisible, textDrawFunction, alpha, composer,
                     isFullBits | 0x180 | textColorBits | backgroundBits | fontSizeBits, alphaBits, 16);
+            boolean textColorChanged = composer.changed(textColor);
             Object rememberedValue4 = composer.rememberedValue();
-            if (rememberedValue4 == empty) {
-                // Remembered once and never rebuilt. It derives its value from animateFloat, so
+            if (textColorChanged || rememberedValue4 == empty) {
+                // Rebuilt only when textColor changes. It derives its value from animateFloat, so
                 // readers recompose only when the derived result changes.
                 rememberedValue4 = SnapshotStateKt.derivedStateOf(new GradientColorsProvider(textColor, animateFloat));
                 composer.updateRememberedValue(rememberedValue4);
@@ -709,7 +710,7 @@ public abstract class FlipCardKt {
             }
             Modifier lowerLayer = GraphicsKt.graphicsLayer(lowerModifier, (Function1) lowerBlock);
             Object lowerAnim = composer.rememberedValue();
-            if (lowerAnim == empty) {
+            if (textColorChanged || lowerAnim == empty) {
                 lowerAnim = new ValueSupplier(visibleState, 2);
                 composer.updateRememberedValue(lowerAnim);
             }
