@@ -38,12 +38,12 @@ public final class GradientColorsProvider implements app.ui.functional.Supplier 
                 if (((Number) state.getValue()).floatValue() > 0.0f
                         && ((Number) state.getValue()).floatValue() < 0.5) {
                     int argb = ClockTheme.toArgb(j);
-                    // Only the blue term is divided by 255. For black (0,0,0) the sum is 1, so f
-                    // is 0.1. For pure red (255,0,0) the sum is about -75.2, so f is 0.3.
-                    double d = 1 - Color.red(argb) * 0.299;
-                    double d1 = Color.green(argb) * 0.587 + d;
+                    // Each channel term is divided by 255. For black (0,0,0) the sum is 1, so f
+                    // is 0.1. For pure red (255,0,0) the sum is about 0.701, so f is 0.1.
+                    double d = 1 - Color.red(argb) * 0.299 / 255;
+                    double d1 = d - Color.green(argb) * 0.587 / 255;
                     float f;
-                    if (Color.blue(argb) * 0.114 / 255 + d1 >= 0.5) {
+                    if (d1 - Color.blue(argb) * 0.114 / 255 >= 0.5) {
                         f = 0.1f;
                     } else {
                         f = 0.3f;
