@@ -341,10 +341,12 @@ class BannerContentLambda private constructor(
                     // Closes the header node opened above.
                     composer.end(true)
                     Spacing.spacer(Sizing.size(modifier, 12f), composer)
-                    // Remembered once as movable content, so the digits keep their state when
-                    // moving between the Row and the Column parent.
+                    // Remembered as movable content and rebuilt when the hours text, orientation,
+                    // gap or digit size changes, so the digits show the current values.
+                    val digitsChanged = composer.changed(hours) or composer.changed(landscape) or
+                        composer.changed(gap) or composer.changed(digitSize)
                     var movable = composer.rememberedValue()
-                    if (movable === empty) {
+                    if (digitsChanged || movable === empty) {
                         val digits = GradientDigitsContent(
                             showHours, landscape, gap, digitSize, digitsFirstAction, hours, digitsSecondAction,
                         )
