@@ -225,7 +225,7 @@ public final class CacheEntryContent implements ComposableFunction3 {
 					composer.endReplaceableGroup(false);
 				}
 				MutableObservableValue hideWeekdayState = LiveDataStates.observeAsState(viewModel.hideWeekLive, Boolean.TRUE, composer, 0x30);
-				String weekday = ((Boolean)hideWeekdayState.getValue()).booleanValue() ? "" : ClockHelpers.formatWeekday(System.currentTimeMillis());
+				String weekday = ((Boolean)hideWeekdayState.getValue()).booleanValue() ? "" : ClockHelpers.formatWeekday(dateMillis);
 				// Formats the date as month/day in the default locale, or gives an empty string
 				// when it is hidden.
 				String date = !((Boolean)hideDateState.getValue()).booleanValue() ? new SimpleDateFormat("MM/dd", Locale.getDefault()).format(new Date(dateMillis)) : "";
