@@ -21,7 +21,7 @@ public final class CachedHolder {
         } else {
             composer.startReplaceableGroup(1244219931);
         }
-        composer.endNode(false);
+        composer.endReplaceableGroup();
         return clockTheme;
     }
 }
