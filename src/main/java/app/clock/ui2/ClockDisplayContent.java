@@ -95,8 +95,9 @@ public final class ClockDisplayContent implements Function3 {
                     iIntValue2 = num;
                 }
                 boolean z3 = iIntValue2 >= 0;
-                // The filled tile shows for even values, or while the blink state is on
-                if ((!z3 || iIntValue2 % 2 != 0) && !((Boolean) contentBuilder.getValue()).booleanValue()) {
+                // The filled tile shows for even values, or while the text does not parse and the
+                // blink state is on
+                if ((!z3 || iIntValue2 % 2 != 0) && (z3 || !((Boolean) contentBuilder.getValue()).booleanValue())) {
                     z2 = false;
                 }
                 if (z2) {
