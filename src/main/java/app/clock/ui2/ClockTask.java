@@ -97,7 +97,7 @@ public final class ClockTask implements DisposeHandle {
             case 6: {
                 AnimatorHolder animatorHolder = (AnimatorHolder) first;
                 FloatState     floatState     = (FloatState) second;
-                animatorHolder.target.add(floatState);
+                animatorHolder.target.remove(floatState);
                 break;
             }
             case 7: {
