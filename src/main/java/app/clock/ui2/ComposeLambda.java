@@ -766,9 +766,10 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if (cached != null) {
                     resolved = cached.value;
                 } else {
-                    // Nothing resolved: prepend a new cache entry and use its value.
+                    // Nothing resolved: prepend a new cache entry and use the default typeface.
                     Holder existing = cache.head;
-                    resolved = (cache.head = new Holder(cached, existing)).second;
+                    cache.head = new Holder(cached, existing);
+                    resolved = Typeface.DEFAULT;
                 }
 
                 Typeface value = (Typeface) resolved;
