@@ -37,8 +37,8 @@ public final class ConditionalAction implements ComposeFunction2 {
             case 0:
                 int intValue = num.intValue();
                 // Kind 0 can skip. Bit 0 of the flags and whether the low two bits differ from 2
-                // decide this. Flags of 2 (binary 10) pass false as the second argument.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                // decide this. Flags of 2 (binary 10) pass false as the first argument.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SkinPickerKt.clockSkinSelector(z, settingsViewModel, composer, 64);
                 } else {
                     composer.skipToGroupEnd();
