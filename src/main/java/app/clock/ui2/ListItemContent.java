@@ -96,7 +96,7 @@ public final class ListItemContent implements Function4 {
                     AppChrome.AppListItem(unionAppInfo, (Supplier) rememberedValue, composer, 0);
                     // Each branch opens a group with its own key so the composer can tell which
                     // branch ran. The shared endGroup below closes either one.
-                    if (intValue < ArraysUtil.size(this.items)) {
+                    if (intValue < ArraysUtil.size(this.items) - 1) {
                         composer.startReplaceableGroup(-1715856153);
                         // The divider uses the content color at 8% alpha.
                         Dividers.HorizontalDivider(null, 0.0f, Colors.withAlpha(0.08f, ComposeHelpers.colorScheme(composer).contentColor), composer, 0, 3);
