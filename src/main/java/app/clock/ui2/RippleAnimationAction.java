@@ -144,9 +144,9 @@ public final class RippleAnimationAction implements Function1 {
             firstPaint.setAlpha(((Number)alpha.getValue()).floatValue());
             if (sdk <= 26) {
                 // On the gradient path the second line is drawn only when its end differs from the
-                // start in both x and y.
+                // start in x or y.
                 if (Float.intBitsToFloat((int)(endPoint >> 32)) != Float.intBitsToFloat((int)(startPoint >> 32))
-                        && Float.intBitsToFloat((int)(endPoint & 0xFFFFFFFFL))
+                        || Float.intBitsToFloat((int)(endPoint & 0xFFFFFFFFL))
                         != Float.intBitsToFloat((int)(startPoint & 0xFFFFFFFFL))) {
                     long center = ComposeScopeHolder.elapsedMillis(elapsed);
                     linePaint.setAlpha(((Number)alpha.getValue()).floatValue());
