@@ -16,7 +16,5 @@ internal suspend fun showTemporaryMessage(
     // If cancelled during this wait, messageState keeps the message.
     delay(1000)
 
-    (context as? MainComposeActivity)?.playSound(message, true)
-
     messageState.value = ""
 }
