@@ -152,7 +152,7 @@ fun SkinPicker(isLandscape: Boolean, viewModel: ClockViewModel) {
             )
             LazyRow(
                 modifier = u3a39_2.უ(
-                    Brush.linearGradient(
+                    Brush.horizontalGradient(
                         0.0f to Color.Transparent,
                         0.05f to Color.Black,
                         0.5f to Color.Black,
@@ -233,7 +233,7 @@ fun SettingsSheet(
     val context = LocalContext.current
     val viewModel: ClockViewModel = viewModel()
     val isPremium = viewModel.isPremium.collectAsStateWithLifecycle(false)
-    var upgradeAction: (@Composable () -> Unit)? = movableContentOf(upgradeActionContent)
+    var upgradeAction: (@Composable () -> Unit)? = remember { movableContentOf(upgradeActionContent) }
     val navController = rememberNavController()
     // Premium users get no upgrade action, so the scaffold receives null.
     if (isPremium.value) {
@@ -257,9 +257,9 @@ fun ClockPageContent(
     direction: SwipeDirection,
     onTransitionFinished: (String) -> Unit
 ) {
-    val primaryPage = movableContentOf(primaryPageContent)
-    val secondaryPage = movableContentOf(secondaryPageContent)
-    val tertiaryPage = movableContentOf(tertiaryPageContent)
+    val primaryPage = remember { movableContentOf(primaryPageContent) }
+    val secondaryPage = remember { movableContentOf(secondaryPageContent) }
+    val tertiaryPage = remember { movableContentOf(tertiaryPageContent) }
     // Any page name other than the two listed falls back to the primary page.
     val pageContent: (String) -> @Composable () -> Unit = { page ->
         when (page) {
