@@ -55,10 +55,12 @@ public final class SoundRowConstraints implements Function1 {
                 ConstraintOps.linkTo(constrainScope3.getEnd(), constraintParams3.getEnd(), 0.0f, 6);
                 ConstraintOps.connect(constrainScope3.getTop(), constraintParams3.getTop());
                 ConstraintOps.connect(constrainScope3.getBottom(), constraintParams3.getBottom());
-                Dimension constraintRef3 = Dimension.Companion.getFillToConstraints();
-                constrainScope3.setWidth(constraintRef3);
-                Dimension constraintRef4 = Dimension.Companion.getFillToConstraints();
-                constrainScope3.setHeight(constraintRef4);
+                if (this.kind != 0) {
+                    Dimension constraintRef3 = Dimension.Companion.getFillToConstraints();
+                    constrainScope3.setWidth(constraintRef3);
+                    Dimension constraintRef4 = Dimension.Companion.getFillToConstraints();
+                    constrainScope3.setHeight(constraintRef4);
+                }
                 return Unit.INSTANCE;
             }
         }
