@@ -156,10 +156,10 @@ public final class SpinnerDrawer implements Function1 {
             // shadow with it.
             startPaint.setAlpha(((Number) endSweep.getValue()).floatValue());
             if (sdk <= 26) {
-                // The second shadow is drawn only when its end differs from the first in both x
-                // and y. A shared x or a shared y alone skips it.
+                // The second shadow is drawn only when its end differs from the first in x or
+                // in y. Identical ends skip it.
                 if (Float.intBitsToFloat((int) (endEnd >> 32)) != Float.intBitsToFloat((int) (startEnd >> 32))
-                        && Float.intBitsToFloat((int) (endEnd & 0xffffffffL))
+                        || Float.intBitsToFloat((int) (endEnd & 0xffffffffL))
                         != Float.intBitsToFloat((int) (startEnd & 0xffffffffL))) {
                     long center = com.bumptech.glide.u1ef2_2.ᐹ(size);
                     endPaint.setAlpha(((Number) endSweep.getValue()).floatValue());
