@@ -12,10 +12,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Stores the result of collectWindows into source once, as AnalysisData.
  */
 class StateSyncCoroutine(
-    val source: MutableState,
+    val source: MutableState<in AnalysisData>,
     completion: Continuation<*>,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    var state: MutableState? = null
+    var state: MutableState<in AnalysisData>? = null
     var label: Int = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
@@ -26,7 +26,7 @@ class StateSyncCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         var value = result
-        val target: MutableState
+        val target: MutableState<in AnalysisData>
         if (label != 0) {
             // Only labels 0 and 1 are valid; anything else fails and returns null.
             if (label != 1) {
