@@ -145,7 +145,7 @@ public final class TaggedLambda implements ComposableFunction4 {
                 // reused and only its setters run.
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(setter);
+                    composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
