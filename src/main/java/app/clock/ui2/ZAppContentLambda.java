@@ -112,7 +112,7 @@ public final class ZAppContentLambda implements ComposeFunction2 {
                 final Function1 onActionCallback = (Function1) this.modifier;
                 Composer composer = (Composer) p1;
                 final int i = ((Number) p2).intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     ZApp app = ZApp.instance;
                     // No content is built when no ZApp instance exists, or when the state is true
                     // and checkFlag is false. The state must hold a non-null Boolean once an
@@ -129,7 +129,7 @@ public final class ZAppContentLambda implements ComposeFunction2 {
                         app.container.buildContent(this.title, popBackCallback, topBarContent, bottomBarCallback, bottomBarContent, onActionCallback, composer, 224688);
                     }
                     // Closes whichever branch's group was started.
-                    composer.endRestartGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
