@@ -9,8 +9,8 @@ internal class ChannelDrainer(
     suspend operator fun invoke(collector: (BoxWithConstraintsScope) -> Unit) {
         while (true) {
             val current = channel.value
-            // Stops only once the slot holds a TerminalState or Snapshot; any other value keeps
-            // the loop going.
+            // Stops once the slot holds a TerminalState or Snapshot, or when no handler is set;
+            // any other value keeps the loop going.
             if (current is TerminalState || current is Snapshot) {
                 return
             }
@@ -20,7 +20,8 @@ internal class ChannelDrainer(
                 collector(current)
             }
 
-            val next = flow.handler?.awaitNext()
+            val handler = flow.handler ?: return
+            val next = handler.awaitNext()
             if (next != null) {
                 channel.value = next as AbstractSnapshotResult?
             } else {
