@@ -152,7 +152,7 @@ public final class SubListIterator implements ListIterator, kotlin.jvm.internal.
     public final void set(Object element) {
         switch (this.variant) {
             case 0:
-                ((List) this.backing).set(this.cursor, element);
+                ((List) this.backing).set(this.cursor - 1, element);
                 return;
             default:
                 ((List) this.backing).set(this.cursor, element);
