@@ -363,9 +363,10 @@ public final class SubListView implements List, u34e0.u217b_2 {
             case 0:
                 int endBefore = this.end;
                 for (Object element : collection) {
-                    // Each element of the collection removes at most one occurrence. Example: if
-                    // the view holds x twice and the collection holds x once, one x stays.
-                    remove(element);
+                    // Each element of the collection removes every occurrence of it in the view.
+                    // Example: if the view holds x twice and the collection holds x once, no x stays.
+                    while (remove(element)) {
+                    }
                 }
                 // The result is true exactly when at least one element was removed.
                 if (endBefore != this.end) {
@@ -376,7 +377,8 @@ public final class SubListView implements List, u34e0.u217b_2 {
                 u184d.㿿(collection, "elements");
                 int endBefore2 = this.end;
                 for (Object element : collection) {
-                    remove(element);
+                    while (remove(element)) {
+                    }
                 }
                 if (endBefore2 != this.end) {
                     return true;
