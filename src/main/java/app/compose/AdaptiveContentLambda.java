@@ -350,9 +350,16 @@ public final class AdaptiveContentLambda implements Function3 {
                                 : SizeModifiers.width(SizeModifiers.height(modifierBase, digitSize), 4.0F * digitSize / 7.0F);
                         // One content lambda serves both orientations. Only the wrapping row or
                         // column differs between the two branches below.
-                        ComposableLambda digitsContent = Updater.toMovableContent(ComposableLambda2.composableLambda(
+                        ComposableLambda digitsLambda = ComposableLambda2.composableLambda(
                                 1439484545, new ValvaRexContent(hasCount, landscape, digitGap, digitModifier, digitSize,
-                                count, halfGap, extraSupplier, altSupplier), composer));
+                                count, halfGap, extraSupplier, altSupplier), composer);
+                        boolean digitsLambdaChanged = composer.changed(digitsLambda);
+                        Object rememberedDigits = composer.rememberedValue();
+                        if (digitsLambdaChanged || rememberedDigits == ComposerConstants.EMPTY) {
+                            rememberedDigits = Updater.toMovableContent(digitsLambda);
+                            composer.updateRememberedValue(rememberedDigits);
+                        }
+                        ComposableLambda digitsContent = (ComposableLambda) rememberedDigits;
                         // Each orientation opens a replace group with its own key, so the slots of
                         // the row layout and the column layout are never matched against each
                         // other.
@@ -712,8 +719,10 @@ public final class AdaptiveContentLambda implements Function3 {
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
                         composer.endGroup(true);
                         BoxModifiers.spacer(composer, SizeModifiers.size(modifierBase, gap));
+                        boolean digitsKeysChanged = composer.changed(hasCount) | composer.changed(count)
+                                | composer.changedFloat(digitSize) | composer.changedFloat(digitGap);
                         Object digitsContent = composer.rememberedValue();
-                        if (digitsContent == empty) {
+                        if (digitsKeysChanged || digitsContent == empty) {
                             GradientFlipClockContent flipContent = new GradientFlipClockContent(hasCount, landscape,
                                     digitGap, digitSize, extraSupplier, count, altSupplier);
                             digitsContent = Updater.toMovableContent(new ComposableLambda(-833727308, flipContent, true));
