@@ -55,7 +55,7 @@ public final class LabelDrawer implements Function1 {
         }
         paint.setTextAlign(Paint.Align.CENTER);
 
-        Paint paint2 = ClockTheme.getInstance().paint;
+        Paint paint2 = new Paint();
         paint2.setAntiAlias(true);
         paint2.setTypeface(this.typeface);
         paint2.setTextSize(fontSize);
@@ -73,7 +73,6 @@ public final class LabelDrawer implements Function1 {
         if (this.withShadow) {
             // blurred gray copy of the label
             matrix2D.save();
-            matrix2D.scale(drawScope.toPx(1.0f), drawScope.toPx(1.0f));
             android.graphics.Canvas nativeCanvas = CanvasUtils.nativeCanvas(matrix2D);
             float centerX = Float.intBitsToFloat((int) (com.bumptech.glide.u1ef2_2.ᐹ(drawScope.getSize()) >> 32));
             float centerY = Float.intBitsToFloat((int) (com.bumptech.glide.u1ef2_2.ᐹ(drawScope.getSize()) & 0xFFFFFFFFL));
