@@ -5,6 +5,7 @@ import app.ui.functional.Function2;
 import modifiers.ModifierChain;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModifierLambda implements Function2 {
     public final ModifierChain modifier;
@@ -20,9 +21,9 @@ public final class ModifierLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Bit 0 of changed is always set before hashing, so changed 4 becomes 5. obj2 is never
+        // Bit 0 of changed is always set before the flags are updated, so changed 4 becomes 5. obj2 is never
         // read.
-        int updated = ComposerKt.compositeKeyHash(changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         com.bumptech.glide.u1596_2.䎞(modifier, value, composer, updated);
         return Unit.INSTANCE;
     }
