@@ -184,15 +184,15 @@ public final class ShimmerPlaceholderContent implements Function3 {
                                     0.0F, halfRow, 1),
                             0.5F, vertical, topRightOn ? floating : still, 300, topRightId, false, 0.0F, composer,
                             1600512, 768);
-                    u1596_2.Ỳ(columnWidth, verticalLength,
+                    u1596_2.Ỳ(horizontalLength, rowHeight,
                             boxScope.align(SizeModifiers.sized(base, horizontalLength, rowHeight), bottomCenter), 0.5F,
                             horizontal, bottomOn ? floating : still, 300, bottomId, false, 0.0F, composer, 1600512,
                             768);
-                    u1596_2.Ỳ(columnWidth, verticalLength,
+                    u1596_2.Ỳ(horizontalLength, rowHeight,
                             boxScope.align(SizeModifiers.sized(base, horizontalLength, rowHeight), center), 0.5F,
                             horizontal, middleOn ? floating : still, 300, middleId, false, 0.0F, composer, 1600512,
                             768);
-                    u1596_2.Ỳ(columnWidth, verticalLength,
+                    u1596_2.Ỳ(horizontalLength, rowHeight,
                             boxScope.align(SizeModifiers.sized(base, horizontalLength, rowHeight), topCenter), 0.5F,
                             horizontal, topOn ? floating : still, 300, topId, false, 0.0F, composer, 1600512, 768);
                     u1596_2.Ỳ(columnWidth, verticalLength,
