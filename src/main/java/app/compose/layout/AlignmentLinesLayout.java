@@ -52,7 +52,7 @@ public final class AlignmentLinesLayout extends ModifierNode implements LayoutMo
             int heightOffset = Math.round((minSizePx - measured.height) / 2.0f);
             lines.put(heightLine, heightOffset < 0 ? 0 : heightOffset);
         }
-        Map alignMap = alignmentLines != null ? alignmentLines : EmptyMapHolder.EMPTY;
+        Map alignMap = applyMin && alignmentLines != null ? alignmentLines : EmptyMapHolder.EMPTY;
         return scope.layout(width, height, alignMap, null, new AlignmentLinesPlacement(width, height, measured));
     }
 }
