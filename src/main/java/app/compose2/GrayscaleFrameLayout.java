@@ -56,14 +56,19 @@ public final class GrayscaleFrameLayout extends FrameLayout {
         ColorMatrix cm = this.colorMatrix;
         cm.reset();
 
+        ColorMatrix rotation = new ColorMatrix();
+
         int sourceAxis = 0;
-        cm.setRotate(sourceAxis, adjustedScale);
+        rotation.setRotate(sourceAxis, adjustedScale);
+        cm.postConcat(rotation);
 
         int targetAxis = 1;
-        cm.setRotate(targetAxis, adjustedScale);
+        rotation.setRotate(targetAxis, adjustedScale);
+        cm.postConcat(rotation);
 
         int peerAxis = 2;
-        cm.setRotate(peerAxis, adjustedScale);
+        rotation.setRotate(peerAxis, adjustedScale);
+        cm.postConcat(rotation);
 
         // A new filter is built each time because ColorMatrixColorFilter copies the matrix when
         // constructed. Later edits to cm would not show until a new filter is made.
