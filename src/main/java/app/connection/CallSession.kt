@@ -141,9 +141,9 @@ class CallSession(
         interceptors.add(app.net.chain.ClientInterceptor(client))
         interceptors.add(app.net.chain.ClientInterceptor(client.cacheHolder))
         interceptors.add(app.net.connect.ConnectInterceptor())
-        interceptors.add(CallServerInterceptor)
         interceptors += client.networkInterceptors
         interceptors.add(app.net.chain.TrailingInterceptor())
+        interceptors.add(CallServerInterceptor)
 
         val chain = app.net.chain.Chain(
             call = this,
@@ -228,7 +228,7 @@ class CallSession(
     }
 
     fun finishCall(e: IOException?): IOException? {
-        connection?.assertThreadHoldsLock()
+        connection?.let { assert(!Thread.holdsLock(it)) }
         var socket: Socket? = null
         connection?.also {
             synchronized(it) {
