@@ -14,7 +14,7 @@ public abstract class StrictModeUtils {
     public static void logViolation(FragmentViolation violation) {
         // Below log level 3 the fragment is not read at all.
         if (DebugLog.isLoggingEnabled(3)) {
-            BundleRecord fragment = violation.fragment;
+            BundleRecord fragment = (BundleRecord) violation.fragment;
         }
     }
 
