@@ -51,7 +51,7 @@ public final class AdOverlayActivity extends u3976 implements u12c0 {
    // match the configured regexes.
    if (((Boolean)prefsAd.ᄌ(u3f40.䆹)).booleanValue() || ((Boolean)prefsAd.ᄌ(u3f40.ᓷ)).booleanValue() || ((Boolean)prefsAd.ᄌ(u3f40.Ꮰ)).booleanValue()) {
     // A null info, or showSettings being false, leaves isSpecialDevice false.
-    OverlayInfo info = overlayInfo.㤻;
+    OverlayInfo info = overlayInfo != null ? overlayInfo.㤻 : null;
     if (info != null && info.showSettings && Build.MANUFACTURER.matches((String)prefsAd.ᄌ(u3f40.䂷))
         && Build.MODEL.matches((String)prefsAd.ᄌ(u3f40.ل))) {
      result = true;
@@ -74,7 +74,7 @@ public final class AdOverlayActivity extends u3976 implements u12c0 {
    */
   public final synchronized void finishOverlay() {
    if (!isClosed) {
-    if (overlayInfo.Ṁ != null) {
+    if (overlayInfo != null && overlayInfo.Ṁ != null) {
      overlayInfo.Ṁ.onOverlayFinished(4);
     }
 
@@ -231,6 +231,10 @@ public final class AdOverlayActivity extends u3976 implements u12c0 {
    OverlayInfo info = overlayInfo.㤻;
    OverlayDismissListener dismissListener = overlayInfo.Ԩ;
    IntentLauncher launcher = AdsRuntime.services.activityLauncher;
+   if (info == null) {
+    activity.finish();
+    return;
+   }
    OverlayCallbacks callbacks = info.listener;
    // If the launch fails, the activity is finished rather than left empty.
    if (!IntentLauncher.launch(activity, info, dismissListener, callbacks, null, "")) {
