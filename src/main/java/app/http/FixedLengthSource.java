@@ -46,8 +46,8 @@ public final class FixedLengthSource implements ValueSupplier {
             long bytesRead;
             if (!closed) {
                 try {
-                    // Always asks the source for up to 8192 bytes, whatever byteCount is.
-                    bytesRead = source.read(8192L, sink);
+                    // Asks the source for up to byteCount bytes.
+                    bytesRead = source.read(byteCount, sink);
                     if (firstRead) {
                         firstRead = false;
                     }
