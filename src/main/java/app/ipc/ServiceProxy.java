@@ -26,7 +26,7 @@ public final class ServiceProxy implements ServiceInterface, IInterface {
         try {
             remote.transact(transactCode, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
