@@ -37,8 +37,8 @@ fun buildJsonConfig(
     builder.module = baseGlob.module
     // Runs after the defaults are copied, so its assignments override them.
     builder.block()
-    // Only the indent taken over from the defaults is compared
-    if (defaultIndent != "    ") {
+    // The indent after the block has run is compared
+    if (builder.indent != "    ") {
         Failures.illegalArgument("Indent should not be specified when default printing mode is used")
         return null
     }
@@ -59,7 +59,7 @@ fun buildJsonConfig(
     if (module != EmptyModule.INSTANCE) {
         for ((_, provider) in module.`ⅱ` as Map<*, *>) {
             if (provider is ContextualSerializerEntry) {
-                throw NullPointerException()
+                continue
             }
             if (provider is ContextualProviderEntry) {
                 continue
