@@ -27,7 +27,7 @@ public final class ExpandedStateUpdater extends SuspendLambda implements Compose
 
     @Override // functions.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExpandedStateUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.instance);
+        return ((ExpandedStateUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -45,6 +45,6 @@ public final class ExpandedStateUpdater extends SuspendLambda implements Compose
             mutableState2.setValue(Integer.valueOf(((Number) mutableState2.getValue()).intValue() + 1));
         }
         mutableState.setValue(Boolean.valueOf(z));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }
