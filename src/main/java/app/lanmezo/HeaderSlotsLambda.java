@@ -56,6 +56,6 @@ public final class HeaderSlotsLambda implements ComposeFunction2 {
         Integer integer = (Integer) obj2;
         int i = ComposerKt.updateChangedFlags(385);
         LanmeZoKt.ActionBar(this.$layout, this.$selected, this.$label, this.$slot1, this.$slot2, this.$slot3, this.$slot4, this.$highlighted, this.$slot5, this.$slot6, this.$slot7, this.$slot8, this.$slot9, this.$subtitle, this.$dense, composer, i);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }
