@@ -20,6 +20,7 @@ public final class LanmeZoGridSpec implements kotlin.jvm.functions.Function2 {
     public final int rows;
     public final int columns;
     public final ClockState dimens;
+    private final int changed;
 
     public LanmeZoGridSpec(float width, float height, WorldBoardMetrics style, float spacing, ClockState dimens, List items, int rows, int columns, boolean enabled, int changed) {
         this.width = width;
@@ -31,13 +32,14 @@ public final class LanmeZoGridSpec implements kotlin.jvm.functions.Function2 {
         this.rows = rows;
         this.columns = columns;
         this.enabled = enabled;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Integer i = (Integer) obj2;
-        LanmeZoKt.FlapGrid(this.width, this.height, this.style, this.spacing, this.dimens, this.items, this.rows, this.columns, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        LanmeZoKt.FlapGrid(this.width, this.height, this.style, this.spacing, this.dimens, this.items, this.rows, this.columns, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
