@@ -231,7 +231,6 @@ fun FlipDigit(
         }
     } else {
         LaunchedEffect(replayTrigger) {
-            lastTrigger.value = replayTrigger
             lastKey.value = animationKey
             // Only the replay path adds startDelayMillis, so row-wide start offsets apply to
             // replays and not to ordinary changes.
@@ -240,6 +239,7 @@ fun FlipDigit(
                 flapDurationMillis, replayTrigger, context, muted, topRotation, bottomRotation,
                 nextChar, bounce, currentChar, currentChar.value, latestChar.value, false
             )
+            lastTrigger.value = replayTrigger
             triggered.value = true
         }
     }
@@ -272,7 +272,7 @@ fun FlipDigit(
                 currentChar.value.toString(), true, colors, showText,
                 Modifier.graphicsLayer {
                     cameraDistance = layerDepth
-                    transformOrigin = TransformOrigin(0.5f, 1f)
+                    transformOrigin = TransformOrigin(0.5f, 0.5f)
                     rotationX = -180f * topRotation.value
                     // Past halfway the falling flap is edge-on, and the next char's bottom half
                     // takes over. Exactly one rotating half is visible at any time.
@@ -283,7 +283,7 @@ fun FlipDigit(
                 nextChar.value.toString(), false, colors, showText,
                 Modifier.graphicsLayer {
                     cameraDistance = layerDepth
-                    transformOrigin = TransformOrigin(0.5f, 0f)
+                    transformOrigin = TransformOrigin(0.5f, 0.5f)
                     // This goes from 90° at halfway to 0° at the end, plus the decaying bounce
                     // tilt.
                     rotationX = 180f * (1f - topRotation.value) + bounce.value * (1f - bottomRotation.value)
