@@ -164,7 +164,7 @@ public final class SuspendDispatcher extends SuspendBase implements Supplier {
                                 } else if ((cur.mask & 8) != 0 && cur instanceof DelegateNode) {
                                     ModifierElement del = ((DelegateNode) cur).delegate;
                                     int count = 0;
-                                    for (; del != null; del = del.parent) {
+                                    for (; del != null; del = del.child) {
                                         if ((del.mask & 8) != 0) {
                                             if (++count == 1) {
                                                 cur = del;
