@@ -356,9 +356,9 @@ public class AppController implements DigestFactory, LifecycleHook, ThemeSection
         }
 
         if (provider == null) {
-            return Mac.getInstance("SHA-512");
+            return Mac.getInstance("HmacSHA512");
         } else {
-            return Mac.getInstance("SHA-512", provider);
+            return Mac.getInstance("HmacSHA512", provider);
         }
     }
 
