@@ -554,7 +554,7 @@ public class Dispatcher implements DigestFactory, ThemeSectionLambda, WindowStyl
     @Override
     public Object createInstance(Provider provider) throws NoSuchAlgorithmException {
         if (this.tag == 0) {
-            return provider == null ? KeyPairGenerator.getInstance("SHA-512") : KeyPairGenerator.getInstance("SHA-512", provider);
+            return provider == null ? MessageDigest.getInstance("SHA-512") : MessageDigest.getInstance("SHA-512", provider);
         }
         return provider == null ? MessageDigest.getInstance("SHA-512") : MessageDigest.getInstance("SHA-512", provider);
     }
