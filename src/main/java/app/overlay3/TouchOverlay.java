@@ -35,6 +35,8 @@ public final class TouchOverlay {
 
     public static TouchLayout overlayListener;
 
+    private static boolean trackerRegistered;
+
     /**
      * Shows the close overlay when it is not already shown, passes the event to overlayListener,
      * and dismisses the close overlay once the gesture ends.
@@ -49,7 +51,10 @@ public final class TouchOverlay {
         if (!shown) {
             final Application app = ZApp.instance;
             Intrinsics.checkNotNullExpressionValue(app, "app");
-            app.registerActivityLifecycleCallbacks(new ActivityTracker());
+            if (!trackerRegistered) {
+                trackerRegistered = true;
+                app.registerActivityLifecycleCallbacks(new ActivityTracker());
+            }
             final ContextWrapper instance = ZApp.instance;
 
             Intrinsics.checkNotNullExpressionValue(instance, "app");
