@@ -27,8 +27,8 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
             PopupTransition transition = popup.transition;
             // START gravity keeps the left edge fixed, so x moves only for END or horizontally
             // centered gravity.
-            if ((transition.gravity & Gravity.START) != Gravity.START) {
-                if ((transition.gravity & Gravity.END) == Gravity.END) {
+            if ((transition.gravity & Gravity.HORIZONTAL_GRAVITY_MASK) != Gravity.LEFT) {
+                if ((transition.gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
                     // END keeps the right edge fixed: growing from 200 to 260 gives 60, so x moves
                     // 60 left.
                     int offsetX = anchorView.getMeasuredWidth() - popup.width;
