@@ -50,29 +50,29 @@ class FlingScrollLambda(
         label = 1
         ScrollDefaults.config
         val page = start
-        // Only the coerced index is stored as the target. The raw page is still used below for
+        // Only the coerced index is stored as the target. The coerced page is also used below for
         // direction, jump and distance.
         val coercedPage = target.coerceIndex(page)
         target.targetIndexState.ᱹ(coercedPage)
-        val forward = page > target.currentIndex
+        val forward = coercedPage > target.currentIndex
         val lastVisible = itemScope.lastVisibleIndex()
         val firstIndex = target.currentIndex
         // For example, first index 4 and last visible 7 give a visibleCount of 4.
         val visibleCount = lastVisible - firstIndex + 1
         // Far targets are jumped to first so that only the last stretch is animated
-        if ((if (forward) page > itemScope.lastVisibleIndex() else page < firstIndex) &&
-            Math.abs(page - target.currentIndex) >= 3
+        if ((if (forward) coercedPage > itemScope.lastVisibleIndex() else coercedPage < firstIndex) &&
+            Math.abs(coercedPage - target.currentIndex) >= 3
         ) {
             // Forward from 2 to 20 with 4 visible jumps to 16. Backward from 20 to 2 jumps to 6. A
             // candidate on the wrong side of the current index leaves it unchanged.
             var jumpIndex = target.currentIndex
             if (forward) {
-                val candidate = page - visibleCount
+                val candidate = coercedPage - visibleCount
                 if (candidate >= jumpIndex) {
                     jumpIndex = candidate
                 }
             } else {
-                val candidate = visibleCount + page
+                val candidate = visibleCount + coercedPage
                 if (candidate <= jumpIndex) {
                     jumpIndex = candidate
                 }
@@ -80,7 +80,7 @@ class FlingScrollLambda(
             itemScope.snapToItem(jumpIndex, 0)
         }
         // count is added to the remaining distance, so 300 plus 12.5 animates from 0 to 312.5.
-        val distance = itemScope.distanceTo(page) + count
+        val distance = itemScope.distanceTo(coercedPage) + count
         val previousValue = kotlin.jvm.internal.u393b_2()
         val block = u398b_2(18, previousValue, itemScope)
         val animated = u393b.u30ac_2.㛶(0.0F, distance, decayAnimationSpec, block, this, 4)
