@@ -43,7 +43,7 @@ public final class AppSignalGenerator {
         this.listener = packageInfo2;
     }
 
-    public final void initialize(WebView object) {
+    public final synchronized void initialize(WebView object) {
         PackageInfo packageInfo;
         // getAndSet runs the body at most once, even with concurrent callers. Any later call
         // returns at once, even one that passes a WebView.
@@ -126,7 +126,7 @@ public final class AppSignalGenerator {
      * When called before initialize, this runs initialize without a WebView, so a later initialize
      * call cannot install the script.
      */
-    public final JSONObject getSignals() {
+    public final synchronized JSONObject getSignals() {
         if (!this.initialized.get()) {
             this.initialize(null);
         }
