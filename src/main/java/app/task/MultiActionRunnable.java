@@ -170,7 +170,9 @@ public final class MultiActionRunnable implements Runnable {
                     ((Runnable) first).run();
                 } catch (Throwable err) {
                     ((ExecutorSettings)second).errorStrategy.getClass();
-                    Log.isLoggable("GlideExecutor", 6);
+                    if (Log.isLoggable("GlideExecutor", 6)) {
+                        Log.e("GlideExecutor", "Task threw an uncaught throwable", err);
+                    }
                 }
                 return;
             }
