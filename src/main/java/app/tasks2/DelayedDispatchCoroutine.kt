@@ -55,9 +55,9 @@ class DelayedDispatchCoroutine(
                 return null
             }
         }
-        // The dispatch runs only when delay is exactly zero. A positive delay only waits and
-        // returns.
-        if (delay == 0f) {
+        // The dispatch runs at once when delay is zero, and after the wait when delay is
+        // positive.
+        if (delay >= 0f) {
             phase = 2
             val secondary = target.currentEffect
             // Dispatch only if an effect is set and item is not already both the selected item and
