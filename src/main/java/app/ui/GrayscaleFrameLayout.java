@@ -14,6 +14,7 @@ public final class GrayscaleFrameLayout extends FrameLayout {
      * first.
      */
     public final ColorMatrix cm = new ColorMatrix();
+    private boolean drawing;
 
     public GrayscaleFrameLayout(Context context) {
         super(context, null);
@@ -27,6 +28,10 @@ public final class GrayscaleFrameLayout extends FrameLayout {
     public final void dispatchDraw(Canvas canvas) {
         // Drawing into a layer with this paint applies its color filter to everything drawn before
         // restore.
+        if (this.drawing) {
+            super.dispatchDraw(canvas);
+            return;
+        }
         canvas.saveLayer(null, this.paint);
         super.dispatchDraw(canvas);
         canvas.restore();
@@ -35,7 +40,12 @@ public final class GrayscaleFrameLayout extends FrameLayout {
     @Override
     public final void draw(Canvas canvas) {
         canvas.saveLayer(null, this.paint);
-        super.draw(canvas);
+        this.drawing = true;
+        try {
+            super.draw(canvas);
+        } finally {
+            this.drawing = false;
+        }
         canvas.restore();
     }
 
@@ -52,8 +62,11 @@ public final class GrayscaleFrameLayout extends FrameLayout {
         final ColorMatrix cm = this.cm;
         cm.reset();
         cm.setRotate(0, v);
-        cm.setRotate(1, v);
-        cm.setRotate(2, v);
+        final ColorMatrix rotation = new ColorMatrix();
+        rotation.setRotate(1, v);
+        cm.postConcat(rotation);
+        rotation.setRotate(2, v);
+        cm.postConcat(rotation);
         final ColorMatrixColorFilter setColorFilter = new ColorMatrixColorFilter(cm);
         this.paint.setColorFilter(setColorFilter);
     }
