@@ -7,7 +7,7 @@ import com.mad.zenflipclock.compose.MainComposeActivity
 
 internal class LifecycleWaitCoroutine(private val activity: MainComposeActivity) {
     suspend fun run() {
-        val action = ThemeObserverCoroutine(activity)
+        val action = ThemeObserverCoroutine(activity, null)
 
         // A destroyed lifecycle skips the wait, so ThemeObserverCoroutine never runs.
         if (activity.lifecycleHolder.ガ != u37e7_2.DESTROYED)
