@@ -44,9 +44,10 @@ public abstract class LoginNavigator {
         // throws ClassCastException here.
         for (Object candidate : (ArrayList) shuffled) {
             WorldClockDefinition clock = (WorldClockDefinition) candidate;
-            // Only entries from current are tested here, not earlier picks, so two pool entries
-            // sharing an id, such as BEIJING and SHANGHAI, can both be taken in this pass.
+            // Entries from current and earlier picks are tested here, so two pool entries sharing
+            // an id, such as BEIJING and SHANGHAI, cannot both be taken in this pass.
             if (!excludedIds.contains(clock.id) && !excludedCities.contains(clock.city)) {
+                excludedIds.add(clock.id);
                 result.add(clock);
                 if (result.size() == 4) {
                     break;
