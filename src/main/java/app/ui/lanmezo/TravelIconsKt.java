@@ -715,7 +715,7 @@ public abstract class TravelIconsKt
             // textColor keeps its slot bits (0x380) in place. The << 6 moves the weight and family
             // slots up two slots, from bits 13 to 18 to bits 19 to 24.
             TextComposables.Text(text, textModifier, textColor, fontSizeUnit, resolvedWeight, resolvedFamily, letterSpacing, null, 0L, 0, false, 0, 0, null, composer,
-                    dirtyFlags & 0x380 | 0x6000006 | shifted & 0x380000 | shifted & 0x1c00000, 0, 261672);
+                    dirtyFlags & 0xe | dirtyFlags & 0x380 | 0x6000000 | shifted & 0x380000 | shifted & 0x1c00000, 0, 261672);
             composer.end(true);
         }
         else
