@@ -181,15 +181,15 @@ public final class LoadingAnimationContent implements Function3 {
                                     SizeModifiers.size(companion, columnWidth, verticalLength), primarySpec), 0.0F, halfRow, 1),
                             0.5F, vertical, primaryActive ? fillFloat : fillNone, 300, primaryDelay, false, 0.0F, composer,
                             1600512, 768);
-                    LoadingAnimation.drawDotFloat(columnWidth, verticalLength,
+                    LoadingAnimation.drawDotFloat(horizontalLength, rowHeight,
                             flipRenderer.align(SizeModifiers.size(companion, horizontalLength, rowHeight), fifthSpec), 0.5F,
                             horizontal, fifthActive ? fillFloat : fillNone, 300, fifthDelay, false, 0.0F, composer, 1600512,
                             768);
-                    LoadingAnimation.drawDotFloat(columnWidth, verticalLength,
+                    LoadingAnimation.drawDotFloat(horizontalLength, rowHeight,
                             flipRenderer.align(SizeModifiers.size(companion, horizontalLength, rowHeight), accentSpec), 0.5F,
                             horizontal, accentActive ? fillFloat : fillNone, 300, accentDelay, false, 0.0F, composer, 1600512,
                             768);
-                    LoadingAnimation.drawDotFloat(columnWidth, verticalLength,
+                    LoadingAnimation.drawDotFloat(horizontalLength, rowHeight,
                             flipRenderer.align(SizeModifiers.size(companion, horizontalLength, rowHeight), fallbackSpec), 0.5F,
                             horizontal, fallbackActive ? fillFloat : fillNone, 300, fallbackDelay, false, 0.0F, composer,
                             1600512, 768);
