@@ -53,7 +53,7 @@ public final class TextLabelDrawer implements Function1 {
         }
         Paint.Align center = Paint.Align.CENTER;
         paint.setTextAlign(center);
-        Paint labelPaint = ClockColors.getInstance().paint;
+        Paint labelPaint = new Paint();
         labelPaint.setAntiAlias(true);
         labelPaint.setTypeface(textTypeface);
         labelPaint.setTextSize(textSize);
