@@ -25,7 +25,7 @@ public final class AppUtils {
     public AppDatabase instance(Context context) {
         AppDatabase database = AppDatabase.instance;
         if (database == null) {
-            synchronized (this) {
+            synchronized (AppDatabase.class) {
                 database = AppDatabase.instance;
                 if (database == null) {
                     database = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "zenflipclock_records.db").build();
