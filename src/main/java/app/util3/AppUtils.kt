@@ -26,6 +26,7 @@ import com.mad.zenflipclock.room.AppDatabase
 
 import `j$`.util.DesugarCollections
 
+import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import java.util.ArrayList
@@ -557,9 +558,9 @@ class AppUtils(@JvmField val kind: Int) : LifecycleHelper, ElapsedClock, LocaleP
     @Throws(NoSuchAlgorithmException::class)
     override fun createInstance(provider: Provider?): Any {
         if (provider == null) {
-            return KeyAgreement.getInstance("SHA-512") // throws NoSuchAlgorithmException
+            return MessageDigest.getInstance("SHA-512") // throws NoSuchAlgorithmException
         } else {
-            return KeyAgreement.getInstance("SHA-512", provider) // throws NoSuchAlgorithmException
+            return MessageDigest.getInstance("SHA-512", provider) // throws NoSuchAlgorithmException
         }
     }
 
