@@ -238,7 +238,7 @@ fun GlassButton(
         .frostedGlass(Color.Black.copy(alpha = 0.6f), 1200.0f, 1200.0f, 1200.0f, 1200.0f, 6, 2, 0.0f)
     Box(glassModifier, contentAlignment = Alignment.Center) {
         Box(
-            modifier.background(color, RectangleShape).padding(20.dp),
+            Modifier.background(color, RectangleShape).padding(20.dp),
             contentAlignment = Alignment.Center
         ) {
             content()
@@ -845,13 +845,19 @@ object ValvaRexUi {
                 androidx.navigation.NavType.IntType
             } else if (defaultValue is IntArray) {
                 androidx.navigation.NavType.IntArrayType
+            } else if (defaultValue is Long) {
+                androidx.navigation.NavType.LongType
             } else if (defaultValue is LongArray) {
                 androidx.navigation.NavType.LongArrayType
+            } else if (defaultValue is Float) {
+                androidx.navigation.NavType.FloatType
             } else if (defaultValue is FloatArray) {
                 androidx.navigation.NavType.FloatArrayType
+            } else if (defaultValue is Boolean) {
+                androidx.navigation.NavType.BoolType
             } else if (defaultValue is BooleanArray) {
                 androidx.navigation.NavType.BoolArrayType
-            } else if (defaultValue == null) {
+            } else if (defaultValue is String || defaultValue == null) {
                 androidx.navigation.NavType.StringType
             } else {
                 null
