@@ -686,7 +686,7 @@ public final class ClockRepository implements listeners.Listener, app.dispatch3.
             query.bindString(1, str);
         }
         Scope2 database = (WorkDatabase_Impl) this.first;
-        database.beginTransaction();
+        database.assertNotSuspended();
         Cursor cursorQuery = dbutil.CollectorImpl.query(database, query);
         try {
             // The cursor and the query are released in the finally block, even if reading fails.
