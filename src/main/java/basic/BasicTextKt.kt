@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 
 /**
@@ -23,6 +24,12 @@ import androidx.compose.ui.unit.dp
 object BasicTextKt {
     @JvmField
     val LocalTextStyle: ProvidableCompositionLocal<TextStyle> = MaterialLocalTextStyle
+
+    private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+        0x100000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
+        0x200000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
+        else -> TextUnit.Unspecified
+    }
 
     @JvmStatic
     @Composable
@@ -46,10 +53,17 @@ object BasicTextKt {
             text,
             modifier,
             color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
+            fontSize = textUnit(fontSize),
             fontStyle = fontStyle as FontStyle?,
             fontWeight = fontWeight,
+            letterSpacing = textUnit(letterSpacing),
             textDecoration = textDecoration,
-            overflow = if (overflow == 0) TextOverflow.Clip else TextOverflow.Ellipsis,
+            lineHeight = textUnit(lineHeight),
+            overflow = when (overflow) {
+                2 -> TextOverflow.Ellipsis
+                3 -> TextOverflow.Visible
+                else -> TextOverflow.Clip
+            },
             softWrap = softWrap,
             maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines,
             minLines = if (minLines <= 0) 1 else minLines,
