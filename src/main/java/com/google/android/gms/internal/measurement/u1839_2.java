@@ -76,7 +76,7 @@ public final class u1839_2 {
                     vibrator.vibrate(android.os.VibrationEffect.createOneShot(20L, android.os.VibrationEffect.DEFAULT_AMPLITUDE));
                     return;
                 }
-                vibrator.vibrate(new long[]{20L}, -1);
+                vibrator.vibrate(new long[]{0L, 20L}, -1);
             }
         } catch (Exception e) {
             e.printStackTrace();
