@@ -18,6 +18,7 @@ import checks.Preconditions;
 public final class ColorFrameLayout extends FrameLayout {
     public final Paint colorPaint = new Paint();
     public final ColorMatrix colorMatrix = new ColorMatrix();
+    private boolean drawingThroughFilter;
     public ColorFrameLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Preconditions.checkNotNullParameter(context, "context");
@@ -28,11 +29,12 @@ public final class ColorFrameLayout extends FrameLayout {
         colorPaint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
     }
 
-    // Children are drawn into a layer that applies the paint's color filter.
+    // Children are drawn into a layer that applies the paint's color filter, unless draw's layer
+    // already applies it.
     @Override
     public final void dispatchDraw(Canvas canvas) {
         Preconditions.checkNotNullParameter(canvas, "canvas");
-        canvas.saveLayer(null, this.colorPaint);
+        canvas.saveLayer(null, this.drawingThroughFilter ? null : this.colorPaint);
         super.dispatchDraw(canvas);
         canvas.restore();
     }
@@ -41,7 +43,12 @@ public final class ColorFrameLayout extends FrameLayout {
     public final void draw(Canvas canvas) {
         Preconditions.checkNotNullParameter(canvas, "canvas");
         canvas.saveLayer(null, this.colorPaint);
-        super.draw(canvas);
+        this.drawingThroughFilter = true;
+        try {
+            super.draw(canvas);
+        } finally {
+            this.drawingThroughFilter = false;
+        }
         canvas.restore();
     }
 
@@ -59,8 +66,11 @@ public final class ColorFrameLayout extends FrameLayout {
         ColorMatrix colorMatrix = this.colorMatrix;
         colorMatrix.reset();
         colorMatrix.setRotate(0, degrees);
-        colorMatrix.setRotate(1, degrees);
-        colorMatrix.setRotate(2, degrees);
+        ColorMatrix axisRotation = new ColorMatrix();
+        axisRotation.setRotate(1, degrees);
+        colorMatrix.postConcat(axisRotation);
+        axisRotation.setRotate(2, degrees);
+        colorMatrix.postConcat(axisRotation);
         // A new filter is needed because ColorMatrixColorFilter copies the matrix when it is
         // created.
         this.colorPaint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
