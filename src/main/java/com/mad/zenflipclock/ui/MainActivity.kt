@@ -286,7 +286,7 @@ class MainActivity : BaseActivity() {
                     val deltaY2 = y2 - pinchStartY2
 
                     // 两指上下滑动调节屏幕亮度
-                    if (deltaX1 < touchSlop && deltaX2 < touchSlop) {
+                    if (Math.abs(deltaX1) < touchSlop && Math.abs(deltaX2) < touchSlop) {
                         // Both fingers moved down past the slop; the larger delta drives the
                         // change.
                         if (deltaY1 > touchSlop && deltaY2 > touchSlop) {
