@@ -101,8 +101,8 @@ public final class WebActivity extends PendingResult {
                                 webSettings.setSupportZoom(false);
                                 //设置访问文件系统
                                 webSettings.setAllowFileAccess(true);
-                                // 允许混合内容（HTTPS 页面加载 HTTP 资源）
-                                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                                // 禁止混合内容（HTTPS 页面不加载 HTTP 资源）
+                                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                                 // 允许JavaScript自动打开窗口
                                 webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
                                 // 支持加载图片
