@@ -24,7 +24,9 @@ public class Amd {
       try {
          String amdPath = getAmd(ZApp.instance.getApplicationContext());
          new File(amdPath).length();
-         return decodeBinaryXml(ByteStreamsKt.readBytes(new FileInputStream(amdPath)));
+         try (FileInputStream in = new FileInputStream(amdPath)) {
+            return decodeBinaryXml(ByteStreamsKt.readBytes(in));
+         }
       }catch (Exception ignored){}
       return "";
    }
