@@ -93,6 +93,7 @@ public final class ApiClient {
                     return body.string();
                 }
             }
+            response.close();
             return null;
         } catch (IOException e) {
             e.printStackTrace();
@@ -119,6 +120,7 @@ public final class ApiClient {
                     return body.string();
                 }
             }
+            response.close();
             return null;
         } catch (IOException e) {
             e.printStackTrace();
