@@ -6,7 +6,7 @@ import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
 
 /**
- * Draws a solid bar in the given colour in the leading margin of each line it covers.
+ * Draws a solid bar in the given colour from the leading margin across each line it covers.
  */
 public final class ColorBarSpan implements LeadingMarginSpan {
 
@@ -30,7 +30,8 @@ public final class ColorBarSpan implements LeadingMarginSpan {
         int originStyle = p.getColor();
         p.setStyle(Paint.Style.FILL);
         p.setColor(color);
-        c.drawRect((float) x, (float) top, (float) x, (float) bottom, p);
+        float edge = x + dir * layout.getWidth();
+        c.drawRect(Math.min((float) x, edge), (float) top, Math.max((float) x, edge), (float) bottom, p);
         p.setStyle(oldStyle);
         p.setColor(originStyle);
     }
