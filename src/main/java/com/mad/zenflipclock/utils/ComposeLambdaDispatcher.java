@@ -304,6 +304,11 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     String name = (String) navigatorEntry.getKey();
                     Navigator navigator = (Navigator) navigatorEntry.getValue();
                     navigator.getClass();
+                    Bundle navigatorSavedState = navigator.onSaveState();
+                    if (navigatorSavedState != null) {
+                        navigatorNames.add(name);
+                        Bundles.putBundle(navigatorState, name, navigatorSavedState);
+                    }
                 }
                 // Stays null until some section has something to write. If the navigator names,
                 // back stack, saved ids, child stacks and deep-link flag are all empty or false,
