@@ -124,6 +124,7 @@ public final class NetworkClient {
                return body.string();
             }
          }
+         response.close();
          return null;
       } catch (IOException e) {
          e.printStackTrace();
@@ -154,6 +155,10 @@ public final class NetworkClient {
 
          Call call = new RealCall(httpClient, request, false);
          Response response = call.execute();
+         if (!response.isSuccessful()) {
+            response.close();
+            throw new IOException("HTTP " + response.code());
+         }
 
          ResponseBody body = response.body();
          if (body != null) {
@@ -232,6 +237,7 @@ public final class NetworkClient {
                return body.string();
             }
          }
+         response.close();
          return null;
       } catch (IOException e) {
          e.printStackTrace();
