@@ -419,7 +419,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Literal text, not read from resources, so it is not localized.
-                    BannerText.text("如需注销账号，请将支付截图发送至 contact@app.example，并在邮件标题中写明：申请注销。\\n\\n温馨提示：一旦注销成功，您的付款记录将无法恢复，Pro会员资格也将失效。",
+                    BannerText.text("如需注销账号，请将支付截图发送至 contact@app.example，并在邮件标题中写明：申请注销。\n\n温馨提示：一旦注销成功，您的付款记录将无法恢复，Pro会员资格也将失效。",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
