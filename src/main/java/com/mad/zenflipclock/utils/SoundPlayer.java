@@ -83,7 +83,9 @@ public final class SoundPlayer {
          }
          if (resId != 0) {
             loadSoundId(app, str, resId);
-            playSound(str);
+            if (this.soundIds.containsKey(str)) {
+               playSound(str);
+            }
          }
       }
    }
