@@ -58,7 +58,7 @@ public final class SoundPoolManager {
                 return;
             }
             load(soundId, context, soundName);
-            play(soundName);
+            if (loadedSounds.containsKey(soundName)) play(soundName);
         }
     }
 
