@@ -146,7 +146,7 @@ public final class StyledTextBuilder {
         builder.setSpan(clickableSpan, start, end, spanFlags);
       }
       if (blurRadius != DEFAULT_COLOR) {
-        BlurMaskFilter blurMaskFilter = new BlurMaskFilter(blurRadius, null);
+        BlurMaskFilter blurMaskFilter = new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL);
         builder.setSpan(new MaskFilterSpan(blurMaskFilter), start, end, spanFlags);
       }
       if (underlineWidth != DEFAULT_COLOR) {
