@@ -121,6 +121,7 @@ public final class FlipView extends FrameLayout {
                     textView.setText(charSequence);
                 }
                 if (flipClipView.animator != null) {
+                    flipClipView.animator.cancel();
                     flipClipView.animator = null;
                 }
                 // The preference is read on every change, so toggling it applies from the next new
