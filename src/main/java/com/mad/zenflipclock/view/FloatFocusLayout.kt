@@ -54,13 +54,15 @@ class FloatFocusLayout(context: Context, set: AttributeSet?) : FrameLayout(
         }
 
     /**
-     * The notification sounds load on every attach. The call with this is paired with the one in
+     * The notification sounds load on the first attach. The call with this is paired with the one in
      * onDetachedFromWindow.
      */
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        soundPool.loadSoundId(getContext(), "notification_1", 2131558416)
-        soundPool.loadSoundId(getContext(), "notification_2", 2131558417)
+        if (_soundPool == null) {
+            soundPool.loadSoundId(getContext(), "notification_1", 2131558416)
+            soundPool.loadSoundId(getContext(), "notification_2", 2131558417)
+        }
         EventBus.getDefault().register(this)
     }
 
