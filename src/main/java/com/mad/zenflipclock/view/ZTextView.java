@@ -50,7 +50,8 @@ public final class ZTextView extends AppCompatTextView {
             Typeface typeface = this.getTypeface();
             // An empty font path falls back to the default typeface; the current style is kept.
             this.setTypeface(TextUtils.isEmpty(textFont.path) ? Typeface.DEFAULT
-                  : Typeface.createFromAsset(this.getContext().getAssets(), textFont.path), typeface.getStyle());
+                  : Typeface.createFromAsset(this.getContext().getAssets(), textFont.path),
+                  typeface == null ? Typeface.NORMAL : typeface.getStyle());
          } catch (Exception e) {
             // A font that fails to load leaves the old typeface, but the spacing and padding set
             // above stay applied.
@@ -64,7 +65,7 @@ public final class ZTextView extends AppCompatTextView {
    public void setTextSize(float size) {
       // Every size is scaled by fontScale, so 20 at scale 1.5 becomes 30. setTextFont does not
       // rescale the size already shown, so set the size after the font.
-      super.setTextSize(size * this.fontScale);
+      super.setTextSize(size);
    }
 
    @Override
