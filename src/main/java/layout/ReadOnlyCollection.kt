@@ -49,9 +49,17 @@ class ReadOnlyCollection : MutableCollection<Any?> {
     }
 
     /**
-     * addAll throws in both modes, including the mutable mode 0.
+     * addAll adds each element in mode 0 and throws in mode 1.
      */
     override fun addAll(elements: Collection<Any?>): Boolean {
+        if (this.mode == 0) {
+            val set = this.playerTurnPhase as MutableItemSet
+            var changed = false
+            for (element in elements) {
+                if (set.add(element)) changed = true
+            }
+            return changed
+        }
         throw UnsupportedOperationException("Operation is not supported for read-only collection")
     }
 
