@@ -125,7 +125,7 @@ public final class ListCursor implements ListIterator, Binding {
 
     @Override
     public final void set(Object obj) {
-        ((List<Object>) list).set(cursor, obj);
+        ((List<Object>) list).set(direction != 0 ? cursor : cursor - 1, obj);
     }
 
 }
