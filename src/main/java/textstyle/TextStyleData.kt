@@ -15,7 +15,7 @@ class TextOptions
 /**
  * R8's copy of TextStyle.copy (copy-p1EtxEg, not callable from Java) with the parameters its callers
  * set: colour and sizes as packed longs, the platform style and the line height style. The defaults
- * mask is laid out for the full list: bit 2 leaves the font weight as it is.
+ * mask is laid out for the full list: bit 2 leaves the font weight as it is, bit 17 the line height.
  */
 object TextStyleData {
     @JvmStatic
@@ -28,6 +28,7 @@ object TextStyleData {
         fontWeight = if (defaults and 4 != 0) style.fontWeight else fontWeight,
         fontFamily = fontFamily,
         letterSpacing = TextUnits.fromPacked(letterSpacing),
+        lineHeight = if (defaults and 0x20000 != 0) style.lineHeight else TextUnits.fromPacked(lineHeight),
         platformStyle = if (options != null) PlatformTextStyle(includeFontPadding = false) else style.platformStyle,
         lineHeightStyle = if (lineHeightSpec != null) {
             LineHeightStyle(
