@@ -13,9 +13,9 @@ import kotlin.coroutines.Continuation
  */
 class VersionPromptCoroutine(
     val route: String?,
-    val isDialogShown: MutableState,
-    val promptVisible: MutableState,
-    val isSplashShown: MutableState,
+    val isDialogShown: MutableState<Boolean>,
+    val promptVisible: MutableState<Boolean>,
+    val isSplashShown: MutableState<Boolean>,
     completion: Continuation<*>,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
