@@ -287,8 +287,8 @@ class ComposeContentLambda(
 
             7 -> {
                 val scope = first as CoroutineScope
-                val scrollState = second as MutableState
-                val isScrolled = third as MutableState
+                val scrollState = second as MutableState<*>
+                val isScrolled = third as MutableState<*>
 
                 val it = p1 as Composer
                 val defaultsBits = p2 as Int
