@@ -96,6 +96,19 @@ class WallSkinFacesTest {
         showClockWall(activity)
     }
 
+    // A date set a day ahead (the date picker's offset) moves the weekday along with the date.
+    @Test
+    fun clockWallWeekdayFollowsTheSetDate() {
+        val activity = start()
+        val day = 24 * 60 * 60 * 1000L
+        activity.viewModel.setHideDate(false)
+        activity.viewModel.setHideWeek(false)
+        activity.viewModel.setOffsetTime(day)
+        val texts = show(activity, "SKIN_CLOCKWALL_LIGHT")
+        val tomorrow = Date(System.currentTimeMillis() + day)
+        assertTrue("$texts", listOf("MM/dd", "EEE").all { SimpleDateFormat(it, Locale.US).format(tomorrow) in texts })
+    }
+
     // In landscape the cells stand in a row (ConstraintLayout's inline form, SettingsSectionContent);
     // a tap on the date hides it, as the setting does.
     @Test
