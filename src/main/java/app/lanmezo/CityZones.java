@@ -95,8 +95,8 @@ public abstract class CityZones {
      * then fills up with candidates of distinct IDs if fewer than four were found.
      */
     public static final ArrayList pickCities(List zones, List candidates) {
-        // IDs already on screen. A candidate whose ID matches one of these is skipped in the first
-        // pass, even if its city name is new.
+        // IDs already on screen or picked. A candidate whose ID matches one of these is skipped in
+        // the first pass, even if its city name is new.
         HashSet usedIds = new HashSet();
         Iterator idIterator = zones.iterator();
         while (idIterator.hasNext()) {
@@ -118,12 +118,13 @@ public abstract class CityZones {
         // ClassCastException.
         ArrayList shuffled = (ArrayList) shuffledCopy;
         int size = shuffled.size();
-        // First pass checks candidates only against the current zones, not against each other. So
-        // BEIJING and SHANGHAI can both be picked if Asia/Shanghai is not already shown.
+        // First pass checks candidates against the current zones and the earlier picks. So
+        // BEIJING and SHANGHAI can't both be picked, even if Asia/Shanghai is not already shown.
         for (int index = 0; index < size; index++) {
             Object candidate = shuffled.get(index);
             LanmeZoWorldClockDefinition zone = (LanmeZoWorldClockDefinition) candidate;
             if (!usedIds.contains(zone.id) && !usedCities.contains(zone.city)) {
+                usedIds.add(zone.id);
                 usedCandidates.add(zone);
                 if (usedCandidates.size() == 4) {
                     return usedCandidates;
