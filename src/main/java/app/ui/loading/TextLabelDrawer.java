@@ -68,9 +68,8 @@ public final class TextLabelDrawer implements Function1 {
         paint.getTextBounds(text, 0, text.length(), rect);
         int height = rect.height();
         if (this.hasShadow) {
-            // save and restore keep the density scale from reaching the label drawn next.
+            // save and restore keep the shadow pass apart from the label drawn next.
             canvas.save();
-            canvas.scale(drawScope.toPx(1.0F), drawScope.toPx(1.0F));
             NativeCanvas.asNative(canvas)
                     .drawText(text, Float.intBitsToFloat((int) (ComposeScopeHolder.unpack(drawScope.readLong()) >> 32)),
                     height / 2.0F + Float.intBitsToFloat((int) (ComposeScopeHolder.unpack(drawScope.readLong()) & 0xffffffffL)), paint);
