@@ -102,9 +102,11 @@ public final class FloatFocusLayout extends FrameLayout {
   @Override
   public final void onAttachedToWindow() {
     super.onAttachedToWindow();
-    // Loaded on every attach. The keys must match the names passed to playSound below.
-    getSoundPool().loadSoundId(getContext(), "notification_1", R.raw.notification_1);
-    getSoundPool().loadSoundId(getContext(), "notification_2", R.raw.notification_2);
+    // Loaded on the first attach. The keys must match the names passed to playSound below.
+    if (this.soundPool == null) {
+      getSoundPool().loadSoundId(getContext(), "notification_1", R.raw.notification_1);
+      getSoundPool().loadSoundId(getContext(), "notification_2", R.raw.notification_2);
+    }
     // The u1ef2_2 call here has a counterpart in onDetachedFromWindow. Keep the two in step.
     u1ef2_2.㯚(this);
   }
