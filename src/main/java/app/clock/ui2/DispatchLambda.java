@@ -332,6 +332,11 @@ public final class DispatchLambda implements ComposeFunction2 {
                 for (Map.Entry navigatorEntry : (Set<Map.Entry>) MapUtils.toMap(state.navigatorProvider.navigators).entrySet()) {
                     String navigatorName = (String) navigatorEntry.getKey();
                     ClockThemeArg clockThemeArg = (ClockThemeArg) navigatorEntry.getValue();
+                    Bundle navigatorSavedState = clockThemeArg.onSaveState();
+                    if (navigatorSavedState != null) {
+                        navigatorNames.add(navigatorName);
+                        LayoutHelper.putBundle(navigatorState, navigatorName, navigatorSavedState);
+                    }
                 }
                 Bundle bundle;
                 // The result bundle is created lazily in each section. A state with no names, back
