@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GrayscaleFrameLayout extends FrameLayout {
     public final Paint paint = new Paint();
     public final ColorMatrix colorMatrix = new ColorMatrix();
+    private boolean drawing;
 
     public GrayscaleFrameLayout(Context context) {
         super(context, null);
@@ -29,6 +30,10 @@ public final class GrayscaleFrameLayout extends FrameLayout {
     @Override
     public final void dispatchDraw(Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
+        if (this.drawing) {
+            super.dispatchDraw(canvas);
+            return;
+        }
         // A null bounds makes the layer cover the whole canvas. The paint's filter applies when
         // restore composites the layer back.
         canvas.saveLayer(null, this.paint);
@@ -40,7 +45,12 @@ public final class GrayscaleFrameLayout extends FrameLayout {
     public final void draw(Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.saveLayer(null, this.paint);
-        super.draw(canvas);
+        this.drawing = true;
+        try {
+            super.draw(canvas);
+        } finally {
+            this.drawing = false;
+        }
         canvas.restore();
     }
 
