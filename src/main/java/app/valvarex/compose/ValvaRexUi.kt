@@ -823,7 +823,7 @@ object ValvaRexUi {
                     v.vibrate(VibrationEffects.createDefault())
                     return
                 }
-                v.vibrate(longArrayOf(20L), -1)
+                v.vibrate(longArrayOf(0L, 20L), -1)
             }
         } catch (e: Exception) {
             e.printStackTrace()
