@@ -531,7 +531,7 @@ class AppUtils(@JvmField val kind: Int) : LifecycleHelper, ElapsedClock, LocaleP
     }
 
     fun getDatabase(app: ZApp): AppDatabase =
-        AppDatabase.instance ?: synchronized(this) {
+        AppDatabase.instance ?: synchronized(AppDatabase::class.java) {
             AppDatabase.instance ?: (u3a39_2.ᇿ(
                 app.applicationContext,
                 AppDatabase::class.java, "zenflipclock_records.db"
