@@ -124,7 +124,7 @@ public final class ItemContentLambda implements Function4 {
                 CompositionLocalMap localMap = composer.currentLocalMap();
                 // The Box gets the bare modifier. Clip, border and click handling go on the image
                 // instead.
-                Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer);
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 NodeOps nodeOps = NodeCompanion.OPS;
                 NodeFactory factory = NodeOps.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -208,7 +208,7 @@ public final class ItemContentLambda implements Function4 {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash >>> 32 ^ keyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             NodeOps nodeOps = NodeCompanion.OPS;
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();

@@ -64,7 +64,7 @@ import viewmodel.AppViewModel;
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(paddedModifier, composer);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             NodeOps nodeOps = NodeCompanion.OPS;
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             // Each Updater.set call has to come between this node start and the endGroup(true)

@@ -66,7 +66,7 @@ public final class ContentFunction implements functions.ComposableFunction3 {
     		// example, 0x0000000100000002 becomes 1 ^ 2 = 3.
     		hash = (int) ($composer.hash ^ ($composer.hash >>> 32));
     		composer2 = $composer.getComposer2();
-    		modifier = com.google.android.gms.internal.play_billing.u3745.㾀(base, $composer);
+    		modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, base);
     		factory = ComposeNodeCompanion.Constructor;
     		setter = ComposeNodeFactory.setter;
     		// This group is closed by endGroup after the DateHeader call, so every path between
@@ -96,7 +96,7 @@ public final class ContentFunction implements functions.ComposableFunction3 {
     		painter = Renderers.rendererFor(Alignment.bottomCenter, false);
     		hash = (int) ($composer.hash ^ ($composer.hash >>> 32));
     		composer2 = $composer.getComposer2();
-    		modifier = com.google.android.gms.internal.play_billing.u3745.㾀(base, $composer);
+    		modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, base);
     		factory = ComposeNodeCompanion.Constructor;
     		setter = ComposeNodeFactory.setter;
     		$composer.startGroup();

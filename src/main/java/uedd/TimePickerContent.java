@@ -133,7 +133,7 @@ public final class TimePickerContent implements ComposableFunction3 {
             int safeId = (int) (id ^ (id >>> 32));
 
             Composer2 scope = c.getRecomposer();
-            Modifier2 rootModifier = com.google.android.gms.internal.play_billing.u3745.㾀(ModifierCompanion.INSTANCE, c);
+            Modifier2 rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, ModifierCompanion.INSTANCE);
 
             ComposeNodeSetter setter = ComposeNodeFactory.NodeSetter;
 
@@ -280,7 +280,7 @@ public final class TimePickerContent implements ComposableFunction3 {
                 // Folds the key hash the same way as for the root node.
                 int labelHash = (int) (labelId ^ (labelId >>> 32));
                 Composer2 labelScope = c.getRecomposer();
-                Modifier2 labelModifier = com.google.android.gms.internal.play_billing.u3745.㾀(labelBox, c);
+                Modifier2 labelModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, labelBox);
                 c.startNode();
                 if (c.inserting) {
                     c.createNode(setter);

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.internal.measurement.u3a39_2;
-import com.google.android.gms.internal.play_billing.u3745;
+import androidx.compose.ui.ComposedModifierKt;
 
 import app.clock.ClockState;
 import app.common.OptionIndex;
@@ -86,7 +86,7 @@ public final class AirportClockContent implements Function2 {
          // example, 0x0000000100000002 becomes 3.
          int keyHashInt = (int)(keyHash ^ keyHash >>> 32);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = u3745.㾀(columnModifier, composer);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Every startNode needs exactly one createNode while inserting, or useNode on
          // recomposition. The endGroup(true) calls near the end close the three nodes in reverse
@@ -129,7 +129,7 @@ public final class AirportClockContent implements Function2 {
          long rowKeyHash = composer.getCompoundKeyHash();
          int rowKeyHashInt = (int)(rowKeyHash ^ rowKeyHash >>> 32);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = u3745.㾀(rowModifier, composer);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -174,7 +174,7 @@ public final class AirportClockContent implements Function2 {
          long boardKeyHash = composer.getCompoundKeyHash();
          int boardKeyHashInt = (int)(boardKeyHash ^ boardKeyHash >>> 32);
          CompositionLocalMap boardLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boardMaterialized = u3745.㾀(boardModifier, composer);
+         Modifier boardMaterialized = ComposedModifierKt.materializeModifier(composer, boardModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);

@@ -56,6 +56,7 @@ import app.unit.Density;
 import app.unit.Dp;
 import app.util.UtilityHelpers;
 import com.google.android.gms.internal.play_billing.u3745;
+import androidx.compose.ui.ComposedModifierKt;
 import functions.ComposableFunction3;
 import functions.ComposeFunction2;
 import kotlin.jvm.functions.Function1;
@@ -150,7 +151,7 @@ public final class BoardContentLambda implements ComposableFunction3 {
                     long compoundKey = composer.compoundKeyHash;
                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentLocalMap();
-                    Modifier2 materialize = u3745.㾀(drawWith, composer);
+                    Modifier2 materialize = ComposedModifierKt.materializeModifier(composer, drawWith);
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Constructor;
                     NodeConstructor nodeConstructor = ComposeNodeFactory.INSTANCE;
                     // The node is started and then created or reused. Measure policy, locals, key

@@ -126,7 +126,7 @@ public abstract class LanmeZoKt {
             long keyHashBits = composer.getCompoundKeyHash();
             int compositeKeyHash = (int) (keyHashBits ^ keyHashBits >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(frame, composer);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, frame);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -162,7 +162,7 @@ public abstract class LanmeZoKt {
                 long rowKeyBits = composer.getCompoundKeyHash();
                 int rowKeyHash = (int) (rowKeyBits ^ rowKeyBits >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = com.google.android.gms.internal.play_billing.u3745.㾀(base, composer);
+                Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -210,7 +210,7 @@ public abstract class LanmeZoKt {
                 long rowKeyBits = composer.getCompoundKeyHash();
                 int rowKeyHash = (int) (rowKeyBits ^ rowKeyBits >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = com.google.android.gms.internal.play_billing.u3745.㾀(base, composer);
+                Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -276,7 +276,7 @@ public abstract class LanmeZoKt {
             long keyHashBits = composer.getCompoundKeyHash();
             int compositeKeyHash = (int) (keyHashBits ^ keyHashBits >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(sized, composer);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sized);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -386,7 +386,7 @@ public abstract class LanmeZoKt {
             long keyHashBits = composer.getCompoundKeyHash();
             int compositeKeyHash = (int) (keyHashBits ^ keyHashBits >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(clickable, composer);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -444,7 +444,7 @@ public abstract class LanmeZoKt {
             long keyHashBits = composer.getCompoundKeyHash();
             int compositeKeyHash = (int) (keyHashBits ^ keyHashBits >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(rowModifier, composer);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -519,7 +519,7 @@ public abstract class LanmeZoKt {
             long keyHashBits = composer.getCompoundKeyHash();
             int compositeKeyHash = (int) (keyHashBits ^ keyHashBits >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(rowModifier, composer);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -627,7 +627,7 @@ public abstract class LanmeZoKt {
             long keyHashBits = composer.getCompoundKeyHash();
             int compositeKeyHash = (int) (keyHashBits ^ keyHashBits >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(panel, composer);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, panel);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -115,7 +115,7 @@ public abstract class LanmeZoKtRest {
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int compositeKeyHash = (int) (keyHashBits ^ keyHashBits >>> 32);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
             NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
@@ -240,7 +240,7 @@ public abstract class LanmeZoKtRest {
             long keyHashBits = composer.compoundKeyHash;
             int compositeKeyHash = (int) (keyHashBits ^ keyHashBits >>> 32);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(clickable, composer);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
             NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
@@ -318,7 +318,7 @@ public abstract class LanmeZoKtRest {
             long keyHashBits = composer.compoundKeyHash;
             int compositeKeyHash = (int) (keyHashBits ^ keyHashBits >>> 32);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
             NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
@@ -462,7 +462,7 @@ public abstract class LanmeZoKtRest {
             long keyHashBits = composer.compoundKeyHash;
             int compositeKeyHash = (int) (keyHashBits ^ keyHashBits >>> 32);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(labelled, composer);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, labelled);
             ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
             NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();

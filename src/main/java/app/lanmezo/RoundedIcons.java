@@ -41,6 +41,7 @@ import clock.ClockState;
 import com.google.android.gms.internal.measurement.u3a39_2;
 import com.google.android.gms.internal.measurement.ue25_2;
 import com.google.android.gms.internal.play_billing.u3745;
+import androidx.compose.ui.ComposedModifierKt;
 
 import exploreicons.ExploreIcons;
 
@@ -548,7 +549,7 @@ public abstract class RoundedIcons {
             PainterWrapper measurePolicy = ContentHelper.rendererFor(Alignments.CENTER, false);
             long keyHash = composer.compositeKeyHash;
             Composer2 localMap = composer.compositionContext();
-            Modifier2 materialized = u3745.㾀(fillModifier, composer);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             UiNode nodeCompanion = UiNodes.COMPANION;
             NodeFactory factory = UiNode.CONSTRUCTOR;
             composer.startNode();
@@ -759,7 +760,7 @@ public abstract class RoundedIcons {
             long keyHash = composer.compositeKeyHash;
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             Composer2 localMap = composer.compositionContext();
-            Modifier2 materialized = u3745.㾀(fillModifier, composer);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             UiNode nodeCompanion = UiNodes.COMPANION;
             NodeFactory factory = UiNode.CONSTRUCTOR;
             composer.startNode();
@@ -898,7 +899,7 @@ public abstract class RoundedIcons {
             long keyHash = composer.compositeKeyHash;
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             Composer2 localMap = composer.compositionContext();
-            Modifier2 materialized = u3745.㾀(modifier, composer);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode nodeCompanion = UiNodes.COMPANION;
             NodeFactory factory = UiNode.CONSTRUCTOR;
             // Two nodes are opened, this row and the column below. The two end(true) calls at the
@@ -931,7 +932,7 @@ public abstract class RoundedIcons {
             long columnKeyHash = composer.compositeKeyHash;
             int columnKeyHashInt = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             Composer2 columnLocalMap = composer.compositionContext();
-            Modifier2 columnMaterialized = u3745.㾀(companion, composer);
+            Modifier2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -997,7 +998,7 @@ public abstract class RoundedIcons {
             long keyHash = composer.compositeKeyHash;
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             Composer2 localMap = composer.compositionContext();
-            Modifier2 materialized = u3745.㾀(modifier, composer);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode nodeCompanion = UiNodes.COMPANION;
             NodeFactory factory = UiNode.CONSTRUCTOR;
             composer.startNode();

@@ -9,7 +9,7 @@ import app.livedata.LiveDataStates;
 import anim.VisibilityState;
 import app.clock.ClockState;
 import com.google.android.gms.internal.measurement.u3a39_2;
-import com.google.android.gms.internal.play_billing.u3745;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
@@ -105,7 +105,7 @@ public final class ScoreBoardPanel implements Function2 {
             // 0x0000000100000002 becomes 3.
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = u3745.㾀(columnMod, $composer);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnMod);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; otherwise the existing node is reused.
@@ -142,7 +142,7 @@ public final class ScoreBoardPanel implements Function2 {
             long rowKey = $composer.getCompoundKeyHash();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = u3745.㾀(topRowMod, $composer);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, topRowMod);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Applier;
 import app.clock.ClockState;
 import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.measurement.u3a39_2;
-import com.google.android.gms.internal.play_billing.u3745;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
@@ -93,7 +93,7 @@ public final class WorldBoardSection implements Function2 {
             long columnKey = $composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = u3745.㾀(columnMod, $composer);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnMod);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -132,7 +132,7 @@ public final class WorldBoardSection implements Function2 {
             long rowKey = $composer.getCompoundKeyHash();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = u3745.㾀(topRowMod, $composer);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, topRowMod);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -166,7 +166,7 @@ public final class WorldBoardSection implements Function2 {
             long slotsKey = $composer.getCompoundKeyHash();
             int slotsHash = (int) (slotsKey ^ slotsKey >>> 32);
             CompositionLocalMap slotsLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier slotsMaterialized = u3745.㾀(slotsMod, $composer);
+            Modifier slotsMaterialized = ComposedModifierKt.materializeModifier($composer, slotsMod);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);

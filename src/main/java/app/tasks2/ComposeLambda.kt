@@ -22,7 +22,7 @@ import app.ads.compose.BannerText
 import app.widgets.ContentScope
 import app.widgets.Spacing
 import com.google.android.gms.internal.measurement.u1839_2
-import com.google.android.gms.internal.play_billing.u3745
+import androidx.compose.ui.materialize
 import functions.ComposableFunction3
 import functions.ComposeFunction2
 
@@ -103,7 +103,7 @@ class ComposeLambda(
                     val locals = composer.currentLocals()
                     // The modifier is materialized against this composer before the node is
                     // started.
-                    val materialized = u3745.㾀(modifier, composer)
+                    val materialized = composer.materialize(modifier)
                     // Create or reuse the layout node, then push its policy, locals, key hash and modifier.
                     val factory = NodeSetters.factory
                     composer.startReusableNode()
@@ -154,7 +154,7 @@ class ComposeLambda(
                     val locals = composer.currentLocals()
                     // Even the empty modifier is materialized, so setModifier always receives a
                     // value.
-                    val materialized = u3745.㾀(ModifierCompanion.empty, composer)
+                    val materialized = composer.materialize(ModifierCompanion.empty)
                     // Create or reuse the layout node, then push its policy, locals, key hash and modifier.
                     val factory = NodeSetters.factory
                     composer.startReusableNode()

@@ -124,7 +124,7 @@ public final class PickerColumnBlock implements ComposableFunction4 {
             // Folds the 64-bit key hash into an int by XORing its high and low halves.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = $composer.localMap();
-            Modifier2 materialized = com.google.android.gms.internal.play_billing.u3745.㾀(drawModifier, $composer);
+            Modifier2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, drawModifier);
             ComposeNodeFactory node = ComposeNodeCompanion.Node;
             NodeConstructor constructor = ComposeNodeFactory.SetNodeContent;
             // The node is set up in this order: start, create or reuse, set painter, locals and

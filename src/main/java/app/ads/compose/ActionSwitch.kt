@@ -12,6 +12,7 @@ import app.node.NodeHost
 import app.node.NodeOps
 import app.row.RowContent
 import functions.ComposeFunction2
+import androidx.compose.ui.materialize
 
 /**
  * Kinds 0 to 4 are the shared instances below and emit nothing; any other kind emits one layout
@@ -40,7 +41,7 @@ class ActionSwitch(@JvmField val kind: Int) : ComposeFunction2 {
                     val policy = AlignmentResult.create(AlignmentPreset.start, Alignments.top, p1, 0)
                     val keyHash = ComposerKt.currentKeyHash(p1)
                     val locals = p1.currentLocals()
-                    val modifier = com.google.android.gms.internal.play_billing.u3745.㾀(EmptyModifier.INSTANCE, p1)
+                    val modifier = p1.materialize(EmptyModifier.INSTANCE)
                     val nodeHost = NodeHost.shared
                     val factory = NodeOps.factory
                     // startNode must come before createNode or useNode, and every update runs

@@ -3,6 +3,7 @@ package app.ads.compose
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.google.android.gms.internal.ads.u3477
+import androidx.compose.ui.materialize
 
 /**
  * One class serves three bodies chosen by index: 0 builds the labelled box from a u3477 config, 1
@@ -35,7 +36,7 @@ class AdBannerLambda(@JvmField val index: Int, @JvmField val content: Any?) : u1
                 val measurePolicy = u3f80.u39e7_2.ᄌ(arrangement, alignment, composer, 54)
                 val keyHash = u4161.u37e7_2.㠬(composer)
                 val locals = composer.㞼()
-                val materialized = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer)
+                val materialized = composer.materialize(modifier)
                 u40f6.u3891.㠬
                 val nodeFactory = u40f6.u16b2_2.ʉ
                 composer.㧧()
@@ -64,7 +65,7 @@ class AdBannerLambda(@JvmField val index: Int, @JvmField val content: Any?) : u1
                 val measurePolicy = u3f80.u631_2.ガ(u1761.u110c_2.㤻, false)
                 val keyHash = u4161.u37e7_2.㠬(composer)
                 val locals = composer.㞼()
-                val materialized = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer)
+                val materialized = composer.materialize(modifier)
                 u40f6.u3891.㠬
                 val nodeFactory = u40f6.u16b2_2.ʉ
                 composer.㧧()
@@ -110,7 +111,7 @@ class AdBannerLambda(@JvmField val index: Int, @JvmField val content: Any?) : u1
             val measurePolicy = u3f80.u631_2.ガ(u1761.u110c_2.㤻, true)
             val keyHash = u4161.u37e7_2.㠬(composer)
             val locals = composer.㞼()
-            val materialized = com.google.android.gms.internal.play_billing.u3745.㾀(labelledModifier, composer)
+            val materialized = composer.materialize(labelledModifier)
             u40f6.u3891.㠬
             val nodeFactory = u40f6.u16b2_2.ʉ
             composer.㧧()

@@ -56,7 +56,7 @@ import app.ui.ClockUiStateAnalog;
 import app.unit.Density;
 import app.util.UtilityHelpers;
 import app.util2.SafeParcelWriter;
-import com.google.android.gms.internal.play_billing.u3745;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content for a box-with-constraints scope that builds the clock screen in one of two arrangements
@@ -200,7 +200,7 @@ public final class SunMoonHeaderContent implements ComposableFunction3 {
             // so both halves affect the value. Every nested node below repeats this.
             long j = composer3.compoundKeyHash;
             Composer2 composer2CurrentScope = composer3.currentScope();
-            Modifier2 modifierApplyLayout = u3745.㾀(modifier2Background, composer3);
+            Modifier2 modifierApplyLayout = ComposedModifierKt.materializeModifier(composer3, modifier2Background);
             ComposeNodeFactory nodeFactory = ComposeNodeCompanion.factory;
             int i3 = (int) (j ^ (j >>> 32));
             NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
@@ -244,7 +244,7 @@ public final class SunMoonHeaderContent implements ComposableFunction3 {
             long j2 = composer3.compoundKeyHash;
             int i4 = (int) (j2 ^ (j2 >>> 32));
             Composer2 composer2CurrentScope2 = composer3.currentScope();
-            Modifier2 modifierApplyLayout2 = u3745.㾀(modifierPadding, composer3);
+            Modifier2 modifierApplyLayout2 = ComposedModifierKt.materializeModifier(composer3, modifierPadding);
             composer3.startReusableNode();
             if (composer3.inserting) {
                 composer3.createNode(nodeConstructor);
@@ -286,7 +286,7 @@ public final class SunMoonHeaderContent implements ComposableFunction3 {
                 long j3 = composer3.compoundKeyHash;
                 int i5 = (int) (j3 ^ (j3 >>> 32));
                 Composer2 composer2CurrentScope3 = composer3.currentScope();
-                Modifier2 modifierApplyLayout3 = u3745.㾀(modifierPadding2, composer3);
+                Modifier2 modifierApplyLayout3 = ComposedModifierKt.materializeModifier(composer3, modifierPadding2);
                 composer3.startReusableNode();
                 if (composer3.inserting) {
                     composer3.createNode(nodeConstructor);
@@ -302,7 +302,7 @@ public final class SunMoonHeaderContent implements ComposableFunction3 {
                 long j4 = composer3.compoundKeyHash;
                 int i6 = (int) (j4 ^ (j4 >>> 32));
                 Composer2 composer2CurrentScope4 = composer3.currentScope();
-                Modifier2 modifierApplyLayout4 = u3745.㾀(modifierPaddingWithDefaults, composer3);
+                Modifier2 modifierApplyLayout4 = ComposedModifierKt.materializeModifier(composer3, modifierPaddingWithDefaults);
                 composer3.startReusableNode();
                 if (composer3.inserting) {
                     composer3.createNode(nodeConstructor);
@@ -318,7 +318,7 @@ public final class SunMoonHeaderContent implements ComposableFunction3 {
                 long j5 = composer3.compoundKeyHash;
                 int i7 = (int) (j5 ^ (j5 >>> 32));
                 Composer2 composer2CurrentScope5 = composer3.currentScope();
-                Modifier2 modifierApplyLayout5 = u3745.㾀(modifierPaddingWithMask, composer3);
+                Modifier2 modifierApplyLayout5 = ComposedModifierKt.materializeModifier(composer3, modifierPaddingWithMask);
                 composer3.startReusableNode();
                 if (composer3.inserting) {
                     composer3.createNode(nodeConstructor);
@@ -334,7 +334,7 @@ public final class SunMoonHeaderContent implements ComposableFunction3 {
                 long j6 = composer3.compoundKeyHash;
                 int i8 = (int) (j6 ^ (j6 >>> 32));
                 Composer2 composer2CurrentScope6 = composer3.currentScope();
-                Modifier2 modifierApplyLayout6 = u3745.㾀(modifierFraction, composer3);
+                Modifier2 modifierApplyLayout6 = ComposedModifierKt.materializeModifier(composer3, modifierFraction);
                 composer3.startReusableNode();
                 if (composer3.inserting) {
                     composer3.createNode(nodeConstructor);
@@ -420,7 +420,7 @@ public final class SunMoonHeaderContent implements ComposableFunction3 {
                 long j3 = composer3.compoundKeyHash;
                 int i5 = (int) (j3 ^ (j3 >>> 32));
                 Composer2 composer2CurrentScope3 = composer3.currentScope();
-                Modifier2 modifierApplyLayout3 = u3745.㾀(modifierPadding2, composer3);
+                Modifier2 modifierApplyLayout3 = ComposedModifierKt.materializeModifier(composer3, modifierPadding2);
                 composer3.startReusableNode();
                 if (composer3.inserting) {
                     composer3.createNode(nodeConstructor);
@@ -438,7 +438,7 @@ public final class SunMoonHeaderContent implements ComposableFunction3 {
                 long j4 = composer3.compoundKeyHash;
                 int i6 = (int) (j4 ^ (j4 >>> 32));
                 Composer2 composer2CurrentScope4 = composer3.currentScope();
-                Modifier2 modifierApplyLayout4 = u3745.㾀(modifier2FillMaxHeight, composer3);
+                Modifier2 modifierApplyLayout4 = ComposedModifierKt.materializeModifier(composer3, modifier2FillMaxHeight);
                 composer3.startReusableNode();
                 if (composer3.inserting) {
                     composer3.createNode(nodeConstructor);
@@ -460,7 +460,7 @@ public final class SunMoonHeaderContent implements ComposableFunction3 {
                 long j5 = composer3.compoundKeyHash;
                 int i7 = (int) (j5 ^ (j5 >>> 32));
                 Composer2 composer2CurrentScope5 = composer3.currentScope();
-                Modifier2 modifierApplyLayout5 = u3745.㾀(modifier2FillMaxHeight2, composer3);
+                Modifier2 modifierApplyLayout5 = ComposedModifierKt.materializeModifier(composer3, modifier2FillMaxHeight2);
                 composer3.startReusableNode();
                 if (composer3.inserting) {
                     composer3.createNode(nodeConstructor);
@@ -476,7 +476,7 @@ public final class SunMoonHeaderContent implements ComposableFunction3 {
                 long j6 = composer3.compoundKeyHash;
                 int i8 = (int) (j6 ^ (j6 >>> 32));
                 Composer2 composer2CurrentScope6 = composer3.currentScope();
-                Modifier2 modifierApplyLayout6 = u3745.㾀(modifierPaddingWithDefaults, composer3);
+                Modifier2 modifierApplyLayout6 = ComposedModifierKt.materializeModifier(composer3, modifierPaddingWithDefaults);
                 composer3.startReusableNode();
                 if (composer3.inserting) {
                     composer3.createNode(nodeConstructor);
@@ -492,7 +492,7 @@ public final class SunMoonHeaderContent implements ComposableFunction3 {
                 long j7 = composer3.compoundKeyHash;
                 int i9 = (int) (j7 ^ (j7 >>> 32));
                 Composer2 composer2CurrentScope7 = composer3.currentScope();
-                Modifier2 modifierApplyLayout7 = u3745.㾀(modifierPaddingWithMask, composer3);
+                Modifier2 modifierApplyLayout7 = ComposedModifierKt.materializeModifier(composer3, modifierPaddingWithMask);
                 composer3.startReusableNode();
                 if (composer3.inserting) {
                     composer3.createNode(nodeConstructor);
@@ -508,7 +508,7 @@ public final class SunMoonHeaderContent implements ComposableFunction3 {
                 long j8 = composer3.compoundKeyHash;
                 int i10 = (int) (j8 ^ (j8 >>> 32));
                 Composer2 composer2CurrentScope8 = composer3.currentScope();
-                Modifier2 modifierApplyLayout8 = u3745.㾀(modifierFraction, composer3);
+                Modifier2 modifierApplyLayout8 = ComposedModifierKt.materializeModifier(composer3, modifierFraction);
                 composer3.startReusableNode();
                 if (composer3.inserting) {
                     composer3.createNode(nodeConstructor);
@@ -554,7 +554,7 @@ public final class SunMoonHeaderContent implements ComposableFunction3 {
                     long j9 = composer3.compoundKeyHash;
                     int i11 = (int) (j9 ^ (j9 >>> 32));
                     Composer2 composer2CurrentScope9 = composer3.currentScope();
-                    Modifier2 modifierApplyLayout9 = u3745.㾀(modifier2FillMaxWidth, composer3);
+                    Modifier2 modifierApplyLayout9 = ComposedModifierKt.materializeModifier(composer3, modifier2FillMaxWidth);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeConstructor);

@@ -17,6 +17,7 @@ import collections.CollectionSizes
 import kotlin.collections.IntIterator as NumberIterator
 import com.google.android.gms.internal.measurement.u1839_2
 import com.google.android.gms.internal.play_billing.u3745
+import androidx.compose.ui.materialize
 import com.mad.zenflipclock.utils.StateCallback
 import drawing.PickerItems
 import font.FontFamilies
@@ -103,7 +104,7 @@ fun BatteryIndicator(
         // folds the 64-bit compound key into an int hash
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
-        val boxModifier: Modifier = u3745.㾀(sizedModifier, composer)
+        val boxModifier: Modifier = composer.materialize(sizedModifier)
         val nodeCompanion: UiNodeCompanion = UiNodeHolder.COMPANION
         val nodeConstructor: NodeConstructor = UiNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
@@ -132,7 +133,7 @@ fun BatteryIndicator(
         val rowKey = composer.compoundKeyHash
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
-        val rowModifier: Modifier = u3745.㾀(resultModifier, composer)
+        val rowModifier: Modifier = composer.materialize(resultModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
@@ -259,7 +260,7 @@ fun NumberPicker(
         val columnKey = composer.compoundKeyHash
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
-        val materializedColumn: Modifier = u3745.㾀(columnModifier, composer)
+        val materializedColumn: Modifier = composer.materialize(columnModifier)
         val nodeCompanion: UiNodeCompanion = UiNodeHolder.COMPANION
         val nodeConstructor: NodeConstructor = UiNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
@@ -305,7 +306,7 @@ fun NumberPicker(
         val boxKey = composer.compoundKeyHash
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
-        val materializedBox: Modifier = u3745.㾀(listBoxModifier, composer)
+        val materializedBox: Modifier = composer.materialize(listBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
@@ -361,7 +362,7 @@ fun NumberPicker(
         val overlayKey = composer.compoundKeyHash
         val overlayKeyHash = (overlayKey xor (overlayKey ushr 32)).toInt()
         val overlayLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
-        val materializedOverlay: Modifier = u3745.㾀(emptyModifier, composer)
+        val materializedOverlay: Modifier = composer.materialize(emptyModifier)
         val overlayCompanion: UiNodeCompanion = UiNodeHolder.COMPANION
         val overlayConstructor: NodeConstructor = UiNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
@@ -586,7 +587,7 @@ fun SettingItem(
         val columnKey = composer.compoundKeyHash
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
-        val materializedColumn: Modifier = u3745.㾀(paddedModifier, composer)
+        val materializedColumn: Modifier = composer.materialize(paddedModifier)
         val nodeCompanion: UiNodeCompanion = UiNodeHolder.COMPANION
         val nodeConstructor: NodeConstructor = UiNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
@@ -611,7 +612,7 @@ fun SettingItem(
         val rowKey = composer.compoundKeyHash
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
-        val materializedRow: Modifier = u3745.㾀(emptyModifier, composer)
+        val materializedRow: Modifier = composer.materialize(emptyModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)

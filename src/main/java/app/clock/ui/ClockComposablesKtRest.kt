@@ -32,7 +32,7 @@ import app.coroutine2.InteractionModifiers
 import colorspace.ColorSpace
 import com.google.android.gms.internal.measurement.u1839_2
 import com.google.android.gms.internal.measurement.u3a39_2
-import com.google.android.gms.internal.play_billing.u3745
+import androidx.compose.ui.materialize
 import com.mad.zenflipclock.utils.StateCallback
 import conversion.ColorConversions
 import draw.GraphicsModifiers
@@ -186,7 +186,7 @@ fun AdaptiveLayout(
             val key = composer.compoundKeyHash
             keyHash = (key xor (key ushr 32)).toInt()
             locals = composer.currentCompositionLocalMap()
-            materialized = u3745.㾀(columnModifierValue, composer)
+            materialized = composer.materialize(columnModifierValue)
             val nodeCompanion: UiNodeCompanion = UiNodeHolder.COMPANION
             nodeConstructor = UiNodeCompanion.CONSTRUCTOR
             composer.startReusableNode()
@@ -201,7 +201,7 @@ fun AdaptiveLayout(
             val key = composer.compoundKeyHash
             keyHash = (key xor (key ushr 32)).toInt()
             locals = composer.currentCompositionLocalMap()
-            materialized = u3745.㾀(rowModifierValue, composer)
+            materialized = composer.materialize(rowModifierValue)
             val nodeCompanion: UiNodeCompanion = UiNodeHolder.COMPANION
             nodeConstructor = UiNodeCompanion.CONSTRUCTOR
             composer.startReusableNode()
@@ -440,7 +440,7 @@ fun PressableKey(
         val boxKey = composer.compoundKeyHash
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
-        val materializedBox: Modifier = u3745.㾀(inputModifier, composer)
+        val materializedBox: Modifier = composer.materialize(inputModifier)
         val nodeCompanion: UiNodeCompanion = UiNodeHolder.COMPANION
         val nodeConstructor: NodeConstructor = UiNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
@@ -791,7 +791,7 @@ fun ToggleSwitch(
         val boxKey = composer.compoundKeyHash
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
-        val materializedBox: Modifier = u3745.㾀(trackModifier, composer)
+        val materializedBox: Modifier = composer.materialize(trackModifier)
         val nodeCompanion: UiNodeCompanion = UiNodeHolder.COMPANION
         val nodeConstructor: NodeConstructor = UiNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
@@ -930,7 +930,7 @@ fun LevelDots(color: Long, level: Int, composer: Composer, changed: Int) {
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
         val emptyModifier: EmptyModifier = EmptyModifier.INSTANCE
-        val materializedRow: Modifier = u3745.㾀(emptyModifier, composer)
+        val materializedRow: Modifier = composer.materialize(emptyModifier)
         val nodeCompanion: UiNodeCompanion = UiNodeHolder.COMPANION
         val nodeConstructor: NodeConstructor = UiNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()

@@ -12,7 +12,7 @@ import app.layout.ColumnKt;
 import app.layout.ContentHelper;
 import app.layout.SizeModifiers;
 
-import com.google.android.gms.internal.play_billing.u3745;
+import androidx.compose.ui.ComposedModifierKt;
 
 import functions.ComposableFunction3;
 
@@ -95,7 +95,7 @@ public final class PulseDrawer implements ComposableFunction3 {
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int storageId = (int) (c.compoundKeyHash ^ (c.compoundKeyHash >>> 32));
             Composer2 map = c.currentLocalMap();
-            Modifier2 materialized = u3745.㾀(paintedModifier, c);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(c, paintedModifier);
             ComposeNodeFactory nodeCompanion = ComposeNodeCompanion.Companion;
             ComposeNodeSetter constructor = ComposeNodeFactory.Constructor;
             // Emit the layout node that holds the content.

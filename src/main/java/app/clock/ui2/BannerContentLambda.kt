@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import autotext.AutoSizeText
 import brushes.Gradients
 import com.google.android.gms.internal.play_billing.u3745
+import androidx.compose.ui.materialize
 import composition.KeyHashUpdater
 import controls.TimerControls
 import digits.DigitsContent
@@ -276,7 +277,7 @@ class BannerContentLambda private constructor(
                     // halves affect the Int stored on the node.
                     val rootHash = (rootKeyHash xor (rootKeyHash ushr 32)).toInt()
                     val rootLocals = composer.currentCompositionLocalMap()
-                    val rootModifier = u3745.㾀(padded, composer)
+                    val rootModifier = composer.materialize(padded)
                     val nodeCompanion = UiNode.Companion
                     val constructor = UiNodeCompanion.Constructor
                     // Each startReusableNode here is closed by a later composer.end(true). Reuses
@@ -312,7 +313,7 @@ class BannerContentLambda private constructor(
                     val headerKeyHash = composer.compoundKeyHash
                     val headerHash = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
                     val headerLocals = composer.currentCompositionLocalMap()
-                    val headerNodeModifier = u3745.㾀(headerModifier, composer)
+                    val headerNodeModifier = composer.materialize(headerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -364,7 +365,7 @@ class BannerContentLambda private constructor(
                         val digitsKeyHash = composer.compoundKeyHash
                         val digitsHash = (digitsKeyHash xor (digitsKeyHash ushr 32)).toInt()
                         val digitsLocals = composer.currentCompositionLocalMap()
-                        val digitsNodeModifier = u3745.㾀(digitsModifier, composer)
+                        val digitsNodeModifier = composer.materialize(digitsModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(constructor)
@@ -382,7 +383,7 @@ class BannerContentLambda private constructor(
                         val digitsKeyHash = composer.compoundKeyHash
                         val digitsHash = (digitsKeyHash xor (digitsKeyHash ushr 32)).toInt()
                         val digitsLocals = composer.currentCompositionLocalMap()
-                        val digitsNodeModifier = u3745.㾀(digitsModifier, composer)
+                        val digitsNodeModifier = composer.materialize(digitsModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(constructor)
@@ -441,7 +442,7 @@ class BannerContentLambda private constructor(
                     val rootKeyHash = composer.compoundKeyHash
                     val rootHash = (rootKeyHash xor (rootKeyHash ushr 32)).toInt()
                     val rootLocals = composer.currentCompositionLocalMap()
-                    val rootModifier = u3745.㾀(rootModifierBase, composer)
+                    val rootModifier = composer.materialize(rootModifierBase)
                     val nodeCompanion = UiNode.Companion
                     val constructor = UiNodeCompanion.Constructor
                     composer.startReusableNode()
@@ -506,7 +507,7 @@ class BannerContentLambda private constructor(
                         val headerKeyHash = composer.compoundKeyHash
                         val headerHash = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
                         val headerLocals = composer.currentCompositionLocalMap()
-                        val headerNodeModifier = u3745.㾀(headerModifier, composer)
+                        val headerNodeModifier = composer.materialize(headerModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(constructor)
@@ -535,7 +536,7 @@ class BannerContentLambda private constructor(
                         val headerKeyHash = composer.compoundKeyHash
                         val headerHash = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
                         val headerLocals = composer.currentCompositionLocalMap()
-                        val headerNodeModifier = u3745.㾀(headerModifier, composer)
+                        val headerNodeModifier = composer.materialize(headerModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(constructor)
@@ -780,7 +781,7 @@ class BannerContentLambda private constructor(
                     val rootKeyHash = composer.compoundKeyHash
                     val rootHash = (rootKeyHash xor (rootKeyHash ushr 32)).toInt()
                     val rootLocals = composer.currentCompositionLocalMap()
-                    val rootModifier = u3745.㾀(padded, composer)
+                    val rootModifier = composer.materialize(padded)
                     val nodeCompanion = UiNode.Companion
                     val constructor = UiNodeCompanion.Constructor
                     composer.startReusableNode()
@@ -812,7 +813,7 @@ class BannerContentLambda private constructor(
                     val headerKeyHash = composer.compoundKeyHash
                     val headerHash = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
                     val headerLocals = composer.currentCompositionLocalMap()
-                    val headerNodeModifier = u3745.㾀(headerModifier, composer)
+                    val headerNodeModifier = composer.materialize(headerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -868,7 +869,7 @@ class BannerContentLambda private constructor(
                         val lineKeyHash = composer.compoundKeyHash
                         val lineHash = (lineKeyHash xor (lineKeyHash ushr 32)).toInt()
                         val lineLocals = composer.currentCompositionLocalMap()
-                        val lineNodeModifier = u3745.㾀(lineModifier, composer)
+                        val lineNodeModifier = composer.materialize(lineModifier)
                         composer.startReusableNode()
                         // The same node creation as elsewhere with the condition inverted: reuse
                         // when not inserting, create otherwise.
@@ -888,7 +889,7 @@ class BannerContentLambda private constructor(
                         val lineKeyHash = composer.compoundKeyHash
                         val lineHash = (lineKeyHash xor (lineKeyHash ushr 32)).toInt()
                         val lineLocals = composer.currentCompositionLocalMap()
-                        val lineNodeModifier = u3745.㾀(lineModifier, composer)
+                        val lineNodeModifier = composer.materialize(lineModifier)
                         composer.startReusableNode()
                         if (!composer.inserting) {
                             composer.useNode()

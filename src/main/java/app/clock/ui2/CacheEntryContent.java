@@ -153,7 +153,7 @@ public final class CacheEntryContent implements ComposableFunction3 {
 				// halves.
 				int columnKeyHash = (int)(columnHash ^ columnHash >>> 32);
 				LocalMap columnLocals = composer.currentLocalMap();
-				UiModifier columnMaterialized = com.google.android.gms.internal.play_billing.u3745.㾀(columnModifier, composer);
+				UiModifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
 				NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
 				// A new layout node is created only while inserting into the composition;
 				// otherwise the existing node is reused. The measure policy, locals, key hash and
@@ -187,7 +187,7 @@ public final class CacheEntryContent implements ComposableFunction3 {
 				long boxHash = composer.compositeKeyHash;
 				int boxKeyHash = (int)(boxHash ^ boxHash >>> 32);
 				LocalMap boxLocals = composer.currentLocalMap();
-				UiModifier boxMaterialized = com.google.android.gms.internal.play_billing.u3745.㾀(boxModifier, composer);
+				UiModifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
 				composer.startNode();
 				if(composer.inserting) {
 					composer.createNode(nodeConstructor);

@@ -5,7 +5,7 @@ import animation.Easings
 import animation.StateHolder
 import animation.TransitionSegment
 import border.ClockRoute
-import com.google.android.gms.internal.play_billing.u3745
+import androidx.compose.ui.materialize
 import functions.ComposableFunction3
 import graphics.BrushStyle
 import graphics.Color2
@@ -145,7 +145,7 @@ class CardContentLambda : ComposableFunction3<ConstraintsScope, Composer, Int, A
                     // halves.
                     val ctorHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val hostState = composer.currentComposer()
-                    val contentColumn = u3745.㾀(fillMaxSizeModifier, composer)
+                    val contentColumn = composer.materialize(fillMaxSizeModifier)
                     val composeNodeHost = ComposeNodeFactory.constructor
                     composer.startNode()
                     // A new node is created only while inserting. On recomposition the existing
@@ -171,7 +171,7 @@ class CardContentLambda : ComposableFunction3<ConstraintsScope, Composer, Int, A
                         val columnKeyHash = composer.compositeKeyHash
                         val fillMaxSizeChain = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
                         val baseContext = composer.currentComposer()
-                        val cardHeightSlot = u3745.㾀(baseModifier, composer)
+                        val cardHeightSlot = composer.materialize(baseModifier)
                         composer.startNode()
                         if (composer.inserting) {
                             composer.createNode(composeNodeHost)

@@ -5,7 +5,7 @@ import android.text.format.DateFormat;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.google.android.gms.internal.play_billing.u3745;
+import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.Applier;
 import app.coroutine2.BackgroundModifier;
@@ -200,7 +200,7 @@ public final class ClockContent implements Function3 {
                     // result Long.hashCode would give.
                     int hashCode = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = u3745.㾀(padded, composer);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion composeNode = ComposeUiNode.Companion;
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
@@ -243,7 +243,7 @@ public final class ClockContent implements Function3 {
                         long rowKey = composer.getCompoundKeyHash();
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = u3745.㾀(ringAreaSize, composer);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, ringAreaSize);
 
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -271,7 +271,7 @@ public final class ClockContent implements Function3 {
                         long innerKey = composer.getCompoundKeyHash();
                         int innerHash = (int) (innerKey ^ innerKey >>> 32);
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier innerModifier = u3745.㾀(ringAreaSize, composer);
+                        Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, ringAreaSize);
 
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -295,7 +295,7 @@ public final class ClockContent implements Function3 {
                     long statusKey = composer.getCompoundKeyHash();
                     int statusHash = (int) (statusKey ^ statusKey >>> 32);
                     CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier statusModifier = u3745.㾀(statusRowSize, composer);
+                    Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, statusRowSize);
 
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -362,7 +362,7 @@ public final class ClockContent implements Function3 {
                         long boxKey = composer.getCompoundKeyHash();
                         int boxHash = (int) (boxKey ^ boxKey >>> 32);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = u3745.㾀(batteryBoxSize, composer);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, batteryBoxSize);
 
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -484,7 +484,7 @@ public final class ClockContent implements Function3 {
                     long keyHash = composer.getCompoundKeyHash();
                     int hashCode = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = u3745.㾀(padded, composer);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion composeNode = ComposeUiNode.Companion;
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
@@ -524,7 +524,7 @@ public final class ClockContent implements Function3 {
                         long rowKey = composer.getCompoundKeyHash();
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        faceModifier = u3745.㾀(faceAreaSize, composer);
+                        faceModifier = ComposedModifierKt.materializeModifier(composer, faceAreaSize);
 
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -545,7 +545,7 @@ public final class ClockContent implements Function3 {
                         long innerKey = composer.getCompoundKeyHash();
                         int innerHash = (int) (innerKey ^ innerKey >>> 32);
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                        faceModifier = u3745.㾀(faceAreaSize, composer);
+                        faceModifier = ComposedModifierKt.materializeModifier(composer, faceAreaSize);
 
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -571,7 +571,7 @@ public final class ClockContent implements Function3 {
                     long statusKey = composer.getCompoundKeyHash();
                     int statusHash = (int) (statusKey ^ statusKey >>> 32);
                     CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier statusModifier = u3745.㾀(statusRowSize, composer);
+                    Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, statusRowSize);
 
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -637,7 +637,7 @@ public final class ClockContent implements Function3 {
                         long boxKey = composer.getCompoundKeyHash();
                         int boxHash = (int) (boxKey ^ boxKey >>> 32);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = u3745.㾀(batteryBoxSize, composer);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, batteryBoxSize);
 
                         composer.startNode();
                         if (composer.getInserting()) {

@@ -10,6 +10,7 @@ import banner.ClockUiStateError;
 import base.ClockBase;
 import uedd.DialCanvas;
 import strings.StringUtils;
+import androidx.compose.ui.ComposedModifierKt;
 
     /**
      * Layout for switchIndex 2: collects time, AM/PM and visibility settings, then hands them to a
@@ -125,7 +126,7 @@ import strings.StringUtils;
                     long keyHash = composer.compoundKeyHash;
                     int hashCode = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 composedModifier = u3745.㾀(layoutModifier, composer);
+                    Modifier2 composedModifier = ComposedModifierKt.materializeModifier(composer, layoutModifier);
                     ComposeNodeFactory composeNode = ComposeNodeCompanion.ConstructorFactory;
                     ComposeNodeSetter constructor = ComposeNodeFactory.Constructor;
 
@@ -183,7 +184,7 @@ import strings.StringUtils;
                         long infoKey = composer.compoundKeyHash;
                         int infoHash = (int) (infoKey ^ infoKey >>> 32);
                         CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
-                        Modifier2 infoModifier = u3745.㾀(infoRowSize, composer);
+                        Modifier2 infoModifier = ComposedModifierKt.materializeModifier(composer, infoRowSize);
 
                         composer.startNode();
                         if (composer.inserting) {
@@ -232,7 +233,7 @@ import strings.StringUtils;
                         long timeKey = composer.compoundKeyHash;
                         int timeHash = (int) (timeKey ^ timeKey >>> 32);
                         CompositionLocalMap timeLocals = composer.currentCompositionLocalMap();
-                        Modifier2 timeModifier = u3745.㾀(modifier, composer);
+                        Modifier2 timeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
                         composer.startNode();
                         if (composer.inserting) {
@@ -259,7 +260,7 @@ import strings.StringUtils;
                         long secondsKey = composer.compoundKeyHash;
                         int secondsHash = (int) (secondsKey ^ secondsKey >>> 32);
                         CompositionLocalMap secondsLocals = composer.currentCompositionLocalMap();
-                        Modifier2 secondsModifier = u3745.㾀(secondsColumnSize, composer);
+                        Modifier2 secondsModifier = ComposedModifierKt.materializeModifier(composer, secondsColumnSize);
 
                         composer.startNode();
                         if (composer.inserting) {
@@ -297,7 +298,7 @@ import strings.StringUtils;
                         long secondsKey = composer.compoundKeyHash;
                         int secondsHash = (int) (secondsKey ^ secondsKey >>> 32);
                         CompositionLocalMap secondsLocals = composer.currentCompositionLocalMap();
-                        Modifier2 secondsModifier = u3745.㾀(secondsRowSize, composer);
+                        Modifier2 secondsModifier = ComposedModifierKt.materializeModifier(composer, secondsRowSize);
 
                         composer.startNode();
                         if (composer.inserting) {

@@ -142,7 +142,7 @@ public final class ClockScreenContent implements ComposeFunction2 {
                 // 0x0000000100000002 gives 1 ^ 2 = 3.
                 int compositionId = (int) (bounds ^ bounds >>> 32);
                 LocalMap density = composer3.currentLocalMap();
-                Modifier modifierApplied = com.google.android.gms.internal.play_billing.u3745.㾀(clockScreen, composer3);
+                Modifier modifierApplied = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, clockScreen);
                 ComposeNode node = ComposeNodeHolder.COMPANION;
                 NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
                 // Each node reuses the existing node unless the composer is inserting. Every
@@ -181,7 +181,7 @@ public final class ClockScreenContent implements ComposeFunction2 {
                 long rowHash = composer3.compoundKeyHash;
                 int rowId = (int) (rowHash ^ rowHash >>> 32);
                 LocalMap rowScope = composer3.currentLocalMap();
-                Modifier rowModifier = com.google.android.gms.internal.play_billing.u3745.㾀(horizontalRow, composer3);
+                Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, horizontalRow);
                 composer3.startReusableNode();
                 if (composer3.inserting) {
                     composer3.createNode(nodeFactory);
@@ -272,7 +272,7 @@ public final class ClockScreenContent implements ComposeFunction2 {
                 long boxHash = composer3.compoundKeyHash;
                 int boxId = (int) (boxHash ^ boxHash >>> 32);
                 LocalMap boxLocals = composer3.currentLocalMap();
-                Modifier boxModifier = com.google.android.gms.internal.play_billing.u3745.㾀(bannerModifier, composer3);
+                Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, bannerModifier);
                 composer3.startReusableNode();
                 if (composer3.inserting) {
                     composer3.createNode(nodeFactory);
@@ -300,7 +300,7 @@ public final class ClockScreenContent implements ComposeFunction2 {
                 long cardRowHash = composer3.compoundKeyHash;
                 int cardRowId = (int) (cardRowHash ^ cardRowHash >>> 32);
                 LocalMap cardRowLocals = composer3.currentLocalMap();
-                Modifier cardRowModifier = com.google.android.gms.internal.play_billing.u3745.㾀(cardRow, composer3);
+                Modifier cardRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, cardRow);
                 composer3.startReusableNode();
                 if (composer3.inserting) {
                     composer3.createNode(nodeFactory);
@@ -317,7 +317,7 @@ public final class ClockScreenContent implements ComposeFunction2 {
                 long textColumnHash = composer3.compoundKeyHash;
                 int textColumnId = (int) (textColumnHash ^ textColumnHash >>> 32);
                 LocalMap textColumnLocals = composer3.currentLocalMap();
-                Modifier textColumnModifier = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer3);
+                Modifier textColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, modifier);
                 composer3.startReusableNode();
                 if (composer3.inserting) {
                     composer3.createNode(nodeFactory);

@@ -34,7 +34,7 @@ import app.theme.Themes
 import app.ui.Alignments
 import app.ui.ModifierCompanion
 import com.google.android.gms.internal.measurement.u1839_2
-import com.google.android.gms.internal.play_billing.u3745
+import androidx.compose.ui.materialize
 import app.clock.ui2.ComposeLambdaDispatcher
 import com.revenuecat.purchases.Offerings
 import functions.ComposeFunction2
@@ -99,7 +99,7 @@ class ComposeContentLambda(
                     // 0x00000001_00000002 becomes 2 xor 1 = 3.
                     val outerHash = (outerKeyHash xor (outerKeyHash ushr 32)).toInt()
                     val outerLocalMap = it.currentLocalMap()
-                    val outerMaterialized = u3745.㾀(outerModifier, it)
+                    val outerMaterialized = it.materialize(outerModifier)
                     val nodeFactory = UiNodeSetters.nodeFactory
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused, and both paths then receive the same setter calls.
@@ -131,7 +131,7 @@ class ComposeContentLambda(
                     val innerKeyHash = it.compositeKeyHash
                     val innerHash = (innerKeyHash xor (innerKeyHash ushr 32)).toInt()
                     val innerLocalMap = it.currentLocalMap()
-                    val innerMaterialized = u3745.㾀(innerModifier, it)
+                    val innerMaterialized = it.materialize(innerModifier)
                     it.startReusableNode()
                     if (it.inserting) {
                         it.createNode(nodeFactory)

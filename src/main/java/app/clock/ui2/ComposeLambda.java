@@ -79,7 +79,7 @@ import app.unit.Density;
 import app.unit.LayoutDirection;
 import app.weight.WeightModifiers;
 import com.google.android.gms.internal.measurement.ue25_2;
-import com.google.android.gms.internal.play_billing.u3745;
+import androidx.compose.ui.ComposedModifierKt;
 import functions.ComposableFunction3;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -146,7 +146,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int key = (int) (rawKey ^ (rawKey >>> 32));
 
                 Composer2 applier = composer.updater();
-                Modifier2 materialized = u3745.㾀(modifier, composer);
+                Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
 
                 ComposeNodeFactory nodeFactory = ComposeNodeCompanion.FACTORY;
                 NodeConstructor constructor = ComposeNodeFactory.SET_NODE;
@@ -200,7 +200,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 long chipRawKey = composer.compoundKeyHash;
                 int chipKey = (int) (chipRawKey ^ (chipRawKey >>> 32));
                 Composer2 chipApplier = composer.updater();
-                Modifier2 chipMaterialized = u3745.㾀(chipModifier, composer);
+                Modifier2 chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -384,7 +384,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int key = (int) (rawKey ^ (rawKey >>> 32));
 
                 Composer2 applier = composer.updater();
-                Modifier2 materialized = u3745.㾀(columnModifier, composer);
+                Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
 
                 ComposeNodeFactory nodeFactory = ComposeNodeCompanion.FACTORY;
                 NodeConstructor constructor = ComposeNodeFactory.SET_NODE;
@@ -426,7 +426,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 long groupRawKey = composer.compoundKeyHash;
                 int groupKey = (int) (groupRawKey ^ (groupRawKey >>> 32));
                 Composer2 groupApplier = composer.updater();
-                Modifier2 groupModifier = u3745.㾀(ModifierCompanion.INSTANCE, composer);
+                Modifier2 groupModifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -444,7 +444,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 long toggleRawKey = composer.compoundKeyHash;
                 int toggleKey = (int) (toggleRawKey ^ (toggleRawKey >>> 32));
                 Composer2 toggleApplier = composer.updater();
-                Modifier2 toggleModifier = u3745.㾀(ModifierCompanion.INSTANCE, composer);
+                Modifier2 toggleModifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -474,7 +474,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 long durationRawKey = composer.compoundKeyHash;
                 int durationKey = (int) (durationRawKey ^ (durationRawKey >>> 32));
                 Composer2 durationApplier = composer.updater();
-                Modifier2 durationModifier = u3745.㾀(ModifierCompanion.INSTANCE, composer);
+                Modifier2 durationModifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -500,7 +500,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 long amountRawKey = composer.compoundKeyHash;
                 int amountKey = (int) (amountRawKey ^ (amountRawKey >>> 32));
                 Composer2 amountApplier = composer.updater();
-                Modifier2 amountModifier = u3745.㾀(ModifierCompanion.INSTANCE, composer);
+                Modifier2 amountModifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -532,7 +532,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 long counterRawKey = composer.compoundKeyHash;
                 int counterKey = (int) (counterRawKey ^ (counterRawKey >>> 32));
                 Composer2 counterApplier = composer.updater();
-                Modifier2 counterModifier = u3745.㾀(ModifierCompanion.INSTANCE, composer);
+                Modifier2 counterModifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -549,7 +549,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 long countRawKey = composer.compoundKeyHash;
                 int countKey = (int) (countRawKey ^ (countRawKey >>> 32));
                 Composer2 countApplier = composer.updater();
-                Modifier2 countModifier = u3745.㾀(ModifierCompanion.INSTANCE, composer);
+                Modifier2 countModifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -596,7 +596,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 long deleteRawKey = composer.compoundKeyHash;
                 int deleteKey = (int) (deleteRawKey ^ (deleteRawKey >>> 32));
                 Composer2 deleteApplier = composer.updater();
-                Modifier2 deleteMaterialized = u3745.㾀(deleteModifier, composer);
+                Modifier2 deleteMaterialized = ComposedModifierKt.materializeModifier(composer, deleteModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

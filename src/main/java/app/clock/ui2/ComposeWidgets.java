@@ -344,7 +344,7 @@ public abstract class ComposeWidgets {
 				// stored on the node.
 				int hashKey = (int) (key ^ (key >>> 32));
 				CompositionLocalMap composerCurrentApplier = composer.getCurrentCompositionLocalMap();
-				Modifier modifierMaterialize = com.google.android.gms.internal.play_billing.u3745.㾀(modifierPadding, composer);
+				Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
 								kotlin.jvm.functions.Function0 applier = ComposeUiNode.Companion.getConstructor();
 				// The node must exist before its properties are set. A fresh node is created while
 				// inserting; otherwise the existing one at this position is reused.
@@ -369,7 +369,7 @@ public abstract class ComposeWidgets {
 				long key2 = composer.getCompositeKeyHashCode();
 				int hashKey3 = (int) (key2 ^ (key2 >>> 32));
 				CompositionLocalMap composerCurrentApplier2 = composer.getCurrentCompositionLocalMap();
-				Modifier modifierMaterialize2 = com.google.android.gms.internal.play_billing.u3745.㾀(modifierPadding2, composer);
+				Modifier modifierMaterialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding2);
 								kotlin.jvm.functions.Function0 applier2 = ComposeUiNode.Companion.getConstructor();
 				composer.startNode();
 				if (composer.getInserting()) {
@@ -406,7 +406,7 @@ public abstract class ComposeWidgets {
 			long key = composer.getCompositeKeyHashCode();
 			int hashKey = (int) ((key >>> 32) ^ key);
 			CompositionLocalMap composerCurrentApplier = composer.getCurrentCompositionLocalMap();
-			Modifier modifierMaterialize = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer);
+			Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
 						kotlin.jvm.functions.Function0 applier = ComposeUiNode.Companion.getConstructor();
 			composer.startNode();
 			if (composer.getInserting()) {
@@ -538,7 +538,7 @@ public abstract class ComposeWidgets {
 			long key0 = composer.getCompositeKeyHashCode();
 			int hash0 = (int) (key0 ^ (key0 >>> 32));
 			CompositionLocalMap applier0 = composer.getCurrentCompositionLocalMap();
-			Modifier materialized0 = com.google.android.gms.internal.play_billing.u3745.㾀(spanModifier, composer);
+			Modifier materialized0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, spanModifier);
 						kotlin.jvm.functions.Function0 setter0 = ComposeUiNode.Companion.getConstructor();
 			composer.startNode();
 			if (composer.getInserting()) {
@@ -579,7 +579,7 @@ public abstract class ComposeWidgets {
 			long key2 = composer.getCompositeKeyHashCode();
 			int hash2 = (int) (key2 ^ (key2 >>> 32));
 			CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
-			Modifier materialized2 = com.google.android.gms.internal.play_billing.u3745.㾀(aligned, composer);
+			Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, aligned);
 			composer.startNode();
 			if (composer.getInserting()) {
 				composer.createNode(setter0);
@@ -740,7 +740,7 @@ public abstract class ComposeWidgets {
 			long key = composer.getCompositeKeyHashCode();
 			int hashKey = (int) (key ^ (key >>> 32));
 			CompositionLocalMap composerCurrentApplier = composer.getCurrentCompositionLocalMap();
-			Modifier modifierMaterialize = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer);
+			Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
 						kotlin.jvm.functions.Function0 applier = ComposeUiNode.Companion.getConstructor();
 			// The node stays open while the three images are emitted as its children, and
 			// endGroup(true) below closes it.

@@ -119,7 +119,7 @@ public final class ContentDrawer implements ComposableFunction3 {
                     long outerKey = composer.compoundKeyHash;
                     int outerHash = (int) (outerKey ^ outerKey >>> 32);
                     Composer2 outerScope = composer.currentScope();
-                    ViewModifier outerMaterialized = com.google.android.gms.internal.play_billing.u3745.㾀(outerModifier, composer);
+                    ViewModifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.factory;
                     Constructor constructor = ComposeNodeFactory.constructor;
                     composer.startReusableNode();
@@ -150,7 +150,7 @@ public final class ContentDrawer implements ComposableFunction3 {
                     long clockKey = composer.compoundKeyHash;
                     int clockHash = (int) (clockKey ^ clockKey >>> 32);
                     Composer2 clockScope = composer.currentScope();
-                    ViewModifier clockMaterialized = com.google.android.gms.internal.play_billing.u3745.㾀(clockModifier, composer);
+                    ViewModifier clockMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clockModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -171,7 +171,7 @@ public final class ContentDrawer implements ComposableFunction3 {
                     long themeKey = composer.compoundKeyHash;
                     int themeHash = (int) (themeKey ^ themeKey >>> 32);
                     Composer2 themeScope = composer.currentScope();
-                    ViewModifier themeMaterialized = com.google.android.gms.internal.play_billing.u3745.㾀(themeModifier, composer);
+                    ViewModifier themeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, themeModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -197,7 +197,7 @@ public final class ContentDrawer implements ComposableFunction3 {
                         long extraKey = composer.compoundKeyHash;
                         int extraHash = (int) (extraKey ^ extraKey >>> 32);
                         Composer2 extraScope = composer.currentScope();
-                        ViewModifier extraMaterialized = com.google.android.gms.internal.play_billing.u3745.㾀(extraModifier, composer);
+                        ViewModifier extraMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, extraModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -229,7 +229,7 @@ public final class ContentDrawer implements ComposableFunction3 {
                     long outerKey = composer.compoundKeyHash;
                     int outerHash = (int) (outerKey ^ outerKey >>> 32);
                     Composer2 outerScope = composer.currentScope();
-                    ViewModifier outerMaterialized = com.google.android.gms.internal.play_billing.u3745.㾀(outerModifier, composer);
+                    ViewModifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.factory;
                     Constructor constructor = ComposeNodeFactory.constructor;
                     composer.startReusableNode();
@@ -256,7 +256,7 @@ public final class ContentDrawer implements ComposableFunction3 {
                     long rowKey = composer.compoundKeyHash;
                     int rowHash = (int) (rowKey ^ rowKey >>> 32);
                     Composer2 rowScope = composer.currentScope();
-                    ViewModifier rowMaterialized = com.google.android.gms.internal.play_billing.u3745.㾀(rowModifier, composer);
+                    ViewModifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -275,7 +275,7 @@ public final class ContentDrawer implements ComposableFunction3 {
                     long themeKey = composer.compoundKeyHash;
                     int themeHash = (int) (themeKey ^ themeKey >>> 32);
                     Composer2 themeScope = composer.currentScope();
-                    ViewModifier themeMaterialized = com.google.android.gms.internal.play_billing.u3745.㾀(themeModifier, composer);
+                    ViewModifier themeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, themeModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -295,7 +295,7 @@ public final class ContentDrawer implements ComposableFunction3 {
                     long clockKey = composer.compoundKeyHash;
                     int clockHash = (int) (clockKey ^ clockKey >>> 32);
                     Composer2 clockScope = composer.currentScope();
-                    ViewModifier clockMaterialized = com.google.android.gms.internal.play_billing.u3745.㾀(clockModifier, composer);
+                    ViewModifier clockMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clockModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -320,7 +320,7 @@ public final class ContentDrawer implements ComposableFunction3 {
                         long extraKey = composer.compoundKeyHash;
                         int extraHash = (int) (extraKey ^ extraKey >>> 32);
                         Composer2 extraScope = composer.currentScope();
-                        ViewModifier extraMaterialized = com.google.android.gms.internal.play_billing.u3745.㾀(extraModifier, composer);
+                        ViewModifier extraMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, extraModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

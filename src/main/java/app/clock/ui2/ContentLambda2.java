@@ -21,7 +21,7 @@ import app.node.NodeConstructor;
 import app.node.NodeSetter;
 import app.runtime.NodeTree;
 import app.update.NodeUpdates;
-import com.google.android.gms.internal.play_billing.u3745;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 import functions.ComposeFunction2;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +101,7 @@ public final class ContentLambda2 implements ComposeFunction2 {
                         // 0x0000000100000002 becomes 1 ^ 2 = 3.
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         LocalMap localMap = composer.currentLocals();
-                        Modifier2 modifier = u3745.㾀(modifierCompanion, composer);
+                        Modifier2 modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         ComposeNodeCompanion companion = ComposeNode.Companion;
                         NodeConstructor constructor = ComposeNodeCompanion.Constructor;
                         // The node is started, then created when inserting or reused otherwise.
@@ -157,7 +157,7 @@ public final class ContentLambda2 implements ComposeFunction2 {
                     long keyHash2 = composer.compoundKeyHash;
                     int hash2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                     LocalMap localMap2 = composer.currentLocals();
-                    Modifier2 modifier2 = u3745.㾀(modifierCompanion, composer);
+                    Modifier2 modifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeNodeCompanion companion2 = ComposeNode.Companion;
                     NodeConstructor constructor2 = ComposeNodeCompanion.Constructor;
                     composer.startNode();
@@ -202,7 +202,7 @@ public final class ContentLambda2 implements ComposeFunction2 {
                     long keyHash3 = composer.compoundKeyHash;
                     int hash3 = (int) (keyHash3 ^ (keyHash3 >>> 32));
                     LocalMap localMap3 = composer.currentLocals();
-                    Modifier2 modifier3 = u3745.㾀(modifierCompanion, composer);
+                    Modifier2 modifier3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor2);

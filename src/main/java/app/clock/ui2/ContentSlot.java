@@ -80,7 +80,7 @@ public final class ContentSlot implements ComposeFunction2 {
           int keyHashValue = (int) (keyHash ^ (keyHash >>> 32));
           Composer2 compositionContext = composer.getCompositionContext();
           Modifier2 materialized =
-              com.google.android.gms.internal.play_billing.u3745.㾀(padded, composer);
+              androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
           ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Companion;
           ComposeNodeSetter composeNodeSetter = ComposeNodeFactory.CONSTRUCTOR;
           // The node must be started and then created or reused before any setter runs. Content is

@@ -27,6 +27,7 @@ import app.ui.Alignments
 import app.ui.EmptyModifier
 import com.google.android.gms.internal.measurement.u3a39_2
 import com.google.android.gms.internal.play_billing.u3745
+import androidx.compose.ui.materialize
 
 class ItemListContent(
     val items: ArrayList<String>,
@@ -85,7 +86,7 @@ class ItemListContent(
             // 0x100000003, whose low 32 bits are 3.
             val hash = ((keyHash ushr 32) xor keyHash).toInt()
             val locals = composer.currentLocals()
-            val materialized = u3745.㾀(rowModifier, composer)
+            val materialized = composer.materialize(rowModifier)
             val factory = NodeSetters.factory
             // A new node is created only while inserting; otherwise the existing node at this
             // position is reused.

@@ -36,6 +36,7 @@ import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import androidx.compose.ui.unit.Density
 import com.google.android.gms.internal.play_billing.u3745
+import androidx.compose.ui.materialize
 import kotlin.Function0
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.clock.ui2.ComposeWidgets.drawBitmapImage as ClockRouteIcon
@@ -207,7 +208,7 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
             // fits in an Int.
             val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnNodeModifier = u3745.㾀(columnModifier, composer)
+            val columnNodeModifier = composer.materialize(columnModifier)
             val nodeFactory = ComposeNodeCompanion.Constructor
             // The existing node is reused on recomposition, and a new one is created only while
             // inserting. The setters below then update it in place.
@@ -240,7 +241,7 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
             val headerHash = composer.compositeKeyHashCode
             val headerKeyHash = (headerHash xor (headerHash ushr 32)).toInt()
             val headerLocals = composer.currentCompositionLocalMap
-            val headerNodeModifier = u3745.㾀(headerModifier, composer)
+            val headerNodeModifier = composer.materialize(headerModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -284,7 +285,7 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
                 val rowHash = composer.compositeKeyHashCode
                 val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowNodeModifier = u3745.㾀(rowModifier, composer)
+                val rowNodeModifier = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)

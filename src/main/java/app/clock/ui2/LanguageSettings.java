@@ -160,7 +160,7 @@ public abstract class LanguageSettings {
             // becomes 1^2 = 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             Composer2 localMap = composer.currentCompositionLocalScope();
-            UiModifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(rowModifier, composer);
+            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNodeFactory nodeFactory = ComposeUiNodeCompanion.factory;
             ComposeNodeFactory constructor = ComposeUiNodeFactory.constructor;
             // Each startNode here is closed by a later composer.end(true): the row at the end of
@@ -195,7 +195,7 @@ public abstract class LanguageSettings {
             long columnKeyHash = composer.compoundKeyHash;
             int columnCompositeKeyHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             Composer2 columnLocalMap = composer.currentCompositionLocalScope();
-            UiModifier columnMaterialized = com.google.android.gms.internal.play_billing.u3745.㾀(textColumnModifier, composer);
+            UiModifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -285,7 +285,7 @@ public abstract class LanguageSettings {
             long keyHash = composer.compoundKeyHash;
             int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             Composer2 currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            UiModifier materialize = com.google.android.gms.internal.play_billing.u3745.㾀(cardModifier, composer);
+            UiModifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNodeFactory nodeFactory = ComposeUiNodeCompanion.factory;
             ComposeNodeFactory constructor = ComposeUiNodeFactory.constructor;
             composer.startNode();
@@ -330,7 +330,7 @@ public abstract class LanguageSettings {
             long keyHash = composer.compoundKeyHash;
             int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             Composer2 currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            UiModifier materialize = com.google.android.gms.internal.play_billing.u3745.㾀(all, composer);
+            UiModifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, all);
             ComposeUiNodeFactory nodeFactory = ComposeUiNodeCompanion.factory;
             ComposeNodeFactory constructor = ComposeUiNodeFactory.constructor;
             composer.startNode();

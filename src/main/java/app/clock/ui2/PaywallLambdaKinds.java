@@ -5,7 +5,7 @@
  * (with the imports only they use) and go back when their callers build. Not compiled: listed in
  * src/main/excluded-sources.txt.
  */
-import com.google.android.gms.internal.play_billing.u3745;
+import androidx.compose.ui.ComposedModifierKt;
 import java.time.LocalDateTime;
 import kotlin.jvm.functions.Function0;
 import app.ads.compose.ButtonsKt;
@@ -99,7 +99,7 @@ import ui.ModifierCompanion;
                     // Fold the 64-bit key hash into an int.
                     int n3 = (int) (hash ^ hash >>> 32);
                     Composer2 w = c.currentRecomposeScope();
-                    Modifier2 j5 = u3745.㾀(padded, c);
+                    Modifier2 j5 = ComposedModifierKt.materializeModifier(c, padded);
                     ComposeNodeFactory g = ComposeNodeCompanion.Constructor;
                     // The node must be started, then created or reused, before any setter below
                     // touches it.
@@ -130,7 +130,7 @@ import ui.ModifierCompanion;
                     // For example, hash2 = 0x0000000100000002 folds to 1 ^ 2 = 3.
                     int n32 = (int) (hash2 ^ hash2 >>> 32);
                     Composer2 w2 = c.currentRecomposeScope();
-                    Modifier2 j2 = u3745.㾀(j, c);
+                    Modifier2 j2 = ComposedModifierKt.materializeModifier(c, j);
                     c.startNode();
                     if (c.inserting) {
                         c.createNode(g);
@@ -168,7 +168,7 @@ import ui.ModifierCompanion;
                     long hash3 = c.compositeKeyHash;
                     int n = (int) (hash3 ^ hash3 >>> 32);
                     Composer2 w3 = c.currentRecomposeScope();
-                    Modifier2 modifier = u3745.㾀(companion, c);
+                    Modifier2 modifier = ComposedModifierKt.materializeModifier(c, companion);
                     c.startNode();
                     if (c.inserting) {
                         c.createNode(g);

@@ -47,7 +47,7 @@ public final class RecommendStateLambda implements u1354.u30ac_2 {
                         // does; 0x0000000100000002 gives 3.
                         int i = (int) (key ^ (key >>> 32));
                         u4161.u3ea_2 localMap = composer2.㞼();
-                        u1761.u37bc_2 materialized = com.google.android.gms.internal.play_billing.u3745.㾀(u1761.u10bd_2.ᄌ, composer2);
+                        u1761.u37bc_2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, u1761.u10bd_2.ᄌ);
                         u40f6.u16b2_2 composeNodeCompanion = u40f6.u3891.㠬;
                         u40f6.u3d1b_2 composeNodeSetter = u40f6.u16b2_2.ʉ;
                         // The two DualLabel rows sit between 㧧 and 㟧(true); keep both calls paired
@@ -80,7 +80,7 @@ public final class RecommendStateLambda implements u1354.u30ac_2 {
                     long key2 = composer3.ᇿ;
                     int i2 = (int) (key2 ^ (key2 >>> 32));
                     u4161.u3ea_2 localMap2 = composer3.㞼();
-                    u1761.u37bc_2 materialized2 = com.google.android.gms.internal.play_billing.u3745.㾀(u1761.u10bd_2.ᄌ, composer3);
+                    u1761.u37bc_2 materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, u1761.u10bd_2.ᄌ);
                     u40f6.u16b2_2 composeNodeCompanion2 = u40f6.u3891.㠬;
                     u40f6.u3d1b_2 composeNodeSetter2 = u40f6.u16b2_2.ʉ;
                     composer3.㧧();

@@ -115,7 +115,7 @@ public abstract class SettingsComposeKt {
          // 0x0000000100000002 becomes 3.
          int hash = (int) (keyHash ^ keyHash >>> 32);
          Composer2 locals = $composer.getApplier();
-         Modifier2 materialized = com.google.android.gms.internal.play_billing.u3745.㾀(rowModifier, $composer);
+         Modifier2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, rowModifier);
          ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Companion;
          NodeConstructor constructor = ComposeNodeFactory.Constructor;
          // A new node is created only while inserting; otherwise the existing one is reused. The
@@ -195,7 +195,7 @@ public abstract class SettingsComposeKt {
          long keyHash = $composer.compositeKeyHash;
          int hash = (int) (keyHash ^ keyHash >>> 32);
          Composer2 locals = $composer.getApplier();
-         Modifier2 materialized = com.google.android.gms.internal.play_billing.u3745.㾀(rowModifier, $composer);
+         Modifier2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, rowModifier);
          ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Companion;
          NodeConstructor constructor = ComposeNodeFactory.Constructor;
          $composer.startReusableNode();
@@ -343,7 +343,7 @@ public abstract class SettingsComposeKt {
          long labelRowKey = $composer.compositeKeyHash;
          int labelRowHash = (int) (labelRowKey ^ labelRowKey >>> 32);
          Composer2 labelRowLocals = $composer.getApplier();
-         Modifier2 labelRowModifier = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, $composer);
+         Modifier2 labelRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier);
          ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Companion;
          NodeConstructor constructor = ComposeNodeFactory.Constructor;
          $composer.startReusableNode();
@@ -372,7 +372,7 @@ public abstract class SettingsComposeKt {
          long contentRowKey = $composer.compositeKeyHash;
          int contentRowHash = (int) (contentRowKey ^ contentRowKey >>> 32);
          Composer2 contentRowLocals = $composer.getApplier();
-         Modifier2 contentRowModifier = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, $composer);
+         Modifier2 contentRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -394,7 +394,7 @@ public abstract class SettingsComposeKt {
          long columnKey = $composer.compositeKeyHash;
          int columnHash = (int) (columnKey ^ columnKey >>> 32);
          Composer2 columnLocals = $composer.getApplier();
-         Modifier2 columnModifier = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, $composer);
+         Modifier2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -420,7 +420,7 @@ public abstract class SettingsComposeKt {
          long firstSliderKey = $composer.compositeKeyHash;
          int firstSliderHash = (int) (firstSliderKey ^ firstSliderKey >>> 32);
          Composer2 firstSliderLocals = $composer.getApplier();
-         Modifier2 firstSliderModifier = com.google.android.gms.internal.play_billing.u3745.㾀(firstSliderRow, $composer);
+         Modifier2 firstSliderModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, firstSliderRow);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -463,7 +463,7 @@ public abstract class SettingsComposeKt {
          long secondSliderKey = $composer.compositeKeyHash;
          int secondSliderHash = (int) (secondSliderKey ^ secondSliderKey >>> 32);
          Composer2 secondSliderLocals = $composer.getApplier();
-         Modifier2 secondSliderModifier = com.google.android.gms.internal.play_billing.u3745.㾀(secondSliderRow, $composer);
+         Modifier2 secondSliderModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, secondSliderRow);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -604,7 +604,7 @@ public abstract class SettingsComposeKt {
          long boxKey = $composer.compositeKeyHash;
          int boxHash = (int) (boxKey ^ boxKey >>> 32);
          Composer2 boxLocals = $composer.getApplier();
-         Modifier2 boxModifier = com.google.android.gms.internal.play_billing.u3745.㾀(borderedModifier, $composer);
+         Modifier2 boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, borderedModifier);
          ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Companion;
          NodeConstructor constructor = ComposeNodeFactory.Constructor;
          $composer.startReusableNode();
@@ -629,7 +629,7 @@ public abstract class SettingsComposeKt {
          long columnKey = $composer.compositeKeyHash;
          int columnHash = (int) (columnKey ^ columnKey >>> 32);
          Composer2 columnLocals = $composer.getApplier();
-         Modifier2 columnModifier = com.google.android.gms.internal.play_billing.u3745.㾀(columnLayout, $composer);
+         Modifier2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, columnLayout);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -645,7 +645,7 @@ public abstract class SettingsComposeKt {
          long rowKey = $composer.compositeKeyHash;
          int rowHash = (int) (rowKey ^ rowKey >>> 32);
          Composer2 rowLocals = $composer.getApplier();
-         Modifier2 rowModifier = com.google.android.gms.internal.play_billing.u3745.㾀(companion, $composer);
+         Modifier2 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, companion);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -721,7 +721,7 @@ public abstract class SettingsComposeKt {
             long badgeKey = $composer.compositeKeyHash;
             int badgeHash = (int) (badgeKey ^ badgeKey >>> 32);
             Composer2 badgeLocals = $composer.getApplier();
-            Modifier2 badgeModifier = com.google.android.gms.internal.play_billing.u3745.㾀(badgeLayout, $composer);
+            Modifier2 badgeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, badgeLayout);
             $composer.startReusableNode();
             if ($composer.inserting) {
                $composer.createNode(constructor);
@@ -817,7 +817,7 @@ public abstract class SettingsComposeKt {
          BoxMeasurePolicy rootPolicy = BoxKt.boxMeasurePolicy(topStart, false);
          long rootKey = $composer.compositeKeyHash;
          Composer2 rootLocals = $composer.getApplier();
-         Modifier2 rootModifier = com.google.android.gms.internal.play_billing.u3745.㾀(rootLayout, $composer);
+         Modifier2 rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, rootLayout);
          ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Companion;
          int rootHash = (int) (rootKey ^ rootKey >>> 32);
          NodeConstructor constructor = ComposeNodeFactory.Constructor;
@@ -845,7 +845,7 @@ public abstract class SettingsComposeKt {
          long columnKey = $composer.compositeKeyHash;
          int columnHash = (int) (columnKey ^ columnKey >>> 32);
          Composer2 columnLocals = $composer.getApplier();
-         Modifier2 columnModifier = com.google.android.gms.internal.play_billing.u3745.㾀(columnLayout, $composer);
+         Modifier2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, columnLayout);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -863,7 +863,7 @@ public abstract class SettingsComposeKt {
          long contentKey = $composer.compositeKeyHash;
          int contentHash = (int) (contentKey ^ contentKey >>> 32);
          Composer2 contentLocals = $composer.getApplier();
-         Modifier2 contentModifier = com.google.android.gms.internal.play_billing.u3745.㾀(contentLayout, $composer);
+         Modifier2 contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, contentLayout);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -882,7 +882,7 @@ public abstract class SettingsComposeKt {
          long scrollKey = $composer.compositeKeyHash;
          int scrollHash = (int) (scrollKey ^ scrollKey >>> 32);
          Composer2 scrollLocals = $composer.getApplier();
-         Modifier2 scrollModifier = com.google.android.gms.internal.play_billing.u3745.㾀(scrollLayout, $composer);
+         Modifier2 scrollModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, scrollLayout);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -1019,7 +1019,7 @@ public abstract class SettingsComposeKt {
             long overlayKey = $composer.compositeKeyHash;
             int overlayHash = (int) (overlayKey ^ overlayKey >>> 32);
             Composer2 overlayLocals = $composer.getApplier();
-            Modifier2 overlayModifier = com.google.android.gms.internal.play_billing.u3745.㾀(overlayLayout, $composer);
+            Modifier2 overlayModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, overlayLayout);
             $composer.startReusableNode();
             if ($composer.inserting) {
                $composer.createNode(constructor);
@@ -1107,7 +1107,7 @@ public abstract class SettingsComposeKt {
             long keyHash = $composer.compositeKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             Composer2 locals = $composer.getApplier();
-            Modifier2 materialized = com.google.android.gms.internal.play_billing.u3745.㾀(columnLayout, $composer);
+            Modifier2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, columnLayout);
             ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Companion;
             NodeConstructor constructor = ComposeNodeFactory.Constructor;
             $composer.startReusableNode();
@@ -1172,7 +1172,7 @@ public abstract class SettingsComposeKt {
          long keyHash = $composer.compositeKeyHash;
          int hash = (int) (keyHash ^ keyHash >>> 32);
          Composer2 locals = $composer.getApplier();
-         Modifier2 materialized = com.google.android.gms.internal.play_billing.u3745.㾀(rowLayout, $composer);
+         Modifier2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, rowLayout);
          ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Companion;
          NodeConstructor constructor = ComposeNodeFactory.Constructor;
          $composer.startReusableNode();
@@ -1268,7 +1268,7 @@ public abstract class SettingsComposeKt {
          long keyHash = $composer.compositeKeyHash;
          int hash = (int) (keyHash ^ keyHash >>> 32);
          Composer2 locals = $composer.getApplier();
-         Modifier2 materialized = com.google.android.gms.internal.play_billing.u3745.㾀(rowLayout, $composer);
+         Modifier2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, rowLayout);
          ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Companion;
          NodeConstructor constructor = ComposeNodeFactory.Constructor;
          $composer.startReusableNode();

@@ -138,7 +138,7 @@ public final class TaggedLambda implements ComposableFunction4 {
                 // fold the 64-bit group hash into an int key
                 int i3 = (int) (hash ^ hash >>> 32);
                 LocalValues startRestartGroup = composer.startRestartGroup();
-                Modifier2 padding = com.google.android.gms.internal.play_billing.u3745.㾀(modifier2, composer);
+                Modifier2 padding = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
                 ComposeNodeFactory factory = ComposeNodeCompanion.constructor;
                 ComposeNodeSetter setter = ComposeNodeFactory.setter;
                 // The node is created only while inserting. On recomposition the existing node is

@@ -200,7 +200,7 @@ public final class TimePickerLambda implements ComposeFunction2 {
                     // of 0x0000000100000002 gives 2 ^ 1 = 3.
                     int groupKey = (int) (j ^ (j >>> 32));
                     LocalScope it2 = composer4.currentCompositionLocalScope();
-                    ComposeModifier materializeModifier = com.google.android.gms.internal.play_billing.u3745.㾀(padded, composer4);
+                    ComposeModifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, padded);
                     UiNodeFactory it3 = ComposeUiLodCoordinator.Constructor;
                     NodeConstructor block = UiNodeFactory.Setter;
                     // Outer layout node
@@ -227,7 +227,7 @@ public final class TimePickerLambda implements ComposeFunction2 {
                     long j2 = composer4.currentKey;
                     int groupKey2 = (int) (j2 ^ (j2 >>> 32));
                     LocalScope it9 = composer4.currentCompositionLocalScope();
-                    ComposeModifier materializeModifier2 = com.google.android.gms.internal.play_billing.u3745.㾀(composed, composer4);
+                    ComposeModifier materializeModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, composed);
                     // Inner layout node holding the content and the description text
                     composer4.startReusableNode();
                     if (composer4.inserting) {

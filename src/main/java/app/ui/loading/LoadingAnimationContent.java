@@ -100,7 +100,7 @@ public final class LoadingAnimationContent implements Function3 {
                     // 0x0000000100000002 gives 3.
                     int keyHash = (int) (key ^ key >>> 32);
                     Composer2 composer2 = composer.getComposer2();
-                    Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(size, composer);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, size);
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Constructor;
                     ComposeNodeSetter setter = ComposeNodeFactory.Setter;
                     composer.startReplaceableNode();
@@ -226,7 +226,7 @@ public final class LoadingAnimationContent implements Function3 {
                     long key = composer.compoundKey;
                     int keyHash = (int) (key ^ key >>> 32);
                     Composer2 composer2 = composer.getComposer2();
-                    Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(size, composer);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, size);
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Constructor;
                     ComposeNodeSetter setter = ComposeNodeFactory.Setter;
                     composer.startReplaceableNode();
@@ -284,7 +284,7 @@ public final class LoadingAnimationContent implements Function3 {
                 long key = composer.compoundKey;
                 int keyHash = (int) (key ^ key >>> 32);
                 Composer2 composer2 = composer.getComposer2();
-                Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(size, composer);
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, size);
                 ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Constructor;
                 ComposeNodeSetter setter = ComposeNodeFactory.Setter;
                 composer.startReplaceableNode();

@@ -192,7 +192,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     // >>> 32). For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     Composer2 locals = composer.currentComposer2();
-                    Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNode uiNode = UiNodes.companion;
                     NodeConstructor constructor = UiNode.create;
                     // Emit the layout node, creating it on first composition
@@ -268,7 +268,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     long keyHash = composer.compositeKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     Composer2 locals = composer.currentComposer2();
-                    Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNode uiNode = UiNodes.companion;
                     NodeConstructor constructor = UiNode.create;
                     composer.startReusableNode();
@@ -319,7 +319,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     long keyHash = composer.compositeKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     Composer2 locals = composer.currentComposer2();
-                    Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNode uiNode = UiNodes.companion;
                     NodeConstructor constructor = UiNode.create;
                     composer.startReusableNode();
@@ -347,7 +347,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     long rowKeyHash = composer.compositeKeyHash;
                     int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                     Composer2 rowLocals = composer.currentComposer2();
-                    Modifier rowMaterialized = com.google.android.gms.internal.play_billing.u3745.㾀(rowModifier, composer);
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     // The row node reuses the column's constructor and setters. It is nested
                     // inside the column because the column's group stays open until the last
                     // endGroup in this branch.
