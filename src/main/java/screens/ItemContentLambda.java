@@ -139,7 +139,7 @@ public final class ItemContentLambda implements Function4 {
                 Updater.init(composer, NodeOps.INIT_BLOCK);
                 Updater.set(materialized, NodeOps.SET_MODIFIER, composer);
                 Number icon = (Number) itemIcon;
-                Painter painter = com.google.android.gms.internal.measurement.u1839_2.ڨ(icon.intValue(), composer,
+                Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon.intValue(), composer,
                         0);
                 // Bitwise | so both changed calls always run and record their values.
                 boolean invalid = composer.changedInstance(viewModel) | composer.changed(item);
@@ -222,7 +222,7 @@ public final class ItemContentLambda implements Function4 {
             Updater.set(hash, NodeOps.SET_KEY_HASH, composer);
             Updater.init(composer, NodeOps.INIT_BLOCK);
             Updater.set(materialized, NodeOps.SET_MODIFIER, composer);
-            Painter painter = com.google.android.gms.internal.measurement.u1839_2.ڨ(((Number) item.first)
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(((Number) item.first)
                     .intValue(), composer, 0);
             boolean invalid = composer.changedInstance(viewModel) | composer.changed(item);
             Object onClick = composer.rememberedValue();

@@ -15,7 +15,7 @@ import app.coroutine2.DrawModifiers
 import collections.CollectionSearch
 import collections.CollectionSizes
 import kotlin.collections.IntIterator as NumberIterator
-import com.google.android.gms.internal.measurement.u1839_2
+import app.resources.Images
 import com.google.android.gms.internal.play_billing.u3745
 import androidx.compose.ui.materialize
 import com.mad.zenflipclock.utils.StateCallback
@@ -124,7 +124,7 @@ fun BatteryIndicator(
         Updaters.applyCallback(composer, onDeactivated)
         val setModifier: NodeSetter = UiNodeCompanion.SET_MODIFIER
         Updaters.set(boxModifier, setModifier, composer)
-        val batteryPainter: Painter = u1839_2.ڨ(2131165386, composer, 6)
+        val batteryPainter: Painter = Images.painter(2131165386, composer, 6)
         val tint = TintFilter(5, color)
         // The battery image is added to the box before the row, so the cap and fill spacers are
         // drawn over it.
@@ -175,7 +175,7 @@ fun BatteryIndicator(
             // The icon height is 0.652174 × height, about 15 for a height of 23. FIT keeps its
             // aspect ratio.
             DrawModifiers.image(
-                u1839_2.ڨ(2131165387, composer, 6), "charging", SizeModifiers.height(resultModifier, 0.652174f * height),
+                Images.painter(2131165387, composer, 6), "charging", SizeModifiers.height(resultModifier, 0.652174f * height),
                 null, ContentScales.FIT, 0.0f, null, composer, 24632, 104,
             )
         } else {
@@ -690,7 +690,7 @@ fun SettingItem(
         composer.end(false)
         if (showChevron) {
             composer.startReplaceGroup(-515515990)
-            Icons.iconPainter(u1839_2.ڨ(2131165383, composer, 6), null, null, Theme.colors(composer).iconColor, composer, 56, 4)
+            Icons.iconPainter(Images.painter(2131165383, composer, 6), null, null, Theme.colors(composer).iconColor, composer, 56, 4)
         } else {
             composer.startReplaceGroup(-515334361)
         }

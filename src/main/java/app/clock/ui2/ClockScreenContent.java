@@ -346,7 +346,7 @@ public final class ClockScreenContent implements ComposeFunction2 {
                 composer3.end(true);
                 // Pushes the image to the row's end.
                 LayoutModifiers.Spacer(RowScopeInstance.weight(modifier, 1.0f), composer3);
-                Modifiers.Image(com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165461, composer3, 6), null,
+                Modifiers.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165461, composer3, 6), null,
                         SizeModifiers.size(modifier, 100.0f), null, null, 0.0f, null, composer3, 440, 120);
                 // Closes the card row; the next end closes the banner box.
                 composer3.end(true);

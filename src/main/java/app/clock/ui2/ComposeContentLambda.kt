@@ -34,6 +34,7 @@ import app.theme.Themes
 import app.ui.Alignments
 import app.ui.ModifierCompanion
 import com.google.android.gms.internal.measurement.u1839_2
+import app.resources.Images
 import androidx.compose.ui.materialize
 import app.clock.ui2.ComposeLambdaDispatcher
 import com.revenuecat.purchases.Offerings
@@ -171,7 +172,7 @@ class ComposeContentLambda(
                         index++
                         val itemTitle = Themes.stringResource(item.titleRes, it)
                         val itemDescription = Themes.stringResource(item.descriptionRes, it)
-                        val itemIcon = u1839_2.ڨ(item.iconRes, it, 0)
+                        val itemIcon = Images.painter(item.iconRes, it, 0)
                         // Uses non-short-circuit or so all three changed() calls run every time
                         // and each value is recorded, even when an earlier one already differs.
                         val invalid = it.changed(item) or it.changedInstance(context) or it.changed(animationEnabled)

@@ -425,7 +425,7 @@ public abstract class ComposeWidgets {
 			float f2 = f * size;
 			Modifier.Companion modifier2 = Modifier.Companion;
 			Modifier modifierSize = SizeModifiers.size(modifier2, 20.0f * size, f2);
-			Painter painterResource = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165464, composer, 6);
+			Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165464, composer, 6);
 			Modifier modifierOffset = ColumnKt.absoluteOffset(modifierSize, 1.0f * size, 0.0f, 2);
 			long colorZero = Color.edge;
 			Shape shadowStyleByHour = ClockColors.Shadow;
@@ -444,7 +444,7 @@ public abstract class ComposeWidgets {
 				composer.startReplaceableGroup(-1012405536);
 			}
 			composer.endReplaceableGroup();
-			Painter painterResource2 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165464, composer, 6);
+			Painter painterResource2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165464, composer, 6);
 			Modifier modifierPadding2 = ColumnKt.padding(BackgroundModifier.background(ColumnKt.absoluteOffset(modifierSize, -1.0f * size, 0.0f, 2), colorZero, shadowStyleByHour), f3, (float) 4.0);
 			Object instanceRememberedValue = composer.rememberedValue();
 			// Remembered once per position, so the same instance is handed to drawWithFunction on
@@ -689,10 +689,10 @@ public abstract class ComposeWidgets {
 		}
 		// 147 is bit 0 plus the "unchanged" bits for alignment, scaleFactor and miniUiEnabled.
 		if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-			Painter painterResource = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165463, composer, 6);
+			Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165463, composer, 6);
 			Modifier.Companion modifier2 = Modifier.Companion;
 			BackgroundModifier.Image(painterResource, null, ColumnKt.absoluteOffset(alignment.align(SizeModifiers.size(modifier2, 9.84f * scaleFactor, 28.65f * scaleFactor), Alignment.Companion.getTopCenter()), 0.0f, (float) -8.0 * scaleFactor, 1), null, null, 0.0f, null, composer, 56, 120);
-			Painter painterResource2 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165467, composer, 6);
+			Painter painterResource2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165467, composer, 6);
 			float f = (float) 56.0 * scaleFactor;
 			Modifier modifierSize = SizeModifiers.size(modifier2, 10.0f * scaleFactor, f);
 			long colorZero = Color.edge;
@@ -705,11 +705,11 @@ public abstract class ComposeWidgets {
 			if (miniUiEnabled) {
 				composer.startReplaceableGroup(-34455665);
 				Modifier modifierSize2 = SizeModifiers.size(modifier2, 20.0f * scaleFactor, f);
-				Painter painterResource3 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165464, composer, 6);
+				Painter painterResource3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165464, composer, 6);
 				Modifier modifierBackground2 = BackgroundModifier.background(ColumnKt.absoluteOffset(modifierSize2, -14.0f * scaleFactor, 0.0f, 2), colorZero, shadowStyleByHour);
 				float f3 = 2.0f * scaleFactor;
 				BackgroundModifier.Image(painterResource3, null, alignment.align(ColumnKt.padding(modifierBackground2, f3, f2), Alignment.Companion.getBottomCenter()), null, null, 0.0f, null, composer, 56, 120);
-				Painter painterResource4 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165464, composer, 6);
+				Painter painterResource4 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165464, composer, 6);
 				Modifier modifierAlign = alignment.align(ColumnKt.padding(BackgroundModifier.background(ColumnKt.absoluteOffset(modifierSize2, 14.0f * scaleFactor, 0.0f, 2), colorZero, shadowStyleByHour), f3, (float) 4.0), Alignment.Companion.getCenterEnd());
 				Object instanceRememberedValue = composer.rememberedValue();
 				if (instanceRememberedValue == Composer.Companion.getEmpty()) {
@@ -756,13 +756,13 @@ public abstract class ComposeWidgets {
 			ComposerKt.setProperty(hashKey2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
 			ComposerKt.emitNodeUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 			ComposerKt.setProperty(modifierMaterialize, ComposeUiNode.Companion.getSetModifier(), composer);
-			BackgroundModifier.Image(com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165465, composer, 6), null, null, null, null, 0.0f, null, composer, 56, 124);
-			Painter painterResource2 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165466, composer, 6);
+			BackgroundModifier.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165465, composer, 6), null, null, null, null, 0.0f, null, composer, 56, 124);
+			Painter painterResource2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165466, composer, 6);
 			Alignment endAlignment = Alignment.Companion.getCenterEnd();
 			BoxScopeInstance alignment = BoxScopeInstance.INSTANCE;
 			Modifier.Companion modifier2 = Modifier.Companion;
 			BackgroundModifier.Image(painterResource2, null, alignment.align(modifier2, endAlignment), null, null, 0.0f, null, composer, 56, 120);
-			Painter painterResource3 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165466, composer, 6);
+			Painter painterResource3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165466, composer, 6);
 			Modifier modifierAlign = alignment.align(modifier2, Alignment.Companion.getBottomCenter());
 			Object instanceRememberedValue = composer.rememberedValue();
 			if (instanceRememberedValue == Composer.Companion.getEmpty()) {

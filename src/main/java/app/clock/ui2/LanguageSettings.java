@@ -214,7 +214,7 @@ public abstract class LanguageSettings {
                     composer, dirty >> 3 & 0xe, 24960, 110590);
             composer.end(true);
             Layouts.spacer(SizeModifiers.size(modifierCompanion, 12.0f), composer);
-            IconViews.painterIcon(com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165383, composer, 6), null, null,
+            IconViews.painterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165383, composer, 6), null, null,
                     0L, composer, 56, 12);
             composer.end(true);
         } else {

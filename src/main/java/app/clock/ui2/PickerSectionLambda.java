@@ -40,7 +40,7 @@ public final class PickerSectionLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
-                    Painter modifierComposable = com.google.android.gms.internal.measurement.u1839_2.ڨ(clockUiStateEmpty.primarySpec(), composer3, 0);
+                    Painter modifierComposable = androidx.compose.ui.res.PainterResources_androidKt.painterResource(clockUiStateEmpty.primarySpec(), composer3, 0);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier2Size = SizeModifiers.size(modifierCompanion, 36.0f);
                     Function0 function011 = this.labelProvider;
@@ -56,7 +56,7 @@ public final class PickerSectionLambda implements Function2 {
                     BackgroundModifier.surface(modifierComposable, null, com.google.android.gms.internal.measurement.u3a39_2.㘝(modifier2Size, (Function0) rememberedValue, composer3, 6), null, null, 0.0f, null, composer3, 56, 120);
                     // A 24-unit spacer separates each pair of consecutive 36-unit surfaces.
                     ColumnKt.spacer(SizeModifiers.size(modifierCompanion, 24.0f), composer3);
-                    Painter modifierComposable2 = com.google.android.gms.internal.measurement.u1839_2.ڨ(clockUiStateEmpty.secondarySpec(), composer3, 0);
+                    Painter modifierComposable2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(clockUiStateEmpty.secondarySpec(), composer3, 0);
                     Modifier modifier2Size2 = SizeModifiers.size(modifierCompanion, 36.0f);
                     Function0 function012 = this.actionProvider;
                     boolean z4 = composer3.changed((Object) function012) | false;
@@ -69,7 +69,7 @@ public final class PickerSectionLambda implements Function2 {
                     boolean z5 = this.enabled;
                     // The third surface's spec depends on enabled: accentSpec when true,
                     // fallbackSpec otherwise.
-                    Painter modifierComposable3 = com.google.android.gms.internal.measurement.u1839_2.ڨ(z5 ? clockUiStateEmpty.accentSpec() : clockUiStateEmpty.fallbackSpec(), composer3, 0);
+                    Painter modifierComposable3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(z5 ? clockUiStateEmpty.accentSpec() : clockUiStateEmpty.fallbackSpec(), composer3, 0);
                     Modifier modifier2Size3 = SizeModifiers.size(modifierCompanion, 36.0f);
                     // The key covers enabled and both providers because ConditionalInvoker
                     // captures all three. If any of them changed without being keyed, the

@@ -326,7 +326,7 @@ public abstract class SettingsComposeKt {
          // imagePager takes $changed before the composer, unlike the other functions in this file.
          imagePager(0, $composer);
          caption(ClockTheme.stringResource(2131624224, $composer), $composer, 0);
-         ResourceImage preview = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165403, $composer, 6);
+         ResourceImage preview = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165403, $composer, 6);
          long previewBackground = ColorUtils.withAlpha(0.2F, ColorUtils.Gray);
          RoundedShape previewShape = CornerShapes.rounded(4.0F);
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -384,7 +384,7 @@ public abstract class SettingsComposeKt {
          NodeUpdates.setKeyHash(contentRowHash, $composer, setLayoutDirection, $composer, setCompositeKeyHash);
          ComposerKt.set(contentRowModifier, setModifier, $composer);
          // Height 122 with aspect ratio 1.0 makes this image 122 by 122.
-         BackgroundModifier.image(com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165404, $composer, 6), null,
+         BackgroundModifier.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165404, $composer, 6), null,
                LayoutKt.aspectRatio(SizeModifiers.height(modifier, 122.0F), 1.0F), null, null, 0.0F, null, $composer, 440,
                120);
          LayoutKt.Spacer(SizeModifiers.width(modifier, 24.0F), $composer);

@@ -157,7 +157,7 @@ public final class TaggedLambda implements ComposableFunction4 {
                 List iconIds = ComposeDialogKt.iconIds;
                 // The icon index wraps, for example page 4 with three icons uses icon 1. An empty
                 // iconIds list would throw ArithmeticException.
-                IconPainter icon = com.google.android.gms.internal.measurement.u1839_2.ڨ(((Number) iconIds.get(i % iconIds.size())).intValue(), composer, 0);
+                IconPainter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(((Number) iconIds.get(i % iconIds.size())).intValue(), composer, 0);
                 final Modifier2 modifier2Final = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                 Modifier2 modifier2Inner = ColumnKt.padding(modifier2Final, 2.058319f);
                 boolean scaleChanged = composer.changed(f2);

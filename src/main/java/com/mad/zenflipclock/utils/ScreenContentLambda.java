@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.android.gms.internal.measurement.u1839_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.mad.zenflipclock.R;
 
 import java.util.ArrayList;
@@ -122,7 +123,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Only the settings button loads its painter from a drawable resource; the
                     // stop button below uses a vector from ColorStopList.
-                    ButtonRenderer.renderPainter(u1839_2.ڨ(R.drawable.ic_settings, composer, 6), "Settings", null, 0L, composer, 56, 12);
+                    ButtonRenderer.renderPainter(PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 6), "Settings", null, 0L, composer, 56, 12);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -82,10 +82,4 @@ public final class u1839_2 {
             e.printStackTrace();
         }
     }
-
-    // --- the stopwatch and pomodoro pages' images (ComposeWidgets, PickerSectionLambda) and the
-    // settings widgets (app/clock/ui/ClockComposablesKt): painterResource(id) ---
-    public static androidx.compose.ui.graphics.painter.Painter ڨ(int id, androidx.compose.runtime.Composer composer, int changed) {
-        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
-    }
 }
