@@ -274,7 +274,7 @@ public final class ComposableSingletons implements Function3 {
                     // This is rebuilt on every run from the current max width and max height, so
                     // it always reflects the latest constraints.
                     ScreenStatus screenStatus = new ScreenStatus(SizeModifiers.maxWidth(paddingState), SizeModifiers.maxHeight(paddingState));
-                    NavHostController rememberNavController = com.bumptech.glide.u1ef2_2.㤔(new Navigator[0], composer8);
+                    NavHostController rememberNavController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new Navigator[0], composer8, 0);
                     // rememberedValue reads slots by position. These remember blocks must keep the
                     // same order and count on every run, or each state will pick up another's
                     // slot.

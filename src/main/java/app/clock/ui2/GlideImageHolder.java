@@ -1,6 +1,6 @@
 package app.clock.ui2;
 
-import com.bumptech.glide.u1ef2_2;
+import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.compose.runtime.Composer;
@@ -21,7 +21,7 @@ public final class GlideImageHolder {
         NavHostController painter = this.cachedPainter;
         if (painter == null) {
             composer.startReplaceableGroup(1244220737);
-            painter = u1ef2_2.㤔(new Navigator[0], composer);
+            painter = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
         } else {
             composer.startReplaceableGroup(1244219931);
         }

@@ -348,7 +348,7 @@ public abstract class LanguageComposablesKt {
                 supplier2 = supplier;
             } else {
                 // The default completionCallback is built from an empty CompletionItem array.
-                completionCallback2 = (defaults & 1) != 0 ? com.bumptech.glide.u1ef2_2.㤔(new Navigator[0], composer) : completionCallback;
+                completionCallback2 = (defaults & 1) != 0 ? androidx.navigation.compose.NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0) : completionCallback;
                 if (supplierDefault != 0) {
                     // A defaulted supplier is null, so AboutScreenContent receives null.
                     supplier2 = null;

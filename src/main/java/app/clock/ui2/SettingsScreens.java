@@ -1027,10 +1027,10 @@ public abstract class SettingsScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             app.valvarex.ClockViewModel viewModel = extensions.ScreenKit.screenModel(composer);
             extensions.ScreenKit.collectWithInitial(viewModel.proFlag, Boolean.FALSE, composer, 48);
-            // This host's own nav controller comes from u1ef2_2.㤔 given an empty navigator array;
+            // This host's own nav controller comes from rememberNavController given an empty navigator array;
             // it is separate from the root controller passed to settingsContent.
-            androidx.navigation.NavHostController navController = com.bumptech.glide.u1ef2_2.㤔(new androidx.navigation.Navigator[0],
-                    composer);
+            androidx.navigation.NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0],
+                    composer, 0);
             // The title block is a SkinRowBlock holding flag and the view model, remembered under
             // its own key.
             kotlin.jvm.functions.Function2 title = lambdas.ComposableBlocks.rememberBlock(952216423,

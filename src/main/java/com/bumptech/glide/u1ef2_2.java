@@ -60,12 +60,6 @@ public final class u1ef2_2 {
         context.startActivity(intent);
     }
 
-    // hub: 㤔 is navigation-compose's rememberNavController with the navigators given.
-    public static androidx.navigation.NavHostController 㤔(androidx.navigation.Navigator[] navigators,
-            androidx.compose.runtime.Composer composer) {
-        return androidx.navigation.compose.NavHostControllerKt.rememberNavController(navigators, composer, 0);
-    }
-
     // setA: 㿿 is foundation's LazyColumn and 㖓 its LazyRow (the clock screen's skin picker lists):
     // modifier, state, content padding and content as given, the other arguments at their defaults.
     public static void 㿿(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,

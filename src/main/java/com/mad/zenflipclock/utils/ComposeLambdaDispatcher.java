@@ -788,7 +788,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     }
                     Function0 keyedSupplier = (Function0) lazyState;
 
-                    NavHostController valueRef = com.bumptech.glide.u1ef2_2.㤔(new Navigator[0], comp);
+                    NavHostController valueRef = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new Navigator[0], comp, 0);
 
                     // Remembered slots are read back by position, so this second read must stay
                     // after the first. Swapping them would hand each read the other's stored
