@@ -25,7 +25,7 @@ import app.layout.LayoutScope;
 import app.layout.SizeModifiers;
 import app.loader.DensityLocals;
 
-import com.google.android.gms.internal.measurement.u3a39_2;
+import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
 
 import density.Density;
 
@@ -315,7 +315,7 @@ public final class TimePickerContent implements ComposableFunction3 {
                 // gives -2 and -9.
                 container = ColumnKt.offset(container, -(digitHeight * 0.04F), -(digitHeight * 0.18F));
 
-                TypefaceWrapper tf = u3a39_2.ኛ(labelTypeface);
+                TypefaceWrapper tf = AndroidTypeface_androidKt.FontFamily(labelTypeface);
                 long labelColor = ClockColors.colorOf(4282203453L);
 
                 Density localDensity = (Density) c.consume(DensityLocals.LocalDensity);

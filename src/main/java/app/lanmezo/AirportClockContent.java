@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.google.android.gms.internal.measurement.u3a39_2;
+import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 import app.clock.ClockState;
@@ -148,7 +148,7 @@ public final class AirportClockContent implements Function2 {
          if (remembered == Composer.Companion.getEmpty()) {
             // falls back to the bold system typeface when the font is not registered
             FontStyle bebasNeue = (FontStyle)((Map)FlipPresets.mFonts).get("BebasNeue");
-            remembered = u3a39_2.ኛ(bebasNeue != null ? TypefaceLoader.loadTypeface(bebasNeue, context) : Typeface.DEFAULT_BOLD);
+            remembered = AndroidTypeface_androidKt.FontFamily(bebasNeue != null ? TypefaceLoader.loadTypeface(bebasNeue, context) : Typeface.DEFAULT_BOLD);
             composer.updateRememberedValue(remembered);
          }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.livedata.LiveDataStates;
 import anim.VisibilityState;
 import app.clock.ClockState;
-import com.google.android.gms.internal.measurement.u3a39_2;
+import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
@@ -161,7 +161,7 @@ public final class ScoreBoardPanel implements Function2 {
                 // If the font map has no "BebasNeue" entry, Typeface.DEFAULT_BOLD is used. Because
                 // the result is remembered, the map is not consulted again for this slot.
                 FontStyle fontStyle = (FontStyle) ((Map) FlipPresets.mFonts).get("BebasNeue");
-                keyObj = u3a39_2.ኛ(fontStyle != null ? TypefaceLoader.loadTypeface(fontStyle, context) : Typeface.DEFAULT_BOLD);
+                keyObj = AndroidTypeface_androidKt.FontFamily(fontStyle != null ? TypefaceLoader.loadTypeface(fontStyle, context) : Typeface.DEFAULT_BOLD);
                 $composer.updateRememberedValue(keyObj);
             }
             FontFamily family = (FontFamily) keyObj;

@@ -56,6 +56,7 @@ import app.tomato.TypefaceLoader.loadTypeface
 import app.settings.rememberClockSettings
 import app.clock.ClockState as FlipTheme
 import com.google.android.gms.internal.measurement.u3a39_2
+import androidx.compose.ui.text.font.FontFamily
 import com.google.android.gms.internal.measurement.ue25_2
 import com.mad.zenflipclock.compose.MainComposeActivity
 import kotlinx.coroutines.delay
@@ -450,7 +451,7 @@ fun FlapLabel(text: String, fontSize: TextUnit, color: Color, modifier: Modifier
     // No keys, so the typeface is loaded once and kept for this composition.
     val fontFamily = remember {
         val font = FontCatalog.getFonts()["BebasNeue"] as AppFont?
-        u3a39_2.ኛ(if (font != null) loadTypeface(font, context) else Typeface.DEFAULT_BOLD)
+        FontFamily(if (font != null) loadTypeface(font, context) else Typeface.DEFAULT_BOLD)
     }
     Text(
         text = text,

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Applier;
 import app.clock.ClockState;
 import kotlin.collections.CollectionsKt;
-import com.google.android.gms.internal.measurement.u3a39_2;
+import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -119,7 +119,7 @@ public final class WorldBoardSection implements Function2 {
             Object keyObj = $composer.rememberedValue();
             if (keyObj == Composer.Companion.getEmpty()) {
                 FontStyle fontStyle = (FontStyle) ((Map) FlipPresets.mFonts).get("BebasNeue");
-                keyObj = u3a39_2.ኛ(fontStyle != null ? TypefaceLoader.loadTypeface(fontStyle, context) : Typeface.DEFAULT_BOLD);
+                keyObj = AndroidTypeface_androidKt.FontFamily(fontStyle != null ? TypefaceLoader.loadTypeface(fontStyle, context) : Typeface.DEFAULT_BOLD);
                 $composer.updateRememberedValue(keyObj);
             }
             FontFamily family = (FontFamily) keyObj;

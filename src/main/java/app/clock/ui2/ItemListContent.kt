@@ -25,7 +25,7 @@ import app.node.NodeSetters
 import app.text.TextStyleSpec
 import app.ui.Alignments
 import app.ui.EmptyModifier
-import com.google.android.gms.internal.measurement.u3a39_2
+import androidx.compose.ui.text.font.FontFamily
 import com.google.android.gms.internal.play_billing.u3745
 import androidx.compose.ui.materialize
 
@@ -119,7 +119,7 @@ class ItemListContent(
             val fontSize = u3745.K((fontStyle?.scale ?: 0f) * 16f, 4294967296L)
             val sampleStyle = TextStyleSpec.copyDefault(
                 baseStyle, 0L, 0L, null,
-                u3a39_2.ኛ(if (fontStyle != null) Fonts.typeface(fontStyle, context) else Typeface.DEFAULT_BOLD),
+                FontFamily(if (fontStyle != null) Fonts.typeface(fontStyle, context) else Typeface.DEFAULT_BOLD),
                 fontSize, 0L, null, null, 16777055
             )
             BannerText.text(

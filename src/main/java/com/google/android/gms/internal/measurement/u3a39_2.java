@@ -44,9 +44,4 @@ public final class u3a39_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         return app.clock.ui2.SkinPickerModifiers.clickableNoIndication(modifier, onClick);
     }
-
-    // lanmezo: a Typeface as a Compose FontFamily (FontFamily(typeface))
-    public static androidx.compose.ui.text.font.FontFamily ኛ(android.graphics.Typeface typeface) {
-        return androidx.compose.ui.text.font.AndroidTypeface_androidKt.FontFamily(typeface);
-    }
 }
