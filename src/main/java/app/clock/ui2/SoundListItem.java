@@ -38,7 +38,6 @@ import app.codec2.Color2;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.compose.ComposeHelpers;
 import androidx.compose.ui.Alignment;
-import ui.Alignment2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -107,7 +106,7 @@ public final class SoundListItem implements Function4 {
                 setStateOrCallbackActionRememberedValue = setStateOrCallbackAction;
             }
             // The row fills its parent with weight 1 and is 48 units high.
-            Modifier modifierWithinParentMaxSize = SizeModifiers.weight(SizeModifiers.height(ModifierChain.alignWith(Alignment2.CENTER, (Function0) setStateOrCallbackActionRememberedValue), 48), 1.0f);
+            Modifier modifierWithinParentMaxSize = SizeModifiers.weight(SizeModifiers.height(ModifierChain.alignWith(Modifier.Companion, (Function0) setStateOrCallbackActionRememberedValue), 48), 1.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy painterRememberVectorPainter = ImageFactory.create(ImageTokens.DEFAULT, verticalAlignment, composerImpl, 48);
             long j = composerImpl.getCompositeKeyHashCode();
@@ -159,7 +158,7 @@ public final class SoundListItem implements Function4 {
                 composerImpl.endReplaceableGroup();
             }
             TextStyle colorSecondary = Color2.copy(ComposeHelpers.typography(composerImpl).bodyStyle, ComposeHelpers.colorScheme(composerImpl).onSurface, 0L, null, null, 0L, 0L, null, null, 16777214);
-            TextComposables.text(strStringResource, layouts.RowWeights.weight(Alignment2.CENTER, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorSecondary, composerImpl, 0, 0, 131068);
+            TextComposables.text(strStringResource, layouts.RowWeights.weight(Modifier.Companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorSecondary, composerImpl, 0, 0, 131068);
             // The badge group is empty for non-premium rows, so the rest of the row keeps the same
             // group structure in both cases.
             if (isPremium) {
@@ -222,7 +221,7 @@ public final class SoundListItem implements Function4 {
             }
             // Blank keys and "none" get alpha 0. The icon is then invisible but still takes its
             // 40-unit slot, so the row layout is the same for every key.
-            IconComponents.icon(pauseIcon, null, AlphaModifiers.alpha(BoxModifiers.clip(SizeModifiers.size(ModifierChain.alignWith(Alignment2.CENTER, (Function0) actionRunnerRememberedValue), 40), 8), (StringsKt.isBlank(str) || str.equals("none")) ? 0.0f : 1.0f), 0L, composerImpl, 48, 8);
+            IconComponents.icon(pauseIcon, null, AlphaModifiers.alpha(BoxModifiers.clip(SizeModifiers.size(ModifierChain.alignWith(Modifier.Companion, (Function0) actionRunnerRememberedValue), 40), 8), (StringsKt.isBlank(str) || str.equals("none")) ? 0.0f : 1.0f), 0L, composerImpl, 48, 8);
             composerImpl.endNode();
         } else {
             // Nothing this row reads has changed, so its previous output is kept as is.

@@ -9,7 +9,7 @@ import app.ui.functional.Function2;
 import model.UiStateSuccess;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import ui.Alignment2;
+import androidx.compose.ui.Modifier;
 
 public final class SwitchLambda implements Function2 {
 	public final int variant;
@@ -32,7 +32,7 @@ public final class SwitchLambda implements Function2 {
 				// The body runs only if shouldExecute allows it; otherwise the group is skipped to
 				// its end.
 				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-					BoxModifiers.Box(SizeModifiers.fraction(Alignment2.CENTER, 1.0f), null, false, ComposableLambda2.composableLambda(688310902, new ClockFaceContent(this.enabled, this.state, 3), composer), composer, 3078, 6);
+					BoxModifiers.Box(SizeModifiers.fraction(Modifier.Companion, 1.0f), null, false, ComposableLambda2.composableLambda(688310902, new ClockFaceContent(this.enabled, this.state, 3), composer), composer, 3078, 6);
 				} else {
 					composer.skipToGroupEnd();
 				}
