@@ -41,6 +41,7 @@ import clock.ClockState;
 import com.google.android.gms.internal.measurement.u3a39_2;
 import com.google.android.gms.internal.measurement.ue25_2;
 import com.google.android.gms.internal.play_billing.u3745;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 import exploreicons.ExploreIcons;
@@ -775,7 +776,7 @@ public abstract class RoundedIcons {
             ComposerKt.applyNodeUpdate(composer, UiNode.INIT_BLOCK);
             ComposerKt.set(materialized, UiNode.SET_MODIFIER, composer);
             long fontSize = u3745.K(f, 4294967296L);
-            long letterSpacing = u3745.㴛(4);
+            long letterSpacing = TextUnitKt.getSp(4);
             // The label background is rebuilt only when j2 reports changed (slot 4, 4 << 9 = 2048)
             // or maxLines1 does (slot 7, 4 << 18 = 1048576).
             int invalid = ((dirty2 & 0x1c00) == 2048 ? 1 : 0) | ((dirty2 & 0x380000) == 1048576 ? 1 : 0);
@@ -944,17 +945,17 @@ public abstract class RoundedIcons {
             NodeUpdates.setKeyHash(columnKeyHashInt, composer, setKeyHash, composer, initBlock);
             ComposerKt.set(columnMaterialized, setModifier, composer);
             String value = (String) displayedState.getValue();
-            long titleSize = u3745.㴛(14);
+            long titleSize = TextUnitKt.getSp(14);
             TextStyleDefaults titleStyle = TextStyleDefaults.Body;
-            long titleLineHeight = u3745.㴛(14);
+            long titleLineHeight = TextUnitKt.getSp(14);
             // dirty >> 3 moves color from slot 4 (bits 10-12) to slot 3 (bits 7-9), because color
             // is the third argument of BannerText.
             int colorBits = shiftedDirty & 0x380;
             GenericTextDefaults overflow = TextDefaults.Ellipsis;
             BannerText.render(value, null, color, titleSize, titleStyle, overflow, 0L, null, titleLineHeight, 0, false,
                     0, 0, null, composer, colorBits | 0x186000, 48, 259882);
-            long labelSize = u3745.㴛(10);
-            long labelLineHeight = u3745.㴛(10);
+            long labelSize = TextUnitKt.getSp(10);
+            long labelLineHeight = TextUnitKt.getSp(10);
             // dirty >> 6 & 0xe moves label from slot 3 down to slot 1, where it is passed. The
             // title call above leaves slot 1 out because its text comes from state.
             BannerText.render(label, null, color, labelSize, TextStyleDefaults.Title, overflow, 0L, null,

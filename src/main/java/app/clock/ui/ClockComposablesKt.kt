@@ -767,7 +767,7 @@ fun Badge(
         val weight = FontWeight.BOLD
         val textColor = Theme.colors(composer).badgeTextColor
         val style: TextStyle = TextStyle.copyWith(
-            Theme.typography(composer).badgeStyle, 0L, u3745.㴛(8), null, null, 0L, u3745.㴛(8), null, null, 16646141,
+            Theme.typography(composer).badgeStyle, 0L, u3745.spPacked(8), null, null, 0L, u3745.spPacked(8), null, null, 16646141,
         )
         // The 4-unit horizontal padding is applied before the background, so it sits outside the
         // badge colour. The 5 and 3 padding comes after it and sits inside, around the text.

@@ -327,7 +327,7 @@ class BannerContentLambda private constructor(
                     KeyHashUpdater.update(headerHash, composer, setCompositeKeyHash, composer, deferredUpdate)
                     RuntimeHelpers.set(headerNodeModifier, setModifier, composer)
                     val subtitle = subtitleSource.invoke() as String
-                    val titleSize = if (landscape) u3745.㴛(18) else u3745.㴛(22)
+                    val titleSize = if (landscape) u3745.spPacked(18) else u3745.spPacked(22)
                     val titleColor = GraphicsDefaults.color(4280756007L)
                     val titleWeight = FontWeights.Strong
                     TextComposables.text(
@@ -336,7 +336,7 @@ class BannerContentLambda private constructor(
                     )
                     TextComposables.text(
                         subtitle, null, ColorValue.withAlpha(0.4f, GraphicsDefaults.color(4280756007L)),
-                        u3745.㴛(if (landscape) 11 else 14), null, null, 0L, null, 0L, 0,
+                        u3745.spPacked(if (landscape) 11 else 14), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262122,
                     )
                     // Closes the header node opened above.
@@ -518,7 +518,7 @@ class BannerContentLambda private constructor(
                         RuntimeHelpers.set(headerLocals, setCompositionLocals, composer)
                         KeyHashUpdater.update(headerHash, composer, setCompositeKeyHash, composer, deferredUpdate)
                         RuntimeHelpers.set(headerNodeModifier, setModifier, composer)
-                        val headingSize = u3745.㴛(18)
+                        val headingSize = u3745.spPacked(18)
                         TextComposables.text(
                             heading, null, ColorValue.withAlpha(0.6f, palette.contentColor()), headingSize,
                             FontWeights.Strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058,
@@ -547,12 +547,12 @@ class BannerContentLambda private constructor(
                         RuntimeHelpers.set(headerLocals, setCompositionLocals, composer)
                         KeyHashUpdater.update(headerHash, composer, setCompositeKeyHash, composer, deferredUpdate)
                         RuntimeHelpers.set(headerNodeModifier, setModifier, composer)
-                        val headingSize = u3745.㴛(20)
+                        val headingSize = u3745.spPacked(20)
                         TextComposables.text(
                             heading, null, ColorValue.withAlpha(0.6f, palette.contentColor()), headingSize,
                             FontWeights.Strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058,
                         )
-                        val subheadingSize = u3745.㴛(14)
+                        val subheadingSize = u3745.spPacked(14)
                         TextComposables.text(
                             subheading, null, ColorValue.withAlpha(0.6f, palette.contentColor()), subheadingSize,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122,
@@ -828,9 +828,9 @@ class BannerContentLambda private constructor(
                     // Computed but not used. The title below is auto-sized instead of using a
                     // fixed font size.
                     if (landscape) {
-                        u3745.㴛(18)
+                        u3745.spPacked(18)
                     } else {
-                        u3745.㴛(22)
+                        u3745.spPacked(22)
                     }
                     val titleColor = GraphicsDefaults.color(4294046193L)
                     // Title and subtitle take 60% and 40% of rowHeight, so together they fill the

@@ -252,7 +252,7 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
             Updater.set(headerLocals, setCompositionLocals, composer)
             NodeOps.setKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashCallback)
             Updater.set(headerNodeModifier, setModifier, composer)
-            val titleSize = u3745.㴛(20)
+            val titleSize = u3745.spPacked(20)
             val theme = density
             val titleColor = Colors.withAlpha(0.6f, theme.contentColor())
             TextKt.text(
@@ -262,7 +262,7 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
             // Alpha 0 hides the subtitle in compact mode but keeps its layout space, so the header
             // keeps a fixed height.
             val subtitleModifier = DrawModifiers.alpha(modifier, if (compact) 0.0f else 1.0f)
-            val subtitleSize = u3745.㴛(14)
+            val subtitleSize = u3745.spPacked(14)
             val subtitleColor = Colors.withAlpha(0.6f, theme.contentColor())
             TextKt.text(
                 subtitleText, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0,

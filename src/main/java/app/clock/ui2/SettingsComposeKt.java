@@ -432,7 +432,7 @@ public abstract class SettingsComposeKt {
          NodeUpdates.setKeyHash(firstSliderHash, $composer, setLayoutDirection, $composer, setCompositeKeyHash);
          ComposerKt.set(firstSliderModifier, setModifier, $composer);
          BannerText.render("1 min", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-               TextStyle.copy(typography.labelMedium, 0L, com.google.android.gms.internal.play_billing.u3745.㴛(8), null,
+               TextStyle.copy(typography.labelMedium, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(8), null,
                null, 0L, 0L, null, null, 16777213), $composer, 6, 0, 131070);
          // Both sliders use the range 1 to 180, which matches the "1 min" and "180 min" labels on
          // either side.
@@ -450,7 +450,7 @@ public abstract class SettingsComposeKt {
          // wide.
          Sliders.slider(60.0F, (Function1) firstValueChange, firstSlider, false, firstRange, null, null, $composer, 438, 488);
          BannerText.render("180 min", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-               TextStyle.copy(typography.labelMedium, 0L, com.google.android.gms.internal.play_billing.u3745.㴛(8), null,
+               TextStyle.copy(typography.labelMedium, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(8), null,
                null, 0L, 0L, null, null, 16777213), $composer, 6, 0, 131070);
          // Closes the first slider row.
          $composer.endGroup(true);
@@ -475,7 +475,7 @@ public abstract class SettingsComposeKt {
          NodeUpdates.setKeyHash(secondSliderHash, $composer, setLayoutDirection, $composer, setCompositeKeyHash);
          ComposerKt.set(secondSliderModifier, setModifier, $composer);
          BannerText.render("1 min", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-               TextStyle.copy(typography.labelMedium, 0L, com.google.android.gms.internal.play_billing.u3745.㴛(8), null,
+               TextStyle.copy(typography.labelMedium, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(8), null,
                null, 0L, 0L, null, null, 16777213), $composer, 6, 0, 131070);
          FloatRange secondRange = new FloatRange(1.0F, 180.0F);
          Modifier2 secondSlider = ModifierExtras.scale(SizeModifiers.width(modifier, 110.0F), 0.9F, 0.9F);
@@ -486,7 +486,7 @@ public abstract class SettingsComposeKt {
          }
          Sliders.slider(30.0F, (Function1) secondValueChange, secondSlider, false, secondRange, null, null, $composer, 438, 488);
          BannerText.render("180 min", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-               TextStyle.copy(typography.labelMedium, 0L, com.google.android.gms.internal.play_billing.u3745.㴛(8), null,
+               TextStyle.copy(typography.labelMedium, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(8), null,
                null, 0L, 0L, null, null, 16777213), $composer, 6, 0, 131070);
          // These three closes run in order: the second slider row, then the column from 331, then
          // the content row from 312.
@@ -733,8 +733,8 @@ public abstract class SettingsComposeKt {
             NodeUpdates.setKeyHash(badgeHash, $composer, setLayoutDirection, $composer, setCompositeKeyHash);
             ComposerKt.set(badgeModifier, setModifier, $composer);
             BannerText.render(badge, null, ClockTheme.colorScheme($composer).onSecondary,
-                  com.google.android.gms.internal.play_billing.u3745.㴛(8), bold, null, 0L, null,
-                  com.google.android.gms.internal.play_billing.u3745.㴛(8), 0, false, 0, 0, null, $composer,
+                  androidx.compose.ui.unit.TextUnitKt.getSp(8), bold, null, 0L, null,
+                  androidx.compose.ui.unit.TextUnitKt.getSp(8), 0, false, 0, 0, null, $composer,
                   $dirty >> 9 & 0xe | 0x186000, 48, 260010);
             $composer.endGroup(true);
          } else {
@@ -973,8 +973,8 @@ public abstract class SettingsComposeKt {
          // Passes 0, so every argument is compared inside subscribeButtons.
          subscribeButtons(context, proValue, pending, (Function0) subscribeValue, $composer, 0);
          String footer = ClockTheme.stringResource(2131624350, $composer);
-         long footerSize = com.google.android.gms.internal.play_billing.u3745.㴛(10);
-         long footerLineHeight = com.google.android.gms.internal.play_billing.u3745.㴛(12);
+         long footerSize = androidx.compose.ui.unit.TextUnitKt.getSp(10);
+         long footerLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(12);
          BannerText.render(footer, null, ColorUtils.withAlpha(0.6F, ClockTheme.colorScheme($composer).onSurface), footerSize, null, null, 0L, null,
                footerLineHeight, 0, false, 0, 0, null, $composer, 24576, 48, 260074);
          LayoutKt.Spacer(SizeModifiers.height(modifier, 56.0F), $composer);

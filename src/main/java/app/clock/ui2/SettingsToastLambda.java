@@ -7,7 +7,7 @@ import app.tomato.AmpmSpec;
 import app.clock4.FlipPresets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import com.google.android.gms.internal.play_billing.u3745;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import com.mad.zenflipclock.R;
@@ -71,7 +71,7 @@ public final class SettingsToastLambda implements Function2 {
                 break;
             }
         }
-        long fontSize = u3745.㴛(12);
+        long fontSize = TextUnitKt.getSp(12);
         TextComposables.text(text, null, ClockHelpers.getLocalRegistry(composer).contentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
         return Unit.INSTANCE;
     }

@@ -365,7 +365,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     KeyHashHelper.setKeyHash(rowHash, composer, setKeyHash, composer, onKeyHash);
                     Updater.set(rowMaterialized, setModifier, composer);
                     String title = ThemeKt.stringResource(R.string.pro_member_title, composer);
-                    long titleSize = com.google.android.gms.internal.play_billing.u3745.㴛(22);
+                    long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(22);
                     FontWeight bold = FontWeight.bold;
                     BannerText.text(title, null, 0L, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                             0, 262062);
@@ -384,12 +384,12 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     composer.endGroup(true);
                     Spacing.spacer(SizeModifiers.sized(modifierCompanion, 16.0f), composer);
                     BannerText.text(ThemeKt.stringResource(R.string.pro_member_subtitle, composer), null, 0L,
-                            com.google.android.gms.internal.play_billing.u3745.㴛(16), null, null, 0L, null,
-                            com.google.android.gms.internal.play_billing.u3745.㴛(32), 0, false, 0, 0, null,
+                            androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, null,
+                            androidx.compose.ui.unit.TextUnitKt.getSp(32), 0, false, 0, 0, null,
                             composer, 24576, 48, 260078);
                     Spacing.spacer(SizeModifiers.sized(modifierCompanion, 8.0f), composer);
                     String subtitle = ThemeKt.stringResource(R.string.success_subtitle, composer);
-                    long subtitleSize = com.google.android.gms.internal.play_billing.u3745.㴛(16);
+                    long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                     // The subtitle color comes from the theme's secondary color, while the texts
                     // above use default colors.
                     BannerText.text(subtitle, null, ThemeKt.colors(composer).secondary, subtitleSize, bold, null, 0L, null, 0L, 0, false,

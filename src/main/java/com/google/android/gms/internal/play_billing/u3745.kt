@@ -19,8 +19,8 @@ object u3745 {
         EventBus.getDefault().unregister(subscriber)
     }
 
-    // 㴛: an Int in sp, as the packed TextUnit.
+    // an Int in sp, as the packed TextUnit (for Kotlin callers; Java calls TextUnitKt.getSp).
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     @JvmStatic
-    fun 㴛(value: Int): Long = value.sp.packedValue
+    fun spPacked(value: Int): Long = value.sp.packedValue
 }
