@@ -150,7 +150,7 @@ public final class ItemContentLambda implements Function4 {
                     composer.updateRememberedValue(onClick);
                 }
                 Basics.image(painter, null,
-                        com.google.android.gms.internal.measurement.u3a39_2.㘝(bordered, (Function0) onClick,
+                        com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(bordered, (Function0) onClick,
                                 composer, 0),
                         null, ContentScales.FIT, 0.0F, null, composer, 24632, 104);
                 // this drawable resource gets a "New" badge
@@ -232,7 +232,7 @@ public final class ItemContentLambda implements Function4 {
                 composer.updateRememberedValue(onClick);
             }
             Basics.image(painter, null,
-                    com.google.android.gms.internal.measurement.u3a39_2.㘝(bordered, (Function0) onClick, composer,
+                    com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(bordered, (Function0) onClick, composer,
                             0),
                     null, ContentScales.FIT, 0.0F, null, composer, 24632, 104);
             // Closes the Box node. This layout has no badge.

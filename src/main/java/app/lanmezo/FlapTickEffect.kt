@@ -71,9 +71,9 @@ suspend fun FlapTickEffect(
         if (!silent) {
             val uptimeMillis = SystemClock.uptimeMillis()
             // Play the flap sound at most once every 60 ms
-            if (uptimeMillis - u3a39_2.ガ >= 60L) {
+            if (uptimeMillis - u3a39_2.lastSettleSoundUptime >= 60L) {
                 // This timestamp is shared by every call, so flaps landing together sound once.
-                u3a39_2.ガ = uptimeMillis
+                u3a39_2.lastSettleSoundUptime = uptimeMillis
                 (context as? MainComposeActivity)?.playSound("flap", false)
             }
         }

@@ -232,7 +232,7 @@ public abstract class LanmeZoKtRest {
             Modifier decoration = (Modifier) cachedDecoration;
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cachedClick = composer.rememberedValue();
-            Modifier clickable = u3a39_2.㘝(modifier,
+            Modifier clickable = u3a39_2.clickableNoIndication(modifier,
                     (Function0) (clickChanged != 0 || cachedClick == empty
                             ? ClickWrappers.rememberClickHandler(onClick, composer, 22) : cachedClick),
                     composer, dirty & 0xe).then(decoration);

@@ -72,7 +72,7 @@ public final class TextDiffContinuation extends SuspendLambda implements Compose
                 transitions.add(new LanmeZoCharTransition(previous, upcoming, DiffKind.UNCHANGED, true));
             } else {
                 changedCells++;
-                transitions.add(new LanmeZoCharTransition(previous, upcoming, ue25_2.Ϫ(previous, upcoming), false));
+                transitions.add(new LanmeZoCharTransition(previous, upcoming, ue25_2.flapSequence(previous, upcoming), false));
             }
         }
         // minChanges is the threshold at which a row counts as heavily changed.

@@ -143,7 +143,7 @@ suspend fun flipThrough(
     to: Char,
     customSpeed: Boolean
 ) {
-    val chars: List<Char> = ue25_2.Ϫ(from, to)
+    val chars: List<Char> = ue25_2.flapSequence(from, to)
     val stepTiming: DrawTiming
     if (customSpeed) {
         stepTiming = DrawTiming(flapDurationMillis)
@@ -164,8 +164,8 @@ suspend fun flipThrough(
             val now = SystemClock.uptimeMillis()
             // The timestamp lives outside this function, so every digit shares one throttle: at
             // most one step sound per 50 ms.
-            if (now - u3a39_2.㠑 >= 50L) {
-                u3a39_2.㠑 = now
+            if (now - u3a39_2.lastStepSoundUptime >= 50L) {
+                u3a39_2.lastStepSoundUptime = now
                 (context as? MainComposeActivity)?.playSound("flap", false)
             }
         }
@@ -178,8 +178,8 @@ suspend fun flipThrough(
         val now = SystemClock.uptimeMillis()
         // The settle sound has its own timestamp and a 60 ms gap, so it is never suppressed by a
         // step sound.
-        if (now - u3a39_2.ガ >= 60L) {
-            u3a39_2.ガ = now
+        if (now - u3a39_2.lastSettleSoundUptime >= 60L) {
+            u3a39_2.lastSettleSoundUptime = now
             (context as? MainComposeActivity)?.playSound("flap", false)
         }
     }

@@ -301,7 +301,7 @@ fun Overlay(
             outsideClick = StateCallback(17, onOutsideClick, visibleState)
             composer.updateRememberedValue(outsideClick)
         }
-        val clickableModifier: Modifier = u3a39_2.㘝(fullModifier, outsideClick as () -> Unit, composer, 0)
+        val clickableModifier: Modifier = u3a39_2.clickableNoIndication(fullModifier, outsideClick as () -> Unit, composer, 0)
         val shadeColor = Color.SHADE_COLOR
         // The background is applied before the padding. The scrim therefore covers the full size
         // and tracks clicks there, while the content box is inset by 24.

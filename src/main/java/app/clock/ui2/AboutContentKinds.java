@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier;
                         composer6.updateRememberedValue(rememberedValue3);
                     }
                     Function0 function0 = (Function0) rememberedValue3;
-                    ButtonRenderer.render(currentComposeScope, "info", LayoutUtil.paddingSymmetric(SizeModifiers.size(com.google.android.gms.internal.measurement.u3a39_2.㘝(Modifier.Companion, function0, composer6, 6), 28.0f, 36.0f), 6.0f, 0.0f, 2), 0L, composer6, 48, 8);
+                    ButtonRenderer.render(currentComposeScope, "info", LayoutUtil.paddingSymmetric(SizeModifiers.size(com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(Modifier.Companion, function0, composer6, 6), 28.0f, 36.0f), 6.0f, 0.0f, 2), 0L, composer6, 48, 8);
                     return Unit.INSTANCE;
                 }
                 composer6.skipToGroupEnd();

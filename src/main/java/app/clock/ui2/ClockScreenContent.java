@@ -291,7 +291,7 @@ public final class ClockScreenContent implements ComposeFunction2 {
                 boolean dismissChanged = composer3.changedInstance(onDismiss);
                 Object dismissAction = composer3.rememberedValue();
                 Modifier cardRow = LayoutModifiers.symmetricPadding(
-                        com.google.android.gms.internal.measurement.u3a39_2.㘝(cardModifier,
+                        com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(cardModifier,
                         (Function0) (dismissChanged || dismissAction == empty
                                 ? TimerComposablesHelpers.rememberAction(onDismiss, composer3, 16) : dismissAction),
                         composer3, 0), 24.0f, 16.0f);

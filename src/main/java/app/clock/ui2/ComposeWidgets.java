@@ -611,7 +611,7 @@ public abstract class ComposeWidgets {
 				// reaches this branch.
 				boolean callbackChanged = (dirtyFlags & 57344) == 16384;
 				Object cached = composer.rememberedValue();
-				gestureTarget = com.google.android.gms.internal.measurement.u3a39_2.㘝(
+				gestureTarget = com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(
 						base,
 						(Function0) (callbackChanged || cached == Composer.Companion.getEmpty() ? AsyncHelpersKt.createTrackedFunction(action, composer, 21) : cached),
 						composer,

@@ -150,7 +150,7 @@ public abstract class LanguageSettings {
             // recompositions.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedClick = composer.rememberedValue();
-            UiModifier rowModifier = Layouts.padding(com.google.android.gms.internal.measurement.u3a39_2.㘝(fullWidth,
+            UiModifier rowModifier = Layouts.padding(com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(fullWidth,
                     (Function0) (clickChanged != 0 || rememberedClick == EmptyMarker.EmptyMarkerInstance ? LanguageDialogCallbacks.remember(onClick, composer, 12) : rememberedClick), composer, 6),
                     24.0f, 12.0f);
             VerticalAlignment verticalAlignment = Alignment.centerVertically;

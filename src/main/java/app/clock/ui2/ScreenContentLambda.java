@@ -102,7 +102,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 obj$iv = AsyncHelpersKt.createTrackedFunction(content, $this$Row, 17);
             }
             Function0 content2 = (Function0) obj$iv;
-            Modifier2 modifierClickable$default = u3a39_2.㘝(modifierM11values$default, content2, $this$Row, 6);
+            Modifier2 modifierClickable$default = u3a39_2.clickableNoIndication(modifierM11values$default, content2, $this$Row, 6);
             ComposeScope vectorIcon = UtilityHelpers.loadVectorResource($this$Row);
             // All three 32-unit badges share these colors and are separated by 24-unit spacers.
             long j = Color2.surface;
@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 obj$iv2 = AsyncHelpersKt.createTrackedFunction(function02, $this$Row, 18);
             }
             Function0 content3 = (Function0) obj$iv2;
-            Modifier2 modifierClickable$default2 = u3a39_2.㘝(modifierM11values$default2, content3, $this$Row, 6);
+            Modifier2 modifierClickable$default2 = u3a39_2.clickableNoIndication(modifierM11values$default2, content3, $this$Row, 6);
             TimerComposablesKt.ColoredBadge(modifierClickable$default2, ColorStopList.defaultStops(), j, ClockColors.color(4288256409L), $this$Row, 3456);
             ColumnKt.Spacer(SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0f), $this$Row);
             Modifier2 modifierM11values$default3 = SizeModifiers.size(ModifierCompanion.INSTANCE, 32.0f);
@@ -135,7 +135,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 $this$Row.updateRememberedValue(obj$iv3);
             }
             Function0 content$iv$iv3 = (Function0) obj$iv3;
-            Modifier2 modifierClickable$default3 = u3a39_2.㘝(modifierM11values$default3, content$iv$iv3, $this$Row, 6);
+            Modifier2 modifierClickable$default3 = u3a39_2.clickableNoIndication(modifierM11values$default3, content$iv$iv3, $this$Row, 6);
             // The same flag that picks the third badge's action also picks its icon.
             TimerComposablesKt.ColoredBadge(modifierClickable$default3, it$iv$iv ? ue25_2.Ṫ() : u1839_2.㴛(), j, ClockColors.color(4288256409L), $this$Row, 3456);
         } else {

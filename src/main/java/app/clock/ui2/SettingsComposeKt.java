@@ -225,7 +225,7 @@ public abstract class SettingsComposeKt {
             $composer.updateRememberedValue(firstAction);
          }
          BannerText.render(firstText,
-               com.google.android.gms.internal.measurement.u3a39_2.㘝(firstModifier, (Function0) firstAction, $composer, 6), firstColor, 0L,
+               com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(firstModifier, (Function0) firstAction, $composer, 6), firstColor, 0L,
                null, null, 0L, null, 0L, 0, false, 0, 0, firstStyle, $composer, 0, 0, 131064);
          // The divider is 1 wide and 32 high, using onBackground at 10% alpha. This one modifier
          // is reused before the second link and before the optional third link.
@@ -243,7 +243,7 @@ public abstract class SettingsComposeKt {
             $composer.updateRememberedValue(secondAction);
          }
          BannerText.render(secondText,
-               com.google.android.gms.internal.measurement.u3a39_2.㘝(secondModifier, (Function0) secondAction, $composer, 6), secondColor, 0L,
+               com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(secondModifier, (Function0) secondAction, $composer, 6), secondColor, 0L,
                null, null, 0L, null, 0L, 0, false, 0, 0, secondStyle, $composer, 0, 0, 131064);
          // These locals are assigned only in the two branches that draw a third link.
          long textColor;
@@ -506,7 +506,7 @@ public abstract class SettingsComposeKt {
          // compared here.
          Object startAction = $composer.rememberedValue();
          BannerText.render(itemText,
-               com.google.android.gms.internal.measurement.u3a39_2.㘝(itemModifier,
+               com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(itemModifier,
                (Function0) (startAction == empty ? AsyncHelpersKt.createTrackedFunction(onTimerStart, $composer, 10) : startAction), $composer, 6), itemColor, 0L, null, null,
                0L, null, 0L, 0, false, 0, 0, itemStyle, $composer, 0, 0, 131064);
       } else {
@@ -584,7 +584,7 @@ public abstract class SettingsComposeKt {
          // case a new tracked wrapper is built.
          boolean onClickChanged = (0x70000 & $dirty) == 131072;
          Object clickAction = $composer.rememberedValue();
-         Modifier2 cardModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(com.google.android.gms.internal.measurement.u3a39_2.㘝(modifier,
+         Modifier2 cardModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(modifier,
                (Function0) (onClickChanged || clickAction == EmptyMarker2.EmptyMarkerInstance ? AsyncHelpersKt.createTrackedFunction(onClick, $composer, 11) : clickAction), $composer,
                $dirty & 0xe), 1.0F));
          long borderColor;
@@ -1070,7 +1070,7 @@ public abstract class SettingsComposeKt {
             long startColor = ClockTheme.colorScheme($composer).primary;
             Object startAction = $composer.rememberedValue();
             BannerText.render(startText,
-                  com.google.android.gms.internal.measurement.u3a39_2.㘝(modifier,
+                  com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(modifier,
                   (Function0) (startAction == empty ? AsyncHelpersKt.createTrackedFunction(onStart, $composer, 8) : startAction), $composer, 6), startColor, 0L, null, null,
                   0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262136);
             // Milliseconds left in the trial, formatted below as minutes:seconds. For example,
@@ -1241,7 +1241,7 @@ public abstract class SettingsComposeKt {
          boolean onCloseChanged = ($dirty & 0x70) == 32;
          Object closeAction = $composer.rememberedValue();
          IconRenderer.icon(closeIcon, "close",
-               LayoutKt.padding(BackgroundModifier.border(com.google.android.gms.internal.measurement.u3a39_2.㘝(modifier,
+               LayoutKt.padding(BackgroundModifier.border(com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(modifier,
                (Function0) (onCloseChanged || closeAction == EmptyMarker2.EmptyMarkerInstance ? AsyncHelpersKt.createTrackedFunction(onClose, $composer, 7) : closeAction), $composer, 6),
                2.0F, ClockTheme.colorScheme($composer).onSurface, CornerShapes.Circle), 4.0F), closeTint, $composer, 48, 0);
          $composer.endGroup(true);

@@ -856,7 +856,7 @@ public abstract class SettingsScreens {
                 graphics.Color colorEnd = new graphics.Color(edgeColor);
                 // Fills all available space, unlike the horizontal variant, which fills only the
                 // width.
-                androidx.compose.ui.Modifier listModifier = layouts.Sizes.fillMaxSize(com.google.android.gms.internal.measurement.u3a39_2.უ(
+                androidx.compose.ui.Modifier listModifier = layouts.Sizes.fillMaxSize(com.google.android.gms.internal.measurement.u3a39_2.fadingEdge(
                         brushes.Gradients.linear(new kotlin.Pair[]{stop0, stop1, stop2,
                                 new kotlin.Pair(stopEnd, colorEnd)})), 1.0F);
                 float sidePadding = 12;
@@ -948,7 +948,7 @@ public abstract class SettingsScreens {
                 }
                 // Unlike the vertical branch, this LinearGradient is built directly, with explicit
                 // start and end points.
-                androidx.compose.ui.Modifier listModifier = app.ui.SizeModifiers.fillMaxWidth(com.google.android.gms.internal.measurement.u3a39_2.უ(
+                androidx.compose.ui.Modifier listModifier = app.ui.SizeModifiers.fillMaxWidth(com.google.android.gms.internal.measurement.u3a39_2.fadingEdge(
                         new graphics.LinearGradient(colors, offsets, start, end)), 1.0F);
                 float padding = 12;
                 // Equal insets of 12 on all sides.

@@ -119,7 +119,7 @@ fun SkinPicker(isLandscape: Boolean, viewModel: ClockViewModel) {
                 fontWeight = FontWeight.Bold
             )
             LazyColumn(
-                modifier = u3a39_2.უ(
+                modifier = u3a39_2.fadingEdge(
                     Brush.verticalGradient(
                         0.0f to Color.Transparent,
                         0.05f to Color.Black,
@@ -151,7 +151,7 @@ fun SkinPicker(isLandscape: Boolean, viewModel: ClockViewModel) {
                 fontWeight = FontWeight.Bold
             )
             LazyRow(
-                modifier = u3a39_2.უ(
+                modifier = u3a39_2.fadingEdge(
                     Brush.horizontalGradient(
                         0.0f to Color.Transparent,
                         0.05f to Color.Black,
@@ -337,7 +337,7 @@ fun ClockScreen(
     // Thresholds are in dp and converted to pixels here. For example, 40 × 2.5 density gives 100
     // px.
     val density = LocalDensity.current.density
-    val gestureModifier = u3a39_2.㘝(Modifier.fillMaxSize()) { viewModel.onScreenTap(currentPage.value) }
+    val gestureModifier = u3a39_2.clickableNoIndication(Modifier.fillMaxSize()) { viewModel.onScreenTap(currentPage.value) }
         .pointerInput(Unit) {
             detectDragGestures(
                 onDragStart = { dragOffset.value = Offset.Zero },
@@ -427,7 +427,7 @@ fun PremiumBanner(onClick: () -> Unit, onBorderAnimationFinished: () -> Unit) {
             // The Row is inset 4 dp inside this 90 dp box, so it is 82 dp tall. The border traced
             // on this box's edge therefore clears the pill by 4 dp.
             Box(
-                u3a39_2.㘝(Modifier) { onClick() }
+                u3a39_2.clickableNoIndication(Modifier) { onClick() }
                     .padding(horizontal = 24.dp, vertical = 64.dp)
                     .widthIn(max = 480.dp)
                     .fillMaxWidth()

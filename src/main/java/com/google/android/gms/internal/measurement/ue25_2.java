@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * R8-merged holder; only the member the built callers call, written from its caller (the tree has
- * no body of it). Ϫ is the run of characters a split-flap cell shows while it turns from one
+ * no body of it). flapSequence is the run of characters a split-flap cell shows while it turns from one
  * character to another (app/lanmezo/ValvaRexRenderer.flipThrough): each flap after from on the drum,
  * up to and including to, going round; to alone when either is not on the drum; nothing when they
  * are the same.
@@ -17,7 +17,7 @@ public final class ue25_2 {
     private ue25_2() {
     }
 
-    public static List<Character> Ϫ(char from, char to) {
+    public static List<Character> flapSequence(char from, char to) {
         List<Character> chars = new ArrayList<>();
         if (from == to) {
             return chars;
