@@ -411,7 +411,7 @@ public abstract class u4110_2 {
         if (packed != 9205357640488583168L) {
             // The x and y halves are scaled independently and repacked; the sentinel passes
             // through as in ѩ.
-            return com.bumptech.glide.u1ef2_2.ⅻ(density.scaleValue(Float.intBitsToFloat((int) (packed >> 32))), density.scaleValue(Float.intBitsToFloat((int) (packed & 4294967295L))));
+            return com.bumptech.glide.u1ef2_2.dpSize(density.scaleValue(Float.intBitsToFloat((int) (packed >> 32))), density.scaleValue(Float.intBitsToFloat((int) (packed & 4294967295L))));
         }
         return 9205357640488583168L;
     }

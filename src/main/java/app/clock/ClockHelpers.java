@@ -122,7 +122,7 @@ public final class ClockHelpers {
 
     // --- face: the digital skins' page (app/compose/ClockFaceContent): a system dimension in pixels by
     // its name (0 when the platform has none), the width and the height of a size that
-    // com.bumptech.glide.u1ef2_2.ⅻ packs (a DpSize: the width's float bits high, the height's low),
+    // com.bumptech.glide.u1ef2_2.dpSize packs (a DpSize: the width's float bits high, the height's low),
     // and the hour of the day of a time ---
     public static int getDimenId(android.content.Context context, String name) {
         android.content.res.Resources resources = context.getResources();

@@ -213,11 +213,11 @@ public final class AdaptiveContentLambda implements Function3 {
                         // 80 - 24 = 648.
                         if (landscape) {
                             float two = 2;
-                            flipArea = com.bumptech.glide.u1ef2_2.ⅻ((maxWidth - barInset * two) * 0.94F,
+                            flipArea = com.bumptech.glide.u1ef2_2.dpSize((maxWidth - barInset * two) * 0.94F,
                                     (maxHeight - headerHeight * two - two * gap) * 0.8F);
                         } else {
                             float two = 2;
-                            flipArea = com.bumptech.glide.u1ef2_2.ⅻ(maxWidth * 0.8F,
+                            flipArea = com.bumptech.glide.u1ef2_2.dpSize(maxWidth * 0.8F,
                                     maxHeight - barInset * two - headerHeight * two - two * gap);
                         }
                         float span;
@@ -575,11 +575,11 @@ public final class AdaptiveContentLambda implements Function3 {
                         // between the bar insets is used.
                         if (landscape) {
                             float two = 2;
-                            flipArea = com.bumptech.glide.u1ef2_2.ⅻ(maxWidth - barInset * two,
+                            flipArea = com.bumptech.glide.u1ef2_2.dpSize(maxWidth - barInset * two,
                                     (maxHeight - headerHeight * two - two * gap) * 0.8F);
                         } else {
                             float two = 2;
-                            flipArea = com.bumptech.glide.u1ef2_2.ⅻ(maxWidth * 0.8F,
+                            flipArea = com.bumptech.glide.u1ef2_2.dpSize(maxWidth * 0.8F,
                                     maxHeight - barInset * two - headerHeight * two - two * gap);
                         }
                         float span;

@@ -160,17 +160,17 @@ public final class ClockFaceContent implements kotlin.jvm.functions.Function3 {
             State drawLunar = LiveDataStates.observeAsState(hideSecond, valueOf, ccpModifierChain, 48);
             boolean clickGuard = (Boolean) drawLunar.getValue();
             long mergePaddingWith;
-            // The two extents given to u1ef2_2.ⅻ are read back below with widthOf and heightOf.
+            // The two extents given to u1ef2_2.dpSize are read back below with widthOf and heightOf.
             // Landscape removes the inset from both sides of the width and keeps 94%, and removes
             // both bands and gaps from the height and keeps 80%. Portrait keeps 80% of the width
             // and takes the full height minus insets, bands and gaps. For a portrait box of 400 by
             // 800 with dp 24, the width is 320 and the height is 800 - 48 - 96 - 24 = 632.
             if (drawWeek) {
-                mergePaddingWith = com.bumptech.glide.u1ef2_2.ⅻ(
+                mergePaddingWith = com.bumptech.glide.u1ef2_2.dpSize(
                         ((maxWidth - (2 * dp)) * 0.94f),
                         (maxHeight - (2 * orZero) - (2 * gradientFill)) * 0.8f);
             } else {
-                mergePaddingWith = com.bumptech.glide.u1ef2_2.ⅻ(
+                mergePaddingWith = com.bumptech.glide.u1ef2_2.dpSize(
                         maxWidth * 0.8f,
                         (maxHeight - (2 * dp) - (2 * orZero) - (2 * gradientFill)));
             }

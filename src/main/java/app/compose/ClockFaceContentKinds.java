@@ -73,11 +73,11 @@ import units.DpMath;
                     // 24 = 664.
                     if (isLandscape) {
                         float two = 2;
-                        clockSize = com.bumptech.glide.u1ef2_2.ⅻ((maxWidth - barHeightDp * two) * 0.94F,
+                        clockSize = com.bumptech.glide.u1ef2_2.dpSize((maxWidth - barHeightDp * two) * 0.94F,
                                 (maxHeight - barSize * two - two * gapSize) * 0.8F);
                     } else {
                         float two = 2;
-                        clockSize = com.bumptech.glide.u1ef2_2.ⅻ(maxWidth * 0.8F,
+                        clockSize = com.bumptech.glide.u1ef2_2.dpSize(maxWidth * 0.8F,
                                 maxHeight - barHeightDp * two - barSize * two - two * gapSize);
                     }
                     // Landscape divides the height by 8, or by 5 with seconds hidden. Portrait

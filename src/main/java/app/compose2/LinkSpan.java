@@ -33,7 +33,7 @@ public final class LinkSpan extends ClickableSpan {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                 url = "https://www.yuque.com/sample-author/clock-docs/guide";
-                com.bumptech.glide.u1ef2_2.イ(context, url);
+                com.bumptech.glide.u1ef2_2.openWebPage(context, url);
                 return;
 
             default:
@@ -42,7 +42,7 @@ public final class LinkSpan extends ClickableSpan {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                 url = "https://www.yuque.com/sample-author/clock-docs/guide";
-                com.bumptech.glide.u1ef2_2.イ(context, url);
+                com.bumptech.glide.u1ef2_2.openWebPage(context, url);
                 return;
         }
     }

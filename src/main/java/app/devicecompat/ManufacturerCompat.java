@@ -25,19 +25,19 @@ public final class ManufacturerCompat {
         } else if (sdk >= 26) {
             // Huawei and vivo share code 16. Any other value, like any API below 26, leaves
             // strategy null.
-            if ("huawei".equals(u1ef2_2.㴿().ㄡ)) {
+            if ("huawei".equals(u1ef2_2.deviceInfo().manufacturer)) {
                 this.strategy =
                     new Callback(16);
 
-            } else if ("oppo".equals(u1ef2_2.㴿().ㄡ)) {
+            } else if ("oppo".equals(u1ef2_2.deviceInfo().manufacturer)) {
                 this.strategy =
                     new Callback(18);
 
-            } else if ("vivo".equals(u1ef2_2.㴿().ㄡ)) {
+            } else if ("vivo".equals(u1ef2_2.deviceInfo().manufacturer)) {
                 this.strategy =
                     new Callback(16);
 
-            } else if ("xiaomi".equals(u1ef2_2.㴿().ㄡ)) {
+            } else if ("xiaomi".equals(u1ef2_2.deviceInfo().manufacturer)) {
                 this.strategy =
                     new Callback(17);
 

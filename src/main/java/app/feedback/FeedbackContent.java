@@ -198,7 +198,7 @@ public final class FeedbackContent implements Function2 {
                 composer.endReplaceGroup();
             }
             String navigateLabel = ActivityHolder.stringResource(2131624312, composer);
-            ImageVector navigateIcon = com.bumptech.glide.u1ef2_2.ඬ();
+            ImageVector navigateIcon = com.bumptech.glide.u1ef2_2.starIcon();
             // The navigate lambda is rebuilt when a different callback instance arrives. A click
             // then never goes to a callback that has been replaced.
             boolean callbackChanged = composer.changedInstance(completionCallback);

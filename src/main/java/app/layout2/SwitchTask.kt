@@ -222,7 +222,7 @@ class SwitchTask(@JvmField val field: Int, @JvmField val item: Any) : Lambda<Any
 					}
 					val configuration = context.resources.configuration
 					val density = DensityTools.densityOf(context)
-					val size = u1ef2_2.`ⅻ`(configuration.screenWidthDp, configuration.screenHeightDp)
+					val size = u1ef2_2.dpSize(configuration.screenWidthDp, configuration.screenHeightDp)
 					val scaled = u4110_2.ѩ(size, density)
 					val width = Float.fromBits((scaled shr 32).toInt()).toInt()
 					// The float bits of each half are truncated to ints and repacked, width high

@@ -41,7 +41,7 @@ public final class ClickAction implements Supplier {
             case 1:
                 // Reading the field forces class initialization
                 int webInit = WebActivity.initMarker;
-                com.bumptech.glide.u1ef2_2.イ(context, "https://docs.example/guide");
+                com.bumptech.glide.u1ef2_2.openWebPage(context, "https://docs.example/guide");
                 break;
             case 2:
                 String url = "https://www.yuque.com/example-user/help/xu5p7g";

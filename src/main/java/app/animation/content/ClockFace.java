@@ -144,7 +144,7 @@ public final class ClockFace implements Function3 {
             if (showHourRing) {
                 composer.startReplaceableGroup(1342564159);
                 Modifier hourModifier = SizeModifiers.size(Modifier.Companion, x, r);
-                long hourSize = u1ef2_2.ⅻ(x, r);
+                long hourSize = u1ef2_2.dpSize(x, r);
                 int hourValue = Integer.parseInt(hours);
                 // Hour values run 0 to 23 in 24-hour mode and 1 to 12 otherwise, so hours must
                 // fall in the matching range.
@@ -159,14 +159,14 @@ public final class ClockFace implements Function3 {
                 composer.endReplaceableGroup();
             }
             Modifier minuteModifier = SizeModifiers.size(Modifier.Companion, x, r);
-            long minuteSize = u1ef2_2.ⅻ(x, r);
+            long minuteSize = u1ef2_2.dpSize(x, r);
             int minuteValue = Integer.parseInt(minutes);
             IntRange minuteRange = new IntRange(0, 59);
             ValvaRexUiKt.RotaryDial(minuteSize, minuteModifier, false, 35.0f, minuteValue, minuteRange, r * 2.5f, 0.0f, ringGap, ClockTheme.toArgb(ClockTheme.colorOf(0xFF3D3D3DL)), true, composer, 3072, 6, 132);
             if (showSecondRing) {
                 composer.startReplaceableGroup(1344010061);
                 Modifier secondModifier = SizeModifiers.size(Modifier.Companion, x, r);
-                ValvaRexUiKt.RotaryDial(u1ef2_2.ⅻ(x, r), secondModifier, false, 40.0f, Integer.parseInt(seconds), new IntRange(0, 59), 0.0f, 0.0f, ringGap, ClockTheme.toArgb(ClockTheme.colorOf(0xFF3D3D3DL)), true, composer, 3072, 6, 196);
+                ValvaRexUiKt.RotaryDial(u1ef2_2.dpSize(x, r), secondModifier, false, 40.0f, Integer.parseInt(seconds), new IntRange(0, 59), 0.0f, 0.0f, ringGap, ClockTheme.toArgb(ClockTheme.colorOf(0xFF3D3D3DL)), true, composer, 3072, 6, 196);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1344618095);

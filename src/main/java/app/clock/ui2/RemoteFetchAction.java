@@ -80,7 +80,7 @@ public final class RemoteFetchAction extends SuspendLambda implements Function2<
                 // null.
                 Response response = execute.code() >= 200 && execute.code() < 300 ? execute : null;
                 ResponseBody body = response != null ? response.body() : null;
-                createFailure = body != null ? AppChrome.asJsonObjectOrNull(u1ef2_2.㠰(body.bytes())) : null;
+                createFailure = body != null ? AppChrome.asJsonObjectOrNull(u1ef2_2.parseJson(body.bytes())) : null;
             } catch (Throwable t) {
                 CloseableKt.closeFinally(execute, t);
                 throw t;

@@ -874,7 +874,7 @@ public abstract class SettingsScreens {
                     composer.updateRememberedValue(obj25);
                 }
                 // Index 0 of SkinListContent pairs with this vertical layout.
-                com.bumptech.glide.u1ef2_2.㿿(listModifier, listState, insets, null, null, null, false, null,
+                com.bumptech.glide.u1ef2_2.lazyColumn(listModifier, listState, insets, null, null, null, false, null,
                         (app.ui.functional.Function1) obj25, composer, 0x180, 0x1f8);
                 // Closes the column node first, then the replaceable branch group.
                 composer.endNode();
@@ -961,7 +961,7 @@ public abstract class SettingsScreens {
                     obj29 = new SkinListContent(skins, settings, viewModel, 1);
                     composer.updateRememberedValue(obj29);
                 }
-                com.bumptech.glide.u1ef2_2.㖓(listModifier, listState, insets, null, null, null, false, null,
+                com.bumptech.glide.u1ef2_2.lazyRow(listModifier, listState, insets, null, null, null, false, null,
                         (app.ui.functional.Function1) obj29, composer, 0x180, 0x1f8);
                 composer.endNode();
                 composer.endReplaceableGroup();

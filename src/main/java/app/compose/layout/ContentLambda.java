@@ -190,7 +190,7 @@ public final class ContentLambda implements Function2 {
                             list = new LazyListContent(logs, itemState, 0);
                             ui3.updateRememberedValue(list);
                         }
-                        com.bumptech.glide.u1ef2_2.㿿(listModifier, listState, null, null, null, null, false, null,
+                        com.bumptech.glide.u1ef2_2.lazyColumn(listModifier, listState, null, null, null, null, false, null,
                                 (Function1) list, ui3, 0, 508);
                         ui3.endGroup(false);
                     } else {

@@ -452,7 +452,7 @@ public final class BoardContent implements Function3 {
                }
 
                Function1 listContent = (Function1) rememberedContent;
-               com.bumptech.glide.u1ef2_2.㿿(EmptyModifier.INSTANCE, listState, null, null, null, flingBehavior, false, null,
+               com.bumptech.glide.u1ef2_2.lazyColumn(EmptyModifier.INSTANCE, listState, null, null, null, flingBehavior, false, null,
                      listContent, composer, 54, 444);
             } else {
                composer.skipToGroupEnd();

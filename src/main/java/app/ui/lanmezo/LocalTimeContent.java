@@ -301,7 +301,7 @@ public final class LocalTimeContent implements Callback2 {
                     // The low bit is forced on before the flags are recomputed; for example, posX
                     // = 6 becomes 7.
                     int changedFlags = NodeUpdates.updateChangedFlags(posX | 1);
-                    com.bumptech.glide.u1ef2_2.㿿(modifier, state, spacing, insets, alignment, fling, enabled, overscroll, content,
+                    com.bumptech.glide.u1ef2_2.lazyColumn(modifier, state, spacing, insets, alignment, fling, enabled, overscroll, content,
                             composer, changedFlags, posY);
                     break;
                 }
@@ -319,7 +319,7 @@ public final class LocalTimeContent implements Callback2 {
                     int changedFlags = NodeUpdates.updateChangedFlags(posX | 1);
                     // Mirrors the vertical branch, but with row spacing, row insets and a vertical
                     // alignment.
-                    com.bumptech.glide.u1ef2_2.㖓(modifier, state, spacing, insets, alignment, fling, enabled, overscroll, content,
+                    com.bumptech.glide.u1ef2_2.lazyRow(modifier, state, spacing, insets, alignment, fling, enabled, overscroll, content,
                             composer, changedFlags, posY);
                     break;
                 }

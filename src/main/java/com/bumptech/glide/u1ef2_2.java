@@ -15,21 +15,21 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * R8-merged holder of app helpers (not Glide); only the members its built callers call.
- * Main screen: 㯚 and ᕸ register and unregister a subscriber on the default EventBus; 㴿() gives the
- * device info, whose ㄡ is the manufacturer in lower case.
- * About part: 㠰 parses JSON bytes with Gson, イ opens an address in the app's WebActivity.
+ * Main screen: 㯚 and ᕸ register and unregister a subscriber on the default EventBus; deviceInfo() gives the
+ * device info, whose manufacturer is in lower case.
+ * About part: parseJson parses JSON bytes with Gson, openWebPage opens an address in the app's WebActivity.
  */
 public final class u1ef2_2 {
     private static u1ef2_2 deviceInfo;
 
-    public final String ㄡ;
+    public final String manufacturer;
 
     private u1ef2_2() {
-        this.ㄡ = null;
+        this.manufacturer = null;
     }
 
     private u1ef2_2(String manufacturer) {
-        this.ㄡ = manufacturer;
+        this.manufacturer = manufacturer;
     }
 
     public static void 㯚(Object subscriber) {
@@ -40,18 +40,18 @@ public final class u1ef2_2 {
         EventBus.getDefault().unregister(subscriber);
     }
 
-    public static u1ef2_2 㴿() {
+    public static u1ef2_2 deviceInfo() {
         if (deviceInfo == null) {
             deviceInfo = new u1ef2_2(Build.MANUFACTURER.toLowerCase(Locale.ROOT));
         }
         return deviceInfo;
     }
 
-    public static JsonElement 㠰(byte[] bytes) {
+    public static JsonElement parseJson(byte[] bytes) {
         return JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8));
     }
 
-    public static void イ(Context context, String url) {
+    public static void openWebPage(Context context, String url) {
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("url", url);
         if (!(context instanceof android.app.Activity)) {
@@ -60,25 +60,25 @@ public final class u1ef2_2 {
         context.startActivity(intent);
     }
 
-    // setA: 㿿 is foundation's LazyColumn and 㖓 its LazyRow (the clock screen's skin picker lists):
+    // setA: lazyColumn is foundation's LazyColumn and lazyRow its LazyRow (the clock screen's skin picker lists):
     // modifier, state, content padding and content as given, the other arguments at their defaults.
-    public static void 㿿(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
             androidx.compose.foundation.layout.PaddingValues contentPadding, Object arrangement, Object alignment, Object flingBehavior,
             boolean userScrollEnabled, Object overscrollEffect, app.ui.functional.Function1 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         layouts.LazyLists.column(modifier, state, contentPadding, (kotlin.jvm.functions.Function1) content, composer, 0);
     }
 
-    public static void 㖓(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+    public static void lazyRow(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
             androidx.compose.foundation.layout.PaddingValues contentPadding, Object arrangement, Object alignment, Object flingBehavior,
             boolean userScrollEnabled, Object overscrollEffect, app.ui.functional.Function1 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         layouts.LazyLists.row(modifier, state, contentPadding, (kotlin.jvm.functions.Function1) content, composer, 0);
     }
 
-    // about2: ඬ is a cached material icon getter (Icons.Filled.Star, the Pro row of the About list,
+    // about2: starIcon is a cached material icon getter (Icons.Filled.Star, the Pro row of the About list,
     // app/feedback/FeedbackContent kind 24), built once with Compose's PathBuilder.
-    public static androidx.compose.ui.graphics.vector.ImageVector ඬ() {
+    public static androidx.compose.ui.graphics.vector.ImageVector starIcon() {
         androidx.compose.ui.graphics.vector.ImageVector icon = icons.CachedIcons.starIcon;
         if (icon == null) {
             vector.IconBuilder builder = new vector.IconBuilder("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -101,10 +101,10 @@ public final class u1ef2_2 {
         return icon;
     }
 
-    // face: ⅻ packs a width and a height (dp) into a DpSize's long, the width's float bits high and the
+    // face: dpSize packs a width and a height (dp) into a DpSize's long, the width's float bits high and the
     // height's low (app/compose/ClockFaceContent; app.clock.ClockHelpers.dpSizeWidth/dpSizeHeight read
     // them back)
-    public static long ⅻ(float width, float height) {
+    public static long dpSize(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }
