@@ -79,7 +79,7 @@ public final class SettingsStatsLambda implements Function3 {
                     }
                     String text = ActivityHolder.stringResourceFormat(R.string.peak_value, new Object[]{TimerComposablesKt.formatDuration2(maxTs != null ? maxTs.longValue() : 0L, composer)}, composer);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                    TextComposables.BasicText(text, null, Color2.Unknown, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
+                    TextComposables.BasicText(text, null, Color2.Unspecified, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class SettingsStatsLambda implements Function3 {
                         composer.startReplaceableGroup(2118934192);
                         String string = ActivityHolder.stringResource(R.string.no_data_tip, composer);
                         TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                        TextComposables.BasicText(string, null, Color2.Unknown, 0L, null, null, 0L, new FontParam(3), 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 130042);
+                        TextComposables.BasicText(string, null, Color2.Unspecified, 0L, null, null, 0L, new FontParam(3), 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 130042);
                     } else {
                         composer.startReplaceableGroup(2119242084);
                         Iterable abandoned = ((AnalysisData) analysisState.getValue()).getLast7DaysAbandoned();
