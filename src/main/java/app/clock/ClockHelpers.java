@@ -89,17 +89,17 @@ public final class ClockHelpers {
     }
 
     /** One hash-combining step over a float: (floatToIntBits(f) + i) * i2. */
-    public static int 䇘(float f, int i, int i2) {
+    public static int hashFloat(float f, int i, int i2) {
         return (Float.floatToIntBits(f) + i) * i2;
     }
 
     /** One hash-combining step over a string: (hashCode + i) * i2. */
-    public static int 㭐(String str, int i, int i2) {
+    public static int hashString(String str, int i, int i2) {
         return (str.hashCode() + i) * i2;
     }
 
     /** Appends f and c, then returns the text (the data classes' toString tail). */
-    public static String ᱼ(StringBuilder sb, float f, char c) {
+    public static String appendAndToString(StringBuilder sb, float f, char c) {
         sb.append(f);
         sb.append(c);
         return sb.toString();

@@ -43,7 +43,7 @@ public final class AmpmSpec {
     @Override
     public final int hashCode() {
         // key is dereferenced here, so it must not be null.
-        int m = ClockHelpers.㭐(this.name, this.key.hashCode() * 31, 31);
+        int m = ClockHelpers.hashString(this.name, this.key.hashCode() * 31, 31);
         return m + Arrays.hashCode(this.values);
     }
 

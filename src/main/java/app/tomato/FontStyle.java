@@ -61,12 +61,12 @@ public final class FontStyle {
     @Override
     public final int hashCode() {
         // path is dereferenced here, so it must not be null.
-        return Float.floatToIntBits(this.offsetYPercent) + ((ClockHelpers.䇘(this.letterSpace, ClockHelpers.䇘(this.scale, this.path.hashCode() * 31, 31), 31) + (this.deletePadding ? 1231 : 1237)) * 31);
+        return Float.floatToIntBits(this.offsetYPercent) + ((ClockHelpers.hashFloat(this.letterSpace, ClockHelpers.hashFloat(this.scale, this.path.hashCode() * 31, 31), 31) + (this.deletePadding ? 1231 : 1237)) * 31);
     }
 
     @Override
     public final String toString() {
-        return ClockHelpers.ᱼ(new StringBuilder("ZFont(path=").append(this.path).append(", scale=").append(this.scale)
+        return ClockHelpers.appendAndToString(new StringBuilder("ZFont(path=").append(this.path).append(", scale=").append(this.scale)
                 .append(", letterSpace=").append(this.letterSpace).append(", deletePadding=").append(this.deletePadding)
                 .append(", offsetYPercent="), this.offsetYPercent, ')');
     }
