@@ -26,5 +26,5 @@ object DpConverter {
     }
 
     @JvmStatic
-    fun formatTime(timeMillis: Long): String = ClockHelpers.formatFull(timeMillis)
+    fun formatTime(timeMillis: Long): String = ClockHelpers.formatWeekday(timeMillis)
 }

@@ -84,7 +84,7 @@ public final class ClockHelpers {
     }
 
     /** Short weekday name of the time. */
-    public static String formatFull(long timeMillis) {
+    public static String formatWeekday(long timeMillis) {
         return new java.text.SimpleDateFormat("EEE", java.util.Locale.getDefault()).format(new java.util.Date(timeMillis));
     }
 

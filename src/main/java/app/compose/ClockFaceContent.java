@@ -419,9 +419,9 @@ public final class ClockFaceContent implements kotlin.jvm.functions.Function3 {
                 String dateText = ((Boolean) collectAsState3.getValue()).booleanValue()
                         ? DateFormat.format("MM/dd", ((Number) collectAsState5.getValue()).longValue()).toString()
                         : ((Boolean) collectAsState2.getValue()).booleanValue()
-                        ? ClockHelpers.formatFull(((Number) collectAsState5.getValue()).longValue())
+                        ? ClockHelpers.formatWeekday(((Number) collectAsState5.getValue()).longValue())
                         : DateFormat.format("MM/dd  ", ((Number) collectAsState5.getValue()).longValue())
-                        + ClockHelpers.formatFull(((Number) collectAsState5.getValue()).longValue());
+                        + ClockHelpers.formatWeekday(((Number) collectAsState5.getValue()).longValue());
                 Spacers.spacer(ccpModifierChain, SizeModifiers.size(pad, boxSize2));
                 AppChrome.drawDateLabel(dateText, orZero, null, ccpModifierChain, 0);
                 Spacers.spacer(ccpModifierChain, SizeModifiers.size(pad, boxSize2));

@@ -21,7 +21,7 @@ class FormatDispatcher(
             1 -> delegate.emit(SimpleDateFormat("yyyy", Locale.getDefault()).format(Date((value as Number).toLong())))
             2 -> delegate.emit(ClockHelpers.formatMedium((value as Number).toLong()))
             3 -> delegate.emit(ClockHelpers.formatLong((value as Number).toLong()))
-            4 -> delegate.emit(ClockHelpers.formatFull((value as Number).toLong()))
+            4 -> delegate.emit(ClockHelpers.formatWeekday((value as Number).toLong()))
             else -> delegate.emit((value as Number).toInt())
         }
     }

@@ -343,9 +343,9 @@ public final class ClockContent implements Function3 {
                         String dateText = ((Boolean) hideWeekState.getValue()).booleanValue()
                                 ? DateFormat.format("MM/dd", ((Number) timeState.getValue()).longValue()).toString()
                                 : ((Boolean) hideDateState.getValue()).booleanValue()
-                                ? ClockHelpers.formatFull(((Number) timeState.getValue()).longValue())
+                                ? ClockHelpers.formatWeekday(((Number) timeState.getValue()).longValue())
                                 : DateFormat.format("MM/dd  ", ((Number) timeState.getValue()).longValue())
-                                + ClockHelpers.formatFull(((Number) timeState.getValue()).longValue());
+                                + ClockHelpers.formatWeekday(((Number) timeState.getValue()).longValue());
                         ColumnKt.Spacer(SizeModifiers.size(modifier, itemSpacing), composer);
                         TimerComposablesKt.measuredText(dateText, actionButtonSize, null, composer, 0);
                         ColumnKt.Spacer(SizeModifiers.size(modifier, itemSpacing), composer);
@@ -616,9 +616,9 @@ public final class ClockContent implements Function3 {
                         String dateText = ((Boolean) hideWeekState.getValue()).booleanValue()
                                 ? DateFormat.format("MM/dd", ((Number) timeState.getValue()).longValue()).toString()
                                 : ((Boolean) hideDateState.getValue()).booleanValue()
-                                ? ClockHelpers.formatFull(((Number) timeState.getValue()).longValue())
+                                ? ClockHelpers.formatWeekday(((Number) timeState.getValue()).longValue())
                                 : DateFormat.format("MM/dd  ", ((Number) timeState.getValue()).longValue())
-                                + ClockHelpers.formatFull(((Number) timeState.getValue()).longValue());
+                                + ClockHelpers.formatWeekday(((Number) timeState.getValue()).longValue());
                         ColumnKt.Spacer(SizeModifiers.size(modifier, itemSpacing), composer);
                         TextKt.drawText(dateText, false, 32.0f, 0L, composer, 0, 10);
                         ColumnKt.Spacer(SizeModifiers.size(modifier, itemSpacing), composer);

@@ -251,7 +251,7 @@ public final class DateLabelBox implements Function3 {
                     MutableState fastForwardEnabled = (MutableState) LiveDataStates.observeAsState(vm.hideWeek, Boolean.TRUE, $composer2, 48);
                     // Empty while fast-forward is enabled, and it starts enabled. Like the date,
                     // it formats the offset time.
-                    String speedText = ((Boolean) fastForwardEnabled.getValue()).booleanValue() ? "" : ClockHelpers.formatFull(nowMs);
+                    String speedText = ((Boolean) fastForwardEnabled.getValue()).booleanValue() ? "" : ClockHelpers.formatWeekday(nowMs);
                     // A new formatter is built on every composition with the default locale. It
                     // formats the offset time as month/day, for example 03/07.
                     String dateText = ((Boolean) mutedAlertsActive.getValue()).booleanValue() ? "" : new SimpleDateFormat("MM/dd", Locale.getDefault()).format(new Date(nowMs));

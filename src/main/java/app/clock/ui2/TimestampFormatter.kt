@@ -12,7 +12,7 @@ class TimestampFormatter(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Every value must be a Number, or the cast throws. Any kind other than 0–4 uses
-        // formatFull.
+        // formatWeekday.
         when (kind) {
             0 -> collector.emit((value as Number).toInt())
             1 -> collector.emit(ClockHelpers.formatShort((value as Number).toLong()))
@@ -24,7 +24,7 @@ class TimestampFormatter(
             }
             3 -> collector.emit(ClockHelpers.formatMedium((value as Number).toLong()))
             4 -> collector.emit(ClockHelpers.formatLong((value as Number).toLong()))
-            else -> collector.emit(ClockHelpers.formatFull((value as Number).toLong()))
+            else -> collector.emit(ClockHelpers.formatWeekday((value as Number).toLong()))
         }
     }
 }
