@@ -62,17 +62,17 @@ public final class ClockHelpers {
     }
 
     /** Minutes of the time, two digits. */
-    public static String formatShort(long timeMillis) {
+    public static String formatMinutes(long timeMillis) {
         return new java.text.SimpleDateFormat("mm", java.util.Locale.getDefault()).format(new java.util.Date(timeMillis));
     }
 
     /** Seconds of the time, two digits. */
-    public static String formatMedium(long timeMillis) {
+    public static String formatSeconds(long timeMillis) {
         return new java.text.SimpleDateFormat("ss", java.util.Locale.getDefault()).format(new java.util.Date(timeMillis));
     }
 
     /** Month and day of the time. */
-    public static String formatLong(long timeMillis) {
+    public static String formatMonthDay(long timeMillis) {
         return new java.text.SimpleDateFormat("MM/dd", java.util.Locale.getDefault()).format(new java.util.Date(timeMillis));
     }
 

@@ -16,11 +16,11 @@ class FormatDispatcher(
      */
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> delegate.emit(ClockHelpers.formatShort((value as Number).toLong()))
+            0 -> delegate.emit(ClockHelpers.formatMinutes((value as Number).toLong()))
             // Treats value as epoch milliseconds and emits the year in the default locale.
             1 -> delegate.emit(SimpleDateFormat("yyyy", Locale.getDefault()).format(Date((value as Number).toLong())))
-            2 -> delegate.emit(ClockHelpers.formatMedium((value as Number).toLong()))
-            3 -> delegate.emit(ClockHelpers.formatLong((value as Number).toLong()))
+            2 -> delegate.emit(ClockHelpers.formatSeconds((value as Number).toLong()))
+            3 -> delegate.emit(ClockHelpers.formatMonthDay((value as Number).toLong()))
             4 -> delegate.emit(ClockHelpers.formatWeekday((value as Number).toLong()))
             else -> delegate.emit((value as Number).toInt())
         }

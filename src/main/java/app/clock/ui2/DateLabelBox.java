@@ -200,8 +200,8 @@ public final class DateLabelBox implements Function3 {
                     long timerMs = ((Number) timerMillisState.getValue()).longValue();
                     CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                     String timerText = ClockHelpers.formatHour(timerMs, (Context) $composer2.consume(localContext));
-                    String stopwatchText = ClockHelpers.formatShort(((Number) timerMillisState.getValue()).longValue());
-                    String extraText = ClockHelpers.formatMedium(((Number) timerMillisState.getValue()).longValue());
+                    String stopwatchText = ClockHelpers.formatMinutes(((Number) timerMillisState.getValue()).longValue());
+                    String extraText = ClockHelpers.formatSeconds(((Number) timerMillisState.getValue()).longValue());
                     // Battery row box, PAD high and one cell wide.
                     Modifier iconColor = SizeModifiers.width(SizeModifiers.height(root, PAD), minCell);
                     MeasurePolicy fill = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

@@ -176,7 +176,7 @@ fun drawProgressRing(innerHeight: Float, border: Float, compact: Boolean) {
             app.animation.content.RotationPanDial(
                 "", innerHeight, core.DialStyle(dial), true, core.ColorValue(hour[0] - '0'), skin.ColorPainterState(),
                 dial * 0.5f, core.ColorValue(hour[1] - '0'), border * 4, border * 2,
-                app.clock.ClockHelpers.formatShort(now), !hideSecond, app.clock.ClockHelpers.formatMedium(now)
+                app.clock.ClockHelpers.formatMinutes(now), !hideSecond, app.clock.ClockHelpers.formatSeconds(now)
             ).invoke(this, currentComposer, 0)
         }
     }

@@ -15,15 +15,15 @@ class TimestampFormatter(
         // formatWeekday.
         when (kind) {
             0 -> collector.emit((value as Number).toInt())
-            1 -> collector.emit(ClockHelpers.formatShort((value as Number).toLong()))
+            1 -> collector.emit(ClockHelpers.formatMinutes((value as Number).toLong()))
             2 -> {
                 val time = (value as Number).toLong()
                 // A formatter is made per value because SimpleDateFormat is not thread-safe. This
                 // kind emits only the year, in the default locale.
                 collector.emit(SimpleDateFormat("yyyy", Locale.getDefault()).format(Date(time)))
             }
-            3 -> collector.emit(ClockHelpers.formatMedium((value as Number).toLong()))
-            4 -> collector.emit(ClockHelpers.formatLong((value as Number).toLong()))
+            3 -> collector.emit(ClockHelpers.formatSeconds((value as Number).toLong()))
+            4 -> collector.emit(ClockHelpers.formatMonthDay((value as Number).toLong()))
             else -> collector.emit(ClockHelpers.formatWeekday((value as Number).toLong()))
         }
     }
