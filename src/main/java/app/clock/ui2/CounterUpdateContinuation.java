@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
- * Coroutine body that copies timerState.count into phaseState once. It has no suspension point, so
- * it finishes in one step.
+ * Coroutine body that copies timerState.currentStatus (the pomodoro status, 0..4) into phaseState
+ * once. It has no suspension point, so it finishes in one step.
  */
 public final class CounterUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TomatoViewModel vm;
@@ -37,8 +37,8 @@ public final class CounterUpdateContinuation extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         TomatoViewModel phase = this.vm;
         MutableStateFlow phaseState = phase.phaseState;
-        int count = phase.timerState.currentStatus;
-        phaseState.setValue(Integer.valueOf(count));
+        int status = phase.timerState.currentStatus;
+        phaseState.setValue(Integer.valueOf(status));
         return Unit.INSTANCE;
     }
 }
