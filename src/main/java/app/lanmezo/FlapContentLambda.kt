@@ -4,7 +4,7 @@ package app.lanmezo
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.functions.Function2 as ComposeFunction2
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 import app.clock.ClockState
 
@@ -20,7 +20,7 @@ class FlapContentLambda(
     val countState: MutableState<Int>,
     val flagState: MutableState<Boolean>,
     val variant: Int
-) : ComposeFunction2<Any?, Any?, Any> {
+) : Function2<Any?, Any?, Any> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

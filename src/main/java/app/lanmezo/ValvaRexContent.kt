@@ -4,7 +4,7 @@ package app.lanmezo
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.functions.Function2 as ComposeFunction2
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 import app.clock.ClockState
 
@@ -21,7 +21,7 @@ class ValvaRexContent(
     val items: List<*>,
     val counterState: MutableState<Int>,
     val variant: Int
-) : ComposeFunction2<Any?, Any?, Any> {
+) : Function2<Any?, Any?, Any> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

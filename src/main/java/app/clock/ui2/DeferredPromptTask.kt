@@ -1,16 +1,16 @@
 package app.clock.ui2
 
 import app.clock4.FlagRegistry
-import kotlinx.coroutines.CoroutineScope as Scope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import org.greenrobot.eventbus.EventBus as EventHub
+import org.greenrobot.eventbus.EventBus
 import com.mad.zenflipclock.utils.EmptyMarker
 
 class DeferredPromptTask(
     val model: TomatoViewModel,
     val state: FlagRegistry,
 ) {
-    suspend operator fun invoke(scope: Scope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // The counter goes up before the first delay, so it counts every run, including cancelled
         // ones.
         val token = model.counter + 1
@@ -27,6 +27,6 @@ class DeferredPromptTask(
         }
         // The marker is posted whether or not auto start ran.
         delay(5000L)
-        EventHub.getDefault().post(EmptyMarker())
+        EventBus.getDefault().post(EmptyMarker())
     }
 }

@@ -5,7 +5,7 @@ import app.cache.UsageRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.jvm.functions.Function2 as ComposableFunction2
+import kotlin.jvm.functions.Function2
 import kotlin.throwOnFailure
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
 class ResetPressedState(
     val pressedState: MutableState<Any?>,
     continuation: Continuation<Any?>?
-) : SuspendLambda(2, continuation), ComposableFunction2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     var label = 0
 

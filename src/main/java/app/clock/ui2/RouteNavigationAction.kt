@@ -1,6 +1,6 @@
 package app.clock.ui2
 
-import androidx.navigation.NavController as ClockTheme
+import androidx.navigation.NavController
 import app.ui.functional.Supplier
 import navigation.CompletionCallback
 
@@ -9,7 +9,7 @@ import navigation.CompletionCallback
  * kinds return a new NavigationState.
  */
 class RouteNavigationAction(
-    val host: ClockTheme,
+    val host: NavController,
     val kind: Int,
 ) : Supplier {
     override fun get(): Any {

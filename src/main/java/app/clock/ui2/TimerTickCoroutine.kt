@@ -1,10 +1,9 @@
 package app.clock.ui2
 
 import app.clock4.FlagRegistry
-import app.clock.ui2.ClockViewModel as TimerViewModel
 import kotlinx.coroutines.delay
 
-suspend fun timerTickCoroutine(viewModel: TimerViewModel, settings: FlagRegistry) {
+suspend fun timerTickCoroutine(viewModel: ClockViewModel, settings: FlagRegistry) {
     viewModel.hideRemainingSeconds++
 
     delay(100L)
