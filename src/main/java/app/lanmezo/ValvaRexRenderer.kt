@@ -61,8 +61,6 @@ import com.google.android.gms.internal.measurement.ue25_2
 import com.mad.zenflipclock.compose.MainComposeActivity
 import kotlinx.coroutines.delay
 import kotlin.math.roundToInt
-import app.lanmezo.LanmeZoMode as AmPmStyle
-import app.lanmezo.RefreshMode as LanmeZoMode
 
 // Timing of the intermediate flaps while cycling towards the target character.
 val StepTiming = DrawTiming(30)
@@ -188,7 +186,7 @@ suspend fun flipThrough(
 @Composable
 fun FlipDigit(
     char: Char,
-    mode: LanmeZoMode,
+    mode: RefreshMode,
     animationKey: Int,
     replayTrigger: Int,
     staggerDelayMillis: Long,
@@ -199,7 +197,7 @@ fun FlipDigit(
     colors: FlipTheme,
     muted: Boolean,
     label: String?,
-    amPmStyle: AmPmStyle?
+    amPmStyle: LanmeZoMode?
 ) {
     val currentChar = remember { mutableStateOf(char) }
     val nextChar = remember { mutableStateOf(char) }
@@ -227,7 +225,7 @@ fun FlipDigit(
             delay(staggerDelayMillis)
             flipThrough(
                 flapDurationMillis, replayTrigger, context, muted, topRotation, bottomRotation,
-                nextChar, bounce, currentChar, currentChar.value, char, mode == LanmeZoMode.Full
+                nextChar, bounce, currentChar, currentChar.value, char, mode == RefreshMode.Full
             )
         }
     } else {
@@ -248,7 +246,7 @@ fun FlipDigit(
     // cameraDistance is in pixels. For example, a 60 dp card at density 2 is 120 px, giving 36.
     val layerDepth = with(density) { width.toPx() } * 0.3f
     // DisplayOnly hides the digit text so only the label shows.
-    val showText = amPmStyle != AmPmStyle.DisplayOnly
+    val showText = amPmStyle != LanmeZoMode.DisplayOnly
     Box(modifier = Modifier.size(width, height)) {
         FlapBackground(colors, Modifier.fillMaxSize())
         Box(modifier = Modifier.fillMaxSize().padding(width * 0.05f)) {
@@ -293,14 +291,14 @@ fun FlipDigit(
             )
         }
         FlapDivider(colors, Modifier.fillMaxSize())
-        if (label != null && amPmStyle != AmPmStyle.None) {
+        if (label != null && amPmStyle != LanmeZoMode.None) {
             val widthPx = with(density) { width.toPx() }
             val heightPx = with(density) { height.toPx() }
             val labelFontSize = with(density) {
-                (if (amPmStyle == AmPmStyle.DisplayOnly) 0.45f * width else width * 0.22f).toSp()
+                (if (amPmStyle == LanmeZoMode.DisplayOnly) 0.45f * width else width * 0.22f).toSp()
             }
             val labelOffset = when (amPmStyle) {
-                AmPmStyle.DisplayOnly ->
+                LanmeZoMode.DisplayOnly ->
                     IntOffset(0, (if (label == "AM") -heightPx * 0.25f else heightPx * 0.25f).roundToInt())
                 else -> {
                     val x = (0.18f * widthPx - widthPx / 2f).roundToInt()
@@ -360,11 +358,11 @@ fun LanmeZoRow(
     flapDurationMillis: Int = 30,
     modifier: Modifier = Modifier,
     label: String? = null,
-    amPmStyle: AmPmStyle? = AmPmStyle.None,
+    amPmStyle: LanmeZoMode? = LanmeZoMode.None,
     fillWidth: Boolean = false
 ) {
     val displayState = remember {
-        mutableStateOf(LanmeZoRowDisplayState(text, animationKey, LanmeZoMode.Incremental))
+        mutableStateOf(LanmeZoRowDisplayState(text, animationKey, RefreshMode.Incremental))
     }
     LaunchedEffect(text, animationKey) {
         val previous = displayState.value.text
@@ -375,7 +373,7 @@ fun LanmeZoRow(
         displayState.value = LanmeZoRowDisplayState(
             text,
             animationKey,
-            if (changedCount >= fullModeThreshold) LanmeZoMode.Full else LanmeZoMode.Incremental
+            if (changedCount >= fullModeThreshold) RefreshMode.Full else RefreshMode.Incremental
         )
     }
     val muted by rememberUpdatedState(rememberClockSettings().muteFlapSound)
@@ -397,7 +395,7 @@ fun LanmeZoRow(
                         mode = displayState.value.mode,
                         animationKey = animationKey,
                         replayTrigger = replayTrigger,
-                        staggerDelayMillis = (if (displayState.value.mode == LanmeZoMode.Full) fullStaggerMillis else staggerDelayMillis) * index,
+                        staggerDelayMillis = (if (displayState.value.mode == RefreshMode.Full) fullStaggerMillis else staggerDelayMillis) * index,
                         startDelayMillis = index * stepDelayMillis + startDelayMillis,
                         flapDurationMillis = flapDurationMillis,
                         width = width,
@@ -405,7 +403,7 @@ fun LanmeZoRow(
                         colors = colors,
                         muted = muted,
                         label = if (index == 0) label else null,
-                        amPmStyle = if (index == 0) amPmStyle else AmPmStyle.None
+                        amPmStyle = if (index == 0) amPmStyle else LanmeZoMode.None
                     )
                 }
             } else {
@@ -414,7 +412,7 @@ fun LanmeZoRow(
                     mode = displayState.value.mode,
                     animationKey = animationKey,
                     replayTrigger = replayTrigger,
-                    staggerDelayMillis = (if (displayState.value.mode == LanmeZoMode.Full) fullStaggerMillis else staggerDelayMillis) * index,
+                    staggerDelayMillis = (if (displayState.value.mode == RefreshMode.Full) fullStaggerMillis else staggerDelayMillis) * index,
                     startDelayMillis = index * stepDelayMillis + startDelayMillis,
                     flapDurationMillis = flapDurationMillis,
                     width = width,
@@ -422,7 +420,7 @@ fun LanmeZoRow(
                     colors = colors,
                     muted = muted,
                     label = if (index == 0) label else null,
-                    amPmStyle = if (index == 0) amPmStyle else AmPmStyle.None
+                    amPmStyle = if (index == 0) amPmStyle else LanmeZoMode.None
                 )
             }
             // The spacer goes between digits, never after the last one.
