@@ -14,7 +14,7 @@ import app.clock.ui2.PickerStateSetter as StateSetter
 import app.coroutine2.DrawModifiers
 import collections.CollectionSearch
 import collections.CollectionSizes
-import kotlin.collections.IntIterator as NumberIterator
+import kotlin.collections.IntIterator
 import app.resources.Images
 import com.google.android.gms.internal.play_billing.u3745
 import androidx.compose.ui.materialize
@@ -32,10 +32,8 @@ import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
-import androidx.compose.ui.layout.MeasurePolicy as ColumnPolicy
 import layout.Layouts
 import layout.RowPolicies
-import androidx.compose.ui.layout.MeasurePolicy as RowPolicy
 import app.ui.SizeModifiers
 import layout.WeightModifier
 import androidx.compose.ui.layout.MeasurePolicy
@@ -47,13 +45,11 @@ import node.NodeSetter
 import node.UiNodeCompanion
 import node.UiNodeHolder
 import ranges.IntRangeSpan
-import kotlin.ranges.IntProgression as IntSpan
-import kotlin.collections.IntIterator as IntSpanIterator
+import kotlin.ranges.IntProgression
 import layouts.RowWeights
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
-import kotlin.Any as EmptyValue
-import androidx.compose.runtime.ScopeUpdateScope as RestartScope
+import androidx.compose.runtime.ScopeUpdateScope
 import runtime.RuntimeConstants
 import runtime.SnapshotState
 import runtime.Updaters
@@ -63,9 +59,8 @@ import androidx.compose.ui.text.TextStyle
 import theme.Theme
 import ui.Alignments
 import ui.EmptyModifier
-import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.clock.ComposableAdapter as NumberPickerRestart
 import app.clock.ShadowLayoutLambda as SettingItemRestart
@@ -129,7 +124,7 @@ fun BatteryIndicator(
         // The battery image is added to the box before the row, so the cap and fill spacers are
         // drawn over it.
         DrawModifiers.image(batteryPainter, "battery", null, null, ContentScales.FILL_BOUNDS, 0.0f, tint, composer, 24632, 44)
-        val rowPolicy: RowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0)
+        val rowPolicy: MeasurePolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0)
         val rowKey = composer.compoundKeyHash
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
@@ -190,7 +185,7 @@ fun BatteryIndicator(
     }
     // The scope is null when nothing in this call can trigger a restart. The restart block
     // receives the caller's original `changed`, not the computed dirty bits.
-    val scope: RestartScope? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.block = BatteryRestart(resultModifier, width, height, color, level, charging, changed)
     }
@@ -218,7 +213,7 @@ fun NumberList(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope: RestartScope? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.block = NumberListRestart(items, selectedIndex, modifier, onSelect, changed)
     }
@@ -233,7 +228,7 @@ fun NumberPicker(
     composer: Composer,
     changed: Int,
 ) {
-    val centerHorizontally: HorizontalAlignment = Alignments.CENTER_HORIZONTALLY
+    val centerHorizontally: Alignment.Horizontal = Alignments.CENTER_HORIZONTALLY
     composer.startRestartGroup(-615479238)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -256,7 +251,7 @@ fun NumberPicker(
     if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
         val emptyModifier: EmptyModifier = EmptyModifier.INSTANCE
         val columnModifier: Modifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0f)
-        val columnPolicy: ColumnPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 6)
+        val columnPolicy: MeasurePolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 6)
         val columnKey = composer.compoundKeyHash
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
@@ -281,7 +276,7 @@ fun NumberPicker(
         val setModifier: NodeSetter = UiNodeCompanion.SET_MODIFIER
         Updaters.set(materializedColumn, setModifier, composer)
         var remembered = composer.rememberedValue()
-        val empty: EmptyValue = RuntimeConstants.EMPTY
+        val empty: Any = RuntimeConstants.EMPTY
         if (remembered === empty) {
             // The state is seeded from `value` only on first composition. A later `value` from the
             // caller does not overwrite it.
@@ -300,7 +295,7 @@ fun NumberPicker(
         }
         // The notifier is handed to sideEffect on every pass in which this body runs.
         Effects.sideEffect(notifier as () -> Unit, composer, 0)
-        val numbers: IntSpan = IntRangeSpan(min, max, 1)
+        val numbers: IntProgression = IntRangeSpan(min, max, 1)
         val listBoxModifier: Modifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f).then(WeightModifier(1.0f, true))
         val boxPolicy: MeasurePolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false)
         val boxKey = composer.compoundKeyHash
@@ -322,8 +317,8 @@ fun NumberPicker(
         // padding, so 5 becomes "5", not "05".
         val labels = ArrayList<String>(CollectionSizes.sizeOrDefault(numbers, 10))
         val iterator = numbers.iterator()
-        while ((iterator as IntSpanIterator).hasMore) {
-            labels.add((iterator as NumberIterator).nextInt().toString())
+        while ((iterator as IntIterator).hasMore) {
+            labels.add((iterator as IntIterator).nextInt().toString())
         }
         // selectedIndex is a position within `numbers`, not the number itself. With min 10, a
         // value of 12 gives index 2.
@@ -358,7 +353,7 @@ fun NumberPicker(
             composer.startReplaceGroup(313016140)
         }
         composer.end(false)
-        val overlayPolicy: ColumnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 0)
+        val overlayPolicy: MeasurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 0)
         val overlayKey = composer.compoundKeyHash
         val overlayKeyHash = (overlayKey xor (overlayKey ushr 32)).toInt()
         val overlayLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
@@ -414,7 +409,7 @@ fun NumberPicker(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope: RestartScope? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.block = NumberPickerRestart(min, max, value, label, onChange, changed)
     }
@@ -583,7 +578,7 @@ fun SettingItem(
         // modifierValue is non-null only if a modifier was passed or defaults bit 1 filled it in.
         // An explicit null without that bit makes the !! throw.
         val paddedModifier: Modifier = Layouts.paddingEach(modifierValue!!.then(clickModifier), 24.0f, 12.0f, 20.0f, 12.0f)
-        val columnPolicy: ColumnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 0)
+        val columnPolicy: MeasurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 0)
         val columnKey = composer.compoundKeyHash
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
@@ -607,8 +602,8 @@ fun SettingItem(
         Updaters.applyCallback(composer, onDeactivated)
         val setModifier: NodeSetter = UiNodeCompanion.SET_MODIFIER
         Updaters.set(materializedColumn, setModifier, composer)
-        val rowAlignment: VerticalAlignment = Alignments.ROW_DEFAULT
-        val rowPolicy: RowPolicy = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composer, 48)
+        val rowAlignment: Alignment.Vertical = Alignments.ROW_DEFAULT
+        val rowPolicy: MeasurePolicy = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composer, 48)
         val rowKey = composer.compoundKeyHash
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
@@ -705,7 +700,7 @@ fun SettingItem(
         composer.skipToGroupEnd()
         onClickValue = onClick
     }
-    val scope: RestartScope? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.block = SettingItemRestart(
             modifierValue, title, afterTitleValue, textColor, selected, iconValue, trailingValue, showChevron,
@@ -789,7 +784,7 @@ fun Badge(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope: RestartScope? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.block = BadgeRestart(modifierValue, textValue, cornerPercent, changed, defaults)
     }
