@@ -22,7 +22,6 @@ import com.mad.zenflipclock.utils.StateCallback
 import drawing.PickerItems
 import font.FontFamilies
 import androidx.compose.ui.text.font.FontWeight
-import functions.BiCallback
 import app.ui.functional.Function1 as Callback
 import androidx.compose.ui.graphics.Color
 import graphics.ColorUtils
@@ -51,7 +50,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import runtime.RuntimeConstants
-import runtime.SnapshotState
+import androidx.compose.runtime.MutableState
 import runtime.Updaters
 import shapes.Shapes
 import strings.Strings
@@ -195,7 +194,7 @@ fun NumberList(
     items: ArrayList<String>,
     selectedIndex: Int,
     modifier: Modifier,
-    onSelect: BiCallback,
+    onSelect: Function2<Any?, Any?, Any?>,
     composer: Composer,
     changed: Int,
 ) {
@@ -283,7 +282,7 @@ fun NumberPicker(
             remembered = Updaters.mutableStateOf(value)
             composer.updateRememberedValue(remembered)
         }
-        val selectedState = remembered as SnapshotState
+        val selectedState = remembered as MutableState<Any?>
         val callbackBits = dirtyAll and 0xe000
         // The notifier is rebuilt when onChange (slot 4) or value (slot 2, 0x380 == 256) was
         // reported different, so it always holds the latest pair.
@@ -324,7 +323,7 @@ fun NumberPicker(
         // value of 12 gives index 2.
         val selectedIndex = CollectionSearch.indexOf(numbers, value)
         var setter = composer.rememberedValue()
-        val stateRef: SnapshotState
+        val stateRef: MutableState<Any?>
         if (setter === empty) {
             // This setter is remembered without keys. It captures selectedState, which is itself
             // remembered once, so both refer to the same state for the life of this call site.
@@ -337,7 +336,7 @@ fun NumberPicker(
         // 224640 (0x36D80) marks slots 2 to 5 as static. The list modifier and the remembered
         // setter stay the same across recompositions, so NumberList compares only labels and
         // selectedIndex.
-        NumberList(labels, selectedIndex, listModifier, setter as BiCallback, composer, 224640)
+        NumberList(labels, selectedIndex, listModifier, setter as Function2<Any?, Any?, Any?>, composer, 224640)
         // A null label and a blank label both skip the text, but each still opens a group with its
         // own key.
         if (label != null && !Strings.isBlank(label)) {
@@ -418,11 +417,11 @@ fun NumberPicker(
 fun SettingItem(
     modifier: Modifier?,
     title: String,
-    afterTitle: BiCallback?,
+    afterTitle: Function2<Any?, Any?, Any?>?,
     textColor: Long,
     selected: Boolean,
     icon: ImageVector?,
-    trailing: BiCallback?,
+    trailing: Function2<Any?, Any?, Any?>?,
     showChevron: Boolean,
     showBadge: Boolean,
     onClick: (() -> Unit)?,
@@ -453,7 +452,7 @@ fun SettingItem(
         dirty = dirty or (if (composer.changed(title)) 32 else 16)
     }
     val defaultAfterTitle = defaults and 4
-    var afterTitleValue: BiCallback?
+    var afterTitleValue: Function2<Any?, Any?, Any?>?
     if (defaultAfterTitle != 0) {
         dirty = dirty or 0x180
         afterTitleValue = afterTitle
@@ -481,7 +480,7 @@ fun SettingItem(
         dirtyWithTrailing = dirtyWithSelected or (if (composer.changed(icon)) 131072 else 65536)
     }
     val defaultTrailing = defaults and 0x40
-    var trailingValue: BiCallback?
+    var trailingValue: Function2<Any?, Any?, Any?>?
     if (defaultTrailing != 0) {
         dirtyWithTrailing = dirtyWithTrailing or 0x180000
         trailingValue = trailing

@@ -37,7 +37,6 @@ import com.mad.zenflipclock.utils.StateCallback
 import conversion.ColorConversions
 import draw.GraphicsModifiers
 import drawing.DotDrawer
-import functions.BiCallback
 import functions.Callback
 import functions.TriCallback
 import androidx.compose.ui.graphics.Color
@@ -76,7 +75,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import runtime.EmptyValue
 import runtime.RestartScope
 import runtime.RuntimeConstants
-import runtime.SnapshotState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import runtime.Updaters
 import shapes.RoundedShape
@@ -240,7 +239,7 @@ fun Overlay(
     modifier: Modifier,
     onHidden: () -> Unit,
     topContent: ComposableLambda,
-    mainContent: BiCallback,
+    mainContent: Function2<Any?, Any?, Any?>,
     onOutsideClick: () -> Unit,
     bottomContent: ComposableLambda,
     composer: Composer,
@@ -272,7 +271,7 @@ fun Overlay(
             remembered = Updaters.mutableStateOf(false)
             composer.updateRememberedValue(remembered)
         }
-        val visibleState = remembered as SnapshotState
+        val visibleState = remembered as MutableState<Any?>
         var backCallback = composer.rememberedValue()
         if (backCallback === empty) {
             backCallback = BackToggle(visibleState, 16)
@@ -329,7 +328,7 @@ fun Overlay(
             showEffect = ShowEffect(visibleState, null)
             composer.updateRememberedValue(showEffect)
         }
-        Updaters.launchedEffect(showKey, showEffect as BiCallback, composer)
+        Updaters.launchedEffect(showKey, showEffect as Function2<Any?, Any?, Any?>, composer)
     } else {
         composer.skipToGroupEnd()
         resultModifier = modifier
@@ -375,7 +374,7 @@ fun Pressable(
             remembered = Updaters.mutableStateOf(false)
             composer.updateRememberedValue(remembered)
         }
-        val pressedState = remembered as SnapshotState
+        val pressedState = remembered as MutableState<Any?>
         // onClick is slot 4 (0xE000). The press handler is rebuilt only when it was compared and
         // found different (16384).
         val clickChanged = if ((dirtyAll and 0xe000) == 16384) 1 else unchanged
@@ -425,7 +424,7 @@ fun PressableKey(
             remembered = Updaters.mutableStateOf(false)
             composer.updateRememberedValue(remembered)
         }
-        val pressedState = remembered as SnapshotState
+        val pressedState = remembered as MutableState<Any?>
         val layeredModifier: Modifier = GraphicsModifiers.layer(
             DrawModifiers.shadow(modifier, 0.001f, Color.SHADOW_COLOR, ColorUtils.RECTANGLE),
         )
@@ -667,7 +666,7 @@ fun ToggleSwitch(
             remembered = Updaters.mutableStateOf(Dp(size))
             composer.updateRememberedValue(remembered)
         }
-        val sizeState: State = remembered as SnapshotState
+        val sizeState: State = remembered as MutableState<Any?>
         // stateRef is shared with the click callback and the thumb content, so both see this
         // pass's switch state.
         val stateRef = Ref.ObjectRef<SwitchState>()
@@ -841,7 +840,7 @@ fun SwitchSettingItem(
     modifier: Modifier,
     title: String,
     checked: Boolean,
-    afterTitle: BiCallback?,
+    afterTitle: Function2<Any?, Any?, Any?>?,
     showBadge: Boolean,
     isComposed: Boolean,
     onCheckedChange: Callback,
@@ -854,7 +853,7 @@ fun SwitchSettingItem(
     composer.startRestartGroup(1858931075)
     var dirty = changed or 6 or (if (composer.changed(title)) 32 else 16) or (if (composer.changedBoolean(checked)) 256 else 128)
     val defaultAfterTitle = defaults and 8
-    var afterTitleValue: BiCallback?
+    var afterTitleValue: Function2<Any?, Any?, Any?>?
     if (defaultAfterTitle != 0) {
         dirty = dirty or 0xc00
         afterTitleValue = afterTitle
@@ -979,7 +978,7 @@ fun LevelDots(color: Long, level: Int, composer: Composer, changed: Int) {
 
 fun SlotBox(
     modifier: Modifier,
-    mainContent: BiCallback,
+    mainContent: Function2<Any?, Any?, Any?>,
     leadingContent: ComposableLambda,
     trailingContent: ComposableLambda,
     composer: Composer,
