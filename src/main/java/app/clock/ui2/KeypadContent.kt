@@ -2,16 +2,14 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.clock.ui2
 
-import androidx.compose.ui.node.ComposeUiNode.Companion as ComposeNodeCompanion
+import androidx.compose.ui.node.ComposeUiNode
 import app.draw.DrawModifiers
-import kotlin.Function1 as ComposableFunction1
-import kotlin.Function3 as ComposableFunction3
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as LayoutBinding
-import androidx.constraintlayout.compose.ConstraintLayoutScope as LayoutController
-import androidx.constraintlayout.compose.Measurer2 as LayoutState
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Measurer2
 import color.ColorUtils as Colors
-import androidx.compose.foundation.layout.Arrangement as Arrangements
-import androidx.compose.foundation.layout.BoxWithConstraintsScope as BoxScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import app.layout.ColumnKt
 import app.layout.LayoutKt
 import app.layout.RowKt
@@ -22,18 +20,17 @@ import androidx.compose.ui.layout.MeasurePolicy
 import runtime.Utils as NodeOps
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer.Companion as ComposerCompanion
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf as SnapshotState
+import androidx.compose.runtime.mutableStateOf
 import app.runtime.Updater
 import app.composable.LambdaMemo as ComposableLambdas
 import androidx.compose.ui.semantics.semantics
 import app.compose.layout.TextComposables as TextKt
-import androidx.compose.ui.text.font.FontWeight.Companion as TextWeight
+import androidx.compose.ui.text.font.FontWeight
 import app.skins.BannerStyle as ClockUiStateEmpty
-import androidx.compose.ui.Alignment.Companion as Alignments
-import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import com.google.android.gms.internal.play_billing.u3745
 import androidx.compose.ui.materialize
@@ -52,7 +49,7 @@ import app.clock.ui2.LoadingIndicator as KeypadRowContent
  * the box size and nests a variant 1 instance inside BoxWithConstraints. Variant 1 lays out the
  * header, keys and controls from the constraints it is given.
  */
-class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
+class KeypadContent : Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
     val density: ClockUiStateEmpty
     val compact: Boolean
     val value: String
@@ -142,7 +139,7 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
         this.subtitleText = subtitleText
     }
 
-    override fun invoke(boxScope: BoxScope, composer: Composer, changed: Int) {
+    override fun invoke(boxScope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
         var changedFlags = changed
         if (variant != 0) {
             // When the caller left the scope's change bits unset, the scope is compared now: 2
@@ -199,17 +196,17 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
             // This leaves a 5% margin inside each computed slot, so 200 becomes 190.
             val scaledKeySize = keySize * 0.95f
 
-            val modifier = EmptyModifier
+            val modifier = Modifier
             val columnModifier = Sizes.fillMaxSize(modifier, 1.0f)
-            val centerHorizontally = Alignments.CenterHorizontally
-            val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48)
+            val centerHorizontally = Alignment.CenterHorizontally
+            val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
             val columnHash = composer.compositeKeyHashCode
             // The high 32 bits of the compound key hash are folded into the low ones so the result
             // fits in an Int.
             val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
             val columnLocals = composer.currentCompositionLocalMap
             val columnNodeModifier = composer.materialize(columnModifier)
-            val nodeFactory = ComposeNodeCompanion.Constructor
+            val nodeFactory = ComposeUiNode.Constructor
             // The existing node is reused on recomposition, and a new one is created only while
             // inserting. The setters below then update it in place.
             composer.startReusableNode()
@@ -218,15 +215,15 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             Updater.set(columnPolicy, setMeasurePolicy, composer)
-            val setCompositionLocals = ComposeNodeCompanion.SetResolvedCompositionLocals
+            val setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals
             Updater.set(columnLocals, setCompositionLocals, composer)
-            val setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             Updater.set(columnKeyHash, setKeyHash, composer)
-            val keyHashCallback = ComposeNodeCompanion.ApplyOnDeactivatedNodeAssertion
+            val keyHashCallback = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
             Updater.applyCallback(composer, keyHashCallback)
-            val setModifier = ComposeNodeCompanion.SetModifier
+            val setModifier = ComposeUiNode.SetModifier
             Updater.set(columnNodeModifier, setModifier, composer)
             // This weighted spacer and the one at the end split the leftover height equally, which
             // centres the content vertically.
@@ -237,7 +234,7 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
                 Sizes.height(keypadHeader(modifier, hint, enabled, composer), headerHeight),
                 0.0f, 0.0f, 0.0f, 16.0f, 7
             )
-            val headerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, centerHorizontally, composer, 54)
+            val headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54)
             val headerHash = composer.compositeKeyHashCode
             val headerKeyHash = (headerHash xor (headerHash ushr 32)).toInt()
             val headerLocals = composer.currentCompositionLocalMap
@@ -256,7 +253,7 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
             val theme = density
             val titleColor = Colors.withAlpha(0.6f, theme.contentColor())
             TextKt.text(
-                titleText, null, titleColor, titleSize, TextWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
+                titleText, null, titleColor, titleSize, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 1597440, 0, 262058
             )
             // Alpha 0 hides the subtitle in compact mode but keeps its layout space, so the header
@@ -272,7 +269,7 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
             // startReusableNode.
             composer.endNode()
 
-            val emptyMarker = ComposerCompanion.Empty
+            val emptyMarker = Composer.Empty
             // Each branch uses its own group key, so switching compact never reuses the other
             // branch's remembered slots.
             if (compact) {
@@ -280,8 +277,8 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
                 // This content scale is proportional to the key size.
                 val contentRatio = scaledKeySize * 0.00329222f
                 val rowModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), scaledKeySize)
-                val centerVertically = Alignments.CenterVertically
-                val rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, centerVertically, composer, 54)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
                 val rowHash = composer.compositeKeyHashCode
                 val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
                 val rowLocals = composer.currentCompositionLocalMap
@@ -307,16 +304,16 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
                 // and count on every recomposition.
                 var rememberedState = composer.rememberedValue()
                 if (rememberedState === emptyMarker) {
-                    rememberedState = LayoutState(localDensity)
+                    rememberedState = Measurer2(localDensity)
                     composer.updateRememberedValue(rememberedState)
                 }
-                val layoutState = rememberedState as LayoutState
+                val layoutState = rememberedState as Measurer2
                 var rememberedController = composer.rememberedValue()
                 if (rememberedController === emptyMarker) {
-                    rememberedController = LayoutController()
+                    rememberedController = ConstraintLayoutScope()
                     composer.updateRememberedValue(rememberedController)
                 }
-                val controller = rememberedController as LayoutController
+                val controller = rememberedController as ConstraintLayoutScope
                 var rememberedFlag = composer.rememberedValue()
                 if (rememberedFlag === emptyMarker) {
                     rememberedFlag = Updater.mutableStateOf(false)
@@ -325,19 +322,19 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
                 val flagState = rememberedFlag as MutableState<*>
                 var rememberedBinding = composer.rememberedValue()
                 if (rememberedBinding === emptyMarker) {
-                    rememberedBinding = LayoutBinding(controller)
+                    rememberedBinding = ConstraintSetForInlineDsl(controller)
                     composer.updateRememberedValue(rememberedBinding)
                 }
-                val binding = rememberedBinding as LayoutBinding
+                val binding = rememberedBinding as ConstraintSetForInlineDsl
                 var rememberedTick = composer.rememberedValue()
                 if (rememberedTick === emptyMarker) {
                     // neverEqualPolicy counts every write as a change, even a write of Unit, so
                     // writing this state works as a redraw tick.
-                    rememberedTick = SnapshotState(Unit, neverEqualPolicy())
+                    rememberedTick = mutableStateOf(Unit, neverEqualPolicy())
                     composer.updateRememberedValue(rememberedTick)
                 }
                 val tickState = rememberedTick as MutableState<*>
-                // The policy is rebuilt when the remembered LayoutState is a different instance,
+                // The policy is rebuilt when the remembered Measurer2 is a different instance,
                 // which keeps the policy bound to the current state.
                 val policyChanged = composer.changedInstance(layoutState) or composer.changed(257)
                 var rememberedPolicy = composer.rememberedValue()
@@ -354,7 +351,7 @@ class KeypadContent : ComposableFunction3<BoxScope, Composer, Int, Unit> {
                 val onAction = rememberedAction as Function0<*>
                 val stateChanged = composer.changedInstance(layoutState)
                 var rememberedSemantics = composer.rememberedValue()
-                // The semantics block is keyed on the same LayoutState instance check as the
+                // The semantics block is keyed on the same Measurer2 instance check as the
                 // policy.
                 if (stateChanged || rememberedSemantics === emptyMarker) {
                     rememberedSemantics = KeypadSemantics(layoutState, 2)
