@@ -172,7 +172,7 @@ private fun StopwatchMenuList() {
 
 @Composable
 private fun rootNavController(): NavHostController =
-    (SettingsScreens.cache.current as GlideImageHolder).rememberImagePainter(currentComposer)
+    (SettingsScreens.cache.current as GlideImageHolder).rememberNavController(currentComposer)
 
 @Composable
 private fun SwitchRow(label: Int, checked: Boolean, onChange: PreferenceChangeHandler) =

@@ -310,7 +310,7 @@ public final class ComposableSingletons implements Function3 {
                     String str3 = routeEntry != null && routeEntry.getDestination() != null ? (String) routeEntry.getDestination().getRoute() : null;
                     ClockViewModel obtainClockViewModel = ProcessNameCache.obtainClockViewModel(composer8);
                     GlideImageHolder glideImageHolder = new GlideImageHolder();
-                    glideImageHolder.cachedPainter = rememberNavController;
+                    glideImageHolder.cachedNavController = rememberNavController;
                     glideImageHolder.stateHolder = screenStatus;
                     // The holder for the nav controller and screen size is provided through
                     // SettingsScreens.cache, so content in the lambda can read it. The lambda key

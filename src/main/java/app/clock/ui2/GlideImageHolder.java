@@ -6,7 +6,7 @@ import androidx.navigation.Navigator;
 import androidx.compose.runtime.Composer;
 
 public final class GlideImageHolder {
-    public NavHostController cachedPainter;
+    public NavHostController cachedNavController;
     public ScreenStatus stateHolder;
 
     public GlideImageHolder() {
@@ -14,18 +14,18 @@ public final class GlideImageHolder {
     }
 
     /**
-     * Returns cachedPainter when set, otherwise builds a painter with no arguments. The built
-     * painter is never stored back.
+     * Returns cachedNavController when set, otherwise remembers a nav controller with no navigators.
+     * The built one is never stored back.
      */
-    public final NavHostController rememberImagePainter(Composer composer) {
-        NavHostController painter = this.cachedPainter;
-        if (painter == null) {
+    public final NavHostController rememberNavController(Composer composer) {
+        NavHostController navController = this.cachedNavController;
+        if (navController == null) {
             composer.startReplaceableGroup(1244220737);
-            painter = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
         } else {
             composer.startReplaceableGroup(1244219931);
         }
         composer.endReplaceableGroup();
-        return painter;
+        return navController;
     }
 }

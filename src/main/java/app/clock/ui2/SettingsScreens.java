@@ -344,7 +344,7 @@ public abstract class SettingsScreens {
             // The nav controller comes from the cache local, so every caller under the same
             // provider observes the same controller.
             androidx.navigation.NavHostController navController = ((GlideImageHolder) composer.consume(cache))
-                    .rememberImagePainter(composer);
+                    .rememberNavController(composer);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer
                     .consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // The observer is rebuilt if the view model, nav controller or lifecycle owner
