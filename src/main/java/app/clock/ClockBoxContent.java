@@ -118,13 +118,13 @@ public final class ClockBoxContent implements kotlin.jvm.functions.Function3 {
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer2, scaled);
                     ComposeUiNode.Companion colorSchemes = ComposeUiNode.Companion;
                     colorSchemes.getClass();
-                    kotlin.jvm.functions.Function0 modifier = ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A new node is created on first insertion and the existing one is reused
                     // afterwards. The slot values set next must follow `startNode`, and the node
                     // is closed by `endGroup(true)` at 279.
                     composer2.startNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(modifier);
+                        composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
@@ -153,7 +153,7 @@ public final class ClockBoxContent implements kotlin.jvm.functions.Function3 {
                         Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, alignment2);
                         composer2.startNode();
                         if (composer2.getInserting()) {
-                            composer2.createNode(modifier);
+                            composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
                         }

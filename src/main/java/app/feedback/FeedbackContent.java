@@ -76,7 +76,7 @@ public final class FeedbackContent implements Function2 {
 
     /** Body for switch id 24: a list of labelled rows, each with a lazily built and cached icon. */
     private final Object renderContent(Object arg1, Object arg2) {
-        NavHostController completionCallback = (NavHostController) this.capturedFirst;
+        NavHostController navController = (NavHostController) this.capturedFirst;
         Context context = (Context) this.capturedSecond;
         Composer composer = (Composer) arg1;
         int intValue = ((Integer) arg2).intValue();
@@ -201,10 +201,10 @@ public final class FeedbackContent implements Function2 {
             ImageVector navigateIcon = com.bumptech.glide.u1ef2_2.starIcon();
             // The navigate lambda is rebuilt when a different callback instance arrives. A click
             // then never goes to a callback that has been replaced.
-            boolean callbackChanged = composer.changedInstance(completionCallback);
+            boolean callbackChanged = composer.changedInstance(navController);
             Object navigateLambda = composer.rememberedValue();
             if (callbackChanged || navigateLambda == empty) {
-                navigateLambda = new RouteNavigationAction(completionCallback, 5);
+                navigateLambda = new RouteNavigationAction(navController, 5);
                 composer.updateRememberedValue(navigateLambda);
             }
             WidgetsKt.labeledItem(null, navigateLabel, null, 0L, false, navigateIcon, null, true, false, (Supplier) navigateLambda, composer, 100663296, 0, 733);

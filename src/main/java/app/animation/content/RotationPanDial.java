@@ -127,14 +127,14 @@ public final class RotationPanDial implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
-            Function0 modifier = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // This node stays open until the final endGroup(true), so everything emitted below
             // becomes its child.
             composer.startNode();
             // The first composition creates the node and recomposition reuses it. The setters that
             // follow must run in the same order on both paths.
             if (composer.getInserting()) {
-                composer.createNode(modifier);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -164,7 +164,7 @@ public final class RotationPanDial implements Function3 {
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, modifierWidth);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(modifier);
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }

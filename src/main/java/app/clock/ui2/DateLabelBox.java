@@ -203,12 +203,12 @@ public final class DateLabelBox implements Function3 {
                     String stopwatchText = ClockHelpers.formatMinutes(((Number) timerMillisState.getValue()).longValue());
                     String extraText = ClockHelpers.formatSeconds(((Number) timerMillisState.getValue()).longValue());
                     // Battery row box, PAD high and one cell wide.
-                    Modifier iconColor = SizeModifiers.width(SizeModifiers.height(root, PAD), minCell);
+                    Modifier batteryBox = SizeModifiers.width(SizeModifiers.height(root, PAD), minCell);
                     MeasurePolicy fill = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     long l2 = $composer2.getCompoundKeyHash();
                     int i2 = (int) (l2 ^ (l2 >>> 32));
                     CompositionLocalMap locals2 = $composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterializeModifier2 = ModifierHelpers.composed($composer2, iconColor);
+                    Modifier modifierMaterializeModifier2 = ModifierHelpers.composed($composer2, batteryBox);
                     $composer2.startReusableNode();
                     if ($composer2.getInserting()) {
                         $composer2.createNode(borderStrokeWidth);

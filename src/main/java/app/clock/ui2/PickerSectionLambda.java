@@ -40,7 +40,7 @@ public final class PickerSectionLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
-                    Painter modifierComposable = androidx.compose.ui.res.PainterResources_androidKt.painterResource(clockUiStateEmpty.primarySpec(), composer3, 0);
+                    Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(clockUiStateEmpty.primarySpec(), composer3, 0);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier2Size = SizeModifiers.size(modifierCompanion, 36.0f);
                     Function0 function011 = this.labelProvider;
@@ -53,10 +53,10 @@ public final class PickerSectionLambda implements Function2 {
                     if (z3 || rememberedValue == emptyMarker) {
                         rememberedValue = AsyncHelpersKt.createTrackedFunction(function011, composer3, 19);
                     }
-                    BackgroundModifier.surface(modifierComposable, null, com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(modifier2Size, (Function0) rememberedValue, composer3, 6), null, null, 0.0f, null, composer3, 56, 120);
+                    BackgroundModifier.surface(painter, null, com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(modifier2Size, (Function0) rememberedValue, composer3, 6), null, null, 0.0f, null, composer3, 56, 120);
                     // A 24-unit spacer separates each pair of consecutive 36-unit surfaces.
                     ColumnKt.spacer(SizeModifiers.size(modifierCompanion, 24.0f), composer3);
-                    Painter modifierComposable2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(clockUiStateEmpty.secondarySpec(), composer3, 0);
+                    Painter painter2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(clockUiStateEmpty.secondarySpec(), composer3, 0);
                     Modifier modifier2Size2 = SizeModifiers.size(modifierCompanion, 36.0f);
                     Function0 function012 = this.actionProvider;
                     boolean z4 = composer3.changed((Object) function012) | false;
@@ -64,12 +64,12 @@ public final class PickerSectionLambda implements Function2 {
                     if (z4 || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = AsyncHelpersKt.createTrackedFunction(function012, composer3, 20);
                     }
-                    BackgroundModifier.surface(modifierComposable2, null, com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(modifier2Size2, (Function0) rememberedValue2, composer3, 6), null, null, 0.0f, null, composer3, 56, 120);
+                    BackgroundModifier.surface(painter2, null, com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(modifier2Size2, (Function0) rememberedValue2, composer3, 6), null, null, 0.0f, null, composer3, 56, 120);
                     ColumnKt.spacer(SizeModifiers.size(modifierCompanion, 24.0f), composer3);
                     boolean z5 = this.enabled;
                     // The third surface's spec depends on enabled: accentSpec when true,
                     // fallbackSpec otherwise.
-                    Painter modifierComposable3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(z5 ? clockUiStateEmpty.accentSpec() : clockUiStateEmpty.fallbackSpec(), composer3, 0);
+                    Painter painter3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(z5 ? clockUiStateEmpty.accentSpec() : clockUiStateEmpty.fallbackSpec(), composer3, 0);
                     Modifier modifier2Size3 = SizeModifiers.size(modifierCompanion, 36.0f);
                     // The key covers enabled and both providers because ConditionalInvoker
                     // captures all three. If any of them changed without being keyed, the
@@ -80,7 +80,7 @@ public final class PickerSectionLambda implements Function2 {
                         rememberedValue3 = new ConditionalInvoker(z5, this.iconProvider, this.trailingProvider, 1);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    BackgroundModifier.surface(modifierComposable3, null, com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(modifier2Size3, (Function0) rememberedValue3, composer3, 6), null, null, 0.0f, null, composer3, 56, 120);
+                    BackgroundModifier.surface(painter3, null, com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(modifier2Size3, (Function0) rememberedValue3, composer3, 6), null, null, 0.0f, null, composer3, 56, 120);
                 } else {
                     composer3.skipToGroupEnd();
                 }

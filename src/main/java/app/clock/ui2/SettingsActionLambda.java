@@ -87,10 +87,10 @@ public final class SettingsActionLambda implements kotlin.jvm.functions.Function
             return kotlin.Unit.INSTANCE;
          }
          default: {
-            boolean size = (Boolean)value;
+            boolean enabled = (Boolean)value;
             if (!this.viewModel.tryPurchaseCoffee()) {
                this.viewModel.navigateToPro(this.done);
-            } else if (size) {
+            } else if (enabled) {
                this.viewModel.setOffsetTime(-1L);
             } else {
                this.viewModel.setOffsetTime(0L);

@@ -157,8 +157,8 @@ public final class SoundListItem implements Function4 {
                 strStringResource = ActivityHolder.stringResource(identifier, composerImpl);
                 composerImpl.endReplaceableGroup();
             }
-            TextStyle colorSecondary = Color2.copy(ComposeHelpers.typography(composerImpl).bodyStyle, ComposeHelpers.colorScheme(composerImpl).onSurface, 0L, null, null, 0L, 0L, null, null, 16777214);
-            TextComposables.text(strStringResource, layouts.RowWeights.weight(Modifier.Companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorSecondary, composerImpl, 0, 0, 131068);
+            TextStyle textStyle = Color2.copy(ComposeHelpers.typography(composerImpl).bodyStyle, ComposeHelpers.colorScheme(composerImpl).onSurface, 0L, null, null, 0L, 0L, null, null, 16777214);
+            TextComposables.text(strStringResource, layouts.RowWeights.weight(Modifier.Companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
             // The badge group is empty for non-premium rows, so the rest of the row keeps the same
             // group structure in both cases.
             if (isPremium) {

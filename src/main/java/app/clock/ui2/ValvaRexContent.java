@@ -40,9 +40,9 @@ public final class ValvaRexContent implements Function2 {
      * The trailing int is not stored, so this constructor always yields variant 1. In that case
      * captured holds the NavHostController.
      */
-    public ValvaRexContent(NavHostController completionCallback, Supplier supplier, Supplier supplier2, float f, float f2, boolean z, boolean z2, int i) {
+    public ValvaRexContent(NavHostController navController, Supplier supplier, Supplier supplier2, float f, float f2, boolean z, boolean z2, int i) {
         this.variant = 1;
-        this.captured = completionCallback;
+        this.captured = navController;
         this.sourceA = supplier;
         this.sourceB = supplier2;
         this.size = f;
@@ -94,13 +94,13 @@ public final class ValvaRexContent implements Function2 {
                         int i2 = (int) (j ^ (j >>> 32));
                         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                         Modifier then = ComposedModifierKt.materializeModifier(composer, alignment2);
-                        Function0 modifier2 = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         // Creates the node when inserting and reuses it otherwise. The five
                         // ScaffoldKeys sets must come after that step and before the children, and
                         // endGroup(true) closes the node.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(modifier2);
+                            composer.createNode(constructor2);
                         } else {
                             composer.useNode();
                         }
@@ -148,10 +148,10 @@ public final class ValvaRexContent implements Function2 {
                     int i3 = (int) (j2 ^ (j2 >>> 32));
                     CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier then2 = ComposedModifierKt.materializeModifier(composer, alignment2);
-                    Function0 modifier4 = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(modifier4);
+                        composer.createNode(constructor4);
                     } else {
                         composer.useNode();
                     }
@@ -187,10 +187,10 @@ public final class ValvaRexContent implements Function2 {
                     int i4 = (int) (j3 ^ (j3 >>> 32));
                     CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                     Modifier then3 = ComposedModifierKt.materializeModifier(composer, alignment2);
-                    Function0 modifier5 = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor5 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(modifier5);
+                        composer.createNode(constructor5);
                     } else {
                         composer.useNode();
                     }
@@ -213,10 +213,10 @@ public final class ValvaRexContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                NavHostController completionCallback = (NavHostController) this.captured;
+                NavHostController navController = (NavHostController) this.captured;
                 // All stored values are forwarded unchanged, with the changed flags encoded from
                 // 1.
-                SettingsScreens.settingsContent(completionCallback, this.sourceA, this.sourceB, this.size, this.gap, this.showFirst, this.showSecond, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                SettingsScreens.settingsContent(navController, this.sourceA, this.sourceB, this.size, this.gap, this.showFirst, this.showSecond, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

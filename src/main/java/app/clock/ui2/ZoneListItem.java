@@ -124,7 +124,7 @@ public final class ZoneListItem implements Function4 {
         }
         RadioButtonKt.RadioButton(z2, (Function0) objRememberedValue2, null, false, null, null, composer, 0, 60);
         FontStyle fontStyle = (FontStyle) ((Map) FlipPresets.mFonts).get(zone);
-        TextStyle color2 = ComposeHelpers.typography(composer).titleStyle;
+        TextStyle titleStyle = ComposeHelpers.typography(composer).titleStyle;
         // The text size is 16 sp times the font's scale, so a scale of 1.25 gives 20. With no font
         // entry, the scale counts as 0.
         long sp = TextUnitKt.pack(4294967296L, (fontStyle != null ? fontStyle.scale : 0.0F) * 16.0F);
@@ -137,7 +137,7 @@ public final class ZoneListItem implements Function4 {
         }
         Intrinsics.checkNotNull(typefaceLoadTypeface);
         // Only the font family and the size are overridden in the title style.
-        TextStyle textStyle = Color2.copy(color2, 0L, 0L, null, AndroidTypeface_androidKt.FontFamily(typefaceLoadTypeface), sp, 0L, null,
+        TextStyle textStyle = Color2.copy(titleStyle, 0L, 0L, null, AndroidTypeface_androidKt.FontFamily(typefaceLoadTypeface), sp, 0L, null,
                 null, 16777055);
         TextComposables.text("1234567890", layouts.RowWeights.weight(modifier, 1.0F), 0L, 0L, null, null, 0L, null,
                 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131068);
