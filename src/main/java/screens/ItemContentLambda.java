@@ -124,7 +124,7 @@ public final class ItemContentLambda implements Function4 {
                 CompositionLocalMap localMap = composer.currentLocalMap();
                 // The Box gets the bare modifier. Clip, border and click handling go on the image
                 // instead.
-                Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer);
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 NodeOps nodeOps = NodeCompanion.OPS;
                 NodeFactory factory = NodeOps.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -139,7 +139,7 @@ public final class ItemContentLambda implements Function4 {
                 Updater.init(composer, NodeOps.INIT_BLOCK);
                 Updater.set(materialized, NodeOps.SET_MODIFIER, composer);
                 Number icon = (Number) itemIcon;
-                Painter painter = com.google.android.gms.internal.measurement.u1839_2.ڨ(icon.intValue(), composer,
+                Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon.intValue(), composer,
                         0);
                 // Bitwise | so both changed calls always run and record their values.
                 boolean invalid = composer.changedInstance(viewModel) | composer.changed(item);
@@ -150,7 +150,7 @@ public final class ItemContentLambda implements Function4 {
                     composer.updateRememberedValue(onClick);
                 }
                 Basics.image(painter, null,
-                        com.google.android.gms.internal.measurement.u3a39_2.㘝(bordered, (Function0) onClick,
+                        com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(bordered, (Function0) onClick,
                                 composer, 0),
                         null, ContentScales.FIT, 0.0F, null, composer, 24632, 104);
                 // this drawable resource gets a "New" badge
@@ -208,7 +208,7 @@ public final class ItemContentLambda implements Function4 {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash >>> 32 ^ keyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             NodeOps nodeOps = NodeCompanion.OPS;
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
@@ -222,7 +222,7 @@ public final class ItemContentLambda implements Function4 {
             Updater.set(hash, NodeOps.SET_KEY_HASH, composer);
             Updater.init(composer, NodeOps.INIT_BLOCK);
             Updater.set(materialized, NodeOps.SET_MODIFIER, composer);
-            Painter painter = com.google.android.gms.internal.measurement.u1839_2.ڨ(((Number) item.first)
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(((Number) item.first)
                     .intValue(), composer, 0);
             boolean invalid = composer.changedInstance(viewModel) | composer.changed(item);
             Object onClick = composer.rememberedValue();
@@ -232,7 +232,7 @@ public final class ItemContentLambda implements Function4 {
                 composer.updateRememberedValue(onClick);
             }
             Basics.image(painter, null,
-                    com.google.android.gms.internal.measurement.u3a39_2.㘝(bordered, (Function0) onClick, composer,
+                    com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(bordered, (Function0) onClick, composer,
                             0),
                     null, ContentScales.FIT, 0.0F, null, composer, 24632, 104);
             // Closes the Box node. This layout has no badge.

@@ -25,7 +25,7 @@ import app.layout.LayoutScope;
 import app.layout.SizeModifiers;
 import app.loader.DensityLocals;
 
-import com.google.android.gms.internal.measurement.u3a39_2;
+import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
 
 import density.Density;
 
@@ -133,7 +133,7 @@ public final class TimePickerContent implements ComposableFunction3 {
             int safeId = (int) (id ^ (id >>> 32));
 
             Composer2 scope = c.getRecomposer();
-            Modifier2 rootModifier = com.google.android.gms.internal.play_billing.u3745.㾀(ModifierCompanion.INSTANCE, c);
+            Modifier2 rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, ModifierCompanion.INSTANCE);
 
             ComposeNodeSetter setter = ComposeNodeFactory.NodeSetter;
 
@@ -280,7 +280,7 @@ public final class TimePickerContent implements ComposableFunction3 {
                 // Folds the key hash the same way as for the root node.
                 int labelHash = (int) (labelId ^ (labelId >>> 32));
                 Composer2 labelScope = c.getRecomposer();
-                Modifier2 labelModifier = com.google.android.gms.internal.play_billing.u3745.㾀(labelBox, c);
+                Modifier2 labelModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, labelBox);
                 c.startNode();
                 if (c.inserting) {
                     c.createNode(setter);
@@ -315,7 +315,7 @@ public final class TimePickerContent implements ComposableFunction3 {
                 // gives -2 and -9.
                 container = ColumnKt.offset(container, -(digitHeight * 0.04F), -(digitHeight * 0.18F));
 
-                TypefaceWrapper tf = u3a39_2.ኛ(labelTypeface);
+                TypefaceWrapper tf = AndroidTypeface_androidKt.FontFamily(labelTypeface);
                 long labelColor = ClockColors.colorOf(4282203453L);
 
                 Density localDensity = (Density) c.consume(DensityLocals.LocalDensity);

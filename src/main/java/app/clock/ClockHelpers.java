@@ -62,17 +62,17 @@ public final class ClockHelpers {
     }
 
     /** Minutes of the time, two digits. */
-    public static String formatShort(long timeMillis) {
+    public static String formatMinutes(long timeMillis) {
         return new java.text.SimpleDateFormat("mm", java.util.Locale.getDefault()).format(new java.util.Date(timeMillis));
     }
 
     /** Seconds of the time, two digits. */
-    public static String formatMedium(long timeMillis) {
+    public static String formatSeconds(long timeMillis) {
         return new java.text.SimpleDateFormat("ss", java.util.Locale.getDefault()).format(new java.util.Date(timeMillis));
     }
 
     /** Month and day of the time. */
-    public static String formatLong(long timeMillis) {
+    public static String formatMonthDay(long timeMillis) {
         return new java.text.SimpleDateFormat("MM/dd", java.util.Locale.getDefault()).format(new java.util.Date(timeMillis));
     }
 
@@ -84,22 +84,22 @@ public final class ClockHelpers {
     }
 
     /** Short weekday name of the time. */
-    public static String formatFull(long timeMillis) {
+    public static String formatWeekday(long timeMillis) {
         return new java.text.SimpleDateFormat("EEE", java.util.Locale.getDefault()).format(new java.util.Date(timeMillis));
     }
 
     /** One hash-combining step over a float: (floatToIntBits(f) + i) * i2. */
-    public static int 䇘(float f, int i, int i2) {
+    public static int hashFloat(float f, int i, int i2) {
         return (Float.floatToIntBits(f) + i) * i2;
     }
 
     /** One hash-combining step over a string: (hashCode + i) * i2. */
-    public static int 㭐(String str, int i, int i2) {
+    public static int hashString(String str, int i, int i2) {
         return (str.hashCode() + i) * i2;
     }
 
     /** Appends f and c, then returns the text (the data classes' toString tail). */
-    public static String ᱼ(StringBuilder sb, float f, char c) {
+    public static String appendAndToString(StringBuilder sb, float f, char c) {
         sb.append(f);
         sb.append(c);
         return sb.toString();
@@ -122,7 +122,7 @@ public final class ClockHelpers {
 
     // --- face: the digital skins' page (app/compose/ClockFaceContent): a system dimension in pixels by
     // its name (0 when the platform has none), the width and the height of a size that
-    // com.bumptech.glide.u1ef2_2.ⅻ packs (a DpSize: the width's float bits high, the height's low),
+    // com.bumptech.glide.u1ef2_2.dpSize packs (a DpSize: the width's float bits high, the height's low),
     // and the hour of the day of a time ---
     public static int getDimenId(android.content.Context context, String name) {
         android.content.res.Resources resources = context.getResources();

@@ -56,12 +56,11 @@ import app.tomato.TypefaceLoader.loadTypeface
 import app.settings.rememberClockSettings
 import app.clock.ClockState as FlipTheme
 import com.google.android.gms.internal.measurement.u3a39_2
+import androidx.compose.ui.text.font.FontFamily
 import com.google.android.gms.internal.measurement.ue25_2
 import com.mad.zenflipclock.compose.MainComposeActivity
 import kotlinx.coroutines.delay
 import kotlin.math.roundToInt
-import app.lanmezo.LanmeZoMode as AmPmStyle
-import app.lanmezo.RefreshMode as LanmeZoMode
 
 // Timing of the intermediate flaps while cycling towards the target character.
 val StepTiming = DrawTiming(30)
@@ -142,7 +141,7 @@ suspend fun flipThrough(
     to: Char,
     customSpeed: Boolean
 ) {
-    val chars: List<Char> = ue25_2.Ϫ(from, to)
+    val chars: List<Char> = ue25_2.flapSequence(from, to)
     val stepTiming: DrawTiming
     if (customSpeed) {
         stepTiming = DrawTiming(flapDurationMillis)
@@ -163,8 +162,8 @@ suspend fun flipThrough(
             val now = SystemClock.uptimeMillis()
             // The timestamp lives outside this function, so every digit shares one throttle: at
             // most one step sound per 50 ms.
-            if (now - u3a39_2.㠑 >= 50L) {
-                u3a39_2.㠑 = now
+            if (now - u3a39_2.lastStepSoundUptime >= 50L) {
+                u3a39_2.lastStepSoundUptime = now
                 (context as? MainComposeActivity)?.playSound("flap", false)
             }
         }
@@ -177,8 +176,8 @@ suspend fun flipThrough(
         val now = SystemClock.uptimeMillis()
         // The settle sound has its own timestamp and a 60 ms gap, so it is never suppressed by a
         // step sound.
-        if (now - u3a39_2.ガ >= 60L) {
-            u3a39_2.ガ = now
+        if (now - u3a39_2.lastSettleSoundUptime >= 60L) {
+            u3a39_2.lastSettleSoundUptime = now
             (context as? MainComposeActivity)?.playSound("flap", false)
         }
     }
@@ -187,7 +186,7 @@ suspend fun flipThrough(
 @Composable
 fun FlipDigit(
     char: Char,
-    mode: LanmeZoMode,
+    mode: RefreshMode,
     animationKey: Int,
     replayTrigger: Int,
     staggerDelayMillis: Long,
@@ -198,7 +197,7 @@ fun FlipDigit(
     colors: FlipTheme,
     muted: Boolean,
     label: String?,
-    amPmStyle: AmPmStyle?
+    amPmStyle: LanmeZoMode?
 ) {
     val currentChar = remember { mutableStateOf(char) }
     val nextChar = remember { mutableStateOf(char) }
@@ -226,7 +225,7 @@ fun FlipDigit(
             delay(staggerDelayMillis)
             flipThrough(
                 flapDurationMillis, replayTrigger, context, muted, topRotation, bottomRotation,
-                nextChar, bounce, currentChar, currentChar.value, char, mode == LanmeZoMode.Full
+                nextChar, bounce, currentChar, currentChar.value, char, mode == RefreshMode.Full
             )
         }
     } else {
@@ -247,7 +246,7 @@ fun FlipDigit(
     // cameraDistance is in pixels. For example, a 60 dp card at density 2 is 120 px, giving 36.
     val layerDepth = with(density) { width.toPx() } * 0.3f
     // DisplayOnly hides the digit text so only the label shows.
-    val showText = amPmStyle != AmPmStyle.DisplayOnly
+    val showText = amPmStyle != LanmeZoMode.DisplayOnly
     Box(modifier = Modifier.size(width, height)) {
         FlapBackground(colors, Modifier.fillMaxSize())
         Box(modifier = Modifier.fillMaxSize().padding(width * 0.05f)) {
@@ -292,14 +291,14 @@ fun FlipDigit(
             )
         }
         FlapDivider(colors, Modifier.fillMaxSize())
-        if (label != null && amPmStyle != AmPmStyle.None) {
+        if (label != null && amPmStyle != LanmeZoMode.None) {
             val widthPx = with(density) { width.toPx() }
             val heightPx = with(density) { height.toPx() }
             val labelFontSize = with(density) {
-                (if (amPmStyle == AmPmStyle.DisplayOnly) 0.45f * width else width * 0.22f).toSp()
+                (if (amPmStyle == LanmeZoMode.DisplayOnly) 0.45f * width else width * 0.22f).toSp()
             }
             val labelOffset = when (amPmStyle) {
-                AmPmStyle.DisplayOnly ->
+                LanmeZoMode.DisplayOnly ->
                     IntOffset(0, (if (label == "AM") -heightPx * 0.25f else heightPx * 0.25f).roundToInt())
                 else -> {
                     val x = (0.18f * widthPx - widthPx / 2f).roundToInt()
@@ -359,11 +358,11 @@ fun LanmeZoRow(
     flapDurationMillis: Int = 30,
     modifier: Modifier = Modifier,
     label: String? = null,
-    amPmStyle: AmPmStyle? = AmPmStyle.None,
+    amPmStyle: LanmeZoMode? = LanmeZoMode.None,
     fillWidth: Boolean = false
 ) {
     val displayState = remember {
-        mutableStateOf(LanmeZoRowDisplayState(text, animationKey, LanmeZoMode.Incremental))
+        mutableStateOf(LanmeZoRowDisplayState(text, animationKey, RefreshMode.Incremental))
     }
     LaunchedEffect(text, animationKey) {
         val previous = displayState.value.text
@@ -374,7 +373,7 @@ fun LanmeZoRow(
         displayState.value = LanmeZoRowDisplayState(
             text,
             animationKey,
-            if (changedCount >= fullModeThreshold) LanmeZoMode.Full else LanmeZoMode.Incremental
+            if (changedCount >= fullModeThreshold) RefreshMode.Full else RefreshMode.Incremental
         )
     }
     val muted by rememberUpdatedState(rememberClockSettings().muteFlapSound)
@@ -396,7 +395,7 @@ fun LanmeZoRow(
                         mode = displayState.value.mode,
                         animationKey = animationKey,
                         replayTrigger = replayTrigger,
-                        staggerDelayMillis = (if (displayState.value.mode == LanmeZoMode.Full) fullStaggerMillis else staggerDelayMillis) * index,
+                        staggerDelayMillis = (if (displayState.value.mode == RefreshMode.Full) fullStaggerMillis else staggerDelayMillis) * index,
                         startDelayMillis = index * stepDelayMillis + startDelayMillis,
                         flapDurationMillis = flapDurationMillis,
                         width = width,
@@ -404,7 +403,7 @@ fun LanmeZoRow(
                         colors = colors,
                         muted = muted,
                         label = if (index == 0) label else null,
-                        amPmStyle = if (index == 0) amPmStyle else AmPmStyle.None
+                        amPmStyle = if (index == 0) amPmStyle else LanmeZoMode.None
                     )
                 }
             } else {
@@ -413,7 +412,7 @@ fun LanmeZoRow(
                     mode = displayState.value.mode,
                     animationKey = animationKey,
                     replayTrigger = replayTrigger,
-                    staggerDelayMillis = (if (displayState.value.mode == LanmeZoMode.Full) fullStaggerMillis else staggerDelayMillis) * index,
+                    staggerDelayMillis = (if (displayState.value.mode == RefreshMode.Full) fullStaggerMillis else staggerDelayMillis) * index,
                     startDelayMillis = index * stepDelayMillis + startDelayMillis,
                     flapDurationMillis = flapDurationMillis,
                     width = width,
@@ -421,7 +420,7 @@ fun LanmeZoRow(
                     colors = colors,
                     muted = muted,
                     label = if (index == 0) label else null,
-                    amPmStyle = if (index == 0) amPmStyle else AmPmStyle.None
+                    amPmStyle = if (index == 0) amPmStyle else LanmeZoMode.None
                 )
             }
             // The spacer goes between digits, never after the last one.
@@ -450,7 +449,7 @@ fun FlapLabel(text: String, fontSize: TextUnit, color: Color, modifier: Modifier
     // No keys, so the typeface is loaded once and kept for this composition.
     val fontFamily = remember {
         val font = FontCatalog.getFonts()["BebasNeue"] as AppFont?
-        u3a39_2.ኛ(if (font != null) loadTypeface(font, context) else Typeface.DEFAULT_BOLD)
+        FontFamily(if (font != null) loadTypeface(font, context) else Typeface.DEFAULT_BOLD)
     }
     Text(
         text = text,

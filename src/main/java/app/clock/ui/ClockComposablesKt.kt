@@ -14,14 +14,14 @@ import app.clock.ui2.PickerStateSetter as StateSetter
 import app.coroutine2.DrawModifiers
 import collections.CollectionSearch
 import collections.CollectionSizes
-import kotlin.collections.IntIterator as NumberIterator
-import com.google.android.gms.internal.measurement.u1839_2
+import kotlin.collections.IntIterator
+import app.resources.Images
 import com.google.android.gms.internal.play_billing.u3745
+import androidx.compose.ui.materialize
 import com.mad.zenflipclock.utils.StateCallback
 import drawing.PickerItems
 import font.FontFamilies
 import androidx.compose.ui.text.font.FontWeight
-import functions.BiCallback
 import app.ui.functional.Function1 as Callback
 import androidx.compose.ui.graphics.Color
 import graphics.ColorUtils
@@ -31,10 +31,8 @@ import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
-import androidx.compose.ui.layout.MeasurePolicy as ColumnPolicy
 import layout.Layouts
 import layout.RowPolicies
-import androidx.compose.ui.layout.MeasurePolicy as RowPolicy
 import app.ui.SizeModifiers
 import layout.WeightModifier
 import androidx.compose.ui.layout.MeasurePolicy
@@ -46,15 +44,13 @@ import node.NodeSetter
 import node.UiNodeCompanion
 import node.UiNodeHolder
 import ranges.IntRangeSpan
-import kotlin.ranges.IntProgression as IntSpan
-import kotlin.collections.IntIterator as IntSpanIterator
+import kotlin.ranges.IntProgression
 import layouts.RowWeights
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
-import kotlin.Any as EmptyValue
-import androidx.compose.runtime.ScopeUpdateScope as RestartScope
+import androidx.compose.runtime.ScopeUpdateScope
 import runtime.RuntimeConstants
-import runtime.SnapshotState
+import androidx.compose.runtime.MutableState
 import runtime.Updaters
 import shapes.Shapes
 import strings.Strings
@@ -62,9 +58,8 @@ import androidx.compose.ui.text.TextStyle
 import theme.Theme
 import ui.Alignments
 import ui.EmptyModifier
-import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.clock.ComposableAdapter as NumberPickerRestart
 import app.clock.ShadowLayoutLambda as SettingItemRestart
@@ -103,7 +98,7 @@ fun BatteryIndicator(
         // folds the 64-bit compound key into an int hash
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
-        val boxModifier: Modifier = u3745.㾀(sizedModifier, composer)
+        val boxModifier: Modifier = composer.materialize(sizedModifier)
         val nodeCompanion: UiNodeCompanion = UiNodeHolder.COMPANION
         val nodeConstructor: NodeConstructor = UiNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
@@ -123,16 +118,16 @@ fun BatteryIndicator(
         Updaters.applyCallback(composer, onDeactivated)
         val setModifier: NodeSetter = UiNodeCompanion.SET_MODIFIER
         Updaters.set(boxModifier, setModifier, composer)
-        val batteryPainter: Painter = u1839_2.ڨ(2131165386, composer, 6)
+        val batteryPainter: Painter = Images.painter(2131165386, composer, 6)
         val tint = TintFilter(5, color)
         // The battery image is added to the box before the row, so the cap and fill spacers are
         // drawn over it.
         DrawModifiers.image(batteryPainter, "battery", null, null, ContentScales.FILL_BOUNDS, 0.0f, tint, composer, 24632, 44)
-        val rowPolicy: RowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0)
+        val rowPolicy: MeasurePolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0)
         val rowKey = composer.compoundKeyHash
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
-        val rowModifier: Modifier = u3745.㾀(resultModifier, composer)
+        val rowModifier: Modifier = composer.materialize(resultModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
@@ -174,7 +169,7 @@ fun BatteryIndicator(
             // The icon height is 0.652174 × height, about 15 for a height of 23. FIT keeps its
             // aspect ratio.
             DrawModifiers.image(
-                u1839_2.ڨ(2131165387, composer, 6), "charging", SizeModifiers.height(resultModifier, 0.652174f * height),
+                Images.painter(2131165387, composer, 6), "charging", SizeModifiers.height(resultModifier, 0.652174f * height),
                 null, ContentScales.FIT, 0.0f, null, composer, 24632, 104,
             )
         } else {
@@ -189,7 +184,7 @@ fun BatteryIndicator(
     }
     // The scope is null when nothing in this call can trigger a restart. The restart block
     // receives the caller's original `changed`, not the computed dirty bits.
-    val scope: RestartScope? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.block = BatteryRestart(resultModifier, width, height, color, level, charging, changed)
     }
@@ -199,7 +194,7 @@ fun NumberList(
     items: ArrayList<String>,
     selectedIndex: Int,
     modifier: Modifier,
-    onSelect: BiCallback,
+    onSelect: Function2<Any?, Any?, Any?>,
     composer: Composer,
     changed: Int,
 ) {
@@ -217,7 +212,7 @@ fun NumberList(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope: RestartScope? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.block = NumberListRestart(items, selectedIndex, modifier, onSelect, changed)
     }
@@ -232,7 +227,7 @@ fun NumberPicker(
     composer: Composer,
     changed: Int,
 ) {
-    val centerHorizontally: HorizontalAlignment = Alignments.CENTER_HORIZONTALLY
+    val centerHorizontally: Alignment.Horizontal = Alignments.CENTER_HORIZONTALLY
     composer.startRestartGroup(-615479238)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -255,11 +250,11 @@ fun NumberPicker(
     if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
         val emptyModifier: EmptyModifier = EmptyModifier.INSTANCE
         val columnModifier: Modifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0f)
-        val columnPolicy: ColumnPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 6)
+        val columnPolicy: MeasurePolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 6)
         val columnKey = composer.compoundKeyHash
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
-        val materializedColumn: Modifier = u3745.㾀(columnModifier, composer)
+        val materializedColumn: Modifier = composer.materialize(columnModifier)
         val nodeCompanion: UiNodeCompanion = UiNodeHolder.COMPANION
         val nodeConstructor: NodeConstructor = UiNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
@@ -280,14 +275,14 @@ fun NumberPicker(
         val setModifier: NodeSetter = UiNodeCompanion.SET_MODIFIER
         Updaters.set(materializedColumn, setModifier, composer)
         var remembered = composer.rememberedValue()
-        val empty: EmptyValue = RuntimeConstants.EMPTY
+        val empty: Any = RuntimeConstants.EMPTY
         if (remembered === empty) {
             // The state is seeded from `value` only on first composition. A later `value` from the
             // caller does not overwrite it.
             remembered = Updaters.mutableStateOf(value)
             composer.updateRememberedValue(remembered)
         }
-        val selectedState = remembered as SnapshotState
+        val selectedState = remembered as MutableState<Any?>
         val callbackBits = dirtyAll and 0xe000
         // The notifier is rebuilt when onChange (slot 4) or value (slot 2, 0x380 == 256) was
         // reported different, so it always holds the latest pair.
@@ -299,13 +294,13 @@ fun NumberPicker(
         }
         // The notifier is handed to sideEffect on every pass in which this body runs.
         Effects.sideEffect(notifier as () -> Unit, composer, 0)
-        val numbers: IntSpan = IntRangeSpan(min, max, 1)
+        val numbers: IntProgression = IntRangeSpan(min, max, 1)
         val listBoxModifier: Modifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f).then(WeightModifier(1.0f, true))
         val boxPolicy: MeasurePolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false)
         val boxKey = composer.compoundKeyHash
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
-        val materializedBox: Modifier = u3745.㾀(listBoxModifier, composer)
+        val materializedBox: Modifier = composer.materialize(listBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
@@ -321,14 +316,14 @@ fun NumberPicker(
         // padding, so 5 becomes "5", not "05".
         val labels = ArrayList<String>(CollectionSizes.sizeOrDefault(numbers, 10))
         val iterator = numbers.iterator()
-        while ((iterator as IntSpanIterator).hasMore) {
-            labels.add((iterator as NumberIterator).nextInt().toString())
+        while ((iterator as IntIterator).hasMore) {
+            labels.add((iterator as IntIterator).nextInt().toString())
         }
         // selectedIndex is a position within `numbers`, not the number itself. With min 10, a
         // value of 12 gives index 2.
         val selectedIndex = CollectionSearch.indexOf(numbers, value)
         var setter = composer.rememberedValue()
-        val stateRef: SnapshotState
+        val stateRef: MutableState<Any?>
         if (setter === empty) {
             // This setter is remembered without keys. It captures selectedState, which is itself
             // remembered once, so both refer to the same state for the life of this call site.
@@ -341,7 +336,7 @@ fun NumberPicker(
         // 224640 (0x36D80) marks slots 2 to 5 as static. The list modifier and the remembered
         // setter stay the same across recompositions, so NumberList compares only labels and
         // selectedIndex.
-        NumberList(labels, selectedIndex, listModifier, setter as BiCallback, composer, 224640)
+        NumberList(labels, selectedIndex, listModifier, setter as Function2<Any?, Any?, Any?>, composer, 224640)
         // A null label and a blank label both skip the text, but each still opens a group with its
         // own key.
         if (label != null && !Strings.isBlank(label)) {
@@ -357,11 +352,11 @@ fun NumberPicker(
             composer.startReplaceGroup(313016140)
         }
         composer.end(false)
-        val overlayPolicy: ColumnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 0)
+        val overlayPolicy: MeasurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 0)
         val overlayKey = composer.compoundKeyHash
         val overlayKeyHash = (overlayKey xor (overlayKey ushr 32)).toInt()
         val overlayLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
-        val materializedOverlay: Modifier = u3745.㾀(emptyModifier, composer)
+        val materializedOverlay: Modifier = composer.materialize(emptyModifier)
         val overlayCompanion: UiNodeCompanion = UiNodeHolder.COMPANION
         val overlayConstructor: NodeConstructor = UiNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
@@ -413,7 +408,7 @@ fun NumberPicker(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope: RestartScope? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.block = NumberPickerRestart(min, max, value, label, onChange, changed)
     }
@@ -422,11 +417,11 @@ fun NumberPicker(
 fun SettingItem(
     modifier: Modifier?,
     title: String,
-    afterTitle: BiCallback?,
+    afterTitle: Function2<Any?, Any?, Any?>?,
     textColor: Long,
     selected: Boolean,
     icon: ImageVector?,
-    trailing: BiCallback?,
+    trailing: Function2<Any?, Any?, Any?>?,
     showChevron: Boolean,
     showBadge: Boolean,
     onClick: (() -> Unit)?,
@@ -457,7 +452,7 @@ fun SettingItem(
         dirty = dirty or (if (composer.changed(title)) 32 else 16)
     }
     val defaultAfterTitle = defaults and 4
-    var afterTitleValue: BiCallback?
+    var afterTitleValue: Function2<Any?, Any?, Any?>?
     if (defaultAfterTitle != 0) {
         dirty = dirty or 0x180
         afterTitleValue = afterTitle
@@ -485,7 +480,7 @@ fun SettingItem(
         dirtyWithTrailing = dirtyWithSelected or (if (composer.changed(icon)) 131072 else 65536)
     }
     val defaultTrailing = defaults and 0x40
-    var trailingValue: BiCallback?
+    var trailingValue: Function2<Any?, Any?, Any?>?
     if (defaultTrailing != 0) {
         dirtyWithTrailing = dirtyWithTrailing or 0x180000
         trailingValue = trailing
@@ -582,11 +577,11 @@ fun SettingItem(
         // modifierValue is non-null only if a modifier was passed or defaults bit 1 filled it in.
         // An explicit null without that bit makes the !! throw.
         val paddedModifier: Modifier = Layouts.paddingEach(modifierValue!!.then(clickModifier), 24.0f, 12.0f, 20.0f, 12.0f)
-        val columnPolicy: ColumnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 0)
+        val columnPolicy: MeasurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 0)
         val columnKey = composer.compoundKeyHash
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
-        val materializedColumn: Modifier = u3745.㾀(paddedModifier, composer)
+        val materializedColumn: Modifier = composer.materialize(paddedModifier)
         val nodeCompanion: UiNodeCompanion = UiNodeHolder.COMPANION
         val nodeConstructor: NodeConstructor = UiNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
@@ -606,12 +601,12 @@ fun SettingItem(
         Updaters.applyCallback(composer, onDeactivated)
         val setModifier: NodeSetter = UiNodeCompanion.SET_MODIFIER
         Updaters.set(materializedColumn, setModifier, composer)
-        val rowAlignment: VerticalAlignment = Alignments.ROW_DEFAULT
-        val rowPolicy: RowPolicy = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composer, 48)
+        val rowAlignment: Alignment.Vertical = Alignments.ROW_DEFAULT
+        val rowPolicy: MeasurePolicy = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composer, 48)
         val rowKey = composer.compoundKeyHash
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap()
-        val materializedRow: Modifier = u3745.㾀(emptyModifier, composer)
+        val materializedRow: Modifier = composer.materialize(emptyModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
@@ -689,7 +684,7 @@ fun SettingItem(
         composer.end(false)
         if (showChevron) {
             composer.startReplaceGroup(-515515990)
-            Icons.iconPainter(u1839_2.ڨ(2131165383, composer, 6), null, null, Theme.colors(composer).iconColor, composer, 56, 4)
+            Icons.iconPainter(Images.painter(2131165383, composer, 6), null, null, Theme.colors(composer).iconColor, composer, 56, 4)
         } else {
             composer.startReplaceGroup(-515334361)
         }
@@ -704,7 +699,7 @@ fun SettingItem(
         composer.skipToGroupEnd()
         onClickValue = onClick
     }
-    val scope: RestartScope? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.block = SettingItemRestart(
             modifierValue, title, afterTitleValue, textColor, selected, iconValue, trailingValue, showChevron,
@@ -766,7 +761,7 @@ fun Badge(
         val weight = FontWeight.BOLD
         val textColor = Theme.colors(composer).badgeTextColor
         val style: TextStyle = TextStyle.copyWith(
-            Theme.typography(composer).badgeStyle, 0L, u3745.㴛(8), null, null, 0L, u3745.㴛(8), null, null, 16646141,
+            Theme.typography(composer).badgeStyle, 0L, u3745.spPacked(8), null, null, 0L, u3745.spPacked(8), null, null, 16646141,
         )
         // The 4-unit horizontal padding is applied before the background, so it sits outside the
         // badge colour. The 5 and 3 padding comes after it and sits inside, around the text.
@@ -788,7 +783,7 @@ fun Badge(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope: RestartScope? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.block = BadgeRestart(modifierValue, textValue, cornerPercent, changed, defaults)
     }

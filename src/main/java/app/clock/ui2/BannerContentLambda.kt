@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import autotext.AutoSizeText
 import brushes.Gradients
 import com.google.android.gms.internal.play_billing.u3745
+import androidx.compose.ui.materialize
 import composition.KeyHashUpdater
 import controls.TimerControls
 import digits.DigitsContent
@@ -276,7 +277,7 @@ class BannerContentLambda private constructor(
                     // halves affect the Int stored on the node.
                     val rootHash = (rootKeyHash xor (rootKeyHash ushr 32)).toInt()
                     val rootLocals = composer.currentCompositionLocalMap()
-                    val rootModifier = u3745.㾀(padded, composer)
+                    val rootModifier = composer.materialize(padded)
                     val nodeCompanion = UiNode.Companion
                     val constructor = UiNodeCompanion.Constructor
                     // Each startReusableNode here is closed by a later composer.end(true). Reuses
@@ -312,7 +313,7 @@ class BannerContentLambda private constructor(
                     val headerKeyHash = composer.compoundKeyHash
                     val headerHash = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
                     val headerLocals = composer.currentCompositionLocalMap()
-                    val headerNodeModifier = u3745.㾀(headerModifier, composer)
+                    val headerNodeModifier = composer.materialize(headerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -326,7 +327,7 @@ class BannerContentLambda private constructor(
                     KeyHashUpdater.update(headerHash, composer, setCompositeKeyHash, composer, deferredUpdate)
                     RuntimeHelpers.set(headerNodeModifier, setModifier, composer)
                     val subtitle = subtitleSource.invoke() as String
-                    val titleSize = if (landscape) u3745.㴛(18) else u3745.㴛(22)
+                    val titleSize = if (landscape) u3745.spPacked(18) else u3745.spPacked(22)
                     val titleColor = GraphicsDefaults.color(4280756007L)
                     val titleWeight = FontWeights.Strong
                     TextComposables.text(
@@ -335,7 +336,7 @@ class BannerContentLambda private constructor(
                     )
                     TextComposables.text(
                         subtitle, null, ColorValue.withAlpha(0.4f, GraphicsDefaults.color(4280756007L)),
-                        u3745.㴛(if (landscape) 11 else 14), null, null, 0L, null, 0L, 0,
+                        u3745.spPacked(if (landscape) 11 else 14), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262122,
                     )
                     // Closes the header node opened above.
@@ -364,7 +365,7 @@ class BannerContentLambda private constructor(
                         val digitsKeyHash = composer.compoundKeyHash
                         val digitsHash = (digitsKeyHash xor (digitsKeyHash ushr 32)).toInt()
                         val digitsLocals = composer.currentCompositionLocalMap()
-                        val digitsNodeModifier = u3745.㾀(digitsModifier, composer)
+                        val digitsNodeModifier = composer.materialize(digitsModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(constructor)
@@ -382,7 +383,7 @@ class BannerContentLambda private constructor(
                         val digitsKeyHash = composer.compoundKeyHash
                         val digitsHash = (digitsKeyHash xor (digitsKeyHash ushr 32)).toInt()
                         val digitsLocals = composer.currentCompositionLocalMap()
-                        val digitsNodeModifier = u3745.㾀(digitsModifier, composer)
+                        val digitsNodeModifier = composer.materialize(digitsModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(constructor)
@@ -441,7 +442,7 @@ class BannerContentLambda private constructor(
                     val rootKeyHash = composer.compoundKeyHash
                     val rootHash = (rootKeyHash xor (rootKeyHash ushr 32)).toInt()
                     val rootLocals = composer.currentCompositionLocalMap()
-                    val rootModifier = u3745.㾀(rootModifierBase, composer)
+                    val rootModifier = composer.materialize(rootModifierBase)
                     val nodeCompanion = UiNode.Companion
                     val constructor = UiNodeCompanion.Constructor
                     composer.startReusableNode()
@@ -506,7 +507,7 @@ class BannerContentLambda private constructor(
                         val headerKeyHash = composer.compoundKeyHash
                         val headerHash = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
                         val headerLocals = composer.currentCompositionLocalMap()
-                        val headerNodeModifier = u3745.㾀(headerModifier, composer)
+                        val headerNodeModifier = composer.materialize(headerModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(constructor)
@@ -517,7 +518,7 @@ class BannerContentLambda private constructor(
                         RuntimeHelpers.set(headerLocals, setCompositionLocals, composer)
                         KeyHashUpdater.update(headerHash, composer, setCompositeKeyHash, composer, deferredUpdate)
                         RuntimeHelpers.set(headerNodeModifier, setModifier, composer)
-                        val headingSize = u3745.㴛(18)
+                        val headingSize = u3745.spPacked(18)
                         TextComposables.text(
                             heading, null, ColorValue.withAlpha(0.6f, palette.contentColor()), headingSize,
                             FontWeights.Strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058,
@@ -535,7 +536,7 @@ class BannerContentLambda private constructor(
                         val headerKeyHash = composer.compoundKeyHash
                         val headerHash = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
                         val headerLocals = composer.currentCompositionLocalMap()
-                        val headerNodeModifier = u3745.㾀(headerModifier, composer)
+                        val headerNodeModifier = composer.materialize(headerModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(constructor)
@@ -546,12 +547,12 @@ class BannerContentLambda private constructor(
                         RuntimeHelpers.set(headerLocals, setCompositionLocals, composer)
                         KeyHashUpdater.update(headerHash, composer, setCompositeKeyHash, composer, deferredUpdate)
                         RuntimeHelpers.set(headerNodeModifier, setModifier, composer)
-                        val headingSize = u3745.㴛(20)
+                        val headingSize = u3745.spPacked(20)
                         TextComposables.text(
                             heading, null, ColorValue.withAlpha(0.6f, palette.contentColor()), headingSize,
                             FontWeights.Strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058,
                         )
-                        val subheadingSize = u3745.㴛(14)
+                        val subheadingSize = u3745.spPacked(14)
                         TextComposables.text(
                             subheading, null, ColorValue.withAlpha(0.6f, palette.contentColor()), subheadingSize,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122,
@@ -780,7 +781,7 @@ class BannerContentLambda private constructor(
                     val rootKeyHash = composer.compoundKeyHash
                     val rootHash = (rootKeyHash xor (rootKeyHash ushr 32)).toInt()
                     val rootLocals = composer.currentCompositionLocalMap()
-                    val rootModifier = u3745.㾀(padded, composer)
+                    val rootModifier = composer.materialize(padded)
                     val nodeCompanion = UiNode.Companion
                     val constructor = UiNodeCompanion.Constructor
                     composer.startReusableNode()
@@ -812,7 +813,7 @@ class BannerContentLambda private constructor(
                     val headerKeyHash = composer.compoundKeyHash
                     val headerHash = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
                     val headerLocals = composer.currentCompositionLocalMap()
-                    val headerNodeModifier = u3745.㾀(headerModifier, composer)
+                    val headerNodeModifier = composer.materialize(headerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -827,9 +828,9 @@ class BannerContentLambda private constructor(
                     // Computed but not used. The title below is auto-sized instead of using a
                     // fixed font size.
                     if (landscape) {
-                        u3745.㴛(18)
+                        u3745.spPacked(18)
                     } else {
-                        u3745.㴛(22)
+                        u3745.spPacked(22)
                     }
                     val titleColor = GraphicsDefaults.color(4294046193L)
                     // Title and subtitle take 60% and 40% of rowHeight, so together they fill the
@@ -868,7 +869,7 @@ class BannerContentLambda private constructor(
                         val lineKeyHash = composer.compoundKeyHash
                         val lineHash = (lineKeyHash xor (lineKeyHash ushr 32)).toInt()
                         val lineLocals = composer.currentCompositionLocalMap()
-                        val lineNodeModifier = u3745.㾀(lineModifier, composer)
+                        val lineNodeModifier = composer.materialize(lineModifier)
                         composer.startReusableNode()
                         // The same node creation as elsewhere with the condition inverted: reuse
                         // when not inserting, create otherwise.
@@ -888,7 +889,7 @@ class BannerContentLambda private constructor(
                         val lineKeyHash = composer.compoundKeyHash
                         val lineHash = (lineKeyHash xor (lineKeyHash ushr 32)).toInt()
                         val lineLocals = composer.currentCompositionLocalMap()
-                        val lineNodeModifier = u3745.㾀(lineModifier, composer)
+                        val lineNodeModifier = composer.materialize(lineModifier)
                         composer.startReusableNode()
                         if (!composer.inserting) {
                             composer.useNode()

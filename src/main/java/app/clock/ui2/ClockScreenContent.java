@@ -142,7 +142,7 @@ public final class ClockScreenContent implements ComposeFunction2 {
                 // 0x0000000100000002 gives 1 ^ 2 = 3.
                 int compositionId = (int) (bounds ^ bounds >>> 32);
                 LocalMap density = composer3.currentLocalMap();
-                Modifier modifierApplied = com.google.android.gms.internal.play_billing.u3745.㾀(clockScreen, composer3);
+                Modifier modifierApplied = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, clockScreen);
                 ComposeNode node = ComposeNodeHolder.COMPANION;
                 NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
                 // Each node reuses the existing node unless the composer is inserting. Every
@@ -181,7 +181,7 @@ public final class ClockScreenContent implements ComposeFunction2 {
                 long rowHash = composer3.compoundKeyHash;
                 int rowId = (int) (rowHash ^ rowHash >>> 32);
                 LocalMap rowScope = composer3.currentLocalMap();
-                Modifier rowModifier = com.google.android.gms.internal.play_billing.u3745.㾀(horizontalRow, composer3);
+                Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, horizontalRow);
                 composer3.startReusableNode();
                 if (composer3.inserting) {
                     composer3.createNode(nodeFactory);
@@ -272,7 +272,7 @@ public final class ClockScreenContent implements ComposeFunction2 {
                 long boxHash = composer3.compoundKeyHash;
                 int boxId = (int) (boxHash ^ boxHash >>> 32);
                 LocalMap boxLocals = composer3.currentLocalMap();
-                Modifier boxModifier = com.google.android.gms.internal.play_billing.u3745.㾀(bannerModifier, composer3);
+                Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, bannerModifier);
                 composer3.startReusableNode();
                 if (composer3.inserting) {
                     composer3.createNode(nodeFactory);
@@ -291,7 +291,7 @@ public final class ClockScreenContent implements ComposeFunction2 {
                 boolean dismissChanged = composer3.changedInstance(onDismiss);
                 Object dismissAction = composer3.rememberedValue();
                 Modifier cardRow = LayoutModifiers.symmetricPadding(
-                        com.google.android.gms.internal.measurement.u3a39_2.㘝(cardModifier,
+                        com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(cardModifier,
                         (Function0) (dismissChanged || dismissAction == empty
                                 ? TimerComposablesHelpers.rememberAction(onDismiss, composer3, 16) : dismissAction),
                         composer3, 0), 24.0f, 16.0f);
@@ -300,7 +300,7 @@ public final class ClockScreenContent implements ComposeFunction2 {
                 long cardRowHash = composer3.compoundKeyHash;
                 int cardRowId = (int) (cardRowHash ^ cardRowHash >>> 32);
                 LocalMap cardRowLocals = composer3.currentLocalMap();
-                Modifier cardRowModifier = com.google.android.gms.internal.play_billing.u3745.㾀(cardRow, composer3);
+                Modifier cardRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, cardRow);
                 composer3.startReusableNode();
                 if (composer3.inserting) {
                     composer3.createNode(nodeFactory);
@@ -317,7 +317,7 @@ public final class ClockScreenContent implements ComposeFunction2 {
                 long textColumnHash = composer3.compoundKeyHash;
                 int textColumnId = (int) (textColumnHash ^ textColumnHash >>> 32);
                 LocalMap textColumnLocals = composer3.currentLocalMap();
-                Modifier textColumnModifier = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer3);
+                Modifier textColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, modifier);
                 composer3.startReusableNode();
                 if (composer3.inserting) {
                     composer3.createNode(nodeFactory);
@@ -346,7 +346,7 @@ public final class ClockScreenContent implements ComposeFunction2 {
                 composer3.end(true);
                 // Pushes the image to the row's end.
                 LayoutModifiers.Spacer(RowScopeInstance.weight(modifier, 1.0f), composer3);
-                Modifiers.Image(com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165461, composer3, 6), null,
+                Modifiers.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165461, composer3, 6), null,
                         SizeModifiers.size(modifier, 100.0f), null, null, 0.0f, null, composer3, 440, 120);
                 // Closes the card row; the next end closes the banner box.
                 composer3.end(true);

@@ -344,7 +344,7 @@ public abstract class ComposeWidgets {
 				// stored on the node.
 				int hashKey = (int) (key ^ (key >>> 32));
 				CompositionLocalMap composerCurrentApplier = composer.getCurrentCompositionLocalMap();
-				Modifier modifierMaterialize = com.google.android.gms.internal.play_billing.u3745.㾀(modifierPadding, composer);
+				Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
 								kotlin.jvm.functions.Function0 applier = ComposeUiNode.Companion.getConstructor();
 				// The node must exist before its properties are set. A fresh node is created while
 				// inserting; otherwise the existing one at this position is reused.
@@ -369,7 +369,7 @@ public abstract class ComposeWidgets {
 				long key2 = composer.getCompositeKeyHashCode();
 				int hashKey3 = (int) (key2 ^ (key2 >>> 32));
 				CompositionLocalMap composerCurrentApplier2 = composer.getCurrentCompositionLocalMap();
-				Modifier modifierMaterialize2 = com.google.android.gms.internal.play_billing.u3745.㾀(modifierPadding2, composer);
+				Modifier modifierMaterialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding2);
 								kotlin.jvm.functions.Function0 applier2 = ComposeUiNode.Companion.getConstructor();
 				composer.startNode();
 				if (composer.getInserting()) {
@@ -406,7 +406,7 @@ public abstract class ComposeWidgets {
 			long key = composer.getCompositeKeyHashCode();
 			int hashKey = (int) ((key >>> 32) ^ key);
 			CompositionLocalMap composerCurrentApplier = composer.getCurrentCompositionLocalMap();
-			Modifier modifierMaterialize = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer);
+			Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
 						kotlin.jvm.functions.Function0 applier = ComposeUiNode.Companion.getConstructor();
 			composer.startNode();
 			if (composer.getInserting()) {
@@ -425,7 +425,7 @@ public abstract class ComposeWidgets {
 			float f2 = f * size;
 			Modifier.Companion modifier2 = Modifier.Companion;
 			Modifier modifierSize = SizeModifiers.size(modifier2, 20.0f * size, f2);
-			Painter painterResource = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165464, composer, 6);
+			Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165464, composer, 6);
 			Modifier modifierOffset = ColumnKt.absoluteOffset(modifierSize, 1.0f * size, 0.0f, 2);
 			long colorZero = Color.edge;
 			Shape shadowStyleByHour = ClockColors.Shadow;
@@ -444,7 +444,7 @@ public abstract class ComposeWidgets {
 				composer.startReplaceableGroup(-1012405536);
 			}
 			composer.endReplaceableGroup();
-			Painter painterResource2 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165464, composer, 6);
+			Painter painterResource2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165464, composer, 6);
 			Modifier modifierPadding2 = ColumnKt.padding(BackgroundModifier.background(ColumnKt.absoluteOffset(modifierSize, -1.0f * size, 0.0f, 2), colorZero, shadowStyleByHour), f3, (float) 4.0);
 			Object instanceRememberedValue = composer.rememberedValue();
 			// Remembered once per position, so the same instance is handed to drawWithFunction on
@@ -538,7 +538,7 @@ public abstract class ComposeWidgets {
 			long key0 = composer.getCompositeKeyHashCode();
 			int hash0 = (int) (key0 ^ (key0 >>> 32));
 			CompositionLocalMap applier0 = composer.getCurrentCompositionLocalMap();
-			Modifier materialized0 = com.google.android.gms.internal.play_billing.u3745.㾀(spanModifier, composer);
+			Modifier materialized0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, spanModifier);
 						kotlin.jvm.functions.Function0 setter0 = ComposeUiNode.Companion.getConstructor();
 			composer.startNode();
 			if (composer.getInserting()) {
@@ -579,7 +579,7 @@ public abstract class ComposeWidgets {
 			long key2 = composer.getCompositeKeyHashCode();
 			int hash2 = (int) (key2 ^ (key2 >>> 32));
 			CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
-			Modifier materialized2 = com.google.android.gms.internal.play_billing.u3745.㾀(aligned, composer);
+			Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, aligned);
 			composer.startNode();
 			if (composer.getInserting()) {
 				composer.createNode(setter0);
@@ -611,7 +611,7 @@ public abstract class ComposeWidgets {
 				// reaches this branch.
 				boolean callbackChanged = (dirtyFlags & 57344) == 16384;
 				Object cached = composer.rememberedValue();
-				gestureTarget = com.google.android.gms.internal.measurement.u3a39_2.㘝(
+				gestureTarget = com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(
 						base,
 						(Function0) (callbackChanged || cached == Composer.Companion.getEmpty() ? AsyncHelpersKt.createTrackedFunction(action, composer, 21) : cached),
 						composer,
@@ -689,10 +689,10 @@ public abstract class ComposeWidgets {
 		}
 		// 147 is bit 0 plus the "unchanged" bits for alignment, scaleFactor and miniUiEnabled.
 		if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-			Painter painterResource = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165463, composer, 6);
+			Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165463, composer, 6);
 			Modifier.Companion modifier2 = Modifier.Companion;
 			BackgroundModifier.Image(painterResource, null, ColumnKt.absoluteOffset(alignment.align(SizeModifiers.size(modifier2, 9.84f * scaleFactor, 28.65f * scaleFactor), Alignment.Companion.getTopCenter()), 0.0f, (float) -8.0 * scaleFactor, 1), null, null, 0.0f, null, composer, 56, 120);
-			Painter painterResource2 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165467, composer, 6);
+			Painter painterResource2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165467, composer, 6);
 			float f = (float) 56.0 * scaleFactor;
 			Modifier modifierSize = SizeModifiers.size(modifier2, 10.0f * scaleFactor, f);
 			long colorZero = Color.edge;
@@ -705,11 +705,11 @@ public abstract class ComposeWidgets {
 			if (miniUiEnabled) {
 				composer.startReplaceableGroup(-34455665);
 				Modifier modifierSize2 = SizeModifiers.size(modifier2, 20.0f * scaleFactor, f);
-				Painter painterResource3 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165464, composer, 6);
+				Painter painterResource3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165464, composer, 6);
 				Modifier modifierBackground2 = BackgroundModifier.background(ColumnKt.absoluteOffset(modifierSize2, -14.0f * scaleFactor, 0.0f, 2), colorZero, shadowStyleByHour);
 				float f3 = 2.0f * scaleFactor;
 				BackgroundModifier.Image(painterResource3, null, alignment.align(ColumnKt.padding(modifierBackground2, f3, f2), Alignment.Companion.getBottomCenter()), null, null, 0.0f, null, composer, 56, 120);
-				Painter painterResource4 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165464, composer, 6);
+				Painter painterResource4 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165464, composer, 6);
 				Modifier modifierAlign = alignment.align(ColumnKt.padding(BackgroundModifier.background(ColumnKt.absoluteOffset(modifierSize2, 14.0f * scaleFactor, 0.0f, 2), colorZero, shadowStyleByHour), f3, (float) 4.0), Alignment.Companion.getCenterEnd());
 				Object instanceRememberedValue = composer.rememberedValue();
 				if (instanceRememberedValue == Composer.Companion.getEmpty()) {
@@ -740,7 +740,7 @@ public abstract class ComposeWidgets {
 			long key = composer.getCompositeKeyHashCode();
 			int hashKey = (int) (key ^ (key >>> 32));
 			CompositionLocalMap composerCurrentApplier = composer.getCurrentCompositionLocalMap();
-			Modifier modifierMaterialize = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer);
+			Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
 						kotlin.jvm.functions.Function0 applier = ComposeUiNode.Companion.getConstructor();
 			// The node stays open while the three images are emitted as its children, and
 			// endGroup(true) below closes it.
@@ -756,13 +756,13 @@ public abstract class ComposeWidgets {
 			ComposerKt.setProperty(hashKey2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
 			ComposerKt.emitNodeUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 			ComposerKt.setProperty(modifierMaterialize, ComposeUiNode.Companion.getSetModifier(), composer);
-			BackgroundModifier.Image(com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165465, composer, 6), null, null, null, null, 0.0f, null, composer, 56, 124);
-			Painter painterResource2 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165466, composer, 6);
+			BackgroundModifier.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165465, composer, 6), null, null, null, null, 0.0f, null, composer, 56, 124);
+			Painter painterResource2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165466, composer, 6);
 			Alignment endAlignment = Alignment.Companion.getCenterEnd();
 			BoxScopeInstance alignment = BoxScopeInstance.INSTANCE;
 			Modifier.Companion modifier2 = Modifier.Companion;
 			BackgroundModifier.Image(painterResource2, null, alignment.align(modifier2, endAlignment), null, null, 0.0f, null, composer, 56, 120);
-			Painter painterResource3 = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165466, composer, 6);
+			Painter painterResource3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165466, composer, 6);
 			Modifier modifierAlign = alignment.align(modifier2, Alignment.Companion.getBottomCenter());
 			Object instanceRememberedValue = composer.rememberedValue();
 			if (instanceRememberedValue == Composer.Companion.getEmpty()) {

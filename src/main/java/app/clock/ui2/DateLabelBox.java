@@ -200,15 +200,15 @@ public final class DateLabelBox implements Function3 {
                     long timerMs = ((Number) timerMillisState.getValue()).longValue();
                     CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                     String timerText = ClockHelpers.formatHour(timerMs, (Context) $composer2.consume(localContext));
-                    String stopwatchText = ClockHelpers.formatShort(((Number) timerMillisState.getValue()).longValue());
-                    String extraText = ClockHelpers.formatMedium(((Number) timerMillisState.getValue()).longValue());
+                    String stopwatchText = ClockHelpers.formatMinutes(((Number) timerMillisState.getValue()).longValue());
+                    String extraText = ClockHelpers.formatSeconds(((Number) timerMillisState.getValue()).longValue());
                     // Battery row box, PAD high and one cell wide.
-                    Modifier iconColor = SizeModifiers.width(SizeModifiers.height(root, PAD), minCell);
+                    Modifier batteryBox = SizeModifiers.width(SizeModifiers.height(root, PAD), minCell);
                     MeasurePolicy fill = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     long l2 = $composer2.getCompoundKeyHash();
                     int i2 = (int) (l2 ^ (l2 >>> 32));
                     CompositionLocalMap locals2 = $composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterializeModifier2 = ModifierHelpers.composed($composer2, iconColor);
+                    Modifier modifierMaterializeModifier2 = ModifierHelpers.composed($composer2, batteryBox);
                     $composer2.startReusableNode();
                     if ($composer2.getInserting()) {
                         $composer2.createNode(borderStrokeWidth);
@@ -251,7 +251,7 @@ public final class DateLabelBox implements Function3 {
                     MutableState fastForwardEnabled = (MutableState) LiveDataStates.observeAsState(vm.hideWeek, Boolean.TRUE, $composer2, 48);
                     // Empty while fast-forward is enabled, and it starts enabled. Like the date,
                     // it formats the offset time.
-                    String speedText = ((Boolean) fastForwardEnabled.getValue()).booleanValue() ? "" : ClockHelpers.formatFull(nowMs);
+                    String speedText = ((Boolean) fastForwardEnabled.getValue()).booleanValue() ? "" : ClockHelpers.formatWeekday(nowMs);
                     // A new formatter is built on every composition with the default locale. It
                     // formats the offset time as month/day, for example 03/07.
                     String dateText = ((Boolean) mutedAlertsActive.getValue()).booleanValue() ? "" : new SimpleDateFormat("MM/dd", Locale.getDefault()).format(new Date(nowMs));

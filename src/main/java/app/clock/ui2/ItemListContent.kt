@@ -25,8 +25,9 @@ import app.node.NodeSetters
 import app.text.TextStyleSpec
 import app.ui.Alignments
 import app.ui.EmptyModifier
-import com.google.android.gms.internal.measurement.u3a39_2
+import androidx.compose.ui.text.font.FontFamily
 import com.google.android.gms.internal.play_billing.u3745
+import androidx.compose.ui.materialize
 
 class ItemListContent(
     val items: ArrayList<String>,
@@ -85,7 +86,7 @@ class ItemListContent(
             // 0x100000003, whose low 32 bits are 3.
             val hash = ((keyHash ushr 32) xor keyHash).toInt()
             val locals = composer.currentLocals()
-            val materialized = u3745.㾀(rowModifier, composer)
+            val materialized = composer.materialize(rowModifier)
             val factory = NodeSetters.factory
             // A new node is created only while inserting; otherwise the existing node at this
             // position is reused.
@@ -118,7 +119,7 @@ class ItemListContent(
             val fontSize = u3745.K((fontStyle?.scale ?: 0f) * 16f, 4294967296L)
             val sampleStyle = TextStyleSpec.copyDefault(
                 baseStyle, 0L, 0L, null,
-                u3a39_2.ኛ(if (fontStyle != null) Fonts.typeface(fontStyle, context) else Typeface.DEFAULT_BOLD),
+                FontFamily(if (fontStyle != null) Fonts.typeface(fontStyle, context) else Typeface.DEFAULT_BOLD),
                 fontSize, 0L, null, null, 16777055
             )
             BannerText.text(

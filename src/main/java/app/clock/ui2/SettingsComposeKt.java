@@ -115,7 +115,7 @@ public abstract class SettingsComposeKt {
          // 0x0000000100000002 becomes 3.
          int hash = (int) (keyHash ^ keyHash >>> 32);
          Composer2 locals = $composer.getApplier();
-         Modifier2 materialized = com.google.android.gms.internal.play_billing.u3745.㾀(rowModifier, $composer);
+         Modifier2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, rowModifier);
          ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Companion;
          NodeConstructor constructor = ComposeNodeFactory.Constructor;
          // A new node is created only while inserting; otherwise the existing one is reused. The
@@ -195,7 +195,7 @@ public abstract class SettingsComposeKt {
          long keyHash = $composer.compositeKeyHash;
          int hash = (int) (keyHash ^ keyHash >>> 32);
          Composer2 locals = $composer.getApplier();
-         Modifier2 materialized = com.google.android.gms.internal.play_billing.u3745.㾀(rowModifier, $composer);
+         Modifier2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, rowModifier);
          ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Companion;
          NodeConstructor constructor = ComposeNodeFactory.Constructor;
          $composer.startReusableNode();
@@ -225,7 +225,7 @@ public abstract class SettingsComposeKt {
             $composer.updateRememberedValue(firstAction);
          }
          BannerText.render(firstText,
-               com.google.android.gms.internal.measurement.u3a39_2.㘝(firstModifier, (Function0) firstAction, $composer, 6), firstColor, 0L,
+               com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(firstModifier, (Function0) firstAction, $composer, 6), firstColor, 0L,
                null, null, 0L, null, 0L, 0, false, 0, 0, firstStyle, $composer, 0, 0, 131064);
          // The divider is 1 wide and 32 high, using onBackground at 10% alpha. This one modifier
          // is reused before the second link and before the optional third link.
@@ -243,7 +243,7 @@ public abstract class SettingsComposeKt {
             $composer.updateRememberedValue(secondAction);
          }
          BannerText.render(secondText,
-               com.google.android.gms.internal.measurement.u3a39_2.㘝(secondModifier, (Function0) secondAction, $composer, 6), secondColor, 0L,
+               com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(secondModifier, (Function0) secondAction, $composer, 6), secondColor, 0L,
                null, null, 0L, null, 0L, 0, false, 0, 0, secondStyle, $composer, 0, 0, 131064);
          // These locals are assigned only in the two branches that draw a third link.
          long textColor;
@@ -326,7 +326,7 @@ public abstract class SettingsComposeKt {
          // imagePager takes $changed before the composer, unlike the other functions in this file.
          imagePager(0, $composer);
          caption(ClockTheme.stringResource(2131624224, $composer), $composer, 0);
-         ResourceImage preview = com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165403, $composer, 6);
+         ResourceImage preview = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165403, $composer, 6);
          long previewBackground = ColorUtils.withAlpha(0.2F, ColorUtils.Gray);
          RoundedShape previewShape = CornerShapes.rounded(4.0F);
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -343,7 +343,7 @@ public abstract class SettingsComposeKt {
          long labelRowKey = $composer.compositeKeyHash;
          int labelRowHash = (int) (labelRowKey ^ labelRowKey >>> 32);
          Composer2 labelRowLocals = $composer.getApplier();
-         Modifier2 labelRowModifier = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, $composer);
+         Modifier2 labelRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier);
          ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Companion;
          NodeConstructor constructor = ComposeNodeFactory.Constructor;
          $composer.startReusableNode();
@@ -372,7 +372,7 @@ public abstract class SettingsComposeKt {
          long contentRowKey = $composer.compositeKeyHash;
          int contentRowHash = (int) (contentRowKey ^ contentRowKey >>> 32);
          Composer2 contentRowLocals = $composer.getApplier();
-         Modifier2 contentRowModifier = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, $composer);
+         Modifier2 contentRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -384,7 +384,7 @@ public abstract class SettingsComposeKt {
          NodeUpdates.setKeyHash(contentRowHash, $composer, setLayoutDirection, $composer, setCompositeKeyHash);
          ComposerKt.set(contentRowModifier, setModifier, $composer);
          // Height 122 with aspect ratio 1.0 makes this image 122 by 122.
-         BackgroundModifier.image(com.google.android.gms.internal.measurement.u1839_2.ڨ(2131165404, $composer, 6), null,
+         BackgroundModifier.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165404, $composer, 6), null,
                LayoutKt.aspectRatio(SizeModifiers.height(modifier, 122.0F), 1.0F), null, null, 0.0F, null, $composer, 440,
                120);
          LayoutKt.Spacer(SizeModifiers.width(modifier, 24.0F), $composer);
@@ -394,7 +394,7 @@ public abstract class SettingsComposeKt {
          long columnKey = $composer.compositeKeyHash;
          int columnHash = (int) (columnKey ^ columnKey >>> 32);
          Composer2 columnLocals = $composer.getApplier();
-         Modifier2 columnModifier = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, $composer);
+         Modifier2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -420,7 +420,7 @@ public abstract class SettingsComposeKt {
          long firstSliderKey = $composer.compositeKeyHash;
          int firstSliderHash = (int) (firstSliderKey ^ firstSliderKey >>> 32);
          Composer2 firstSliderLocals = $composer.getApplier();
-         Modifier2 firstSliderModifier = com.google.android.gms.internal.play_billing.u3745.㾀(firstSliderRow, $composer);
+         Modifier2 firstSliderModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, firstSliderRow);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -432,7 +432,7 @@ public abstract class SettingsComposeKt {
          NodeUpdates.setKeyHash(firstSliderHash, $composer, setLayoutDirection, $composer, setCompositeKeyHash);
          ComposerKt.set(firstSliderModifier, setModifier, $composer);
          BannerText.render("1 min", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-               TextStyle.copy(typography.labelMedium, 0L, com.google.android.gms.internal.play_billing.u3745.㴛(8), null,
+               TextStyle.copy(typography.labelMedium, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(8), null,
                null, 0L, 0L, null, null, 16777213), $composer, 6, 0, 131070);
          // Both sliders use the range 1 to 180, which matches the "1 min" and "180 min" labels on
          // either side.
@@ -450,7 +450,7 @@ public abstract class SettingsComposeKt {
          // wide.
          Sliders.slider(60.0F, (Function1) firstValueChange, firstSlider, false, firstRange, null, null, $composer, 438, 488);
          BannerText.render("180 min", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-               TextStyle.copy(typography.labelMedium, 0L, com.google.android.gms.internal.play_billing.u3745.㴛(8), null,
+               TextStyle.copy(typography.labelMedium, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(8), null,
                null, 0L, 0L, null, null, 16777213), $composer, 6, 0, 131070);
          // Closes the first slider row.
          $composer.endGroup(true);
@@ -463,7 +463,7 @@ public abstract class SettingsComposeKt {
          long secondSliderKey = $composer.compositeKeyHash;
          int secondSliderHash = (int) (secondSliderKey ^ secondSliderKey >>> 32);
          Composer2 secondSliderLocals = $composer.getApplier();
-         Modifier2 secondSliderModifier = com.google.android.gms.internal.play_billing.u3745.㾀(secondSliderRow, $composer);
+         Modifier2 secondSliderModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, secondSliderRow);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -475,7 +475,7 @@ public abstract class SettingsComposeKt {
          NodeUpdates.setKeyHash(secondSliderHash, $composer, setLayoutDirection, $composer, setCompositeKeyHash);
          ComposerKt.set(secondSliderModifier, setModifier, $composer);
          BannerText.render("1 min", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-               TextStyle.copy(typography.labelMedium, 0L, com.google.android.gms.internal.play_billing.u3745.㴛(8), null,
+               TextStyle.copy(typography.labelMedium, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(8), null,
                null, 0L, 0L, null, null, 16777213), $composer, 6, 0, 131070);
          FloatRange secondRange = new FloatRange(1.0F, 180.0F);
          Modifier2 secondSlider = ModifierExtras.scale(SizeModifiers.width(modifier, 110.0F), 0.9F, 0.9F);
@@ -486,7 +486,7 @@ public abstract class SettingsComposeKt {
          }
          Sliders.slider(30.0F, (Function1) secondValueChange, secondSlider, false, secondRange, null, null, $composer, 438, 488);
          BannerText.render("180 min", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-               TextStyle.copy(typography.labelMedium, 0L, com.google.android.gms.internal.play_billing.u3745.㴛(8), null,
+               TextStyle.copy(typography.labelMedium, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(8), null,
                null, 0L, 0L, null, null, 16777213), $composer, 6, 0, 131070);
          // These three closes run in order: the second slider row, then the column from 331, then
          // the content row from 312.
@@ -506,7 +506,7 @@ public abstract class SettingsComposeKt {
          // compared here.
          Object startAction = $composer.rememberedValue();
          BannerText.render(itemText,
-               com.google.android.gms.internal.measurement.u3a39_2.㘝(itemModifier,
+               com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(itemModifier,
                (Function0) (startAction == empty ? AsyncHelpersKt.createTrackedFunction(onTimerStart, $composer, 10) : startAction), $composer, 6), itemColor, 0L, null, null,
                0L, null, 0L, 0, false, 0, 0, itemStyle, $composer, 0, 0, 131064);
       } else {
@@ -584,7 +584,7 @@ public abstract class SettingsComposeKt {
          // case a new tracked wrapper is built.
          boolean onClickChanged = (0x70000 & $dirty) == 131072;
          Object clickAction = $composer.rememberedValue();
-         Modifier2 cardModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(com.google.android.gms.internal.measurement.u3a39_2.㘝(modifier,
+         Modifier2 cardModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(modifier,
                (Function0) (onClickChanged || clickAction == EmptyMarker2.EmptyMarkerInstance ? AsyncHelpersKt.createTrackedFunction(onClick, $composer, 11) : clickAction), $composer,
                $dirty & 0xe), 1.0F));
          long borderColor;
@@ -604,7 +604,7 @@ public abstract class SettingsComposeKt {
          long boxKey = $composer.compositeKeyHash;
          int boxHash = (int) (boxKey ^ boxKey >>> 32);
          Composer2 boxLocals = $composer.getApplier();
-         Modifier2 boxModifier = com.google.android.gms.internal.play_billing.u3745.㾀(borderedModifier, $composer);
+         Modifier2 boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, borderedModifier);
          ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Companion;
          NodeConstructor constructor = ComposeNodeFactory.Constructor;
          $composer.startReusableNode();
@@ -629,7 +629,7 @@ public abstract class SettingsComposeKt {
          long columnKey = $composer.compositeKeyHash;
          int columnHash = (int) (columnKey ^ columnKey >>> 32);
          Composer2 columnLocals = $composer.getApplier();
-         Modifier2 columnModifier = com.google.android.gms.internal.play_billing.u3745.㾀(columnLayout, $composer);
+         Modifier2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, columnLayout);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -645,7 +645,7 @@ public abstract class SettingsComposeKt {
          long rowKey = $composer.compositeKeyHash;
          int rowHash = (int) (rowKey ^ rowKey >>> 32);
          Composer2 rowLocals = $composer.getApplier();
-         Modifier2 rowModifier = com.google.android.gms.internal.play_billing.u3745.㾀(companion, $composer);
+         Modifier2 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, companion);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -721,7 +721,7 @@ public abstract class SettingsComposeKt {
             long badgeKey = $composer.compositeKeyHash;
             int badgeHash = (int) (badgeKey ^ badgeKey >>> 32);
             Composer2 badgeLocals = $composer.getApplier();
-            Modifier2 badgeModifier = com.google.android.gms.internal.play_billing.u3745.㾀(badgeLayout, $composer);
+            Modifier2 badgeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, badgeLayout);
             $composer.startReusableNode();
             if ($composer.inserting) {
                $composer.createNode(constructor);
@@ -733,8 +733,8 @@ public abstract class SettingsComposeKt {
             NodeUpdates.setKeyHash(badgeHash, $composer, setLayoutDirection, $composer, setCompositeKeyHash);
             ComposerKt.set(badgeModifier, setModifier, $composer);
             BannerText.render(badge, null, ClockTheme.colorScheme($composer).onSecondary,
-                  com.google.android.gms.internal.play_billing.u3745.㴛(8), bold, null, 0L, null,
-                  com.google.android.gms.internal.play_billing.u3745.㴛(8), 0, false, 0, 0, null, $composer,
+                  androidx.compose.ui.unit.TextUnitKt.getSp(8), bold, null, 0L, null,
+                  androidx.compose.ui.unit.TextUnitKt.getSp(8), 0, false, 0, 0, null, $composer,
                   $dirty >> 9 & 0xe | 0x186000, 48, 260010);
             $composer.endGroup(true);
          } else {
@@ -817,7 +817,7 @@ public abstract class SettingsComposeKt {
          BoxMeasurePolicy rootPolicy = BoxKt.boxMeasurePolicy(topStart, false);
          long rootKey = $composer.compositeKeyHash;
          Composer2 rootLocals = $composer.getApplier();
-         Modifier2 rootModifier = com.google.android.gms.internal.play_billing.u3745.㾀(rootLayout, $composer);
+         Modifier2 rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, rootLayout);
          ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Companion;
          int rootHash = (int) (rootKey ^ rootKey >>> 32);
          NodeConstructor constructor = ComposeNodeFactory.Constructor;
@@ -845,7 +845,7 @@ public abstract class SettingsComposeKt {
          long columnKey = $composer.compositeKeyHash;
          int columnHash = (int) (columnKey ^ columnKey >>> 32);
          Composer2 columnLocals = $composer.getApplier();
-         Modifier2 columnModifier = com.google.android.gms.internal.play_billing.u3745.㾀(columnLayout, $composer);
+         Modifier2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, columnLayout);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -863,7 +863,7 @@ public abstract class SettingsComposeKt {
          long contentKey = $composer.compositeKeyHash;
          int contentHash = (int) (contentKey ^ contentKey >>> 32);
          Composer2 contentLocals = $composer.getApplier();
-         Modifier2 contentModifier = com.google.android.gms.internal.play_billing.u3745.㾀(contentLayout, $composer);
+         Modifier2 contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, contentLayout);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -882,7 +882,7 @@ public abstract class SettingsComposeKt {
          long scrollKey = $composer.compositeKeyHash;
          int scrollHash = (int) (scrollKey ^ scrollKey >>> 32);
          Composer2 scrollLocals = $composer.getApplier();
-         Modifier2 scrollModifier = com.google.android.gms.internal.play_billing.u3745.㾀(scrollLayout, $composer);
+         Modifier2 scrollModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, scrollLayout);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -973,8 +973,8 @@ public abstract class SettingsComposeKt {
          // Passes 0, so every argument is compared inside subscribeButtons.
          subscribeButtons(context, proValue, pending, (Function0) subscribeValue, $composer, 0);
          String footer = ClockTheme.stringResource(2131624350, $composer);
-         long footerSize = com.google.android.gms.internal.play_billing.u3745.㴛(10);
-         long footerLineHeight = com.google.android.gms.internal.play_billing.u3745.㴛(12);
+         long footerSize = androidx.compose.ui.unit.TextUnitKt.getSp(10);
+         long footerLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(12);
          BannerText.render(footer, null, ColorUtils.withAlpha(0.6F, ClockTheme.colorScheme($composer).onSurface), footerSize, null, null, 0L, null,
                footerLineHeight, 0, false, 0, 0, null, $composer, 24576, 48, 260074);
          LayoutKt.Spacer(SizeModifiers.height(modifier, 56.0F), $composer);
@@ -1019,7 +1019,7 @@ public abstract class SettingsComposeKt {
             long overlayKey = $composer.compositeKeyHash;
             int overlayHash = (int) (overlayKey ^ overlayKey >>> 32);
             Composer2 overlayLocals = $composer.getApplier();
-            Modifier2 overlayModifier = com.google.android.gms.internal.play_billing.u3745.㾀(overlayLayout, $composer);
+            Modifier2 overlayModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, overlayLayout);
             $composer.startReusableNode();
             if ($composer.inserting) {
                $composer.createNode(constructor);
@@ -1070,7 +1070,7 @@ public abstract class SettingsComposeKt {
             long startColor = ClockTheme.colorScheme($composer).primary;
             Object startAction = $composer.rememberedValue();
             BannerText.render(startText,
-                  com.google.android.gms.internal.measurement.u3a39_2.㘝(modifier,
+                  com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(modifier,
                   (Function0) (startAction == empty ? AsyncHelpersKt.createTrackedFunction(onStart, $composer, 8) : startAction), $composer, 6), startColor, 0L, null, null,
                   0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262136);
             // Milliseconds left in the trial, formatted below as minutes:seconds. For example,
@@ -1107,7 +1107,7 @@ public abstract class SettingsComposeKt {
             long keyHash = $composer.compositeKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             Composer2 locals = $composer.getApplier();
-            Modifier2 materialized = com.google.android.gms.internal.play_billing.u3745.㾀(columnLayout, $composer);
+            Modifier2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, columnLayout);
             ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Companion;
             NodeConstructor constructor = ComposeNodeFactory.Constructor;
             $composer.startReusableNode();
@@ -1172,7 +1172,7 @@ public abstract class SettingsComposeKt {
          long keyHash = $composer.compositeKeyHash;
          int hash = (int) (keyHash ^ keyHash >>> 32);
          Composer2 locals = $composer.getApplier();
-         Modifier2 materialized = com.google.android.gms.internal.play_billing.u3745.㾀(rowLayout, $composer);
+         Modifier2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, rowLayout);
          ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Companion;
          NodeConstructor constructor = ComposeNodeFactory.Constructor;
          $composer.startReusableNode();
@@ -1241,7 +1241,7 @@ public abstract class SettingsComposeKt {
          boolean onCloseChanged = ($dirty & 0x70) == 32;
          Object closeAction = $composer.rememberedValue();
          IconRenderer.icon(closeIcon, "close",
-               LayoutKt.padding(BackgroundModifier.border(com.google.android.gms.internal.measurement.u3a39_2.㘝(modifier,
+               LayoutKt.padding(BackgroundModifier.border(com.google.android.gms.internal.measurement.u3a39_2.clickableNoIndication(modifier,
                (Function0) (onCloseChanged || closeAction == EmptyMarker2.EmptyMarkerInstance ? AsyncHelpersKt.createTrackedFunction(onClose, $composer, 7) : closeAction), $composer, 6),
                2.0F, ClockTheme.colorScheme($composer).onSurface, CornerShapes.Circle), 4.0F), closeTint, $composer, 48, 0);
          $composer.endGroup(true);
@@ -1268,7 +1268,7 @@ public abstract class SettingsComposeKt {
          long keyHash = $composer.compositeKeyHash;
          int hash = (int) (keyHash ^ keyHash >>> 32);
          Composer2 locals = $composer.getApplier();
-         Modifier2 materialized = com.google.android.gms.internal.play_billing.u3745.㾀(rowLayout, $composer);
+         Modifier2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, rowLayout);
          ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Companion;
          NodeConstructor constructor = ComposeNodeFactory.Constructor;
          $composer.startReusableNode();

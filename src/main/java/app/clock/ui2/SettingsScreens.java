@@ -344,7 +344,7 @@ public abstract class SettingsScreens {
             // The nav controller comes from the cache local, so every caller under the same
             // provider observes the same controller.
             androidx.navigation.NavHostController navController = ((GlideImageHolder) composer.consume(cache))
-                    .rememberImagePainter(composer);
+                    .rememberNavController(composer);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer
                     .consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // The observer is rebuilt if the view model, nav controller or lifecycle owner
@@ -856,7 +856,7 @@ public abstract class SettingsScreens {
                 graphics.Color colorEnd = new graphics.Color(edgeColor);
                 // Fills all available space, unlike the horizontal variant, which fills only the
                 // width.
-                androidx.compose.ui.Modifier listModifier = layouts.Sizes.fillMaxSize(com.google.android.gms.internal.measurement.u3a39_2.უ(
+                androidx.compose.ui.Modifier listModifier = layouts.Sizes.fillMaxSize(com.google.android.gms.internal.measurement.u3a39_2.fadingEdge(
                         brushes.Gradients.linear(new kotlin.Pair[]{stop0, stop1, stop2,
                                 new kotlin.Pair(stopEnd, colorEnd)})), 1.0F);
                 float sidePadding = 12;
@@ -874,7 +874,7 @@ public abstract class SettingsScreens {
                     composer.updateRememberedValue(obj25);
                 }
                 // Index 0 of SkinListContent pairs with this vertical layout.
-                com.bumptech.glide.u1ef2_2.㿿(listModifier, listState, insets, null, null, null, false, null,
+                com.bumptech.glide.u1ef2_2.lazyColumn(listModifier, listState, insets, null, null, null, false, null,
                         (app.ui.functional.Function1) obj25, composer, 0x180, 0x1f8);
                 // Closes the column node first, then the replaceable branch group.
                 composer.endNode();
@@ -948,7 +948,7 @@ public abstract class SettingsScreens {
                 }
                 // Unlike the vertical branch, this LinearGradient is built directly, with explicit
                 // start and end points.
-                androidx.compose.ui.Modifier listModifier = app.ui.SizeModifiers.fillMaxWidth(com.google.android.gms.internal.measurement.u3a39_2.უ(
+                androidx.compose.ui.Modifier listModifier = app.ui.SizeModifiers.fillMaxWidth(com.google.android.gms.internal.measurement.u3a39_2.fadingEdge(
                         new graphics.LinearGradient(colors, offsets, start, end)), 1.0F);
                 float padding = 12;
                 // Equal insets of 12 on all sides.
@@ -961,7 +961,7 @@ public abstract class SettingsScreens {
                     obj29 = new SkinListContent(skins, settings, viewModel, 1);
                     composer.updateRememberedValue(obj29);
                 }
-                com.bumptech.glide.u1ef2_2.㖓(listModifier, listState, insets, null, null, null, false, null,
+                com.bumptech.glide.u1ef2_2.lazyRow(listModifier, listState, insets, null, null, null, false, null,
                         (app.ui.functional.Function1) obj29, composer, 0x180, 0x1f8);
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -1027,10 +1027,10 @@ public abstract class SettingsScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             app.valvarex.ClockViewModel viewModel = extensions.ScreenKit.screenModel(composer);
             extensions.ScreenKit.collectWithInitial(viewModel.proFlag, Boolean.FALSE, composer, 48);
-            // This host's own nav controller comes from u1ef2_2.㤔 given an empty navigator array;
+            // This host's own nav controller comes from rememberNavController given an empty navigator array;
             // it is separate from the root controller passed to settingsContent.
-            androidx.navigation.NavHostController navController = com.bumptech.glide.u1ef2_2.㤔(new androidx.navigation.Navigator[0],
-                    composer);
+            androidx.navigation.NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0],
+                    composer, 0);
             // The title block is a SkinRowBlock holding flag and the view model, remembered under
             // its own key.
             kotlin.jvm.functions.Function2 title = lambdas.ComposableBlocks.rememberBlock(952216423,

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.android.gms.internal.measurement.u1839_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.mad.zenflipclock.R;
 
 import java.util.ArrayList;
@@ -122,7 +123,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Only the settings button loads its painter from a drawable resource; the
                     // stop button below uses a vector from ColorStopList.
-                    ButtonRenderer.renderPainter(u1839_2.ڨ(R.drawable.ic_settings, composer, 6), "Settings", null, 0L, composer, 56, 12);
+                    ButtonRenderer.renderPainter(PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 6), "Settings", null, 0L, composer, 56, 12);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -192,7 +193,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     // >>> 32). For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     Composer2 locals = composer.currentComposer2();
-                    Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNode uiNode = UiNodes.companion;
                     NodeConstructor constructor = UiNode.create;
                     // Emit the layout node, creating it on first composition
@@ -268,7 +269,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     long keyHash = composer.compositeKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     Composer2 locals = composer.currentComposer2();
-                    Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNode uiNode = UiNodes.companion;
                     NodeConstructor constructor = UiNode.create;
                     composer.startReusableNode();
@@ -319,7 +320,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     long keyHash = composer.compositeKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     Composer2 locals = composer.currentComposer2();
-                    Modifier materialized = com.google.android.gms.internal.play_billing.u3745.㾀(modifier, composer);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNode uiNode = UiNodes.companion;
                     NodeConstructor constructor = UiNode.create;
                     composer.startReusableNode();
@@ -347,7 +348,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     long rowKeyHash = composer.compositeKeyHash;
                     int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                     Composer2 rowLocals = composer.currentComposer2();
-                    Modifier rowMaterialized = com.google.android.gms.internal.play_billing.u3745.㾀(rowModifier, composer);
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     // The row node reuses the column's constructor and setters. It is nested
                     // inside the column because the column's group stays open until the last
                     // endGroup in this branch.
@@ -364,7 +365,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     KeyHashHelper.setKeyHash(rowHash, composer, setKeyHash, composer, onKeyHash);
                     Updater.set(rowMaterialized, setModifier, composer);
                     String title = ThemeKt.stringResource(R.string.pro_member_title, composer);
-                    long titleSize = com.google.android.gms.internal.play_billing.u3745.㴛(22);
+                    long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(22);
                     FontWeight bold = FontWeight.bold;
                     BannerText.text(title, null, 0L, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                             0, 262062);
@@ -383,12 +384,12 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     composer.endGroup(true);
                     Spacing.spacer(SizeModifiers.sized(modifierCompanion, 16.0f), composer);
                     BannerText.text(ThemeKt.stringResource(R.string.pro_member_subtitle, composer), null, 0L,
-                            com.google.android.gms.internal.play_billing.u3745.㴛(16), null, null, 0L, null,
-                            com.google.android.gms.internal.play_billing.u3745.㴛(32), 0, false, 0, 0, null,
+                            androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, null,
+                            androidx.compose.ui.unit.TextUnitKt.getSp(32), 0, false, 0, 0, null,
                             composer, 24576, 48, 260078);
                     Spacing.spacer(SizeModifiers.sized(modifierCompanion, 8.0f), composer);
                     String subtitle = ThemeKt.stringResource(R.string.success_subtitle, composer);
-                    long subtitleSize = com.google.android.gms.internal.play_billing.u3745.㴛(16);
+                    long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                     // The subtitle color comes from the theme's secondary color, while the texts
                     // above use default colors.
                     BannerText.text(subtitle, null, ThemeKt.colors(composer).secondary, subtitleSize, bold, null, 0L, null, 0L, 0, false,
