@@ -12,8 +12,6 @@ import app.cache.postEvent
 import app.cache.setRunning
 import app.clock3.TomatoPrefs
 import app.clock4.FlagRegistry
-import com.google.android.gms.internal.ads.u267_2
-import com.google.android.gms.internal.ads.u311b_2
 import com.google.android.gms.internal.measurement.u1839_2
 import com.google.android.gms.internal.play_billing.u3745
 import com.mad.zenflipclock.ZApp
@@ -175,9 +173,9 @@ class TomatoViewModel : ViewModel() {
                     if (vibrator.areAllPrimitivesSupported(3)) {
                         vibratorManager.vibrate(
                             CombinedVibration.createParallel(
-                                u311b_2.㝅(
-                                    VibrationEffect.startComposition()
-                                ).compose()
+                                VibrationEffect.startComposition()
+                                    .addPrimitive(VibrationEffect.Composition.PRIMITIVE_SPIN)
+                                    .compose()
                             )
                         )
                         vibrated = true
@@ -191,7 +189,7 @@ class TomatoViewModel : ViewModel() {
                         // lasting 900 ms with no repeat.
                         val pattern = longArrayOf(100L, 200L, 100L, 200L, 100L, 200L)
                         if (Build.VERSION.SDK_INT >= 26) {
-                            vibrator2.vibrate(u267_2.㙆(pattern))
+                            vibrator2.vibrate(VibrationEffect.createWaveform(pattern, -1))
                         } else {
                             @Suppress("DEPRECATION")
                             vibrator2.vibrate(pattern, -1)
