@@ -471,7 +471,7 @@ public final class MainComposeActivity extends u3752_2 {
                 case 15: {
                     Window window = this.getWindow();
                     WindowManager.LayoutParams attrs = window.getAttributes();
-                    u216b.u161a_2.ᔆ(attrs);
+                    attrs.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                     window.setAttributes(attrs);
                     window.getDecorView().setSystemUiVisibility(1280);
                     break;
@@ -512,10 +512,10 @@ public final class MainComposeActivity extends u3752_2 {
 
         // Runs for every strategy, including after a caught reflection failure.
         WindowManager.LayoutParams attributes = this.getWindow().getAttributes();
-        // On API 28 and up the attributes go through u216b.u161a_2.ᔆ; case 15 applies it on any
+        // On API 28 and up the attributes use the cutout's short edges; case 15 applies it on any
         // level.
         if (Build.VERSION.SDK_INT >= 28) {
-            u216b.u161a_2.ᔆ(attributes);
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
 
         this.getWindow().setAttributes(attributes);
