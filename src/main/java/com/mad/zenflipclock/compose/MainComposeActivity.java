@@ -224,7 +224,7 @@ public final class MainComposeActivity extends u3752_2 {
         if (!isRecreation) {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
 
-            FragmentManager fragmentManager = this.ᔆ();
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
 
             scope.launchWhenCreated(new CancelUpdateTimerBlock(fragmentManager, null));
             Utils.launchIfNotPurchased(LifecycleOwnerKt.getLifecycleScope(this), this.getViewModel());
