@@ -39,7 +39,7 @@ public final class CollectSetLambda extends u2dac.u3767_2 implements u3121_2 {
 
     @Override
     public final Object 䇘(Object flag) {
-        u3767.u217b_2.㕼(flag);
+        kotlin.ResultKt.throwOnFailure(flag);
         for (u18d1.u3767_2 jj : (Set<u18d1.u3767_2>) this.entrySetState.getValue()) {
             u3bda_2 navigator = this.owner;
             // Only entries missing from both that list and visibleEntries are passed to ᖖ; the

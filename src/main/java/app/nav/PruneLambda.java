@@ -35,7 +35,7 @@ public final class PruneLambda extends u2dac.u3767_2 implements u3121_2 {
 
     @Override
     public final Object 䇘(Object value) {
-        u3767.u217b_2.㕼(value);
+        kotlin.ResultKt.throwOnFailure(value);
         u1bd8_2 owner = this.owner;
         Object target = owner.ⅻ.㿿();
         u544_2 current = owner.Ỳ;

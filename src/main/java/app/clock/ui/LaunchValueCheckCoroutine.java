@@ -35,7 +35,7 @@ public final class LaunchValueCheckCoroutine extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u3767.u217b_2.㕼(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutableState mutableState = this.valueState;
         MutableState mutableState2 = this.flagState;
         String str = this.expectedValue;

@@ -27,7 +27,7 @@ public final class RestartAnimatorCoroutine extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u3767.u217b_2.㕼(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MainComposeActivity mainComposeActivity = this.activity;
         ValueAnimator valueAnimator = mainComposeActivity.animator;
         // A running animator is cancelled first so that start() always begins a new run.

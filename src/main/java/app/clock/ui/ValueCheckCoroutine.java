@@ -36,7 +36,7 @@ public final class ValueCheckCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u3767.u217b_2.㕼(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = FlipCardKt.gradientColors;
         String str = (String) this.valueState.getValue();
         // Raise the flag once the observed value differs from the expected one.

@@ -36,7 +36,7 @@ public final class BreakFinishCoroutine extends u2dac.u3767_2 implements u2d4b.u
 
    @Override
    public final Object 䇘(Object result) {
-      u3767.u217b_2.㕼(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Durations are reloaded before anything else in this body.
       this.session.loadDurations();
       // A missing preference counts as not purchased, so the reminder event is posted.

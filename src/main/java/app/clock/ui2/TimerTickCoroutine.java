@@ -35,7 +35,7 @@ public final class TimerTickCoroutine extends u2dac.u3767_2 implements u2d4b.u31
       u15c2.u1b2d minutesState = this.views.minutes;
       u15c2.u1b2d hoursState = this.views.hours;
       DurationHolder holder = (DurationHolder)this.tickState;
-      u3767.u217b_2.㕼(result);
+      kotlin.ResultKt.throwOnFailure(result);
       long currentTime = System.currentTimeMillis();
       long tomatoDuration = holder.duration;
       // holder.duration is used as a start time in epoch milliseconds, not as a length.
