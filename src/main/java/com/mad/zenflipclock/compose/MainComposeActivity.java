@@ -544,7 +544,7 @@ public final class MainComposeActivity extends u3752_2 {
         kotlin.jvm.functions.Function1 detectDarkMode = u10d8_2.ㄡ;
         u439e.u36b7_2 lProvider = new u439e.u36b7_2(detectDarkMode);
         u439e.u36b7_2 dProvider = new u439e.u36b7_2(detectDarkMode);
-        int insetsLevel = u439e.u3752_2.ⅻ;
+        int insetsLevel = androidx.activity.EdgeToEdge.getDefaultLightScrim();
         View decorView = this.getWindow().getDecorView();
 
         Resources resources = decorView.getResources();
