@@ -283,7 +283,7 @@ public final class ClockViewModel extends ViewModel {
         this.lastRewardAdTime.postValue(u1839_2.㺛(app, "last_reward_ad_time", 0L));
         // BATTERY_CHANGED is a sticky broadcast. The receiver is registered on the application
         // context, and onCleared unregisters it from that same context.
-        com.bumptech.glide.u1596_2.ᮆ(app.getApplicationContext(), this.chargingReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        ContextCompat.registerReceiver(app.getApplicationContext(), this.chargingReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"), ContextCompat.RECEIVER_NOT_EXPORTED);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new SignalWaiter(this, null), 3);
         this.tomatoAutoStartKey = "SP_TOMATO_AUTO_START";
         this.tomatoAutoStart = FlowFactory.stateOf(u1839_2.㺛(app, "SP_TOMATO_AUTO_START", true));
