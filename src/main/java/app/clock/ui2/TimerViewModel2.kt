@@ -14,7 +14,6 @@ import app.prefs.vibrateDevice
 import app.session.SessionStore
 import app.tomato.TomatoConfig
 import app.tomato.tomatoConfig
-import com.bumptech.glide.u1ef2_2
 import com.mad.zenflipclock.ZApp
 import com.mad.zenflipclock.utils.DisplayEvent
 import com.mad.zenflipclock.utils.FlagHolder
@@ -43,7 +42,7 @@ class TimerViewModel2 : ViewModel() {
     init {
         loadDurations()
         // 注册事件订阅
-        u1ef2_2.㯚(this)
+        EventBus.getDefault().register(this)
         loadDurations()
         // The settings are reset only after both durations are loaded, so they start from the
         // current preferences.
@@ -147,7 +146,7 @@ class TimerViewModel2 : ViewModel() {
         super.onCleared()
         // This is the counterpart of the subscription registered in init, run once when the
         // ViewModel is cleared.
-        u1ef2_2.ᕸ(this)
+        EventBus.getDefault().unregister(this)
     }
 
     fun startBreak() {

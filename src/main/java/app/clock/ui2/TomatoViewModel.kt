@@ -13,7 +13,6 @@ import app.cache.setRunning
 import app.clock3.TomatoPrefs
 import app.clock4.FlagRegistry
 import com.google.android.gms.internal.measurement.u1839_2
-import com.google.android.gms.internal.play_billing.u3745
 import com.mad.zenflipclock.ZApp
 import com.mad.zenflipclock.utils.EmptyHelper
 import com.mad.zenflipclock.utils.EmptyPlaceholder
@@ -47,7 +46,7 @@ class TomatoViewModel : ViewModel() {
 
     init {
         loadDurations()
-        u3745.ᵢ(this)
+        EventBus.getDefault().register(this)
         loadDurations()
         timerState.reset()
         running.value = false
@@ -101,7 +100,7 @@ class TomatoViewModel : ViewModel() {
     }
 
     override fun onCleared() {
-        u3745.`ᲊ`(this)
+        EventBus.getDefault().unregister(this)
     }
 
     fun toggleTimer(settings: FlagRegistry) {

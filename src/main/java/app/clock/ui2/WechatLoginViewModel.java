@@ -47,14 +47,14 @@ public final class WechatLoginViewModel extends ViewModel {
         this.pendingToken = state.FlipFactory.of(null);
         this.avatarUrl = state.FlipFactory.of(app.valvarex.compose.ValvaRexUi.getPreferenceOrDefault(context, "sp_wx_avatar", ""));
         this.pendingNickname = state.FlipFactory.of(null);
-        com.bumptech.glide.u1ef2_2.㯚(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         // Runs in the view model scope, so it is cancelled when the view model is cleared.
         coroutines.Builders.launch(ViewModelKt.getViewModelScope(this), null, new LoginCoroutine(null, showLoading, onRefreshStatusError, onRefreshStatusSuccess, this), 3);
     }
 
     @Override
     public final void onCleared() {
-        com.bumptech.glide.u1ef2_2.ᕸ(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @events.Subscriber

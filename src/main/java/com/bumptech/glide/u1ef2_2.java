@@ -11,12 +11,9 @@ import com.mad.zenflipclock.ui.WebActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import org.greenrobot.eventbus.EventBus;
-
 /**
  * R8-merged holder of app helpers (not Glide); only the members its built callers call.
- * Main screen: 㯚 and ᕸ register and unregister a subscriber on the default EventBus; 㴿() gives the
- * device info, whose ㄡ is the manufacturer in lower case.
+ * Main screen: 㴿() gives the device info, whose ㄡ is the manufacturer in lower case.
  * About part: 㠰 parses JSON bytes with Gson, イ opens an address in the app's WebActivity.
  */
 public final class u1ef2_2 {
@@ -30,14 +27,6 @@ public final class u1ef2_2 {
 
     private u1ef2_2(String manufacturer) {
         this.ㄡ = manufacturer;
-    }
-
-    public static void 㯚(Object subscriber) {
-        EventBus.getDefault().register(subscriber);
-    }
-
-    public static void ᕸ(Object subscriber) {
-        EventBus.getDefault().unregister(subscriber);
     }
 
     public static u1ef2_2 㴿() {

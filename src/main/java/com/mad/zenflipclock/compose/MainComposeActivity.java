@@ -18,7 +18,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bumptech.glide.u1ef2_2;
 import com.mad.zenflipclock.ZApp;
 import com.mad.zenflipclock.utils.CancelUpdate;
 import com.mad.zenflipclock.utils.CancelUpdateTimerBlock;
@@ -59,6 +58,7 @@ import app.analytics.AnalyticsController;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.scroll.u357c_2;
@@ -183,7 +183,7 @@ public final class MainComposeActivity extends u3752_2 {
 
         int checksum = downSampledHeight / ToastUtils.requestPermissionCode;
 
-        u1ef2_2.㯚(this);
+        EventBus.getDefault().register(this);
         // keep the screen on
         this.getWindow().addFlags(128);
 
@@ -436,7 +436,7 @@ public final class MainComposeActivity extends u3752_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        u1ef2_2.ᕸ(this);
+        EventBus.getDefault().unregister(this);
         SoundPlayer player = this.soundPlayer;
         if (player != null) {
             // Frees the pool's loaded sounds; clearing the field afterwards makes later events

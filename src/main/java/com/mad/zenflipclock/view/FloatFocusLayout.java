@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.u1ef2_2;
+import org.greenrobot.eventbus.EventBus;
 import com.mad.zenflipclock.R;
 import com.mad.zenflipclock.ZApp;
 import com.mad.zenflipclock.utils.FlagHolder;
@@ -107,14 +107,14 @@ public final class FloatFocusLayout extends FrameLayout {
       getSoundPool().loadSoundId(getContext(), "notification_1", R.raw.notification_1);
       getSoundPool().loadSoundId(getContext(), "notification_2", R.raw.notification_2);
     }
-    // The u1ef2_2 call here has a counterpart in onDetachedFromWindow. Keep the two in step.
-    u1ef2_2.㯚(this);
+    // The EventBus registration here has a counterpart in onDetachedFromWindow. Keep the two in step.
+    EventBus.getDefault().register(this);
   }
   
   @Override
   public final void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    u1ef2_2.ᕸ(this);
+    EventBus.getDefault().unregister(this);
   }
   
   @u3489.u184d(threadMode = ThreadMode.MAIN)
