@@ -5,11 +5,11 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
 
 /**
- * ㄡ is the default dark-mode test of a system bar style (androidx.activity.SystemBarStyle): the
+ * detectDarkMode is the default dark-mode test of a system bar style (androidx.activity.SystemBarStyle): the
  * configuration's night mode is on.
  */
 public final class u10d8_2 {
-    public static final Function1<Resources, Boolean> ㄡ =
+    public static final Function1<Resources, Boolean> detectDarkMode =
             resources -> (resources.getConfiguration().uiMode & 48) == 32;
 
     private u10d8_2() {

@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Reflection;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import app.scroll.u357c_2;
+import app.scroll.EdgeToEdgeImpl;
 
 import u3767.u3752_2;
 
@@ -87,7 +87,7 @@ import skin.TickSkin;
 import skin.UiStateSuccess;
 
 import u439e.u10d8_2;
-import u439e.u1593_2;
+import u439e.EdgeToEdgeApi26;
 
 import app.overlay3.IndexedSupplier;
 
@@ -541,9 +541,9 @@ public final class MainComposeActivity extends u3752_2 {
 
         // setTheme has to run before this call, or the window is set up with the previous theme.
         super.onCreate(savedInstanceState);
-        kotlin.jvm.functions.Function1 detectDarkMode = u10d8_2.ㄡ;
-        u439e.u36b7_2 lProvider = new u439e.u36b7_2(detectDarkMode);
-        u439e.u36b7_2 dProvider = new u439e.u36b7_2(detectDarkMode);
+        kotlin.jvm.functions.Function1 detectDarkMode = u10d8_2.detectDarkMode;
+        u439e.SystemBarStyle lProvider = new u439e.SystemBarStyle(detectDarkMode);
+        u439e.SystemBarStyle dProvider = new u439e.SystemBarStyle(detectDarkMode);
         int insetsLevel = androidx.activity.EdgeToEdge.getDefaultLightScrim();
         View decorView = this.getWindow().getDecorView();
 
@@ -551,26 +551,26 @@ public final class MainComposeActivity extends u3752_2 {
         boolean statusBarIsDark = (Boolean) detectDarkMode.invoke(resources);
         resources = decorView.getResources();
         boolean currentThemeIsDark = (Boolean) detectDarkMode.invoke(resources);
-        u357c_2 strategy;
+        EdgeToEdgeImpl strategy;
 
         // The edge-to-edge strategy depends on the API level: 30 and up, 29, 28, 26 to 27, and
         // below 26.
         if (Build.VERSION.SDK_INT >= 30) {
-            strategy = new u439e.u41d8_2();
+            strategy = new u439e.EdgeToEdgeApi30();
         } else if (Build.VERSION.SDK_INT >= 29) {
-            strategy = new u439e.u161a_2();
+            strategy = new u439e.EdgeToEdgeApi29();
         } else if (Build.VERSION.SDK_INT >= 28) {
-            strategy = new u439e.u1506_2();
+            strategy = new u439e.EdgeToEdgeApi28();
         } else if (Build.VERSION.SDK_INT >= 26) {
-            strategy = new u1593_2();
+            strategy = new EdgeToEdgeApi26();
         } else {
-            strategy = new u439e.u3a93_2();
+            strategy = new u439e.EdgeToEdgeApi21();
         }
 
         Window window = this.getWindow();
-        strategy.㭐(lProvider, dProvider, window, decorView, statusBarIsDark, currentThemeIsDark);
+        strategy.setUp(lProvider, dProvider, window, decorView, statusBarIsDark, currentThemeIsDark);
         window = this.getWindow();
-        strategy.䎞(window);
+        strategy.adjustLayoutInDisplayCutoutMode(window);
 
         u15f4.u1439_2.ᵛ(LifecycleOwnerKt.getLifecycleScope(this), null, new LifecycleWaitCoroutine(this, null), 3);
     }

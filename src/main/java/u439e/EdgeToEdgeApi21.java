@@ -3,15 +3,15 @@ package u439e;
 import android.view.View;
 import android.view.Window;
 
-import app.scroll.u357c_2;
+import app.scroll.EdgeToEdgeImpl;
 
 /**
  * Edge-to-edge below API 26 (androidx.activity's EdgeToEdgeApi21): lays out under the bars and
  * colours them with the dark scrims.
  */
-public class u3a93_2 implements u357c_2 {
+public class EdgeToEdgeApi21 implements EdgeToEdgeImpl {
     @Override
-    public void 㭐(u36b7_2 statusBarStyle, u36b7_2 navigationBarStyle, Window window, View view,
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
                   boolean statusBarIsDark, boolean navigationBarIsDark) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(statusBarStyle.darkScrim);
@@ -19,6 +19,6 @@ public class u3a93_2 implements u357c_2 {
     }
 
     @Override
-    public void 䎞(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
     }
 }

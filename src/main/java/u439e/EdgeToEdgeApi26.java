@@ -10,9 +10,9 @@ import androidx.core.view.WindowInsetsControllerCompat;
  * Edge-to-edge on API 26 and 27 (androidx.activity's EdgeToEdgeApi26): transparent bars whose
  * icons are light or dark as the styles say.
  */
-public class u1593_2 extends u3a93_2 {
+public class EdgeToEdgeApi26 extends EdgeToEdgeApi21 {
     @Override
-    public void 㭐(u36b7_2 statusBarStyle, u36b7_2 navigationBarStyle, Window window, View view,
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
                   boolean statusBarIsDark, boolean navigationBarIsDark) {
         WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(statusBarStyle.scrim(statusBarIsDark));
