@@ -75,9 +75,9 @@ import app.devicecompat.ManufacturerCompat;
 
 import com.google.android.gms.internal.measurement.u1839_2;
 
-import u3e0c.u113d_2;
-import u3e0c.u4087_2;
-import u3e0c.u4110_2;
+import u3e0c.InsetsControllerImpl35;
+import u3e0c.InsetsControllerImpl26;
+import u3e0c.InsetsControllerImpl;
 
 import skin.EvaSkin;
 import skin.GearSkin;
@@ -407,21 +407,21 @@ public final class MainComposeActivity extends u3752_2 {
             View decorView = this.getWindow().getDecorView();
 
             androidx.core.view.SoftwareKeyboardControllerCompat keyboardController = new androidx.core.view.SoftwareKeyboardControllerCompat(decorView);
-            u3767.u217b_2 controller;
+            u3767.InsetsController controller;
             // The controller class depends on the API level: 35 and up, 30 to 34, 26 to 29, and
-            // below 26, which reuses u4110_2 with 0 instead of 1.
+            // below 26, which reuses InsetsControllerImpl with 0 instead of 1.
             if (Build.VERSION.SDK_INT >= 35) {
-                controller = new u113d_2(window, keyboardController, 1);
+                controller = new InsetsControllerImpl35(window, keyboardController, 1);
             } else if (Build.VERSION.SDK_INT >= 30) {
-                controller = new u4110_2(window, keyboardController, 1);
+                controller = new InsetsControllerImpl(window, keyboardController, 1);
             } else if (Build.VERSION.SDK_INT >= 26) {
-                controller = new u4087_2(window, keyboardController, 0);
+                controller = new InsetsControllerImpl26(window, keyboardController, 0);
             } else {
-                controller = new u4110_2(window, keyboardController, 0);
+                controller = new InsetsControllerImpl(window, keyboardController, 0);
             }
 
-            controller.ᐹ();
-            controller.ᖓ();
+            controller.hideSystemBars();
+            controller.showTransientBarsBySwipe();
         }
     }
 

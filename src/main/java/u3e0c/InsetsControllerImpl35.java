@@ -7,8 +7,8 @@ import androidx.core.view.SoftwareKeyboardControllerCompat;
 /**
  * The window insets controller from API 35 (androidx.core's impl for API 35).
  */
-public class u113d_2 extends u4110_2 {
-    public u113d_2(Window window, SoftwareKeyboardControllerCompat keyboardController, int kind) {
+public class InsetsControllerImpl35 extends InsetsControllerImpl {
+    public InsetsControllerImpl35(Window window, SoftwareKeyboardControllerCompat keyboardController, int kind) {
         super(window, keyboardController, kind);
     }
 }

@@ -6,30 +6,31 @@ import androidx.core.view.SoftwareKeyboardControllerCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import u3767.u217b_2;
+import u3767.InsetsController;
 
 /**
  * A window insets controller (androidx.core's WindowInsetsControllerCompat impl for API 20 and 30;
- * kind is 1 from API 30): ᐹ hides the system bars, ᖓ lets a swipe show them for a while.
+ * kind is 1 from API 30): hideSystemBars hides the system bars, showTransientBarsBySwipe lets a swipe
+ * show them for a while.
  */
-public class u4110_2 extends u217b_2 {
+public class InsetsControllerImpl extends InsetsController {
     public final WindowInsetsControllerCompat controller;
     public final SoftwareKeyboardControllerCompat keyboardController;
     public final int kind;
 
-    public u4110_2(Window window, SoftwareKeyboardControllerCompat keyboardController, int kind) {
+    public InsetsControllerImpl(Window window, SoftwareKeyboardControllerCompat keyboardController, int kind) {
         this.controller = new WindowInsetsControllerCompat(window, window.getDecorView());
         this.keyboardController = keyboardController;
         this.kind = kind;
     }
 
     @Override
-    public void ᐹ() {
+    public void hideSystemBars() {
         this.controller.hide(WindowInsetsCompat.Type.systemBars());
     }
 
     @Override
-    public void ᖓ() {
+    public void showTransientBarsBySwipe() {
         this.controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 }
