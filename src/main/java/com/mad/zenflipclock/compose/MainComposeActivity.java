@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.scroll.EdgeToEdgeImpl;
 
-import u3767.u3752_2;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -97,7 +97,7 @@ import app.valvarex.ClearCacheSuspend;
 import app.valvarex.ClockViewModel;
 import app.clock4.FlipPresets;
 
-public final class MainComposeActivity extends u3752_2 {
+public final class MainComposeActivity extends FragmentActivity {
     public static final int ZERO = 0;
     public static final int DEFAULT_FLAG = 0;
     public SoundPlayer soundPlayer;
