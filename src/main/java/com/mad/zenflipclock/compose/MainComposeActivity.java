@@ -194,7 +194,7 @@ public final class MainComposeActivity extends FragmentActivity {
         // The field is cleared in onDestroy, so each new activity instance builds and loads its
         // own player.
         if (this.soundPlayer == null) {
-            // Pool sized for every entry in SettingOptions.options plus two; for example, 5
+            // Pool sized for every entry in FlipPresets.mTickSounds plus two; for example, 5
             // options give 7.
             SoundPlayer player = new SoundPlayer(((Map) FlipPresets.mTickSounds).size() + 2);
             this.soundPlayer = player;
@@ -353,7 +353,7 @@ public final class MainComposeActivity extends FragmentActivity {
                 this.playSound("eva_beep", false);
             } else if (!(this.getViewModel().skinState.getValue() instanceof SilentSkin)) {
                 String resId = (String) this.getViewModel().soundName.getValue();
-                // Skipped when soundName is null, "none", or rejected by u2dc8.u3593_2.㐵.
+                // Skipped when soundName is null, "none", or blank.
                 if (resId != null && !kotlin.text.StringsKt.isBlank(resId) && !resId.equals("none")) {
                     this.playSound(resId, false);
                 }
@@ -377,7 +377,7 @@ public final class MainComposeActivity extends FragmentActivity {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Handles an intent delivered to the running activity through fragmentName.ѩ. The launch
+        // Handles an intent delivered to the running activity through fragmentName.postValue. The launch
         // intent goes through handleGoFocusIntent instead.
         if (kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "com.mad.zenflipclock.ACTION_GO_FOCUS")) {
             this.getViewModel().fragmentName.postValue("fragment_tomato");
