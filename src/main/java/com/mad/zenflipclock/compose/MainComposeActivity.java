@@ -86,7 +86,7 @@ import skin.SilentSkin;
 import skin.TickSkin;
 import skin.UiStateSuccess;
 
-import u439e.u10d8_2;
+import u439e.SystemBarStyleDefaults;
 import u439e.EdgeToEdgeApi26;
 
 import app.overlay3.IndexedSupplier;
@@ -541,7 +541,7 @@ public final class MainComposeActivity extends FragmentActivity {
 
         // setTheme has to run before this call, or the window is set up with the previous theme.
         super.onCreate(savedInstanceState);
-        kotlin.jvm.functions.Function1 detectDarkMode = u10d8_2.detectDarkMode;
+        kotlin.jvm.functions.Function1 detectDarkMode = SystemBarStyleDefaults.detectDarkMode;
         u439e.SystemBarStyle lProvider = new u439e.SystemBarStyle(detectDarkMode);
         u439e.SystemBarStyle dProvider = new u439e.SystemBarStyle(detectDarkMode);
         int insetsLevel = androidx.activity.EdgeToEdge.getDefaultLightScrim();

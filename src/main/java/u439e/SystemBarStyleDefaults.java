@@ -5,13 +5,13 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
 
 /**
- * detectDarkMode is the default dark-mode test of a system bar style (androidx.activity.SystemBarStyle): the
- * configuration's night mode is on.
+ * detectDarkMode is the default dark-mode test of a system bar style
+ * (androidx.activity.SystemBarStyle): the configuration's night mode is on.
  */
-public final class u10d8_2 {
+public final class SystemBarStyleDefaults {
     public static final Function1<Resources, Boolean> detectDarkMode =
             resources -> (resources.getConfiguration().uiMode & 48) == 32;
 
-    private u10d8_2() {
+    private SystemBarStyleDefaults() {
     }
 }
