@@ -18,7 +18,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bumptech.glide.u1ef2_2;
 import com.mad.zenflipclock.ZApp;
 import com.mad.zenflipclock.utils.CancelUpdate;
 import com.mad.zenflipclock.utils.CancelUpdateTimerBlock;
@@ -59,11 +58,12 @@ import app.analytics.AnalyticsController;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import app.scroll.u357c_2;
+import app.scroll.EdgeToEdgeImpl;
 
-import u3767.u3752_2;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -75,9 +75,9 @@ import app.devicecompat.ManufacturerCompat;
 
 import com.google.android.gms.internal.measurement.u1839_2;
 
-import u3e0c.u113d_2;
-import u3e0c.u4087_2;
-import u3e0c.u4110_2;
+import u3e0c.InsetsControllerImpl35;
+import u3e0c.InsetsControllerImpl26;
+import u3e0c.InsetsControllerImpl;
 
 import skin.EvaSkin;
 import skin.GearSkin;
@@ -86,8 +86,8 @@ import skin.SilentSkin;
 import skin.TickSkin;
 import skin.UiStateSuccess;
 
-import u439e.u10d8_2;
-import u439e.u1593_2;
+import u439e.SystemBarStyleDefaults;
+import u439e.EdgeToEdgeApi26;
 
 import app.overlay3.IndexedSupplier;
 
@@ -97,7 +97,7 @@ import app.valvarex.ClearCacheSuspend;
 import app.valvarex.ClockViewModel;
 import app.clock4.FlipPresets;
 
-public final class MainComposeActivity extends u3752_2 {
+public final class MainComposeActivity extends FragmentActivity {
     public static final int ZERO = 0;
     public static final int DEFAULT_FLAG = 0;
     public SoundPlayer soundPlayer;
@@ -183,7 +183,7 @@ public final class MainComposeActivity extends u3752_2 {
 
         int checksum = downSampledHeight / ToastUtils.requestPermissionCode;
 
-        u1ef2_2.㯚(this);
+        EventBus.getDefault().register(this);
         // keep the screen on
         this.getWindow().addFlags(128);
 
@@ -194,7 +194,7 @@ public final class MainComposeActivity extends u3752_2 {
         // The field is cleared in onDestroy, so each new activity instance builds and loads its
         // own player.
         if (this.soundPlayer == null) {
-            // Pool sized for every entry in SettingOptions.options plus two; for example, 5
+            // Pool sized for every entry in FlipPresets.mTickSounds plus two; for example, 5
             // options give 7.
             SoundPlayer player = new SoundPlayer(((Map) FlipPresets.mTickSounds).size() + 2);
             this.soundPlayer = player;
@@ -224,7 +224,7 @@ public final class MainComposeActivity extends u3752_2 {
         if (!isRecreation) {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
 
-            FragmentManager fragmentManager = this.ᔆ();
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
 
             scope.launchWhenCreated(new CancelUpdateTimerBlock(fragmentManager, null));
             Utils.launchIfNotPurchased(LifecycleOwnerKt.getLifecycleScope(this), this.getViewModel());
@@ -353,7 +353,7 @@ public final class MainComposeActivity extends u3752_2 {
                 this.playSound("eva_beep", false);
             } else if (!(this.getViewModel().skinState.getValue() instanceof SilentSkin)) {
                 String resId = (String) this.getViewModel().soundName.getValue();
-                // Skipped when soundName is null, "none", or rejected by u2dc8.u3593_2.㐵.
+                // Skipped when soundName is null, "none", or blank.
                 if (resId != null && !kotlin.text.StringsKt.isBlank(resId) && !resId.equals("none")) {
                     this.playSound(resId, false);
                 }
@@ -377,7 +377,7 @@ public final class MainComposeActivity extends u3752_2 {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Handles an intent delivered to the running activity through fragmentName.ѩ. The launch
+        // Handles an intent delivered to the running activity through fragmentName.postValue. The launch
         // intent goes through handleGoFocusIntent instead.
         if (kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "com.mad.zenflipclock.ACTION_GO_FOCUS")) {
             this.getViewModel().fragmentName.postValue("fragment_tomato");
@@ -407,21 +407,21 @@ public final class MainComposeActivity extends u3752_2 {
             View decorView = this.getWindow().getDecorView();
 
             androidx.core.view.SoftwareKeyboardControllerCompat keyboardController = new androidx.core.view.SoftwareKeyboardControllerCompat(decorView);
-            u3767.u217b_2 controller;
+            u3767.InsetsController controller;
             // The controller class depends on the API level: 35 and up, 30 to 34, 26 to 29, and
-            // below 26, which reuses u4110_2 with 0 instead of 1.
+            // below 26, which reuses InsetsControllerImpl with 0 instead of 1.
             if (Build.VERSION.SDK_INT >= 35) {
-                controller = new u113d_2(window, keyboardController, 1);
+                controller = new InsetsControllerImpl35(window, keyboardController, 1);
             } else if (Build.VERSION.SDK_INT >= 30) {
-                controller = new u4110_2(window, keyboardController, 1);
+                controller = new InsetsControllerImpl(window, keyboardController, 1);
             } else if (Build.VERSION.SDK_INT >= 26) {
-                controller = new u4087_2(window, keyboardController, 0);
+                controller = new InsetsControllerImpl26(window, keyboardController, 0);
             } else {
-                controller = new u4110_2(window, keyboardController, 0);
+                controller = new InsetsControllerImpl(window, keyboardController, 0);
             }
 
-            controller.ᐹ();
-            controller.ᖓ();
+            controller.hideSystemBars();
+            controller.showTransientBarsBySwipe();
         }
     }
 
@@ -436,7 +436,7 @@ public final class MainComposeActivity extends u3752_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        u1ef2_2.ᕸ(this);
+        EventBus.getDefault().unregister(this);
         SoundPlayer player = this.soundPlayer;
         if (player != null) {
             // Frees the pool's loaded sounds; clearing the field afterwards makes later events
@@ -471,7 +471,7 @@ public final class MainComposeActivity extends u3752_2 {
                 case 15: {
                     Window window = this.getWindow();
                     WindowManager.LayoutParams attrs = window.getAttributes();
-                    u216b.u161a_2.ᔆ(attrs);
+                    attrs.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                     window.setAttributes(attrs);
                     window.getDecorView().setSystemUiVisibility(1280);
                     break;
@@ -512,10 +512,10 @@ public final class MainComposeActivity extends u3752_2 {
 
         // Runs for every strategy, including after a caught reflection failure.
         WindowManager.LayoutParams attributes = this.getWindow().getAttributes();
-        // On API 28 and up the attributes go through u216b.u161a_2.ᔆ; case 15 applies it on any
+        // On API 28 and up the attributes use the cutout's short edges; case 15 applies it on any
         // level.
         if (Build.VERSION.SDK_INT >= 28) {
-            u216b.u161a_2.ᔆ(attributes);
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
 
         this.getWindow().setAttributes(attributes);
@@ -541,36 +541,36 @@ public final class MainComposeActivity extends u3752_2 {
 
         // setTheme has to run before this call, or the window is set up with the previous theme.
         super.onCreate(savedInstanceState);
-        kotlin.jvm.functions.Function1 detectDarkMode = u10d8_2.ㄡ;
-        u439e.u36b7_2 lProvider = new u439e.u36b7_2(detectDarkMode);
-        u439e.u36b7_2 dProvider = new u439e.u36b7_2(detectDarkMode);
-        int insetsLevel = u439e.u3752_2.ⅻ;
+        kotlin.jvm.functions.Function1 detectDarkMode = SystemBarStyleDefaults.detectDarkMode;
+        u439e.SystemBarStyle lProvider = new u439e.SystemBarStyle(detectDarkMode);
+        u439e.SystemBarStyle dProvider = new u439e.SystemBarStyle(detectDarkMode);
+        int insetsLevel = androidx.activity.EdgeToEdge.getDefaultLightScrim();
         View decorView = this.getWindow().getDecorView();
 
         Resources resources = decorView.getResources();
         boolean statusBarIsDark = (Boolean) detectDarkMode.invoke(resources);
         resources = decorView.getResources();
         boolean currentThemeIsDark = (Boolean) detectDarkMode.invoke(resources);
-        u357c_2 strategy;
+        EdgeToEdgeImpl strategy;
 
         // The edge-to-edge strategy depends on the API level: 30 and up, 29, 28, 26 to 27, and
         // below 26.
         if (Build.VERSION.SDK_INT >= 30) {
-            strategy = new u439e.u41d8_2();
+            strategy = new u439e.EdgeToEdgeApi30();
         } else if (Build.VERSION.SDK_INT >= 29) {
-            strategy = new u439e.u161a_2();
+            strategy = new u439e.EdgeToEdgeApi29();
         } else if (Build.VERSION.SDK_INT >= 28) {
-            strategy = new u439e.u1506_2();
+            strategy = new u439e.EdgeToEdgeApi28();
         } else if (Build.VERSION.SDK_INT >= 26) {
-            strategy = new u1593_2();
+            strategy = new EdgeToEdgeApi26();
         } else {
-            strategy = new u439e.u3a93_2();
+            strategy = new u439e.EdgeToEdgeApi21();
         }
 
         Window window = this.getWindow();
-        strategy.㭐(lProvider, dProvider, window, decorView, statusBarIsDark, currentThemeIsDark);
+        strategy.setUp(lProvider, dProvider, window, decorView, statusBarIsDark, currentThemeIsDark);
         window = this.getWindow();
-        strategy.䎞(window);
+        strategy.adjustLayoutInDisplayCutoutMode(window);
 
         u15f4.u1439_2.ᵛ(LifecycleOwnerKt.getLifecycleScope(this), null, new LifecycleWaitCoroutine(this, null), 3);
     }
