@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.u10d0;
+import app.compose2.ProgressWebChromeClient;
 import com.google.android.gms.internal.ads.u3711_2;
 import com.google.android.gms.internal.measurement.u3a39_2;
 import com.mad.zenflipclock.utils.ToastUtils;
@@ -115,7 +115,7 @@ public final class WebActivity extends PendingResult {
                                 webView.setWebViewClient(new UrlSyncWebViewClient(urlBar,this));
                             }
                             if (null != webView) {
-                                webView.setWebChromeClient(new u10d0(progressBar));
+                                webView.setWebChromeClient(new ProgressWebChromeClient(progressBar));
                             }
                             if (null != webView) {
                                 webView.loadUrl(url);

@@ -5,6 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebChromeClient;
+
+import java.time.Duration;
+
+import app.compose2.ProgressWebChromeClient;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,6 +36,16 @@ public class WebActivityTest {
     public void loadsHttpUrlAndRefusesOthers() {
         WebActivity web = Robolectric.buildActivity(WebActivity.class, open("http://127.0.0.1:8080/help")).setup().get();
         assertEquals("http://127.0.0.1:8080/help", shadowOf(web.webView).getLastLoadedUrl());
+
+        // the page's chrome client shows the bar while loading and fades it out at 100
+        WebChromeClient chrome = shadowOf(web.webView).getWebChromeClient();
+        assertTrue(chrome instanceof ProgressWebChromeClient);
+        View bar = web.findViewById(com.mad.zenflipclock.R.id.loading_progress);
+        chrome.onProgressChanged(web.webView, 100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(0.0f, bar.getAlpha(), 0.0f);
+        chrome.onProgressChanged(web.webView, 40);
+        assertEquals(1.0f, bar.getAlpha(), 0.0f);
 
         // menu: Refresh, Close, Open in browser; Close ends the page
         RoboMenu menu = new RoboMenu(web);
