@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.u3a39_2;
+import views.ViewFinder;
 
 import locale.PendingResult;
 
@@ -28,21 +28,21 @@ public final class FeedbackActivity extends PendingResult {
         View root = getLayoutInflater().inflate(2131427371, null, false);
         // id of the view being looked up, reported if it is missing
         int missingId = 2131230878;
-        View spaceView = u3a39_2.₮(root, 2131230878);
+        View spaceView = ViewFinder.findChildViewById(root, 2131230878);
         if (spaceView != null) {
             missingId = 2131230922;
-            if ((ImageView) u3a39_2.₮(root, 2131230922) != null) {
+            if ((ImageView) ViewFinder.findChildViewById(root, 2131230922) != null) {
                 missingId = 2131230923;
-                if ((ImageView) u3a39_2.₮(root, 2131230923) != null) {
+                if ((ImageView) ViewFinder.findChildViewById(root, 2131230923) != null) {
                     missingId = 2131230939;
-                    ImageView backButton = (ImageView) u3a39_2.₮(root, 2131230939);
+                    ImageView backButton = (ImageView) ViewFinder.findChildViewById(root, 2131230939);
                     if (backButton != null) {
                         missingId = 2131231087;
-                        if ((LinearLayout) u3a39_2.₮(root, 2131231087) != null) {
+                        if ((LinearLayout) ViewFinder.findChildViewById(root, 2131231087) != null) {
                             missingId = 2131231105;
-                            if ((TextView) u3a39_2.₮(root, 2131231105) != null) {
+                            if ((TextView) ViewFinder.findChildViewById(root, 2131231105) != null) {
                                 missingId = 2131231107;
-                                if ((TextView) u3a39_2.₮(root, 2131231107) != null) {
+                                if ((TextView) ViewFinder.findChildViewById(root, 2131231107) != null) {
                                     binding = new FeedbackBinding((LinearLayout) root, spaceView, backButton);
                                     backButton.setOnClickListener(new DialogClickListener(1,this));
                                     setContentView((LinearLayout) binding.root);

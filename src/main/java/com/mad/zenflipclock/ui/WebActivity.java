@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.compose2.ProgressWebChromeClient;
 import com.google.android.gms.internal.ads.u3711_2;
-import com.google.android.gms.internal.measurement.u3a39_2;
+import views.ViewFinder;
 import com.mad.zenflipclock.utils.ToastUtils;
 
 import locale.PendingResult;
@@ -57,19 +57,19 @@ public final class WebActivity extends PendingResult {
         View root = getLayoutInflater().inflate(2131427356, null, false);
         // id of the view being looked up, reported if it is missing
         int missingId = 2131230895;
-        EditText urlInput = (EditText) u3a39_2.₮(root, 2131230895);
+        EditText urlInput = (EditText) ViewFinder.findChildViewById(root, 2131230895);
         if (urlInput != null) {
             missingId = 2131230939;
-            ImageView backButton = (ImageView) u3a39_2.₮(root, 2131230939);
+            ImageView backButton = (ImageView) ViewFinder.findChildViewById(root, 2131230939);
             if (backButton != null) {
                 missingId = 2131230998;
-                ProgressBar loadingBar = (ProgressBar) u3a39_2.₮(root, 2131230998);
+                ProgressBar loadingBar = (ProgressBar) ViewFinder.findChildViewById(root, 2131230998);
                 if (loadingBar != null) {
                     missingId = 2131231087;
-                    LinearLayout headLayout = (LinearLayout) u3a39_2.₮(root, 2131231087);
+                    LinearLayout headLayout = (LinearLayout) ViewFinder.findChildViewById(root, 2131231087);
                     if (headLayout != null) {
                         missingId = 2131231132;
-                        WebView web = (WebView) u3a39_2.₮(root, 2131231132);
+                        WebView web = (WebView) ViewFinder.findChildViewById(root, 2131231132);
                         if (web != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) root;
                             binding = new u3711_2(rootLayout, urlInput, backButton, loadingBar, headLayout, web);

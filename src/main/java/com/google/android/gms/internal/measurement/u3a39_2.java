@@ -14,21 +14,6 @@ public final class u3a39_2 {
     private u3a39_2() {
     }
 
-    // --- about: view lookup of the view bindings (ViewBindings.findChildViewById) ---
-    public static android.view.View ₮(android.view.View rootView, int id) {
-        if (!(rootView instanceof android.view.ViewGroup)) {
-            return null;
-        }
-        android.view.ViewGroup group = (android.view.ViewGroup) rootView;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            android.view.View view = group.getChildAt(i).findViewById(id);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
-    }
-
     // skins: Compose helpers of SkinPickerKt (fading list edges, click without ripple)
     public static androidx.compose.ui.Modifier უ(androidx.compose.ui.graphics.Brush brush) {
         return app.clock.ui2.SkinPickerModifiers.fadingEdge(brush);
