@@ -46,14 +46,14 @@ public class ZApp extends Application {
         String processName;
         long time;
         time = System.currentTimeMillis();
-        if(TextUtils.isEmpty(u3a39_2.ʉ))
+        if(TextUtils.isEmpty(u3a39_2.processName))
         {
            processName = null;
            if(Build.VERSION.SDK_INT >= 28)
-            u3a39_2.ʉ = Application.getProcessName();
+            u3a39_2.processName = Application.getProcessName();
            else
-            u3a39_2.ʉ = null;
-           if(TextUtils.isEmpty(u3a39_2.ʉ))
+            u3a39_2.processName = null;
+           if(TextUtils.isEmpty(u3a39_2.processName))
            {
              String reflectedName;
              try
@@ -71,7 +71,7 @@ public class ZApp extends Application {
                throwable.printStackTrace();
                reflectedName = null;
              }
-             u3a39_2.ʉ = reflectedName;
+             u3a39_2.processName = reflectedName;
              if(TextUtils.isEmpty(reflectedName))
              {
                int pid = android.os.Process.myPid();
@@ -95,13 +95,13 @@ public class ZApp extends Application {
                    }
                  }
                }
-               u3a39_2.ʉ = processName;
+               u3a39_2.processName = processName;
              }
-             else processName = u3a39_2.ʉ;
+             else processName = u3a39_2.processName;
            }
-           else processName = u3a39_2.ʉ;
+           else processName = u3a39_2.processName;
         }
-        else processName = u3a39_2.ʉ;
+        else processName = u3a39_2.processName;
 
         if(processName != null && processName.contains(":widget"))
         return;

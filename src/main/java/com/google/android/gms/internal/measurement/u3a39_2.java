@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.measurement;
 
 /**
- * R8-merged holder of app statics; ʉ caches the current process name (set in ZApp.onCreate).
+ * R8-merged holder of app statics; processName caches the current process name (set in ZApp.onCreate).
  */
 public final class u3a39_2 {
-    public static String ʉ;
+    public static String processName;
 
     // lanmezo: the uptimes of the last split-flap step sound (㠑) and settle sound (ガ), shared by
     // every flap so that flaps landing together sound once (app/lanmezo/ValvaRexRenderer)
