@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import app.clock.ClockHelpers;
 
-import com.google.android.gms.internal.ads.u16e1;
+import com.google.android.gms.internal.ads.SafeToastHandler;
 import com.mad.zenflipclock.ZApp;
 
 import java.lang.reflect.Field;
@@ -98,8 +98,8 @@ public class ToastUtils {
             Field handlerField = tnField.getType().getDeclaredField("mHandler");
             handlerField.setAccessible(true);
             Handler handler = (Handler) handlerField.get(tn);
-            u16e1 wrapper = new u16e1(1);
-            wrapper.ʉ = handler;
+            SafeToastHandler wrapper = new SafeToastHandler(1);
+            wrapper.wrapped = handler;
             handlerField.set(tn, wrapper);
         } catch (Exception ignored) {}
         sToast = toast;

@@ -5,14 +5,14 @@ import android.os.Looper;
 import android.os.Message;
 
 /**
- * R8-relocated app class (kind 1): wraps a toast's own handler ʉ and drops the exception a toast
+ * R8-relocated app class (kind 1): wraps a toast's own handler (wrapped) and drops the exception a toast
  * throws when its window is already gone.
  */
-public final class u16e1 extends Handler {
+public final class SafeToastHandler extends Handler {
     public final int kind;
-    public Handler ʉ;
+    public Handler wrapped;
 
-    public u16e1(int kind) {
+    public SafeToastHandler(int kind) {
         super(Looper.getMainLooper());
         this.kind = kind;
     }
@@ -27,8 +27,8 @@ public final class u16e1 extends Handler {
 
     @Override
     public final void handleMessage(Message msg) {
-        if (ʉ != null) {
-            ʉ.handleMessage(msg);
+        if (wrapped != null) {
+            wrapped.handleMessage(msg);
         }
     }
 }
