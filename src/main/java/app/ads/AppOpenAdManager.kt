@@ -137,7 +137,7 @@ class AppOpenAdManager(val application: Application) :
 
     fun showAd() {
         if (!isShowingAd && isAdAvailable()) {
-            val callback = com.google.ads.mediation.u30ac_2(2, this)
+            val callback = com.google.ads.mediation.FullScreenAdCallback(2, this)
 
             appOpenAd!!.setFullScreenContentCallback(callback)
             appOpenAd!!.show(currentActivity)

@@ -2,7 +2,7 @@ package com.mad.zenflipclock.utils;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.ads.mediation.u30ac_2;
+import com.google.ads.mediation.FullScreenAdCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.measurement.u1839_2;
 import com.mad.zenflipclock.compose.MainComposeActivity;
@@ -42,7 +42,7 @@ public final class AdHelper {
             if (adapter != null) {
                 // This is attached before ʉ is called below, so it is already in place when ʉ
                 // runs.
-                u30ac_2 mediationCallback = new u30ac_2(3, listenerAdapter);
+                FullScreenAdCallback mediationCallback = new FullScreenAdCallback(3, listenerAdapter);
                 adapter.setFullScreenContentCallback(mediationCallback);
             }
 

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  * dropped and the next one is loaded), 3 the rewarded ad's (target is the action run when the ad is
  * dismissed).
  */
-public final class u30ac_2 extends FullScreenContentCallback {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final int mode;
     public final Object target;
 
-    public u30ac_2(int mode, Object target) {
+    public FullScreenAdCallback(int mode, Object target) {
         this.mode = mode;
         this.target = target;
     }
