@@ -146,7 +146,7 @@ public final class HelpTranslateActivity extends BaseActivity {
                                                 if (binding4 != null) {
                                                     View primaryButton = binding4.primaryButton;
                                                     if (primaryButton != null) {
-                                                        primaryButton.setOnClickListener(new com.google.android.material.datepicker.u39b5_2(4, this));
+                                                        primaryButton.setOnClickListener(new com.google.android.material.datepicker.HelpTranslateClickListener(4, this));
                                                     }
                                                 }
                                                 ActivityHelpTranslateBinding binding5 = this.binding;

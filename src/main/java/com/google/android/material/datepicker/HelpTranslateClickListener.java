@@ -14,11 +14,11 @@ import com.mad.zenflipclock.ui.HelpTranslateActivity;
  * HelpTranslateActivity's first button ("help translate") writes a mail to the app's contact
  * address, as the about screen's feedback does.
  */
-public final class u39b5_2 implements View.OnClickListener {
+public final class HelpTranslateClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public u39b5_2(int kind, Object target) {
+    public HelpTranslateClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
