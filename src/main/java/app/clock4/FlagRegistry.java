@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.ads.u15b2_2;
+import com.google.android.gms.internal.ads.SystemStateReceiver;
 import com.google.android.gms.internal.measurement.u1839_2;
 import com.mad.zenflipclock.NotificationForegroundService;
 import com.mad.zenflipclock.ZApp;
@@ -116,7 +116,7 @@ public final class FlagRegistry extends ViewModel {
     public final MutableStateFlow skinValue;
     public Job refreshJob;
     public Job batteryJob;
-    public final u15b2_2 batteryReceiver;
+    public final SystemStateReceiver batteryReceiver;
     public final Calendar calendar;
     public final MutableStateFlow fontScale;
 
@@ -153,7 +153,7 @@ public final class FlagRegistry extends ViewModel {
         flipCardAnim = Flows.stateOf(u1839_2.㺛(app, "flip_card_anim", "spring"));
         secondCardType = Flows.stateOf(u1839_2.㺛(app, "second_card_type", "SECOND_TYPE_SPLIT_CARD"));
         // Must exist before the registration below; onCleared unregisters this same instance.
-        batteryReceiver = new u15b2_2(11, this);
+        batteryReceiver = new SystemStateReceiver(11, this);
         hideSecondLive.setValue(u1839_2.㺛(app, "hide_second", false));
         hideWeekLive.setValue(u1839_2.㺛(app, "hide_week", true));
         is24HourLive.setValue(u1839_2.㺛(app, "is_24_hour", false));

@@ -8,7 +8,7 @@ import android.os.StrictMode;
 import android.os.VibrationEffect;
 import android.view.ViewStructure;
 
-import com.google.android.gms.internal.ads.u15b2_2;
+import com.google.android.gms.internal.ads.SystemStateReceiver;
 import android.content.BroadcastReceiver;
 
 public abstract class AndroidSystemUtils {
@@ -32,15 +32,15 @@ public abstract class AndroidSystemUtils {
         context.registerReceiver(adReceiver, intentFilter, 4);
     }
 
-    public static void registerStatusReceiver(Context context, u15b2_2 statusReceiver, IntentFilter intentFilter) {
+    public static void registerStatusReceiver(Context context, SystemStateReceiver statusReceiver, IntentFilter intentFilter) {
         context.registerReceiver(statusReceiver, intentFilter, 4);
     }
 
-    public static void registerOfflineReceiver(Context context, u15b2_2 statusReceiver, IntentFilter intentFilter) {
+    public static void registerOfflineReceiver(Context context, SystemStateReceiver statusReceiver, IntentFilter intentFilter) {
         context.registerReceiver(statusReceiver, intentFilter, 4);
     }
 
-    public static void registerConnectivityReceiver(Context context, u15b2_2 statusReceiver, IntentFilter intentFilter) {
+    public static void registerConnectivityReceiver(Context context, SystemStateReceiver statusReceiver, IntentFilter intentFilter) {
         context.registerReceiver(statusReceiver, intentFilter, 4);
     }
 

@@ -14,7 +14,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.provider.Settings;
 
-import com.google.android.gms.internal.ads.u15b2_2;
+import com.google.android.gms.internal.ads.SystemStateReceiver;
 import com.mad.zenflipclock.compose.MainComposeActivity;
 
 import foreground.ForegroundStarter;
@@ -24,7 +24,7 @@ import app.notification.style.DialogFragment;
 import app.notification.style.BundleRecord;
 
 public final class NotificationForegroundService extends Service {
-    public final u15b2_2 batteryReceiver = new u15b2_2(8,this);
+    public final SystemStateReceiver batteryReceiver = new SystemStateReceiver(8,this);
 
     public boolean foregroundStarted = false;
 

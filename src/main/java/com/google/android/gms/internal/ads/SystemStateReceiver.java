@@ -13,11 +13,11 @@ import app.valvarex.AppBroadcastReceiver;
  * Intent.ACTION_BATTERY_CHANGED: it is registered and unregistered with the view model, and nothing
  * in the built code reads what it receives.
  */
-public final class u15b2_2 extends BroadcastReceiver {
+public final class SystemStateReceiver extends BroadcastReceiver {
     public final int kind;
     public final Object owner;
 
-    public u15b2_2(int kind, Object owner) {
+    public SystemStateReceiver(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
