@@ -77,7 +77,7 @@ public final class WebActivity extends PendingResult {
 
                             LinearLayout webHead = (LinearLayout) binding.㴛;
                             webView = (WebView) binding.ᴻ;
-                            EditText urlBar = (EditText) binding.㺛;
+                            EditText urlBar = (EditText) binding.urlInput;
                             ProgressBar progressBar = (ProgressBar) binding.ⅱ;
                             ((ImageView) binding.Ṁ).setOnClickListener(new DialogClickListener(3,this));
 

@@ -20,17 +20,17 @@ public final class u3711_2 {
         this.kind = kind;
     }
 
-    // --- about: WebActivity's view binding: root, url input 㺛, back button Ṁ, progress bar ⅱ,
+    // --- about: WebActivity's view binding: root, urlInput, back button Ṁ, progress bar ⅱ,
     // head layout 㴛, web view ᴻ ---
     public Object root;
-    public Object 㺛;
+    public Object urlInput;
     public Object Ṁ;
     public Object ⅱ;
 
     public u3711_2(Object root, Object urlInput, Object backButton, Object loadingBar, Object headLayout, Object webView) {
         this.kind = 0;
         this.root = root;
-        this.㺛 = urlInput;
+        this.urlInput = urlInput;
         this.Ṁ = backButton;
         this.ⅱ = loadingBar;
         this.㴛 = headLayout;
