@@ -222,15 +222,15 @@ public final class PopupController {
     }
 
     /**
-     * Removes the window: at once when force is true, else through the window manager's normal
+     * Removes the window: at once when immediately is true, else through the window manager's normal
      * removal. The window leaves the popup table either way.
      */
-    public void setVisible(boolean force) {
+    public void removeWindow(boolean immediately) {
         try {
             drag = null;
             transition.showing = false;
             PopupManager.popups.remove(transition.tag == null ? "default" : transition.tag);
-            if (force) {
+            if (immediately) {
                 getWindowManager().removeViewImmediate(view);
             } else {
                 getWindowManager().removeView(view);

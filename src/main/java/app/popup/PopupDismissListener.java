@@ -20,7 +20,7 @@ public final class PopupDismissListener implements Animator.AnimatorListener {
      */
     @Override
     public final void onAnimationEnd(Animator animator) {
-        popup.setVisible(false);
+        popup.removeWindow(false);
     }
 
     @Override

@@ -52,7 +52,7 @@ public abstract class PopupManager {
                                 OverlayAnimator.createSnapAnimator(view, params, windowManager, transition.sideMode, true);
                     }
                     if (dismiss == null) {
-                        controller.setVisible(false);
+                        controller.removeWindow(false);
                     } else if (!transition.showing) {
                         transition.showing = true;
                         // FLAG_NOT_FOCUSABLE | FLAG_NOT_TOUCH_MODAL | FLAG_LAYOUT_NO_LIMITS
@@ -62,7 +62,7 @@ public abstract class PopupManager {
                     }
                 }
             } else {
-                controller.setVisible(true);
+                controller.removeWindow(true);
             }
             return Unit.INSTANCE;
         }
