@@ -108,7 +108,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                         }
                         // Drop overlays attached to the finishing activity's window
                         if (token.equals(windowToken)) {
-                            PopupManager.setPopupVisible(key, true);
+                            PopupManager.dismissPopup(key, true);
                         }
                     }
                 }

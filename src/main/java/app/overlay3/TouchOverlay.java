@@ -72,7 +72,7 @@ public final class TouchOverlay {
             settings.layoutView = null;
             settings.showMode = OverlayShowMode.BACKGROUND;
             settings.widthMatch = true;
-            // Must stay equal to the "CLOSE_TAG" used by getPopup and setPopupVisible, or the shown check
+            // Must stay equal to the "CLOSE_TAG" used by getPopup and dismissPopup, or the shown check
             // never matches.
             settings.tag = "CLOSE_TAG";
             settings.sideMode = OverlaySide.BOTTOM;
@@ -92,7 +92,7 @@ public final class TouchOverlay {
         // Both UP and CANCEL dismiss it, so an interrupted gesture ends the same way as a
         // completed one.
         if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
-            PopupManager.setPopupVisible("CLOSE_TAG", false);
+            PopupManager.dismissPopup("CLOSE_TAG", false);
         }
     }
 }

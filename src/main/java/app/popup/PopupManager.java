@@ -28,10 +28,10 @@ public abstract class PopupManager {
      * Returns null when no popup is registered under the name, otherwise Done.INSTANCE whether or
      * not anything changed.
      */
-    public static Unit setPopupVisible(String uniqueName, boolean visible) {
+    public static Unit dismissPopup(String uniqueName, boolean immediately) {
         PopupController controller = getPopup(uniqueName);
         if (controller != null) {
-            if (!visible) {
+            if (!immediately) {
                 PopupTransition transition = controller.transition;
                 // Hide only when a view exists and no transition is running, unless an animator is pending.
                 if (controller.view != null && (!transition.showing || controller.animator != null)) {

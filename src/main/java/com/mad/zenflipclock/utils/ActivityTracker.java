@@ -53,12 +53,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // own try block so a failure in the first does not skip the second.
         if (ClockHelpers.traceSectionDepth == 0) {
             try {
-                PopupManager.setPopupVisible("FOCUS_BALL", false);
+                PopupManager.dismissPopup("FOCUS_BALL", false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                PopupManager.setPopupVisible("CHARGING_FLOAT", false);
+                PopupManager.dismissPopup("CHARGING_FLOAT", false);
             } catch (Exception e2) {
                 // Ignore
             }

@@ -106,7 +106,7 @@ public final class MaintenanceTask implements Runnable {
             }
             // Dismissing is attempted even when no ball is shown; any failure is only printed.
             try {
-                PopupManager.setPopupVisible("FOCUS_BALL", false);
+                PopupManager.dismissPopup("FOCUS_BALL", false);
                 return;
             } catch (Exception e) {
                 e.printStackTrace();

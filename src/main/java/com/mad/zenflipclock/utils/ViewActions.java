@@ -39,7 +39,7 @@ public class ViewActions implements DoubleTapListener {
             // apply() writes the removal in the background and does not report failure.
             edit.apply();
 
-            PopupManager.setPopupVisible("FOCUS_BALL", true);
+            PopupManager.dismissPopup("FOCUS_BALL", true);
             EmptyMarker trigger = new EmptyMarker();
             EventBus.getDefault().post(trigger);
             break;
@@ -51,7 +51,7 @@ public class ViewActions implements DoubleTapListener {
             edit2.remove("tomato");
             edit2.apply();
 
-            PopupManager.setPopupVisible("FOCUS_BALL", true);
+            PopupManager.dismissPopup("FOCUS_BALL", true);
             EmptyMarker trigger2 = new EmptyMarker();
             EventBus.getDefault().post(trigger2);
             break;
