@@ -28,8 +28,8 @@ public final class AdHelper {
     public static final long SHORT_COOLDOWN_MILLIS = 300000;
 
     /**
-     * Does nothing when pendingSkin holds no value. The callback is attached and ʉ is called only
-     * when the held ad is a u2cab. Any other ad type is ignored without an error.
+     * Does nothing when pendingSkin holds no value. The callback is attached and show is called only
+     * when the held ad is a RewardedAd. Any other ad type is ignored without an error.
      */
     public static void showRewardedVideo(final ClockViewModel viewModel, final MainComposeActivity activity, String placement) {
         "show_ad_video_".concat(placement);
@@ -40,7 +40,7 @@ public final class AdHelper {
 
             final RewardedAd adapter = (rewardedAd instanceof RewardedAd) ? (RewardedAd) rewardedAd : null;
             if (adapter != null) {
-                // This is attached before ʉ is called below, so it is already in place when ʉ
+                // This is attached before show is called below, so it is already in place when show
                 // runs.
                 FullScreenAdCallback mediationCallback = new FullScreenAdCallback(3, listenerAdapter);
                 adapter.setFullScreenContentCallback(mediationCallback);
