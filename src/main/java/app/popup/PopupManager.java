@@ -28,10 +28,10 @@ public abstract class PopupManager {
      * Returns null when no popup is registered under the name, otherwise Done.INSTANCE whether or
      * not anything changed.
      */
-    public static Unit setPopupVisible(String uniqueName, boolean visible) {
+    public static Unit dismissPopup(String uniqueName, boolean immediately) {
         PopupController controller = getPopup(uniqueName);
         if (controller != null) {
-            if (!visible) {
+            if (!immediately) {
                 PopupTransition transition = controller.transition;
                 // Hide only when a view exists and no transition is running, unless an animator is pending.
                 if (controller.view != null && (!transition.showing || controller.animator != null)) {
@@ -52,7 +52,7 @@ public abstract class PopupManager {
                                 OverlayAnimator.createSnapAnimator(view, params, windowManager, transition.sideMode, true);
                     }
                     if (dismiss == null) {
-                        controller.setVisible(false);
+                        controller.removeWindow(false);
                     } else if (!transition.showing) {
                         transition.showing = true;
                         // FLAG_NOT_FOCUSABLE | FLAG_NOT_TOUCH_MODAL | FLAG_LAYOUT_NO_LIMITS
@@ -62,7 +62,7 @@ public abstract class PopupManager {
                     }
                 }
             } else {
-                controller.setVisible(true);
+                controller.removeWindow(true);
             }
             return Unit.INSTANCE;
         }
