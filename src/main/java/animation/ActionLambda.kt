@@ -22,7 +22,7 @@ import app.clock.ui2.RouteNavigationAction
 import app.ui.functional.Function1
 
 /**
- * dtask: the root navigation graph that app/screen/ContentLambda branch 2 remembers and hands to NavHost
+ * The root navigation graph that app/screen/ContentLambda branch 2 remembers and hands to NavHost
  * (start destination "/main"). Its builder is not in the tree under any name; its four captures are the
  * four of app/clock/ui2/LoginPanelComposable, the main screen's content (SettingsScreens.settingsContent
  * on the root nav controller, the screen's size and the first-use and dialog flags), which it shows at

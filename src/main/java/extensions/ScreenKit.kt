@@ -36,7 +36,7 @@ object ScreenKit {
     @Composable
     fun collectWithInitial(flow: Flow<Any?>, initial: Any?): State<Any?> = flow.collectAsState(initial)
 
-    // lang: Modifier.clickable(onClick) outside a composable (app/clock/ui2/LanguageComposablesKt.LanguageItem)
+    // Modifier.clickable(onClick) outside a composable (app/clock/ui2/LanguageComposablesKt.LanguageItem)
     @JvmStatic
     fun clickable(modifier: Modifier, onClick: Supplier): Modifier =
         modifier.clickable { onClick.get() }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class CachedIcons {
     public static ImageVector checkIcon;
 
-    // about2: the caches of the About list's icons (app/feedback/FeedbackContent kind 24):
+    // The caches of the About list's icons (app/feedback/FeedbackContent kind 24):
     // Outlined.Language, Filled.HelpOutline, Outlined.ThumbUp, Filled.Share, Outlined.Email, Filled.Star
     public static ImageVector languageIcon;
     public static ImageVector helpIcon;

@@ -17,7 +17,7 @@ object IconKit {
         Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
     }
 
-    // dtask: the Painter overload (app/ui/lambda/ComposeLambda case 7)
+    // The Painter overload (app/ui/lambda/ComposeLambda case 7)
     @JvmStatic
     @Composable
     @NonRestartableComposable

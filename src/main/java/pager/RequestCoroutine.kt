@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * dtask: the click on a recommended app's download row (DispatchTask kind 2), launched from Java: reports
+ * The click on a recommended app's download row (DispatchTask kind 2), launched from Java: reports
  * the click, then opens the url (OpenUrlTask).
  */
 class RequestCoroutine(

@@ -22,7 +22,7 @@ public final class Composables {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    // setA: the effects and movable content of app/clock/ui2/SettingsScreens. lambdaOf is
+    // The effects and movable content of app/clock/ui2/SettingsScreens. lambdaOf is
     // movableContentOf; effect is LaunchedEffect(key, block); sideEffect is DisposableEffect(key,
     // effect); rememberScope is the scope rememberCoroutineScope builds (the caller remembers it).
     public static kotlin.jvm.functions.Function2 lambdaOf(kotlin.jvm.functions.Function2 content) {

@@ -19,7 +19,7 @@ object Utils {
         Updater<T>(composer).reconcile(block)
     }
 
-    // setB: Updater.set of the compound key hash followed by Updater.reconcile, as one call
+    // Updater.set of the compound key hash followed by Updater.reconcile, as one call
     // (app/screen/ContentLambda)
     @JvmStatic
     fun <T> setKeyHash(hash: Int, composer: Composer, setHash: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
@@ -27,7 +27,7 @@ object Utils {
         Updater<T>(composer2).reconcile(block)
     }
 
-    // setC: the key-hash set and the node reconcile of one ReusableComposeNode block in one call
+    // The key-hash set and the node reconcile of one ReusableComposeNode block in one call
     // (ValvaRexContent)
     @JvmStatic
     fun <T> setKeyHashAndOwner(hash: Int, composer: Composer, setHash: T.(Int) -> Unit, composer2: Composer,

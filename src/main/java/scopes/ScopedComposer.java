@@ -4,7 +4,7 @@ import collectors.Collector;
 import slots.Slot;
 
 /**
- * dtask: the composer state DispatchTask kind 1 saves, swaps and restores around a nested restore (R8's copy
+ * The composer state DispatchTask kind 1 saves, swaps and restores around a nested restore (R8's copy
  * of a Compose runtime internal that the real library does not expose; nothing in the app builds kind 1).
  */
 public abstract class ScopedComposer {

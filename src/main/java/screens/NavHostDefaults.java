@@ -22,7 +22,7 @@ public final class NavHostDefaults implements Function0 {
         if (kind == 16) {
             return "/clock";
         }
-        // root2: kind 15 is the main screen's saved new-version flag (app/overlay3/ComposableSingletons
+        // Kind 15 is the main screen's saved new-version flag (app/overlay3/ComposableSingletons
         // kind 14), a state that starts false.
         if (kind == 15) {
             return runtime.Composables.stateOf(Boolean.FALSE);

@@ -4,7 +4,7 @@ package skin;
  * Skin for "SKIN_NUMBER_WALL_LIGHT".
  */
 public final class NumberWallLightSkin extends RouteEntry {
-    // valva: dark digits on the light wall.
+    // Dark digits on the light wall.
     @Override
     public int getHourColor() {
         return 0xFF222222;

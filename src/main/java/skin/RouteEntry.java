@@ -6,7 +6,7 @@ package skin;
  */
 public abstract class RouteEntry {
 
-    // valva: the digit colours the number wall (app/valvarex/compose/ValvaRexUi.kt) draws a skin
+    // The digit colours the number wall (app/valvarex/compose/ValvaRexUi.kt) draws a skin
     // with, as ARGB; the dark wall's light digits, which NumberWallLightSkin turns dark.
     public int getHourColor() {
         return 0xFFFFFFFF;
@@ -39,7 +39,7 @@ public abstract class RouteEntry {
         return androidx.compose.ui.graphics.ColorKt.Color(getSeparatorColor());
     }
 
-    // face: the skin's background drawable, which app/clock/ui2/BitmapRefreshCoroutine loads for the
+    // The skin's background drawable, which app/clock/ui2/BitmapRefreshCoroutine loads for the
     // clock page at the page's size (the skins' own art is not in the tree: res/drawable holds a
     // placeholder per skin).
     public int getImageId() {

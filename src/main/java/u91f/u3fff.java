@@ -10,7 +10,7 @@ public final class u3fff {
         this.Ỳ = value;
     }
 
-    // root2: Dp's static members as app/clock/ui2/ScreenStatus calls them: 䎞 is equals-impl0, ⅻ
+    // Dp's static members as app/clock/ui2/ScreenStatus calls them: 䎞 is equals-impl0, ⅻ
     // compareTo-impl, ᖖ toString-impl, and 㕼 appends a dp value's text and then str.
     public static boolean 䎞(float a, float b) {
         return DpOps.equal(a, b);

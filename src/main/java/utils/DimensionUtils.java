@@ -13,7 +13,7 @@ public final class DimensionUtils {
     private DimensionUtils() {
     }
 
-    // about3: HelpTranslateActivity pads its title below the status bar (the screen is edge to
+    // HelpTranslateActivity pads its title below the status bar (the screen is edge to
     // edge); a null view is skipped.
     public static void applyInsets(View view) {
         if (view == null) {

@@ -11,7 +11,7 @@ public final class ReviewLauncher {
     public ReviewLauncher() {
     }
 
-    // --- pro (in-app review) ---
+    // --- in-app review ---
     // Play's in-app review is not in this build: no review flow is ever reported, so the caller's
     // fallback (open the store page) runs and the completion callback does not.
     public void navigate(Activity activity, Function0 onReviewed, Function0 fallback) {

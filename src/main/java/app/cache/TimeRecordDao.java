@@ -29,7 +29,7 @@ public final class TimeRecordDao {
         return (perform == IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? perform : Unit.INSTANCE;
     }
 
-    // --- p3: the insert that SaveTomatoEntry and RefreshCacheEntry call; returns the new row id ---
+    // --- the insert that SaveTomatoEntry and RefreshCacheEntry call; returns the new row id ---
     public final Object insertRecord(TimeRecord record, Continuation<? super Long> continuation) {
         return DBUtil.performSuspending(database, false, true, new UpsertTimeRecord(this, record, 0), continuation);
     }

@@ -11,12 +11,12 @@ public final class ClockHelpers {
     private ClockHelpers() {
     }
 
-    // --- about: dp to pixels (ToastUtils) ---
+    // --- dp to pixels (ToastUtils) ---
     public static int dpToPx(int dp) {
         return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
-    // --- about: open an address in the app's web page (WebActivity); start an activity, running
+    // --- open an address in the app's web page (WebActivity); start an activity, running
     // onFailure when nothing can handle the intent ---
     public static void openUrl(android.content.Context context, String url) {
         android.content.Intent intent = new android.content.Intent(context, com.mad.zenflipclock.ui.WebActivity.class);
@@ -38,7 +38,7 @@ public final class ClockHelpers {
         }
     }
 
-    // settings (P4)
+    // settings
     /**
      * The hour of the given time as two digits: 00-23 when "is_24_hour" is set, 01-12 otherwise.
      */
@@ -112,7 +112,7 @@ public final class ClockHelpers {
         return sb.toString();
     }
 
-    // --- setC: the digit of a substring (ValvaRexContent): text.substring(start, end) as an Int,
+    // --- the digit of a substring (ValvaRexContent): text.substring(start, end) as an Int,
     // null when it is not a number ---
     public static Integer parseIntSubstring(int start, int end, String text, String message) {
         String part = text.substring(start, end);
@@ -120,7 +120,7 @@ public final class ClockHelpers {
         return kotlin.text.StringsKt.toIntOrNull(part);
     }
 
-    // --- face: the digital skins' page (app/compose/ClockFaceContent): a system dimension in pixels by
+    // --- the digital skins' page (app/compose/ClockFaceContent): a system dimension in pixels by
     // its name (0 when the platform has none), the width and the height of a size that
     // com.bumptech.glide.u1ef2_2.ⅻ packs (a DpSize: the width's float bits high, the height's low),
     // and the hour of the day of a time ---

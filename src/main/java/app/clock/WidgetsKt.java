@@ -48,7 +48,7 @@ public final class WidgetsKt {
                 charging, composer, changed);
     }
 
-    // face: the tile of the digital skins' blinking separator (app/clock/ui2/ClockDisplayContent mode 0),
+    // The tile of the digital skins' blinking separator (app/clock/ui2/ClockDisplayContent mode 0),
     // whose callers leave the first six arguments at their defaults (null) and pass a flag and the
     // tile's content: the content, drawn as it is.
     public static void iconTile(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * sw4: R8-merged holder (app/dispatch/SwitchLambda4 kind 4); only the member its caller calls.
+ * R8-merged holder (app/dispatch/SwitchLambda4 kind 4); only the member its caller calls.
  * remember is Compose's rememberComposableLambda for a tracked lambda, with the default flags.
  */
 public final class LambdaMemo {

@@ -37,11 +37,11 @@ public final class PopupTransition {
     public OverlayAnimator animator;
     public Dispatcher callbacks;
 
-    // --- service (charging float) ---
+    // --- charging float ---
     // The window's content given as a view instead of a layout id.
     public View layoutView;
 
-    // --- float (close overlay) ---
+    // --- close overlay ---
     // The window spans the display's width instead of wrapping its content.
     public boolean widthMatch;
     // False once the window was hidden by hand; ActivityTracker then leaves it hidden.

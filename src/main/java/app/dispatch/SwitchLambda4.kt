@@ -84,7 +84,7 @@ class SwitchLambda4(
             // The binder wraps the query with a non-null assertion, so a null query throws before
             // anything is bound.
             val binder = CursorBinder(query!!)
-            // sw4: the capture is Room's SupportAndroidSQLiteStatement cursor query (its this$0 is raw);
+            // The capture is Room's SupportAndroidSQLiteStatement cursor query (its this$0 is raw);
             // no caller in the tree builds this kind, and the real statement keeps these arrays private.
             val raw = o.element as CursorData
             // Binds every argument by its stored column type.

@@ -38,7 +38,7 @@ object ResultHelpers {
     @JvmStatic
     fun launchTask(task: EvictCacheEntry): Job = GlobalScope.launch(Dispatchers.IO) { task.run() }
 
-    // --- p3: the time-record tasks (SaveTomatoEntry, RefreshCacheEntry) that TimerStateKt runs ---
+    // --- the time-record tasks (SaveTomatoEntry, RefreshCacheEntry) that TimerStateKt runs ---
     // One task at a time, in the order given: a task closes the record the previous one opened.
     private val recordTasks = kotlinx.coroutines.sync.Mutex()
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * sw4: the frame a navigation destination's screen is shown in (app/dispatch/SwitchLambda4 kind 4,
+ * The frame a navigation destination's screen is shown in (app/dispatch/SwitchLambda4 kind 4,
  * the feedback screen); its body is not in the tree, so it shows the screen's content as it is.
  */
 public final class ScreenWrapper {

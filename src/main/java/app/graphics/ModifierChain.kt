@@ -25,7 +25,7 @@ object ModifierChain {
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape)
 
-    // lang: R8's copy of Modifier.shadow (shadow-s4CzXII) without the two parameters its caller never
+    // R8's copy of Modifier.shadow (shadow-s4CzXII) without the two parameters its caller never
     // sets (clip, ambientColor), which stay at their defaults; the mask is laid out for the full list
     // (bit 4 leaves spotColor at its default) (app/clock/ui2/LanguageComposablesKt.ContentSection)
     @JvmStatic
@@ -36,7 +36,7 @@ object ModifierChain {
             spotColor = if (mask and 16 != 0) DefaultShadowColor else Color(spotColor.toULong()),
         )
 
-    // about2: Modifier.verticalScroll(state) and rememberScrollState() with their defaults
+    // Modifier.verticalScroll(state) and rememberScrollState() with their defaults
     // (app/clock/ui2/AboutScreenContent)
     @JvmStatic
     fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState): Modifier =
@@ -47,7 +47,7 @@ object ModifierChain {
     fun rememberScrollState(): androidx.compose.foundation.ScrollState =
         androidx.compose.foundation.rememberScrollState()
 
-    // face: Modifier.clickable(onClick) (app/animation/content/AnimatedPanel, AnimatedTextVisibility)
+    // Modifier.clickable(onClick) (app/animation/content/AnimatedPanel, AnimatedTextVisibility)
     @JvmStatic
     fun clickable(modifier: Modifier, onClick: () -> Any?): Modifier =
         modifier.clickable { onClick() }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
 /**
- * sw4: R8-merged holder (app/dispatch/SwitchLambda4); picture is Compose's Image with a Painter,
+ * R8-merged holder (app/dispatch/SwitchLambda4); picture is Compose's Image with a Painter,
  * called with the composer and the flags and default mask the caller gives.
  */
 public final class Pictures {

@@ -3,7 +3,7 @@ package app.layout
 import androidx.compose.ui.layout.Placeable
 
 /**
- * dtask: R8's copies of Placeable.PlacementScope.place and placeRelative as static calls (scope, placeable,
+ * R8's copies of Placeable.PlacementScope.place and placeRelative as static calls (scope, placeable,
  * x, y) with zIndex left at 0, as app/feedback/ActionFunction calls them; handed on to the real scope.
  */
 object PlacementScope {

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * sw4: the images of the skin pager (app/dispatch/SwitchLambda4, last kind), one per page, in the order
+ * The images of the skin pager (app/dispatch/SwitchLambda4, last kind), one per page, in the order
  * the tree's twin list (SettingsComposeKt.iconIds) gives them.
  */
 public final class PageImages {

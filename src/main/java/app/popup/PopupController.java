@@ -240,7 +240,7 @@ public final class PopupController {
         }
     }
 
-    // --- float (close overlay) ---
+    // --- close overlay ---
     /**
      * Shows or hides the window without removing it (View.VISIBLE or View.GONE) and records
      * whether it may be shown again by ActivityTracker. A window without content is left as it is.

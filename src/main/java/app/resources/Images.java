@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
- * sw4: R8-merged holder (app/dispatch/SwitchLambda4); painter is Compose's painterResource.
+ * R8-merged holder (app/dispatch/SwitchLambda4); painter is Compose's painterResource.
  */
 public final class Images {
     private Images() {

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
 
 /**
- * sw4: the typeface state of one paragraph (app/dispatch/SwitchLambda4 kind 2): the font family
+ * The typeface state of one paragraph (app/dispatch/SwitchLambda4 kind 2): the font family
  * resolver and the head of the chain of resolved typefaces that are not immutable.
  */
 class FontCache(@JvmField val loader: FontFamily.Resolver) {

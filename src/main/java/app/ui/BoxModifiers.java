@@ -25,7 +25,7 @@ public final class BoxModifiers {
         return SizeModifiers.paddingSides(modifier, horizontal, vertical, horizontal, vertical);
     }
 
-    // sw4: Modifier.aspectRatio(ratio) (app/dispatch/SwitchLambda4)
+    // Modifier.aspectRatio(ratio) (app/dispatch/SwitchLambda4)
     public static Modifier aspect(Modifier modifier, float ratio) {
         return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
     }

@@ -29,21 +29,21 @@ object SizeModifiers {
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.composeFillMaxWidth(fraction)
 
-    // setB: size(width, height) in dp (app/screen/ContentLambda)
+    // size(width, height) in dp (app/screen/ContentLambda)
     @JvmStatic
     fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.composeSize(width.dp, height.dp)
 
-    // setB: padding(start, top, end, bottom) in dp (app.ui.BoxModifiers)
+    // padding(start, top, end, bottom) in dp (app.ui.BoxModifiers)
     @JvmStatic
     fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.composePadding(start.dp, top.dp, end.dp, bottom.dp)
 
-    // setC: fillMaxSize (MenuContent)
+    // fillMaxSize (MenuContent)
     @JvmStatic
     fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier =
         modifier.composeFillMaxSize(fraction)
 
-    // root2: BoxWithConstraintsScope's maxWidth and maxHeight in dp (getMaxWidth-D9Ej5fM is not
+    // BoxWithConstraintsScope's maxWidth and maxHeight in dp (getMaxWidth-D9Ej5fM is not
     // callable from Java), and the caption modifier of app/overlay3/ComposableSingletons kind 12,
     // whose two timing arguments (100, 500) the first commit does not explain: it passes the
     // modifier on as it is.
@@ -56,11 +56,11 @@ object SizeModifiers {
     @JvmStatic
     fun withTiming(modifier: Modifier, delayMillis: Int, durationMillis: Int): Modifier = modifier
 
-    // dtask: fillMaxHeight(fraction) (app/ui/lambda/ComposeLambda)
+    // fillMaxHeight(fraction) (app/ui/lambda/ComposeLambda)
     @JvmStatic
     fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.composeFillMaxHeight(fraction)
 
-    // about2: Modifier.wrapContentHeight() and width in dp (width-3ABfNKs is not callable from Java)
+    // Modifier.wrapContentHeight() and width in dp (width-3ABfNKs is not callable from Java)
     // (app/clock/ui2/AboutScreenContent)
     @JvmStatic
     fun wrapContentHeight(modifier: Modifier): Modifier =
@@ -70,7 +70,7 @@ object SizeModifiers {
     fun width(modifier: Modifier, width: Float): Modifier =
         modifier.composeWidth(width.dp)
 
-    // about2: Modifier.heightIn(min, max) and Modifier.requiredHeight in dp (app/nav/SwitchLambda's
+    // Modifier.heightIn(min, max) and Modifier.requiredHeight in dp (app/nav/SwitchLambda's
     // recommended-apps dialog)
     @JvmStatic
     fun heightRange(modifier: Modifier, min: Float, max: Float): Modifier =

@@ -15,7 +15,7 @@ import androidx.core.app.NotificationManagerCompat;
  */
 public final class SafeParcelWriter {
 
-    // --- service: the checks of the exact-alarm setting (ClockStateLambda kind 2) ---
+    // --- the checks of the exact-alarm setting (ClockStateLambda kind 2) ---
 
     public static boolean isNotificationEnabled(Context context) {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();

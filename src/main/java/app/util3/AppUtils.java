@@ -17,7 +17,7 @@ public final class AppUtils {
         this.kind = kind;
     }
 
-    // --- p3: the time-record database (kind 27, AppDatabase.migration) ---
+    // --- the time-record database (kind 27, AppDatabase.migration) ---
 
     /**
      * The one database "zenflipclock_records.db", opened on first use.

@@ -18,7 +18,7 @@ class BitmapLoadCoroutine(
     private val width: Int,
     private val height: Int
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    // face: launched from Java (app/clock/ui2/BitmapRefreshCoroutine passes a null continuation last):
+    // Launched from Java (app/clock/ui2/BitmapRefreshCoroutine passes a null continuation last):
     // runs load on the launch's continuation.
     constructor(owner: ClockViewModel, imageId: Int, roundCorners: Boolean, sourceBitmap: Bitmap?, context: Context, width: Int,
         height: Int, completion: Continuation<Unit>?) : this(owner, imageId, roundCorners, sourceBitmap, context, width, height)

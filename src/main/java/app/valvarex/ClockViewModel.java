@@ -661,7 +661,7 @@ public final class ClockViewModel extends ViewModel {
         u1839_2.㜪(this.app, "tomato_start", 0L);
     }
 
-    // setA: what the main screen's Compose content (app/clock/ui2/SettingsScreens) reads: whether the
+    // What the main screen's Compose content (app/clock/ui2/SettingsScreens) reads: whether the
     // settings menu is open, the traced border progress of the pro banner, the saved skin key and
     // the routes to navigate to.
     public final MutableStateFlow menuOpenFlow = FlowFactory.stateOf(Boolean.FALSE);

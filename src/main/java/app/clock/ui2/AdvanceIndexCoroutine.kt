@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * dtask: the next button of the first-use pages (DispatchTask's last kind), launched from Java: scrolls the
+ * The next button of the first-use pages (DispatchTask's last kind), launched from Java: scrolls the
  * pager on to the following page.
  */
 class AdvanceIndexCoroutine(

@@ -76,7 +76,7 @@ suspend fun OkHttpClient.postQuiet(path: String, body: JsonObject) {
     withContext(Dispatchers.IO, FeedbackPostCoroutine(path, body, null) as suspend CoroutineScope.() -> Any?)
 }
 
-// setB: the app-detail card's parts (app/screen/ContentLambda): the app icon loaded from its URL with
+// The app-detail card's parts (app/screen/ContentLambda): the app icon loaded from its URL with
 // Glide, size in dp, and the close button's label.
 @Composable
 fun RemoteImage(url: String, size: Float) {
@@ -90,7 +90,7 @@ fun RemoteImage(url: String, size: Float) {
 @JvmField
 val arrowSetA: @Composable RowScope.() -> Unit = { Text("Close") }
 
-// setC: one digit of ValvaRexContent's pairs (0 to 9, or -1 for the separator between pairs). Its
+// One digit of ValvaRexContent's pairs (0 to 9, or -1 for the separator between pairs). Its
 // body is not in the tree: the digit (":" for the separator) is shown as text digitSize sp high;
 // spacing is the gap the caller also leaves between digits.
 @Composable
@@ -98,7 +98,7 @@ fun ArrowGrid(digit: Int, modifier: Modifier?, digitSize: Float, spacing: Float)
     Text(if (digit < 0) ":" else digit.toString(), modifier ?: Modifier, fontSize = digitSize.sp)
 }
 
-// root2: the main screen's own parts (app/overlay3/ComposableSingletons kinds 12 and 14): the
+// The main screen's own parts (app/overlay3/ComposableSingletons kinds 12 and 14): the
 // caption text, the first-use dialog (onResult gets true when it is finished, false when it is
 // closed), the dialog that follows it (onDismiss closes it; the nav controller is the screen's)
 // and the new-version prompt, shown while visible until its button runs onConfirm.
@@ -157,7 +157,7 @@ fun ToggleRow(visible: Boolean, onConfirm: () -> Unit) {
     }
 }
 
-// sw4: the onboarding page of app/dispatch/SwitchLambda4 kind 5 (one page of the onboarding pager,
+// The onboarding page of app/dispatch/SwitchLambda4 kind 5 (one page of the onboarding pager,
 // given its index and the page count); no layout for it is in the tree under any name, so it shows
 // the page's image, title and description.
 @Composable
@@ -174,7 +174,7 @@ fun PageLayout(page: OnboardingPage, index: Int, count: Int) {
     }
 }
 
-// about2: the dialog of the app-union app the About sheet shows (app/clock/ui2/AboutScreenContent):
+// The dialog of the app-union app the About sheet shows (app/clock/ui2/AboutScreenContent):
 // its logo, name and description; the button and a dismiss request run onDismiss.
 @Composable
 fun Dialog(info: AppUnionInfo, onDismiss: app.ui.functional.Supplier) {
@@ -191,7 +191,7 @@ fun Dialog(info: AppUnionInfo, onDismiss: app.ui.functional.Supplier) {
     )
 }
 
-// about2: the button labels of app/feedback/FeedbackContent's permission dialog (kind 21: the text
+// The button labels of app/feedback/FeedbackContent's permission dialog (kind 21: the text
 // button closes the alert, the button goes on) and of its open-link button (kind 22).
 @JvmField
 val textButtonContent: @Composable RowScope.() -> Unit = { Text(androidx.compose.ui.res.stringResource(android.R.string.cancel)) }
@@ -208,7 +208,7 @@ fun addNumberPickerUrl(initValue: Int, callback: String, navController: NavContr
     navController.navigate("numberPicker?initValue=$initValue&callback=$callback")
 }
 
-// about4: the About sheet's app-union tile (app/nav/SwitchLambda kind 9): the app's logo, name and
+// The About sheet's app-union tile (app/nav/SwitchLambda kind 9): the app's logo, name and
 // subtitle; a click runs onClick, which opens its Dialog.
 @Composable
 fun drawTile(info: AppUnionInfo, onClick: app.ui.functional.Supplier) {
@@ -238,7 +238,7 @@ fun LanguageRow(title: String, subTitle: String, icon: androidx.compose.ui.graph
     LanguageComposablesKt.OptionCard(title, subTitle, icon, { onClick.invoke() }, androidx.compose.runtime.currentComposer, 0)
 }
 
-// face: The minimal skins' page (app/clock/ClockBoxContent kind 1, MinimalThemeClock) lays out these four:
+// The minimal skins' page (app/clock/ClockBoxContent kind 1, MinimalThemeClock) lays out these four:
 // the row above the cards, the hour card, the minute card and the large seconds card.
 
 /**
@@ -307,7 +307,7 @@ fun NumberLabel(skin: RouteEntry, size: Float) {
     ClockFlipCard("$second", faceColor(skin), Modifier.size(size.dp))
 }
 
-// face: the digital skins' page (app/compose/ClockFaceContent case 2) draws its digits (in a centred Row
+// The digital skins' page (app/compose/ClockFaceContent case 2) draws its digits (in a centred Row
 // in landscape, a centred Column in portrait), its am/pm label and its date and battery labels with
 // these; digits and labels in DigitalColor.
 

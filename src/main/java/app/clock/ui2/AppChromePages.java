@@ -3,7 +3,7 @@ package app.clock.ui2;
 import androidx.compose.runtime.Composer;
 
 /**
- * sw4: Kotlin can't name the AppChrome file class nor call a composable with its composer; this hands
+ * Kotlin can't name the AppChrome file class nor call a composable with its composer; this hands
  * app/dispatch/SwitchLambda4's AppChrome.PageLayout call (page, index, count, composer, flags) on to it.
  */
 public final class AppChromePages {

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class BlinkToggleTask(
     private val flag: MutableState<Boolean>
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    // face: as a LaunchedEffect block from Java (app/clock/ui2/ClockDisplayContent passes the flag and
+    // As a LaunchedEffect block from Java (app/clock/ui2/ClockDisplayContent passes the flag and
     // a null continuation): runs execute on the effect's continuation.
     constructor(flag: MutableState<Boolean>, completion: Continuation<Unit>?) : this(flag)
 

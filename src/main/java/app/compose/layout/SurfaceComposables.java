@@ -59,7 +59,7 @@ public final class SurfaceComposables {
         }
     }
 
-    // lang: R8's copy of material3 AlertDialog without the parameter its callers never set (icon); the
+    // R8's copy of material3 AlertDialog without the parameter its callers never set (icon); the
     // default mask is laid out for the full list and handed on unchanged, the change mask dropped
     // (0: compare every argument) (app/clock/ui2/LanguageComposablesKt.LanguageDialog)
     public static void AlertDialog(Supplier onDismissRequest, kotlin.jvm.functions.Function2 confirmButton, Modifier modifier,

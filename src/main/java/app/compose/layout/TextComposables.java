@@ -23,7 +23,7 @@ public final class TextComposables {
                 defaults);
     }
 
-    // about2: R8's copy of material3 Text with autoSize, fontStyle, textDecoration and onTextLayout
+    // R8's copy of material3 Text with autoSize, fontStyle, textDecoration and onTextLayout
     // removed (textAlign comes boxed as FontParam), and its copy of Text(AnnotatedString) whose default
     // mask R8 baked in: only modifier, textAlign and style are set, the rest stay at their defaults
     // (app/clock/ui2/AboutScreenContent)

@@ -3,7 +3,7 @@ package app.compose.layout;
 import androidx.compose.ui.layout.HorizontalAlignmentLine;
 
 /**
- * dtask: the alignment line ComposeLambda case 3 reports with its layout (the offset of the measured
+ * The alignment line ComposeLambda case 3 reports with its layout (the offset of the measured
  * content's middle), as a real HorizontalAlignmentLine; where two children report it, the smaller offset
  * is kept.
  */

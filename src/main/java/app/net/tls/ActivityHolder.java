@@ -21,7 +21,7 @@ public final class ActivityHolder {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
-    // --- float (floating-window lifecycle) ---
+    // --- floating-window lifecycle ---
     // Started activities, counted by app.overlay3.ActivityTracker; zero or less means none is in
     // front.
     public static int startedCount;
@@ -37,7 +37,7 @@ public final class ActivityHolder {
         }
     }
 
-    // setB: R8's copy of navigation-compose NavHost(navController, startDestination, builder) without the
+    // R8's copy of navigation-compose NavHost(navController, startDestination, builder) without the
     // two parameters its callers never set (popEnterTransition, popExitTransition); the default mask is
     // laid out for the full list and handed on unchanged (app/screen/ContentLambda)
     public static void NavHost(androidx.navigation.NavHostController navController, String startDestination,
@@ -75,7 +75,7 @@ public final class ActivityHolder {
         }
     }
 
-    // --- setC: navigation-compose NavHost with a route start destination (MenuContent); the
+    // --- navigation-compose NavHost with a route start destination (MenuContent); the
     // defaults mask covers contentAlignment through sizeTransform ---
     public static void showMenu(androidx.navigation.NavHostController navController, String startDestination,
             androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment contentAlignment, String route,
@@ -86,7 +86,7 @@ public final class ActivityHolder {
                 enterTransition, exitTransition, popEnterTransition, null, null, builder, composer, changed, 0, defaults);
     }
 
-    // about2: Compose's stringResource(id, formatArgs) (app/clock/ui2/AboutScreenContent)
+    // Compose's stringResource(id, formatArgs) (app/clock/ui2/AboutScreenContent)
     public static String stringResourceFormat(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }

@@ -24,7 +24,7 @@ public final class ComposeHelpers {
         return MaterialThemeReads.typography(composer, 0);
     }
 
-    // setB: the app-detail card's MaterialTheme reads (app/screen/ContentLambda)
+    // The app-detail card's MaterialTheme reads (app/screen/ContentLambda)
     public static DetailColors detailColors(androidx.compose.runtime.Composer composer) {
         return DetailThemeReads.colors(composer, 0);
     }
@@ -33,7 +33,7 @@ public final class ComposeHelpers {
         return DetailThemeReads.typography(composer, 0);
     }
 
-    // lang: the MaterialTheme reads of the language dialog and option rows (app/clock/ui2/LanguageComposablesKt)
+    // The MaterialTheme reads of the language dialog and option rows (app/clock/ui2/LanguageComposablesKt)
     public static LanguageTypography languageTypography(androidx.compose.runtime.Composer composer) {
         return LanguageThemeReads.typography(composer, 0);
     }
@@ -42,7 +42,7 @@ public final class ComposeHelpers {
         return LanguageThemeReads.colors(composer, 0);
     }
 
-    // dtask: R8's copy of foundation HorizontalPager as ComposeLambda's last case calls it (a carousel:
+    // R8's copy of foundation HorizontalPager as ComposeLambda's last case calls it (a carousel:
     // default mask, pages kept beyond the viewport, change masks, then the pager's own arguments; the
     // arguments it leaves null keep their defaults, the masks are dropped); handed on through
     // ComposeLambdaCalls
@@ -56,7 +56,7 @@ public final class ComposeHelpers {
                 reverseLayout, pageContent, composer, 0);
     }
 
-    // about2: the MaterialTheme reads of the About sheet (app/clock/ui2/AboutScreenContent)
+    // The MaterialTheme reads of the About sheet (app/clock/ui2/AboutScreenContent)
     public static AboutColors aboutColors(androidx.compose.runtime.Composer composer) {
         return AboutThemeReads.colors(composer, 0);
     }
@@ -65,19 +65,19 @@ public final class ComposeHelpers {
         return AboutThemeReads.typography(composer, 0);
     }
 
-    // flipcard: px to sp under density, as TextUnit's packed long (app/clock/ui/FlipCardKt.LabelText,
+    // px to sp under density, as TextUnit's packed long (app/clock/ui/FlipCardKt.LabelText,
     // app/clock/ui/ConstraintBoxContent)
     public static long pxToSp(float px, androidx.compose.ui.unit.Density density) {
         return TextUnits.pxToSp(px, density);
     }
 
-    // face: TextUnit's packed long from a value and a unit type (4294967296L is sp), as Compose packs it
+    // TextUnit's packed long from a value and a unit type (4294967296L is sp), as Compose packs it
     // (app/animation/content/AnimatedPanel, AnimatedTextVisibility)
     public static long packFloatBits(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
-    // face: pixels to dp and dp to pixels under a density, and dp to sp as TextUnit's packed long
+    // Pixels to dp and dp to pixels under a density, and dp to sp as TextUnit's packed long
     // (app/compose/ClockFaceContent, app/clock/ui2/ClockDisplayContent; Density's toDp/toPx/toSp are not
     // callable from Java)
     public static float pxToDp(int px, androidx.compose.ui.unit.Density density) {

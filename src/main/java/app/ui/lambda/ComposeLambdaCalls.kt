@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.unit.dp
 
 /**
- * dtask: the Compose calls of ComposeLambda (and ComposeHelpers.ProgressBarRow) whose JVM names Java
+ * The Compose calls of ComposeLambda (and ComposeHelpers.ProgressBarRow) whose JVM names Java
  * can't call (value-class parameters and results: PointerInputChange.getPosition-F1C5BW0,
  * PaddingValues-YgX7TsA, PageSize.Fixed, HorizontalPager); dp as Float, boxed values as Any.
  */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
 /**
- * dtask: R8's copy of kotlinx.coroutines' MutexImpl as ComposeLambda case 0 (the cancellation handler of a
+ * R8's copy of kotlinx.coroutines' MutexImpl as ComposeLambda case 0 (the cancellation handler of a
  * lock waiter) uses it: the updater of the owner field, and unlock(owner) (䎞), handed on to a real Mutex.
  */
 public final class u1ef2_2 {

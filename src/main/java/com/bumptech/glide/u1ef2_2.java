@@ -60,13 +60,13 @@ public final class u1ef2_2 {
         context.startActivity(intent);
     }
 
-    // hub: 㤔 is navigation-compose's rememberNavController with the navigators given.
+    // 㤔 is navigation-compose's rememberNavController with the navigators given.
     public static androidx.navigation.NavHostController 㤔(androidx.navigation.Navigator[] navigators,
             androidx.compose.runtime.Composer composer) {
         return androidx.navigation.compose.NavHostControllerKt.rememberNavController(navigators, composer, 0);
     }
 
-    // setA: 㿿 is foundation's LazyColumn and 㖓 its LazyRow (the clock screen's skin picker lists):
+    // 㿿 is foundation's LazyColumn and 㖓 its LazyRow (the clock screen's skin picker lists):
     // modifier, state, content padding and content as given, the other arguments at their defaults.
     public static void 㿿(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
             androidx.compose.foundation.layout.PaddingValues contentPadding, Object arrangement, Object alignment, Object flingBehavior,
@@ -82,7 +82,7 @@ public final class u1ef2_2 {
         layouts.LazyLists.row(modifier, state, contentPadding, (kotlin.jvm.functions.Function1) content, composer, 0);
     }
 
-    // about2: ඬ is a cached material icon getter (Icons.Filled.Star, the Pro row of the About list,
+    // ඬ is a cached material icon getter (Icons.Filled.Star, the Pro row of the About list,
     // app/feedback/FeedbackContent kind 24), built once with Compose's PathBuilder.
     public static androidx.compose.ui.graphics.vector.ImageVector ඬ() {
         androidx.compose.ui.graphics.vector.ImageVector icon = icons.CachedIcons.starIcon;
@@ -107,7 +107,7 @@ public final class u1ef2_2 {
         return icon;
     }
 
-    // face: ⅻ packs a width and a height (dp) into a DpSize's long, the width's float bits high and the
+    // ⅻ packs a width and a height (dp) into a DpSize's long, the width's float bits high and the
     // height's low (app/compose/ClockFaceContent; app.clock.ClockHelpers.dpSizeWidth/dpSizeHeight read
     // them back)
     public static long ⅻ(float width, float height) {

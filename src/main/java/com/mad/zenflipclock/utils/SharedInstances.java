@@ -8,7 +8,7 @@ import shared.SharedState;
 public abstract class SharedInstances {
     public static final SharedState sharedInstance = new SharedState();
 
-    // --- about: the version-file parser VersionFetchCoroutine uses. The tree has none, so it stays
+    // --- the version-file parser VersionFetchCoroutine uses. The tree has none, so it stays
     // null and the update check never finds a version (as the built app's dead update branch shows).
     public static json.Parser SHARED;
 }

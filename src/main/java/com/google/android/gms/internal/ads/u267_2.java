@@ -10,7 +10,7 @@ public final class u267_2 {
     private u267_2() {
     }
 
-    // --- p3 (pomodoro vibration) ---
+    // --- pomodoro vibration ---
     public static VibrationEffect 㙆(long[] timings) {
         return VibrationEffect.createWaveform(timings, -1);
     }

@@ -10,7 +10,7 @@ public final class u311b_2 {
     private u311b_2() {
     }
 
-    // --- p3 (pomodoro vibration) ---
+    // --- pomodoro vibration ---
     public static VibrationEffect.Composition 㝅(VibrationEffect.Composition composition) {
         return composition.addPrimitive(VibrationEffect.Composition.PRIMITIVE_SPIN);
     }

@@ -7,11 +7,11 @@ package com.google.android.gms.internal.ads;
 public final class u3711_2 {
     public final int kind;
 
-    // --- p3 (focus ball) ---
+    // --- focus ball ---
     public Object 㴛;
     public Object ᴻ;
 
-    // --- service (charging float) ---
+    // --- charging float ---
     // Touch callback of the window's view; the built window takes no touch callback, so nothing
     // calls it.
     public Object touchListener;
@@ -20,7 +20,7 @@ public final class u3711_2 {
         this.kind = kind;
     }
 
-    // --- about: WebActivity's view binding: root, url input 㺛, back button Ṁ, progress bar ⅱ,
+    // --- WebActivity's view binding: root, url input 㺛, back button Ṁ, progress bar ⅱ,
     // head layout 㴛, web view ᴻ ---
     public Object root;
     public Object 㺛;

@@ -46,7 +46,7 @@ public final class u1839_2 {
         editor.apply();
     }
 
-    // settings (P4)
+    // settings
     /** Called after a preference or state change; the built code hands it nothing to do. */
     public static void ᱹ() {
     }

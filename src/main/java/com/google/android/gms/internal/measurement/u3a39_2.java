@@ -6,7 +6,7 @@ package com.google.android.gms.internal.measurement;
 public final class u3a39_2 {
     public static String ʉ;
 
-    // lanmezo: the uptimes of the last split-flap step sound (㠑) and settle sound (ガ), shared by
+    // The uptimes of the last split-flap step sound (㠑) and settle sound (ガ), shared by
     // every flap so that flaps landing together sound once (app/lanmezo/ValvaRexRenderer)
     public static long 㠑;
     public static long ガ;
@@ -14,7 +14,7 @@ public final class u3a39_2 {
     private u3a39_2() {
     }
 
-    // --- about: view lookup of the view bindings (ViewBindings.findChildViewById) ---
+    // --- view lookup of the view bindings (ViewBindings.findChildViewById) ---
     public static android.view.View ₮(android.view.View rootView, int id) {
         if (!(rootView instanceof android.view.ViewGroup)) {
             return null;
@@ -29,7 +29,7 @@ public final class u3a39_2 {
         return null;
     }
 
-    // skins: Compose helpers of SkinPickerKt (fading list edges, click without ripple)
+    // Compose helpers of SkinPickerKt (fading list edges, click without ripple)
     public static androidx.compose.ui.Modifier უ(androidx.compose.ui.graphics.Brush brush) {
         return app.clock.ui2.SkinPickerModifiers.fadingEdge(brush);
     }
@@ -45,7 +45,7 @@ public final class u3a39_2 {
         return app.clock.ui2.SkinPickerModifiers.clickableNoIndication(modifier, onClick);
     }
 
-    // lanmezo: a Typeface as a Compose FontFamily (FontFamily(typeface))
+    // A Typeface as a Compose FontFamily (FontFamily(typeface))
     public static androidx.compose.ui.text.font.FontFamily ኛ(android.graphics.Typeface typeface) {
         return androidx.compose.ui.text.font.AndroidTypeface_androidKt.FontFamily(typeface);
     }

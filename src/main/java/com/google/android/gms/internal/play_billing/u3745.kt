@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
  * default EventBus, ᲊ unregisters it; 㾀 is Compose's materialize (app/lanmezo). (Kotlin, since ᲊ is not a Java identifier.)
  */
 object u3745 {
-    // --- p3 (pomodoro view model) ---
+    // --- pomodoro view model ---
     @JvmStatic
     fun ᵢ(subscriber: Any) {
         EventBus.getDefault().register(subscriber)
