@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J12: a user who already owns the plan (test code makes the RevenueCat stand-in's customer own
+ * A user who already owns the plan (test code makes the RevenueCat stand-in's customer own
  * it) buys it on the paywall; the stand-in reports "already purchased", the first commit's error
  * handler restores instead, and the paid user is served a pro option without the paywall.
  */

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J8: the About sheet's statistics row (FeedbackContent kind 24's RouteNavigationAction kind 5) opens "/stats",
+ * The About sheet's statistics row (FeedbackContent kind 24's RouteNavigationAction kind 5) opens "/stats",
  * whose cards (SettingsStatsLambda) show the durations per mode and in total of the time records
  * saved through the app's DAO: here a finished 25-minute pomodoro and two hours of clock.
  */

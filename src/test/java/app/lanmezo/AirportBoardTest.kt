@@ -34,7 +34,7 @@ import java.util.SimpleTimeZone
 import java.util.TimeZone
 
 /**
- * J2 and J3 through the launcher: with a split-flap skin, MainComposeActivity (behind the integrity
+ * Through the launcher: with a split-flap skin, MainComposeActivity (behind the integrity
  * check) draws the first commit's airport board, the time on its clock face and four world-clock rows
  * of the built CityZones, each city with its own time; the face's button switches
  * "lanmezo_show_world" and the rows go; a flip of the cells plays the flap sound unless the clock

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J3: the menu's sound picker lists the first commit's SoundListItem rows: each row's icon previews
+ * The menu's sound picker lists the first commit's SoundListItem rows: each row's icon previews
  * its sound through the main screen's player, and for an unpaid user the rows past the first two
  * carry the pro badge and open the paywall instead of being chosen.
  */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: each about action fires its intent. */
+/** Each about action fires its intent. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActionsTest {
 

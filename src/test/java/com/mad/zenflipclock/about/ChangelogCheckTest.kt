@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17: on the main route, a stored last_version below 150 flags the changelog; 150 does not. */
+/** On the main route, a stored last_version below 150 flags the changelog; 150 does not. */
 @RunWith(RobolectricTestRunner::class)
 class ChangelogCheckTest {
 

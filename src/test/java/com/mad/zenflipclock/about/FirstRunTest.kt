@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 
-/** J17 on the main screen: the first start's privacy dialog and guide, and the changelog prompt. */
+/** On the main screen: the first start's privacy dialog and guide, and the changelog prompt. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
 

@@ -35,7 +35,7 @@ import zenflipclock.server.ReplacementServer
 import java.nio.file.Paths
 
 /**
- * J16: the recommended apps come from the (replacement) app-union server; impressions and clicks are
+ * The recommended apps come from the (replacement) app-union server; impressions and clicks are
  * posted to it. After a pomodoro the main screen's check (RecommendEligibilityCheck) recommends them once.
  */
 @RunWith(RobolectricTestRunner::class)

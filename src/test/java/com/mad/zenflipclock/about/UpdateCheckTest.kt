@@ -21,7 +21,7 @@ import java.nio.file.Paths
 import java.time.Duration
 
 /**
- * J17: 15 s after start the update check asks the (replacement) server for version.json. The tree
+ * 15 s after start the update check asks the (replacement) server for version.json. The tree
  * has no version parser, so no update is found and no prompt is raised.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** J15: WebActivity opens only http(s) addresses. */
+/** WebActivity opens only http(s) addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J4/J15: the settings menu's About row (a swipe up, a tap) opens "/settings", the About sheet; its share row shares the app. */
+/** The settings menu's About row (a swipe up, a tap) opens "/settings", the About sheet; its share row shares the app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1400dp-h2000dp")
 class AboutSheetTest {

@@ -28,7 +28,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * J1 and J2 through the launcher: MainComposeActivity (behind the integrity check) shows the
+ * Through the launcher: MainComposeActivity (behind the integrity check) shows the
  * current time on its clock page, the first commit's page of the skin's family (the minimal skins'
  * MinimalThemeClock, app/clock/ClockBoxContent kind 1, by default), as the clock settings shape it
  * (12/24 hours with the am/pm label, seconds, date, week day, battery); a tap on the week day hides

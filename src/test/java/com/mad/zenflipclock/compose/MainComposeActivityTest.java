@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * J3: with a tick sound chosen, each Tick on the bus plays it through the main screen's player.
+ * With a tick sound chosen, each Tick on the bus plays it through the main screen's player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainComposeActivityTest {

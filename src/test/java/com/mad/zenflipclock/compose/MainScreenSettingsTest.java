@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J4: settings chosen through the settings screen's own actions reach the main screen: the rotation
+ * Settings chosen through the settings screen's own actions reach the main screen: the rotation
  * picked in the text picker sets the requested orientation, screen protection (locked until paid) restarts the
  * burn-in shift after a long idle, and the light theme is the window theme once the screen is made
  * again.

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * J5, J6 and J7 through MainComposeActivity (behind the integrity check): the first commit's
+ * Through MainComposeActivity (behind the integrity check): the first commit's
  * stopwatch and pomodoro pages (ComposeWidgets.showActionSheet: the time on flip cards, the state as
  * the title, the buttons settings, reset and play/pause), reached by a swipe from the clock page,
  * and the go-focus action.

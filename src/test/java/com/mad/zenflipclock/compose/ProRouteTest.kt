@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J12 in a phone-sized window: the main screen's pro button opens "/pro", the paywall, whose plans
+ * In a phone-sized window: the main screen's pro button opens "/pro", the paywall, whose plans
  * can be read (each below the last, above "Continue", in the page's content colour) with the
  * prices the store offers; a purchase there runs through the RevenueCat stand-in to the first
  * commit's error handler, which shows its message and leaves the user unpaid.

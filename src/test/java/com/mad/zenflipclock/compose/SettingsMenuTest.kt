@@ -28,10 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J4 through the launcher: the main screen's settings menu lists its option rows; the "Show
+ * Through the launcher: the main screen's settings menu lists its option rows; the "Show
  * seconds" switch stores hide_second in "flip_clock" and the clock page drops its seconds, and the
  * font row opens the font picker over the menu page, which back brings back (the picker routes
- * and their arguments: PickerGraphTest). J5/J6: on the pomodoro page the menu lists the pomodoro
+ * and their arguments: PickerGraphTest). On the pomodoro page the menu lists the pomodoro
  * rows, whose switches and number picker store the pomodoro's keys. The picker rows show their
  * values' labels; the mute switch silences the flip sound.
  */

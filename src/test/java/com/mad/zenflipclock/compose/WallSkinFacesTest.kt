@@ -20,7 +20,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * J2 through the launcher: MainComposeActivity (behind the integrity check) draws the first
+ * Through the launcher: MainComposeActivity (behind the integrity check) draws the first
  * commit's faces of the Number Wall (app/screen/SunMoonPanel: the time row over the 0-59 grid,
  * with its light/dark toggle), rotation-pan (ClockContent kind 0: the dials, drawn, and the AM/PM
  * label), float-digital (ClockContent kind 3: hour, minute and second) and clock-wall (DateLabelBox:

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The main screen's player (J3): a tick sound name resolves to its raw "flip_sound_" tone, loads on
+ * The main screen's player: a tick sound name resolves to its raw "flip_sound_" tone, loads on
  * first use and plays; "none" plays nothing.
  */
 @RunWith(RobolectricTestRunner.class)
