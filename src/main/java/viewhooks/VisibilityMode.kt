@@ -1,6 +1,7 @@
 package viewhooks
 
 import android.view.View
+import com.mad.zenflipclock.R
 import com.mad.zenflipclock.view.FloatFocusLayout
 
 /**
@@ -11,9 +12,9 @@ class VisibilityMode(val kind: Int, val view: View, val target: Any) : View.OnAt
     override fun onViewAttachedToWindow(v: View) {
         view.removeOnAttachStateChangeListener(this)
         val layout = target as FloatFocusLayout
-        layout.layoutBall = layout.findViewById(2131230946)
-        layout.tvFocusStatus = layout.findViewById(2131231111)
-        layout.tvFocusRemain = layout.findViewById(2131231110)
+        layout.layoutBall = layout.findViewById(R.id.layoutBall)
+        layout.tvFocusStatus = layout.findViewById(R.id.tvFocusStatus)
+        layout.tvFocusRemain = layout.findViewById(R.id.tvFocusRemain)
         layout.applyTheme()
     }
 

@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import com.mad.zenflipclock.R;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -11,6 +13,8 @@ public final class PageImages {
     private PageImages() {
     }
 
-    public static final List<Integer> ids = Arrays.asList(2131165447, 2131165451, 2131165452, 2131165453,
-            2131165454, 2131165455, 2131165448, 2131165449, 2131165450);
+    public static final List<Integer> ids = Arrays.asList(R.drawable.shadow_bottom, R.drawable.skin_digital_grey,
+            R.drawable.skin_flip_brown, R.drawable.skin_flip_wood, R.drawable.skin_float_digital_light,
+            R.drawable.skin_mini_dark, R.drawable.skin_clock_wall_light, R.drawable.skin_digital_blue,
+            R.drawable.skin_digital_green);
 }
