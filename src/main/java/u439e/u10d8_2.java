@@ -1,5 +1,6 @@
 package u439e;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class u10d8_2 {
     public static final Function1<Resources, Boolean> ㄡ =
-            resources -> (resources.getConfiguration().uiMode & 48) == 32;
+            resources -> (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 
     private u10d8_2() {
     }

@@ -172,7 +172,7 @@ class TomatoViewModel : ViewModel() {
                         Context.VIBRATOR_MANAGER_SERVICE
                     ) as VibratorManager
                     val vibrator = vibratorManager.defaultVibrator
-                    if (vibrator.areAllPrimitivesSupported(3)) {
+                    if (vibrator.areAllPrimitivesSupported(VibrationEffect.Composition.PRIMITIVE_SPIN)) {
                         vibratorManager.vibrate(
                             CombinedVibration.createParallel(
                                 u311b_2.㝅(

@@ -54,7 +54,7 @@ public final class u1839_2 {
     // --- main screen (mainscreen) ---
 
     /**
-     * A short haptic tick: from API 31 a composed effect (primitive 3) when the vibrator supports
+     * A short haptic tick: from API 31 a composed effect (the spin primitive) when the vibrator supports
      * it, otherwise a 20 ms one-shot. Failures are printed and swallowed.
      */
     public static void vibrateDevice() {
@@ -62,14 +62,14 @@ public final class u1839_2 {
             Context context = ZApp.app;
             int sdk = android.os.Build.VERSION.SDK_INT;
             if (sdk >= 31) {
-                android.os.VibratorManager manager = (android.os.VibratorManager) context.getSystemService("vibrator_manager");
-                if (manager.getDefaultVibrator().areAllPrimitivesSupported(3)) {
+                android.os.VibratorManager manager = (android.os.VibratorManager) context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE);
+                if (manager.getDefaultVibrator().areAllPrimitivesSupported(android.os.VibrationEffect.Composition.PRIMITIVE_SPIN)) {
                     manager.vibrate(android.os.CombinedVibration.createParallel(
-                            android.os.VibrationEffect.startComposition().addPrimitive(3).compose()));
+                            android.os.VibrationEffect.startComposition().addPrimitive(android.os.VibrationEffect.Composition.PRIMITIVE_SPIN).compose()));
                     return;
                 }
             }
-            Object service = context.getSystemService("vibrator");
+            Object service = context.getSystemService(Context.VIBRATOR_SERVICE);
             if (service instanceof android.os.Vibrator) {
                 android.os.Vibrator vibrator = (android.os.Vibrator) service;
                 if (sdk >= 26) {
