@@ -106,7 +106,7 @@ public final class ConnectionStatusNotifier implements ConnectionCallbacks {
 						version = flagsParcel.version;
 						// With a response and no connection underway, a matching retry config is
 						// required or nothing is sent; it then replaces timing and height.
-						if (baseGmsClient.currentResponse != null && !baseGmsClient.isConnectingOrConnected()) {
+						if (baseGmsClient.currentResponse != null && !baseGmsClient.isConnecting()) {
 							ConsentOptions retryConfig = findRetryConfig( clientRecord, baseGmsClient, this.attempt);
 							if (retryConfig == null) {
 								return;

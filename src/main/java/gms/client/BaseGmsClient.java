@@ -289,13 +289,13 @@ public abstract class BaseGmsClient {
         }
     }
 
-    public final boolean isConnectingOrConnected() {
-        boolean isConnectingOrConnected;
+    public final boolean isConnecting() {
+        boolean isConnecting;
         synchronized (this.stateLock) {
             int state = this.state;
-            isConnectingOrConnected = state == 2 || state == 3;
+            isConnecting = state == 2 || state == 3;
         }
-        return isConnectingOrConnected;
+        return isConnecting;
     }
 
     public final void disconnectWithError(String error) {
