@@ -160,7 +160,7 @@ public final class ClockFaceContent implements kotlin.jvm.functions.Function3 {
             State drawLunar = LiveDataStates.observeAsState(hideSecond, valueOf, ccpModifierChain, 48);
             boolean clickGuard = (Boolean) drawLunar.getValue();
             long mergePaddingWith;
-            // The two extents given to u1ef2_2.ⅻ are read back below with widthOf and heightOf.
+            // The two extents given to u1ef2_2.ⅻ are read back below with dpSizeWidth and dpSizeHeight.
             // Landscape removes the inset from both sides of the width and keeps 94%, and removes
             // both bands and gaps from the height and keeps 80%. Portrait keeps 80% of the width
             // and takes the full height minus insets, bands and gaps. For a portrait box of 400 by
@@ -175,9 +175,9 @@ public final class ClockFaceContent implements kotlin.jvm.functions.Function3 {
                         (maxHeight - (2 * dp) - (2 * orZero) - (2 * gradientFill)));
             }
             float minOf;
-            // Continuing the portrait example with seconds shown: 320 / 9 ≈ 35.6, or 320 / 6 ≈
-            // 53.3 when seconds are hidden. A landscape box of 800 by 400 with dp 24 has a height
-            // extent of (400 - 80 - 24) * 0.8 = 236.8, and 236.8 / 14 ≈ 16.9.
+            // Continuing the portrait example with seconds shown: 632 / 9 ≈ 70.2, or 632 / 6 ≈
+            // 105.3 when seconds are hidden. A landscape box of 800 by 400 with dp 24 has a width
+            // extent of (800 - 48) * 0.94 ≈ 706.9, and 706.9 / 14 ≈ 50.5.
             if (drawWeek) {
                 minOf = ClockHelpers.dpSizeWidth(mergePaddingWith)
                         / (clickGuard ? 9.0f : 14.0f);
@@ -193,8 +193,8 @@ public final class ClockFaceContent implements kotlin.jvm.functions.Function3 {
                 float availableHeight = ClockHelpers.dpSizeWidth(mergePaddingWith) / 4;
                 minOf = DpMath.compare(availableHeight, minOf) < 0 ? availableHeight : minOf;
             }
-            // These are the two size arguments for renderFace. A size of 35.6 becomes about 34.9
-            // and 0.71. Doubled, the second value is also the spacing around each bottom-row
+            // These are the two size arguments for renderFace. A size of 70.2 becomes about 68.8
+            // and 1.4. Doubled, the second value is also the spacing around each bottom-row
             // label.
             float scaledCenterY = 0.98f * minOf;
             float scaledCenterX = minOf * 0.02f;
@@ -289,7 +289,7 @@ public final class ClockFaceContent implements kotlin.jvm.functions.Function3 {
             // the face subtree instead of reusing slots built for the other shape.
             if (drawWeek) {
                 ccpModifierChain.startReplaceGroup(1692645521);
-                // In both branches the container fills the width and takes its height from widthOf
+                // In both branches the container fills the width and takes its height from dpSizeHeight
                 // of the clock area.
                 Modifier weight = SizeModifiers.height(SizeModifiers.fillMaxWidth(pad, 1.0f),
                         ClockHelpers.dpSizeHeight(mergePaddingWith));

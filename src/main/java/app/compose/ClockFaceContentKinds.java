@@ -80,35 +80,35 @@ import units.DpMath;
                         clockSize = com.bumptech.glide.u1ef2_2.ⅻ(maxWidth * 0.8F,
                                 maxHeight - barHeightDp * two - barSize * two - two * gapSize);
                     }
-                    // Landscape divides the height by 8, or by 5 with seconds hidden. Portrait
-                    // divides the width by 3, or by 2.7 with seconds hidden. In the example, 320 /
-                    // 3 ≈ 106.7.
+                    // Landscape divides the width by 8, or by 5 with seconds hidden. Portrait
+                    // divides the height by 3, or by 2.7 with seconds hidden. In the example, 664 /
+                    // 3 ≈ 221.3.
                     float extent;
                     float divisor;
                     if (isLandscape) {
-                        extent = ResourceUtils.heightOf(clockSize);
+                        extent = ResourceUtils.dpSizeWidth(clockSize);
                         divisor = !secondsHidden ? 8.0F : 5.0F;
                     } else {
-                        extent = ResourceUtils.widthOf(clockSize);
+                        extent = ResourceUtils.dpSizeHeight(clockSize);
                         divisor = !secondsHidden ? 3.0F : 2.7F;
                     }
                     float digitSize = extent / divisor;
                     float limit;
                     // Here the cap is the whole other extent, not a fraction of it. The portrait
-                    // example's 664 leaves 106.7 unchanged.
+                    // example's 320 leaves 221.3 unchanged.
                     if (isLandscape) {
-                        limit = ResourceUtils.widthOf(clockSize);
+                        limit = ResourceUtils.dpSizeHeight(clockSize);
                         if (DpMath.compare(limit, digitSize) < 0) {
                             digitSize = limit;
                         }
                     } else {
-                        limit = ResourceUtils.heightOf(clockSize);
+                        limit = ResourceUtils.dpSizeWidth(clockSize);
                         if (DpMath.compare(limit, digitSize) < 0) {
                             digitSize = limit;
                         }
                     }
-                    // With a size of 106.7 this gives a face size of about 85.3 and a gap of about
-                    // 21.3. The gap divided by 10 later spaces the bottom-row labels.
+                    // With a size of 221.3 this gives a face size of about 177.1 and a gap of about
+                    // 44.3. The gap divided by 10 later spaces the bottom-row labels.
                     float faceSize = digitSize * 0.8F;
                     float faceGap = digitSize * 0.2F;
                     EmptyModifier base = EmptyModifier.INSTANCE;
@@ -152,7 +152,7 @@ import units.DpMath;
                     if (isLandscape) {
                         composer.startReplaceGroup(2001384422);
                         Modifier faceModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F),
-                                ResourceUtils.widthOf(clockSize));
+                                ResourceUtils.dpSizeHeight(clockSize));
                         RowMeasurePolicy facePolicy = RowPolicies.rowMeasurePolicy(Arrangements.center,
                                 centerVertically, composer, 54);
                         long faceKeyHash = composer.compoundKeyHash;
@@ -177,7 +177,7 @@ import units.DpMath;
                     } else {
                         composer.startReplaceGroup(2001810145);
                         Modifier faceModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F),
-                                ResourceUtils.widthOf(clockSize));
+                                ResourceUtils.dpSizeHeight(clockSize));
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         ColumnMeasurePolicy facePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
                                 centerHorizontally, composer, 54);
