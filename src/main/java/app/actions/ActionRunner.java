@@ -2,6 +2,7 @@ package app.actions;
 
 import android.content.Context;
 import androidx.compose.runtime.State;
+import com.mad.zenflipclock.R;
 import com.mad.zenflipclock.utils.OrientationOptions;
 import java.util.List;
 import java.util.Map;
@@ -44,7 +45,7 @@ public final class ActionRunner implements Supplier {
                     // map falls back to a fixed string resource.
                     String key = value == null ? "system" : value;
                     Integer resId = (Integer) ((Map) OrientationOptions.iconsByName).get(key);
-                    return context.getString(resId != null ? resId.intValue() : 2131624272);
+                    return context.getString(resId != null ? resId.intValue() : R.string.sensor);
                 }
             case 27:
                 {

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import app.ui.ImageTokens;
 import androidx.compose.foundation.layout.RowKt;
 import app.ui.SizeModifiers;
+import com.mad.zenflipclock.R;
 import graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import app.compose.layout.SurfaceComposables;
@@ -96,7 +97,7 @@ public final class FeedbackContent implements Function2 {
             MutableState dialogVisible = (MutableState) stateValue;
             // Labels are looked up through the composer on every pass, so they follow
             // configuration changes such as locale.
-            String languageLabel = ActivityHolder.stringResource(2131623970, composer);
+            String languageLabel = ActivityHolder.stringResource(R.string.app_language, composer);
             // The icon is built on the first render and kept in a static field, so the vector
             // paths are assembled only once per process. Every later render reads the cached
             // instance.

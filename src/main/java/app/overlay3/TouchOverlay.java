@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.view.MotionEvent;
 
 import com.google.android.gms.internal.ads.u3711_2;
+import com.mad.zenflipclock.R;
 import com.mad.zenflipclock.ZApp;
 import com.mad.zenflipclock.utils.ViewActions;
 
@@ -68,7 +69,7 @@ public final class TouchOverlay {
             final OverlayBuilder holder = new OverlayBuilder(currentContext, 2);
             PopupTransition settings = (PopupTransition) holder.config;
             // close overlay layout resource
-            settings.layoutId = 2131427359;
+            settings.layoutId = R.layout.default_close_layout;
             settings.layoutView = null;
             settings.showMode = OverlayShowMode.BACKGROUND;
             settings.widthMatch = true;

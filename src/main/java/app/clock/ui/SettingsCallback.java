@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.valvarex.ClockViewModel;
 import app.scroll.Logger;
 
+import com.mad.zenflipclock.R;
 import com.mad.zenflipclock.compose.MainComposeActivity;
 import com.mad.zenflipclock.utils.ThemeOptions;
 
@@ -141,7 +142,7 @@ public final class SettingsCallback implements kotlin.jvm.functions.Function1 {
                                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                                     GradientDrawable gradientDrawable = new GradientDrawable();
                                                     Object obj2 = ThemeOptions.themes;
-                                                    int i8 = 2131689482;
+                                                    int i8 = R.style.Theme_ZenFlip_Dark;
                                                     // The theme key defaults to "dark" when no
                                                     // preference is stored.
                                                     String str2 = (String) com.google.android.gms.internal.measurement.u1839_2.Ṁ("theme_key", "dark");
@@ -150,7 +151,7 @@ public final class SettingsCallback implements kotlin.jvm.functions.Function1 {
                                                     // unknown key keeps the default style.
                                                     if (kotlin.jvm.internal.Intrinsics.areEqual(str2, "system")) {
                                                         if ((mainComposeActivity.getResources().getConfiguration().uiMode & 48) != 32) {
-                                                            i8 = 2131689479;
+                                                            i8 = R.style.Theme_ZenFlip_Light;
                                                         }
                                                     } else {
                                                         Integer num = (Integer) ((Map) ThemeOptions.themes).get(str2);

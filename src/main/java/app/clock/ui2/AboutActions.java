@@ -11,6 +11,7 @@ import app.ads.compose.ServiceProvider;
 import app.clock.ClockHelpers;
 import app.util2.FallbackActions;
 
+import com.mad.zenflipclock.R;
 import com.mad.zenflipclock.ZApp;
 import com.mad.zenflipclock.utils.ToastUtils;
 
@@ -52,7 +53,7 @@ public final class AboutActions implements Function0 {
                 ZApp.instance.container.navigate(activity, new DefaultValueProvider(15), new AboutActions(this.context, 10));
                 return Unit.INSTANCE;
             case 5:
-                String string = this.context.getString(2131624283);
+                String string = this.context.getString(R.string.share_title);
                 try {
                     Intent intent = new Intent().setAction("android.intent.action.SEND");
                     intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", this.context.getPackageName());
@@ -102,19 +103,19 @@ public final class AboutActions implements Function0 {
             case 6:
                 try {
                     Intent intent3 = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:contact@mail.example"));
-                    intent3.putExtra("android.intent.extra.SUBJECT", this.context.getString(2131624045));
-                    intent3.putExtra("android.intent.extra.TEXT", this.context.getString(2131624047));
+                    intent3.putExtra("android.intent.extra.SUBJECT", this.context.getString(R.string.email_subject));
+                    intent3.putExtra("android.intent.extra.TEXT", this.context.getString(R.string.email_tips));
                     // The inner catch handles a failed start with showL. The outer catch handles
                     // failures while building the intent with show. Both use the same message.
                     try {
                         this.context.startActivity(intent3);
                     } catch (Exception e2) {
                         e2.printStackTrace();
-                        ToastUtils.showL(2131624044);
+                        ToastUtils.showL(R.string.email_launch_error);
                     }
                 } catch (Exception e3) {
                     e3.printStackTrace();
-                    ToastUtils.show(2131624044);
+                    ToastUtils.show(R.string.email_launch_error);
                 }
                 return Unit.INSTANCE;
             case 7:

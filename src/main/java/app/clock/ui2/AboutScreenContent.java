@@ -2,6 +2,7 @@ package app.clock.ui2;
 
 import android.content.Context;
 
+import com.mad.zenflipclock.R;
 import layouts.RowWeights;
 
 import androidx.compose.runtime.Applier;
@@ -307,7 +308,7 @@ public final class AboutScreenContent implements Function2 {
                // This spacer and the image belong to the banner node, since the text column node
                // has just been closed.
                Spacers.spacer(composer, RowWeights.weight(companion, 1.0F));
-               ImageKt.Image(ArraysUtil.painterResource(2131165435, composer, 6), null, SizeModifiers.width(companion, 100), null, null, 0.0F, null, composer, 440, 120);
+               ImageKt.Image(ArraysUtil.painterResource(R.drawable.pro_star, composer, 6), null, SizeModifiers.width(companion, 100), null, null, 0.0F, null, composer, 440, 120);
                composer.endNode();
                composer.endNode();
                LanguageComposablesKt.ContentSection(BoxModifiers.paddingWithDefaults(companion, sectionPadding, 0.0F, sectionPadding, 0.0F, 10), ComposableBlocks.rememberBlock(-1919938865, new FeedbackContent(24, model, context), composer), composer, 54);
@@ -392,7 +393,7 @@ public final class AboutScreenContent implements Function2 {
                // action, not only on the styled span.
                TextComposables.AnimatedText(filingText, ScreenKit.clickable(filingModifier, (Supplier)openAction, composer, 6), 0L, 0L, 0L, new FontParam(3), 0L, 0, false, 0, 0, null, null, filingStyle, composer, 0);
                composer.endReplaceableGroup();
-               String copyrightText = ActivityHolder.stringResourceFormat(2131623976, new Object[]{"3.7.3", buildNumber}, composer);
+               String copyrightText = ActivityHolder.stringResourceFormat(R.string.app_version, new Object[]{"3.7.3", buildNumber}, composer);
                TextStyle copyrightStyle = ComposeHelpers.aboutTypography(composer).versionColor;
                TextComposables.BasicText(copyrightText, AlphaKt.alpha(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.4F), 0L, 0L, null, null, 0L, new FontParam(3), 0L, 0, false, 0, 0, copyrightStyle, composer, 48, 0, 130044);
                Spacers.spacer(composer, SizeModifiers.height(companion, 56));

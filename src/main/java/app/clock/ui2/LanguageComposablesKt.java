@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.LocaleList;
 
 import animation.ModalSheetLambda;
+import com.mad.zenflipclock.R;
 import compat.AppLocaleManager;
 import locale.LocaleManagerHelper;
 import androidx.navigation.NavHostController;
@@ -265,7 +266,7 @@ public abstract class LanguageComposablesKt {
             // closed at the end.
             composer.endNode();
             Spacers.spacer(composer, SizeModifiers.size(topStart, spacing));
-            AppImages.painterIcon(ArraysUtil.painterResource(2131165359, composer, 6), null, null, 0L, composer, 56, 12);
+            AppImages.painterIcon(ArraysUtil.painterResource(R.drawable.ic_baseline_chevron_right_24, composer, 6), null, null, 0L, composer, 56, 12);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -17,6 +17,7 @@ import android.graphics.PathMeasure;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.mad.zenflipclock.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -293,7 +294,7 @@ public abstract class SettingsScreens {
             nodehelpers.NodeUpdates.updateKeyHash(rowHash, composer, setKeyHash, composer, applyCheck);
             runtime.Utils.set(rowModifier0, composer, setModifier);
             // Draws the resource painter at size 68 with no content description.
-            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165435, composer, 6), null,
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.pro_star, composer, 6), null,
                     app.ui.SizeModifiers.size(root, 68), null, null, 0.0F, null, composer, 0x1b8, 0x78);
             String s = app.net.tls.ActivityHolder.stringResource(2131623982, composer);
             long tempSp = androidx.compose.ui.unit.TextUnitKt.getSp(20);
@@ -792,18 +793,18 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             // Each pair holds an integer id and a skin name; the array order is the list order,
             // and SkinListContent and SkinScrollEffect both receive the same array.
-            kotlin.Pair[] skins = {new kotlin.Pair(2131165455, "SKIN_MINI_DARK"),
-                    new kotlin.Pair(2131165457, "SKIN_MINI_OLED"),
-                    new kotlin.Pair(2131165461, "SKIN_SPLIT_FLAP_DARK"),
-                    new kotlin.Pair(2131165460, "SKIN_ROTATION_PAN_LIGHT"),
-                    new kotlin.Pair(2131165454, "SKIN_FLOAT_DIGITAL_LIGHT"),
-                    new kotlin.Pair(2131165456, "SKIN_MINI_LIGHT"),
-                    new kotlin.Pair(2131165458, "SKIN_MINI_PANDA"),
-                    new kotlin.Pair(2131165451, "SKIN_DIGITAL_GREY"),
-                    new kotlin.Pair(2131165450, "SKIN_DIGITAL_GREEN"),
-                    new kotlin.Pair(2131165449, "SKIN_DIGITAL_BLUE"),
-                    new kotlin.Pair(2131165453, "SKIN_WOOD_LIGHT"),
-                    new kotlin.Pair(2131165452, "SKIN_WOOD_DARK")};
+            kotlin.Pair[] skins = {new kotlin.Pair(R.drawable.skin_mini_dark, "SKIN_MINI_DARK"),
+                    new kotlin.Pair(R.drawable.skin_mini_oled, "SKIN_MINI_OLED"),
+                    new kotlin.Pair(R.drawable.skin_split_flap_dark, "SKIN_SPLIT_FLAP_DARK"),
+                    new kotlin.Pair(R.drawable.skin_rotation_pan_light, "SKIN_ROTATION_PAN_LIGHT"),
+                    new kotlin.Pair(R.drawable.skin_float_digital_light, "SKIN_FLOAT_DIGITAL_LIGHT"),
+                    new kotlin.Pair(R.drawable.skin_mini_light, "SKIN_MINI_LIGHT"),
+                    new kotlin.Pair(R.drawable.skin_mini_panda, "SKIN_MINI_PANDA"),
+                    new kotlin.Pair(R.drawable.skin_digital_grey, "SKIN_DIGITAL_GREY"),
+                    new kotlin.Pair(R.drawable.skin_digital_green, "SKIN_DIGITAL_GREEN"),
+                    new kotlin.Pair(R.drawable.skin_digital_blue, "SKIN_DIGITAL_BLUE"),
+                    new kotlin.Pair(R.drawable.skin_flip_wood, "SKIN_WOOD_LIGHT"),
+                    new kotlin.Pair(R.drawable.skin_flip_brown, "SKIN_WOOD_DARK")};
             androidx.compose.runtime.State settings = runtime.Composables.collectState(viewModel.settingsFlow, composer);
             // One list state is created before the branch, so both layouts use the same one and
             // the scroll effect below can use it.
@@ -834,7 +835,7 @@ public abstract class SettingsScreens {
                 runtime.Utils.set(hash, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                 runtime.Utils.applyKeyHash(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 runtime.Utils.set(columnModifier0, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                String s1 = app.net.tls.ActivityHolder.stringResource(2131624277, composer);
+                String s1 = app.net.tls.ActivityHolder.stringResource(R.string.setting_section_general, composer);
                 long tempSp = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                 androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long textColor = theme.Theme.colors(composer).textColor;
@@ -903,7 +904,7 @@ public abstract class SettingsScreens {
                 runtime.Utils.set(hash, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                 runtime.Utils.applyKeyHash(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 runtime.Utils.set(rowModifier0, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                String s3 = app.net.tls.ActivityHolder.stringResource(2131624277, composer);
+                String s3 = app.net.tls.ActivityHolder.stringResource(R.string.setting_section_general, composer);
                 long tempSp = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                 androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long textColor = theme.Theme.colors(composer).textColor;

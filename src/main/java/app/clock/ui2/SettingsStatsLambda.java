@@ -179,10 +179,10 @@ public final class SettingsStatsLambda implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TimerComposablesKt.styledLabel(TimerComposablesKt.summaryLabelStyle, ActivityHolder.stringResource(2131624337, composer), composer, 6);
-                    TimerComposablesKt.labelPair(ActivityHolder.stringResource(2131624007, composer), TimerComposablesKt.formatDuration(((AnalysisData) analysisState.getValue()).getClockDuration(), composer), composer, 0);
-                    TimerComposablesKt.labelPair(ActivityHolder.stringResource(2131624331, composer), TimerComposablesKt.formatDuration(((AnalysisData) analysisState.getValue()).getFocusDuration(), composer), composer, 0);
-                    TimerComposablesKt.labelPair(ActivityHolder.stringResource(2131624305, composer), TimerComposablesKt.formatDuration(((AnalysisData) analysisState.getValue()).getStopwatchDuration(), composer), composer, 0);
+                    TimerComposablesKt.styledLabel(TimerComposablesKt.summaryLabelStyle, ActivityHolder.stringResource(R.string.total_usage_time, composer), composer, 6);
+                    TimerComposablesKt.labelPair(ActivityHolder.stringResource(R.string.clock_label, composer), TimerComposablesKt.formatDuration(((AnalysisData) analysisState.getValue()).getClockDuration(), composer), composer, 0);
+                    TimerComposablesKt.labelPair(ActivityHolder.stringResource(R.string.tomato_label, composer), TimerComposablesKt.formatDuration(((AnalysisData) analysisState.getValue()).getFocusDuration(), composer), composer, 0);
+                    TimerComposablesKt.labelPair(ActivityHolder.stringResource(R.string.stopwatch_label, composer), TimerComposablesKt.formatDuration(((AnalysisData) analysisState.getValue()).getStopwatchDuration(), composer), composer, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -63,6 +63,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.google.android.gms.internal.measurement.u3a39_2
+import com.mad.zenflipclock.R
 import components.SettingsSheetScaffold
 import icons.bannerTrailingIcon
 import kotlinx.coroutines.launch
@@ -93,13 +94,13 @@ fun HostedFrame() {
 fun SkinPicker(isLandscape: Boolean, viewModel: ClockViewModel) {
     // Drawable resource of the preview paired with the skin key
     val skins = arrayOf(
-        Pair(2131165481, "SKIN_MINI_DARK"),
-        Pair(2131165483, "SKIN_MINI_OLED"),
-        Pair(2131165487, "SKIN_SPLIT_FLAP_DARK"),
-        Pair(2131165486, "SKIN_ROTATION_PAN_LIGHT"),
-        Pair(2131165480, "SKIN_FLOAT_DIGITAL_LIGHT"),
-        Pair(2131165482, "SKIN_MINI_LIGHT"),
-        Pair(2131165484, "SKIN_MINI_PANDA"),
+        Pair(R.drawable.skin_preview_mini_dark, "SKIN_MINI_DARK"),
+        Pair(R.drawable.skin_preview_mini_oled, "SKIN_MINI_OLED"),
+        Pair(R.drawable.skin_preview_split_flap_dark, "SKIN_SPLIT_FLAP_DARK"),
+        Pair(R.drawable.skin_preview_rotation_pan_light, "SKIN_ROTATION_PAN_LIGHT"),
+        Pair(R.drawable.skin_preview_float_digital_light, "SKIN_FLOAT_DIGITAL_LIGHT"),
+        Pair(R.drawable.skin_preview_mini_light, "SKIN_MINI_LIGHT"),
+        Pair(R.drawable.skin_preview_mini_panda, "SKIN_MINI_PANDA"),
         Pair(2131165477, "SKIN_DIGITAL_GREY"),
         Pair(2131165476, "SKIN_DIGITAL_GREEN"),
         Pair(2131165475, "SKIN_DIGITAL_BLUE"),
@@ -112,7 +113,7 @@ fun SkinPicker(isLandscape: Boolean, viewModel: ClockViewModel) {
     if (isLandscape) {
         Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(
-                text = stringResource(2131624316),
+                text = stringResource(R.string.theme),
                 modifier = Modifier.padding(top = 24.dp, bottom = 4.dp),
                 color = MaterialTheme.colorScheme.onBackground,
                 fontSize = 16.sp,
@@ -144,7 +145,7 @@ fun SkinPicker(isLandscape: Boolean, viewModel: ClockViewModel) {
     } else {
         Row(Modifier.fillMaxSize(), verticalAlignment = Alignment.CenterVertically) {
             Text(
-                text = stringResource(2131624316),
+                text = stringResource(R.string.theme),
                 modifier = Modifier.padding(start = 24.dp, top = 0.dp, end = 4.dp, bottom = 0.dp),
                 color = MaterialTheme.colorScheme.onBackground,
                 fontSize = 16.sp,
@@ -441,9 +442,9 @@ fun PremiumBanner(onClick: () -> Unit, onBorderAnimationFinished: () -> Unit) {
                         .padding(horizontal = 12.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Image(painterResource(2131165461), null, Modifier.size(68.dp))
+                    Image(painterResource(R.drawable.skin_split_flap_dark), null, Modifier.size(68.dp))
                     Text(
-                        text = stringResource(2131623981),
+                        text = stringResource(R.string.block_title),
                         modifier = Modifier.weight(1f).padding(horizontal = 16.dp),
                         color = Color(0xFF333333),
                         fontSize = 20.sp

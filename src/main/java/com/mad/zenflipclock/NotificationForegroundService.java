@@ -54,7 +54,7 @@ public final class NotificationForegroundService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        String name = this.getString(2131623971);
+        String name = this.getString(R.string.app_name_zfc);
         String ticker = "Launch " + name;
         Uri soundUri = Settings.System.DEFAULT_NOTIFICATION_URI;
         AudioAttributes audioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT;
@@ -74,8 +74,8 @@ public final class NotificationForegroundService extends Service {
             PendingResult.registerChannel(manager,channel);
         }
 
-        String content = this.getString(2131623971);
-        String str = this.getString(2131624003);
+        String content = this.getString(R.string.app_name_zfc);
+        String str = this.getString(R.string.charging_run);
         DialogFragment nb = new DialogFragment(this, "ZFC_Notification");
         DialogFragment notificationBuilder = nb;
         nb.notification.icon = 2131165410;

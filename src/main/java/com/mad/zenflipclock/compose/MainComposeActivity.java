@@ -19,6 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.u1ef2_2;
+import com.mad.zenflipclock.R;
 import com.mad.zenflipclock.ZApp;
 import com.mad.zenflipclock.utils.CancelUpdate;
 import com.mad.zenflipclock.utils.CancelUpdateTimerBlock;
@@ -534,9 +535,9 @@ public final class MainComposeActivity extends u3752_2 {
         }
 
         if (lightTheme) {
-            this.setTheme(2131689479);
+            this.setTheme(R.style.Theme_ZenFlip_Light);
         } else {
-            this.setTheme(2131689482);
+            this.setTheme(R.style.Theme_ZenFlip_Dark);
         }
 
         // setTheme has to run before this call, or the window is set up with the previous theme.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.u3a39_2;
 
+import com.mad.zenflipclock.R;
 import locale.PendingResult;
 
 import viewbinding.FeedbackBinding;
@@ -25,7 +26,7 @@ public final class FeedbackActivity extends PendingResult {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131427371, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_feedback, null, false);
         // id of the view being looked up, reported if it is missing
         int missingId = 2131230878;
         View spaceView = u3a39_2.₮(root, 2131230878);

@@ -14,6 +14,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
+import com.mad.zenflipclock.R;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -82,7 +83,7 @@ public final class HelpTranslateActivity extends BaseActivity {
 
         setTheme(themeRes);
         LayoutInflater layoutInflater = getLayoutInflater();
-        View inflatedView = layoutInflater.inflate(2131427382, null, false);
+        View inflatedView = layoutInflater.inflate(R.layout.activity_help_translate, null, false);
         // viewId always holds the id currently being looked up. If a lookup fails, the exception
         // at the end names that first missing view.
         int viewId = 2131230802;
@@ -101,16 +102,16 @@ public final class HelpTranslateActivity extends BaseActivity {
                         if ((TextView) ViewFinder.findChildViewById(inflatedView, viewId) != null) {
                             viewId = 2131230872;
                             if ((CollapsingToolbarLayout) ViewFinder.findChildViewById(inflatedView, viewId) != null) {
-                                viewId = 2131231351;
+                                viewId = R.id.help_translate_toolbar;
                                 MaterialToolbar headerToolbar = (MaterialToolbar) ViewFinder.findChildViewById(inflatedView, viewId);
                                 if (headerToolbar != null) {
-                                    viewId = 2131231364;
+                                    viewId = R.id.help_translate_description;
                                     TextView firstText = (TextView) ViewFinder.findChildViewById(inflatedView, viewId);
                                     if (firstText != null) {
-                                        viewId = 2131231365;
+                                        viewId = R.id.help_translate_title;
                                         TextView secondText = (TextView) ViewFinder.findChildViewById(inflatedView, viewId);
                                         if (secondText != null) {
-                                            viewId = 2131231370;
+                                            viewId = R.id.help_translate_note;
                                             if ((TextView) ViewFinder.findChildViewById(inflatedView, viewId) != null) {
                                                 // The inflated root must be a CoordinatorLayout. It
                                                 // becomes the content view.

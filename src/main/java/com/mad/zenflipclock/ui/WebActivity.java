@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.internal.ads.u10d0;
 import com.google.android.gms.internal.ads.u3711_2;
 import com.google.android.gms.internal.measurement.u3a39_2;
+import com.mad.zenflipclock.R;
 import com.mad.zenflipclock.utils.ToastUtils;
 
 import locale.PendingResult;
@@ -54,7 +55,7 @@ public final class WebActivity extends PendingResult {
             finish();
             return;
         }
-        View root = getLayoutInflater().inflate(2131427356, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_web, null, false);
         // id of the view being looked up, reported if it is missing
         int missingId = 2131230895;
         EditText urlInput = (EditText) u3a39_2.₮(root, 2131230895);

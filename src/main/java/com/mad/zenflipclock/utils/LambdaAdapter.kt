@@ -9,6 +9,7 @@ import android.os.Build
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
+import com.mad.zenflipclock.R
 import com.mad.zenflipclock.compose.MainComposeActivity
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
@@ -267,7 +268,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         // fixed string resource.
         val key = selected.value as String? ?: "system"
         val labelRes = (OrientationOptions.iconsByName as Map<*, *>)[key]
-        return context.getString((labelRes ?: 2131624311) as Int)
+        return context.getString((labelRes ?: R.string.system_rotation) as Int)
     }
 
     private fun callCaseEight(onClick: Function0<*>, context: Context) {
@@ -279,7 +280,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         mail.putExtra("android.intent.extra.EMAIL", arrayOf("feedback@mail.example"))
         mail.putExtra(
             "android.intent.extra.SUBJECT",
-            context.getString(2131624242) + " | " + context.getString(2131623971) + " 3.7.2 (149) | " +
+            context.getString(2131624242) + " | " + context.getString(R.string.app_name_zfc) + " 3.7.2 (149) | " +
                 Build.MANUFACTURER + " " + Build.MODEL + " Android " + Build.VERSION.RELEASE + " (SDK " +
                 Build.VERSION.SDK_INT + ")"
         )

@@ -9,6 +9,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmMa
 import com.google.android.gms.internal.ads.u15bd_2;
 import com.google.android.gms.internal.ads.u3711_2;
 import com.google.android.gms.internal.measurement.u1839_2;
+import com.mad.zenflipclock.R;
 import com.mad.zenflipclock.ZApp;
 import dispatch.Dispatcher;
 import lifecycle.BannerActions;
@@ -82,7 +83,7 @@ public final class MaintenanceTask implements Runnable {
                     }
                     PopupTransition config = (PopupTransition) builder.config;
                     FloatViewInitializer viewInitializer = new FloatViewInitializer(1);
-                    config.layoutId = 2131427365;
+                    config.layoutId = R.layout.overlay_tomato_float;
                     config.viewInitializer = viewInitializer;
                     config.showMode = OverlayShowMode.BACKGROUND;
                     config.sideMode = OverlaySide.RESULT_HORIZONTAL;

@@ -1,5 +1,6 @@
 package com.mad.zenflipclock.utils;
 
+import com.mad.zenflipclock.R;
 import java.util.List;
 
 import kotlin.Pair;
@@ -11,7 +12,7 @@ public abstract class OrientationOptions {
      * The list order sets the pairing below: index 0 is system, 1 landscape, 2 portrait and 3
      * sensor.
      */
-    public static final List orientationIcons = CollectionsKt.listOf(new Integer[]{Integer.valueOf(2131624311), Integer.valueOf(2131624105), Integer.valueOf(2131624216), Integer.valueOf(2131624272)});
+    public static final List orientationIcons = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.system_rotation), Integer.valueOf(R.string.landscape), Integer.valueOf(R.string.portrait), Integer.valueOf(R.string.sensor)});
     public static final Object iconsByName;
     public static final Object namesByIcon;
 

@@ -1,5 +1,6 @@
 package com.mad.zenflipclock.utils;
 
+import com.mad.zenflipclock.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -14,11 +15,11 @@ public abstract class ThemeOptions {
     public static final Object themes;
 
     static {
-        int systemRes = 2131623978;
-        int lightRes = 2131624110;
-        int darkRes = 2131624035;
-        int pandarRes = 2131624209;
-        int blackRes = 2131623980;
+        int systemRes = R.string.auto_theme;
+        int lightRes = R.string.light_theme;
+        int darkRes = R.string.dark_theme;
+        int pandarRes = R.string.panda_theme;
+        int blackRes = R.string.black_theme;
         List resources = CollectionsKt.listOf(new Integer[]{systemRes, lightRes, darkRes, pandarRes, blackRes});
         Object systemValue = resources.get(0);
         Object lightValue = resources.get(1);

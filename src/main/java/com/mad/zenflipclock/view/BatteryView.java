@@ -34,7 +34,7 @@ public final class BatteryView extends FrameLayout {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The layout is attached to this view, so the lookups below find its children. A missing
         // child fails at construction.
-        LayoutInflater.from(context).inflate(2131427394, this, true);
+        LayoutInflater.from(context).inflate(R.layout.view_battery, this, true);
         View bgImageView = findViewById(R.id.bg);
         Intrinsics.checkNotNullExpressionValue(bgImageView, "findViewById<ImageView>(R.id.bg)");
         this.bgImage = (ImageView) bgImageView;

@@ -60,8 +60,8 @@ class FloatFocusLayout(context: Context, set: AttributeSet?) : FrameLayout(
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (_soundPool == null) {
-            soundPool.loadSoundId(getContext(), "notification_1", 2131558416)
-            soundPool.loadSoundId(getContext(), "notification_2", 2131558417)
+            soundPool.loadSoundId(getContext(), "notification_1", R.raw.notification_1)
+            soundPool.loadSoundId(getContext(), "notification_2", R.raw.notification_2)
         }
         EventBus.getDefault().register(this)
     }
@@ -179,13 +179,13 @@ class FloatFocusLayout(context: Context, set: AttributeSet?) : FrameLayout(
             // Status 1, status 2 or 3, and status 4 each have their own text. Any other value uses
             // the fallback string.
             tvFocusStatus!!.text = if (i == 1) {
-                getContext().getString(2131624062)
+                getContext().getString(R.string.float_text_focus)
             } else if (i == 2 || i == 3) {
-                getContext().getString(2131624061)
+                getContext().getString(R.string.float_text_break)
             } else if (i == 4) {
-                getContext().getString(2131624063)
+                getContext().getString(R.string.float_text_pause)
             } else {
-                getContext().getString(2131624064)
+                getContext().getString(R.string.float_text_ready)
             }
         }
         if (tvFocusRemain != null) {
@@ -221,9 +221,9 @@ class FloatFocusLayout(context: Context, set: AttributeSet?) : FrameLayout(
                 VisibilityMode(2, this, this)
             )
         } else {
-            layoutBall = findViewById(2131230946)
-            tvFocusStatus = findViewById(2131231111)
-            tvFocusRemain = findViewById(2131231110)
+            layoutBall = findViewById(R.id.layoutBall)
+            tvFocusStatus = findViewById(R.id.tvFocusStatus)
+            tvFocusRemain = findViewById(R.id.tvFocusRemain)
             applyTheme()
         }
     }
