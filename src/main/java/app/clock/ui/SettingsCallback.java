@@ -1,5 +1,6 @@
 package app.clock.ui;
 
+import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
@@ -150,7 +151,7 @@ public final class SettingsCallback implements kotlin.jvm.functions.Function1 {
                                                     // the night bits, and 32 means night is on. An
                                                     // unknown key keeps the default style.
                                                     if (kotlin.jvm.internal.Intrinsics.areEqual(str2, "system")) {
-                                                        if ((mainComposeActivity.getResources().getConfiguration().uiMode & 48) != 32) {
+                                                        if ((mainComposeActivity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES) {
                                                             i8 = R.style.Theme_ZenFlip_Light;
                                                         }
                                                     } else {

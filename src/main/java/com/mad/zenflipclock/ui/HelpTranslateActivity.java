@@ -1,5 +1,6 @@
 package com.mad.zenflipclock.ui;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -63,7 +64,7 @@ public final class HelpTranslateActivity extends BaseActivity {
         if (Intrinsics.areEqual(themeKey, "system") && resources != null) {
             // 0x30 masks the night bits of uiMode and 0x20 means night mode is on, so "system"
             // becomes "dark" or "light".
-            boolean isNightModeOn = (resources.getConfiguration().uiMode & 0x30) == 0x20;
+            boolean isNightModeOn = (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             themeKey = isNightModeOn ? "dark" : "light";
         }
 
