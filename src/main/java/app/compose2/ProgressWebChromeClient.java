@@ -16,8 +16,7 @@ public final class ProgressWebChromeClient extends WebChromeClient {
     @Override
     public final Bitmap getDefaultVideoPoster() {
         Bitmap.Config format = Bitmap.Config.ARGB_8888;
-        Bitmap bitmap = Bitmap.createBitmap(10, 10, format);
-        return bitmap;
+        return Bitmap.createBitmap(10, 10, format);
     }
 
     @Override

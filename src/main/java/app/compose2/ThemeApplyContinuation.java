@@ -59,7 +59,6 @@ public final class ThemeApplyContinuation extends SuspendLambda implements Funct
             player.playSound(this.key);
         }
 
-        Unit result = Unit.INSTANCE;
-        return result;
+        return Unit.INSTANCE;
     }
 }

@@ -32,8 +32,7 @@ public final class MutableVector {
    */
   public final int hashCode() {
     var xBits = Float.floatToIntBits(this.x);
-    int result = xBits * 31 + Float.floatToIntBits(this.y);
-    return result;
+    return xBits * 31 + Float.floatToIntBits(this.y);
   }
 
   public final String toString() {

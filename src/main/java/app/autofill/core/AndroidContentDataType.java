@@ -19,8 +19,7 @@ public final class AndroidContentDataType {
     @Override
     public final int hashCode() {
         // The hash is the type itself, so type 2 hashes to 2, which stays consistent with equals.
-        int i = this.type;
-        return i;
+        return this.type;
     }
 
     @Override

@@ -91,8 +91,7 @@ public final class NetworkClient {
 
       Call call = new RealCall(httpClient, request, false);
       try {
-         Response response = call.execute();
-         return response;
+         return call.execute();
       } catch (IOException e) {
          e.printStackTrace();
          return null;

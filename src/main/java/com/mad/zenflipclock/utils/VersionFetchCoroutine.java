@@ -23,8 +23,7 @@ public final class VersionFetchCoroutine extends SuspendLambda implements Functi
    @Override
    public final Continuation create(Object obj, Continuation continuation) {
       // Arity 2 matches Function2's two arguments, the scope and the continuation.
-      VersionFetchCoroutine coroutine = new VersionFetchCoroutine(2, continuation);
-      return coroutine;
+      return new VersionFetchCoroutine(2, continuation);
    }
 
    @Override
