@@ -59,7 +59,7 @@ public final class BoardMetrics {
         DrawHelper.appendFloat(this.titleFont, sb, ", headerH=");
         // The last value goes through a different append path and is followed by the closing
         // parenthesis.
-        sb.append((Object) Dp.format(this.headerHeight));
+        sb.append(Dp.format(this.headerHeight));
         sb.append(')');
         return sb.toString();
     }

@@ -47,7 +47,7 @@ public final class PickerSectionLambda implements Function2 {
                     // The click handler is rebuilt only when labelProvider changes or nothing is
                     // remembered yet (EmptyMarker). Otherwise the remembered instance is reused,
                     // so the surface keeps a stable callback.
-                    boolean z3 = composer3.changed((Object) function011) | false;
+                    boolean z3 = composer3.changed(function011);
                     Object rememberedValue = composer3.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
                     if (z3 || rememberedValue == emptyMarker) {
@@ -59,7 +59,7 @@ public final class PickerSectionLambda implements Function2 {
                     Painter modifierComposable2 = com.google.android.gms.internal.measurement.u1839_2.ڨ(clockUiStateEmpty.secondarySpec(), composer3, 0);
                     Modifier modifier2Size2 = SizeModifiers.size(modifierCompanion, 36.0f);
                     Function0 function012 = this.actionProvider;
-                    boolean z4 = composer3.changed((Object) function012) | false;
+                    boolean z4 = composer3.changed(function012);
                     Object rememberedValue2 = composer3.rememberedValue();
                     if (z4 || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = AsyncHelpersKt.createTrackedFunction(function012, composer3, 20);
@@ -74,7 +74,7 @@ public final class PickerSectionLambda implements Function2 {
                     // The key covers enabled and both providers because ConditionalInvoker
                     // captures all three. If any of them changed without being keyed, the
                     // remembered instance would keep the old values.
-                    boolean z6 = composer3.changed(z5) | false | composer3.changed(this.iconProvider) | composer3.changed(this.trailingProvider);
+                    boolean z6 = composer3.changed(z5) | composer3.changed(this.iconProvider) | composer3.changed(this.trailingProvider);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (z6 || rememberedValue3 == emptyMarker) {
                         rememberedValue3 = new ConditionalInvoker(z5, this.iconProvider, this.trailingProvider, 1);

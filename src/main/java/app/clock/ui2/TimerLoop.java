@@ -85,7 +85,7 @@ public final class TimerLoop extends SuspendLambda implements Function2<Object, 
                 // stored 500 give 3500.
                 long total = System.currentTimeMillis() - clockViewModel.startTime + ((TimeValue) valueCell.getValue()).millis;
                 valueCell.setValue(new TimeValue(total));
-                clockViewModel.phase.setValue(new Integer(2));
+                clockViewModel.phase.setValue(2);
             }
         } else {
             if (clockViewModel.isRunning) {
