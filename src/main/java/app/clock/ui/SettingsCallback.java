@@ -1,5 +1,6 @@
 package app.clock.ui;
 
+import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
@@ -16,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.valvarex.ClockViewModel;
 import app.scroll.Logger;
 
+import com.mad.zenflipclock.R;
 import com.mad.zenflipclock.compose.MainComposeActivity;
 import com.mad.zenflipclock.utils.ThemeOptions;
 
@@ -141,7 +143,7 @@ public final class SettingsCallback implements kotlin.jvm.functions.Function1 {
                                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                                     GradientDrawable gradientDrawable = new GradientDrawable();
                                                     Object obj2 = ThemeOptions.themes;
-                                                    int i8 = 2131689482;
+                                                    int i8 = R.style.Theme_ZenFlip_Dark;
                                                     // The theme key defaults to "dark" when no
                                                     // preference is stored.
                                                     String str2 = (String) com.google.android.gms.internal.measurement.u1839_2.Ṁ("theme_key", "dark");
@@ -149,8 +151,8 @@ public final class SettingsCallback implements kotlin.jvm.functions.Function1 {
                                                     // the night bits, and 32 means night is on. An
                                                     // unknown key keeps the default style.
                                                     if (kotlin.jvm.internal.Intrinsics.areEqual(str2, "system")) {
-                                                        if ((mainComposeActivity.getResources().getConfiguration().uiMode & 48) != 32) {
-                                                            i8 = 2131689479;
+                                                        if ((mainComposeActivity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES) {
+                                                            i8 = R.style.Theme_ZenFlip_Light;
                                                         }
                                                     } else {
                                                         Integer num = (Integer) ((Map) ThemeOptions.themes).get(str2);

@@ -49,7 +49,7 @@ public final class u1ef2_2 {
         context.startActivity(intent);
     }
 
-    // setA: lazyColumn is foundation's LazyColumn and lazyRow its LazyRow (the clock screen's skin picker lists):
+    // lazyColumn is foundation's LazyColumn and lazyRow its LazyRow (the clock screen's skin picker lists):
     // modifier, state, content padding and content as given, the other arguments at their defaults.
     public static void lazyColumn(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
             androidx.compose.foundation.layout.PaddingValues contentPadding, Object arrangement, Object alignment, Object flingBehavior,
@@ -65,7 +65,7 @@ public final class u1ef2_2 {
         layouts.LazyLists.row(modifier, state, contentPadding, (kotlin.jvm.functions.Function1) content, composer, 0);
     }
 
-    // about2: starIcon is a cached material icon getter (Icons.Filled.Star, the Pro row of the About list,
+    // starIcon is a cached material icon getter (Icons.Filled.Star, the Pro row of the About list,
     // app/feedback/FeedbackContent kind 24), built once with Compose's PathBuilder.
     public static androidx.compose.ui.graphics.vector.ImageVector starIcon() {
         androidx.compose.ui.graphics.vector.ImageVector icon = icons.CachedIcons.starIcon;
@@ -90,7 +90,7 @@ public final class u1ef2_2 {
         return icon;
     }
 
-    // face: dpSize packs a width and a height (dp) into a DpSize's long, the width's float bits high and the
+    // dpSize packs a width and a height (dp) into a DpSize's long, the width's float bits high and the
     // height's low (app/compose/ClockFaceContent; app.clock.ClockHelpers.dpSizeWidth/dpSizeHeight read
     // them back)
     public static long dpSize(float width, float height) {

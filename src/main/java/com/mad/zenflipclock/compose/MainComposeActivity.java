@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
+import com.mad.zenflipclock.R;
 import com.mad.zenflipclock.ZApp;
 import com.mad.zenflipclock.utils.CancelUpdate;
 import com.mad.zenflipclock.utils.CancelUpdateTimerBlock;
@@ -534,9 +535,9 @@ public final class MainComposeActivity extends FragmentActivity {
         }
 
         if (lightTheme) {
-            this.setTheme(2131689479);
+            this.setTheme(R.style.Theme_ZenFlip_Light);
         } else {
-            this.setTheme(2131689482);
+            this.setTheme(R.style.Theme_ZenFlip_Dark);
         }
 
         // setTheme has to run before this call, or the window is set up with the previous theme.

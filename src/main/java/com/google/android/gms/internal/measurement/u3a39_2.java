@@ -6,7 +6,7 @@ package com.google.android.gms.internal.measurement;
 public final class u3a39_2 {
     public static String processName;
 
-    // lanmezo: the uptimes of the last split-flap step sound and settle sound, shared by
+    // The uptimes of the last split-flap step sound and settle sound, shared by
     // every flap so that flaps landing together sound once (app/lanmezo/ValvaRexRenderer)
     public static long lastStepSoundUptime;
     public static long lastSettleSoundUptime;
@@ -14,7 +14,7 @@ public final class u3a39_2 {
     private u3a39_2() {
     }
 
-    // skins: Compose helpers of SkinPickerKt (fading list edges, click without ripple)
+    // Compose helpers of SkinPickerKt (fading list edges, click without ripple)
     public static androidx.compose.ui.Modifier fadingEdge(androidx.compose.ui.graphics.Brush brush) {
         return app.clock.ui2.SkinPickerModifiers.fadingEdge(brush);
     }
