@@ -1,7 +1,7 @@
 package app.dispatch
 
 import androidx.room.util.getTotalChangedRows
-import androidx.sqlite.SQLiteConnection as DbConnection
+import androidx.sqlite.SQLiteConnection
 import kotlin.Function1
 
 // Shared lambda body; caseIndex selects which one runs.
@@ -14,7 +14,7 @@ class DispatchLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
             19 -> {
-                val statement = (p1 as DbConnection).prepare("SELECT MIN(startTime) FROM time_records")
+                val statement = (p1 as SQLiteConnection).prepare("SELECT MIN(startTime) FROM time_records")
                 return try {
                     // Null covers both an empty table and a NULL minimum. The statement is closed
                     // even if stepping throws.
@@ -24,7 +24,7 @@ class DispatchLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 }
             }
             20 -> {
-                val connection = p1 as DbConnection
+                val connection = p1 as SQLiteConnection
                 val statement = connection.prepare("DELETE FROM time_records")
                 val changes = try {
                     statement.step()
@@ -37,7 +37,7 @@ class DispatchLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 return changes
             }
             21 -> {
-                val statement = (p1 as DbConnection)
+                val statement = (p1 as SQLiteConnection)
                     .prepare("SELECT COUNT(*) FROM time_records WHERE type = ? AND action = ?")
                 val count = try {
                     // Parameters are 1-based. A missing row counts as 0.
