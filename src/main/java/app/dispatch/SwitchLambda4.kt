@@ -15,53 +15,50 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
-import androidx.sqlite.db.framework.FrameworkSQLiteProgram as CursorBinder
-import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList as LinkedResult
-import androidx.compose.animation.AnimatedContentScope as NavScope
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram
+import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
+import androidx.compose.animation.AnimatedContentScope
 import app.composable.LambdaMemo
-import kotlin.Function3 as ScopedContent
-import kotlin.jvm.internal.Ref.ObjectRef as ContentInfoHolder
-import androidx.room.driver.SupportSQLiteStatement.SupportAndroidSQLiteStatement as CursorData
+import kotlin.Function3
+import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.room.driver.SupportSQLiteStatement.SupportAndroidSQLiteStatement
 import androidx.compose.ui.draw.clip
 import app.feedback.FeedbackContent
-import androidx.compose.ui.text.font.FontFamily as FamilySpec
-import androidx.compose.ui.text.font.FontFamily.Resolver as FontLoader
-import androidx.compose.ui.text.font.TypefaceResult.Immutable as FontResult
-import androidx.compose.ui.text.font.FontStyle as StyleSpec
-import androidx.compose.ui.text.font.FontSynthesis as SynthesisSpec
-import androidx.compose.ui.text.font.FontWeight as WeightSpec
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 import app.frame.ScreenWrapper
 import androidx.compose.ui.graphics.graphicsLayer
 import app.image.Pictures
-import androidx.compose.ui.Alignment.Companion as AlignmentPresets
-import androidx.compose.ui.Modifier as ModifierRoot
-import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
-import androidx.core.math.MathUtils as MathUtil
-import androidx.compose.ui.layout.ContentScale.Companion as ContentScaleKind
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.core.math.MathUtils
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materialize
-import androidx.navigation.NavBackStackEntry as BackStackEntry
-import androidx.compose.ui.node.ComposeUiNode.Companion as NodeSetters
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.ui.node.ComposeUiNode
 import app.clock.ui2.AppChromePages as AppChrome
 import app.clock.ui2.OnboardingPage
 import app.onboarding.PageImages
 import app.clock.ui2.SettingsChangeLambda
-import androidx.compose.foundation.pager.PagerState as DefaultPagerModel
-import androidx.compose.foundation.pager.PagerScope as PageScope
-import androidx.compose.foundation.pager.PagerState as PagerModel
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.PagerScope
 import app.resources.Images
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import runtime.Utils as NodeUpdater
-import androidx.compose.runtime.Composer.Companion as Sentinels
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
 import app.typeface.FontCache
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import app.ui.BoxModifiers
 import app.ui.SizeModifiers
-import kotlin.Function1 as Lambda1
-import kotlin.Function2 as Lambda2
-import kotlin.Function4 as Lambda4
+import kotlin.Function1
+import kotlin.Function2
+import kotlin.Function4
 import app.ui.lanmezo.GraphicsLayerBlock
 
 /**
@@ -72,7 +69,7 @@ class SwitchLambda4(
     @JvmField val caseId: Int,
     /** Value captured by the selected body. */
     @JvmField val captured: Any?,
-) : Lambda4<Any?, Any?, Any?, Any?, Any?> {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(a0: Any?, a1: Any?, a2: Any?, a3: Any?): Any? = when (caseId) {
         0 -> {
@@ -80,13 +77,13 @@ class SwitchLambda4(
             val masterQuery = a1 as SQLiteCursorDriver?
             val editTable = a2 as String?
             val query = a3 as SQLiteQuery?
-            val o = captured as ContentInfoHolder<*>
+            val o = captured as ObjectRef<*>
             // The binder wraps the query with a non-null assertion, so a null query throws before
             // anything is bound.
-            val binder = CursorBinder(query!!)
+            val binder = FrameworkSQLiteProgram(query!!)
             // sw4: the capture is Room's SupportAndroidSQLiteStatement cursor query (its this$0 is raw);
             // no caller in the tree builds this kind, and the real statement keeps these arrays private.
-            val raw = o.element as CursorData
+            val raw = o.element as SupportAndroidSQLiteStatement
             // Binds every argument by its stored column type.
             for (j in 1 until raw.bindingTypes.size) {
                 val code = raw.bindingTypes[j]
@@ -106,10 +103,10 @@ class SwitchLambda4(
             SQLiteCursor(masterQuery, editTable, query)
         }
         1 -> {
-            val content = captured as ScopedContent<Any?, Any?, Any?, Any?>
-            val scope = a0 as ItemScope
+            val content = captured as Function3<Any?, Any?, Any?, Any?>
+            val scope = a0 as LazyItemScope
             a1 as Int
-            val composer = a2 as UiComposer
+            val composer = a2 as Composer
             var flags = a3 as Int
             // When neither flag bit 2 nor bit 4 is set, one of them is added: 4 if the composer
             // reports scope as changed, otherwise 2.
@@ -127,17 +124,17 @@ class SwitchLambda4(
         }
         2 -> {
             val o = captured as FontCache
-            val family = a0 as FamilySpec
-            val weight = a1 as WeightSpec
-            val style = a2 as StyleSpec
-            val fontSynthesis = a3 as SynthesisSpec
-            val inner = o.loader as FontLoader
+            val family = a0 as FontFamily
+            val weight = a1 as FontWeight
+            val style = a2 as FontStyle
+            val fontSynthesis = a3 as FontSynthesis
+            val inner = o.loader as FontFamily.Resolver
             val loaded = inner.resolve(family, weight, style, fontSynthesis)
-            // A FontResult is unwrapped directly. Any other result is linked in front of the
+            // An immutable TypefaceResult is unwrapped directly. Any other result is linked in front of the
             // cache's previous entry and stored as the new previous before its value is returned.
-            if (loaded !is FontResult) {
+            if (loaded !is TypefaceResult.Immutable) {
                 // Keeps the new result linked in front of the previous one.
-                val link = LinkedResult(loaded, o.previous)
+                val link = TypefaceDirtyTrackerLinkedList(loaded, o.previous)
                 o.previous = link
                 link.typeface as Typeface
             } else {
@@ -146,9 +143,9 @@ class SwitchLambda4(
         }
         3 -> {
             val list = captured as ArrayList<*>
-            a0 as ItemScope
+            a0 as LazyItemScope
             val index = a1 as Int
-            val composer = a2 as UiComposer
+            val composer = a2 as Composer
             var flags = a3 as Int
             if ((flags and 0x30) == 0) {
                 // Same scheme as case 1, but it works on bits 16 and 32 and depends on whether the
@@ -158,7 +155,7 @@ class SwitchLambda4(
             // When the body runs, it invokes the list element at index as a two-argument lambda
             // with flags 0. An index past the end of the list throws.
             if (composer.shouldExecute((flags and 0x91) != 144, flags and 1)) {
-                (list[index] as Lambda2<Any?, Any?, Any?>).invoke(composer, 0)
+                (list[index] as Function2<Any?, Any?, Any?>).invoke(composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -166,9 +163,9 @@ class SwitchLambda4(
         }
         4 -> {
             val settings = captured as SettingsChangeLambda
-            a0 as NavScope
-            val backStackEntry = a1 as BackStackEntry
-            val composer = a2 as UiComposer
+            a0 as AnimatedContentScope
+            val backStackEntry = a1 as NavBackStackEntry
+            val composer = a2 as Composer
             a3 as Int
             // The FeedbackContent built from the back stack entry and settings goes through
             // LambdaMemo.remember under a fixed key, and the result is passed to ScreenWrapper.
@@ -181,9 +178,9 @@ class SwitchLambda4(
         }
         5 -> {
             val pages = captured as List<*>
-            a0 as PageScope
+            a0 as PagerScope
             val index = a1 as Int
-            val composer = a2 as UiComposer
+            val composer = a2 as Composer
             val flags = a3 as Int
             // Each page receives its own index and the total page count, so page 2 of 4 gets (2,
             // 4). Only bits 0x70 of the flags are forwarded.
@@ -191,10 +188,10 @@ class SwitchLambda4(
             Unit
         }
         else -> {
-            val pager: PagerModel = captured as DefaultPagerModel
-            a0 as PageScope
+            val pager: PagerState = captured as PagerState
+            a0 as PagerScope
             val index = a1 as Int
-            val composer = a2 as UiComposer
+            val composer = a2 as Composer
             a3 as Int
             val position = pager
             // pageDistance is the current page minus this index. With offset 0, the current page
@@ -203,20 +200,20 @@ class SwitchLambda4(
             // 0.84 and 1.08.
             val pageDistance = position.currentPage - index
             // Pages shrink as they move away from the settled position.
-            val scale = 1.08F - MathUtil.clamp(
+            val scale = 1.08F - MathUtils.clamp(
                 Math.abs(position.currentPageOffsetFraction + pageDistance),
                 0.0F,
                 1.0F,
             ) * 0.24F
-            val root = ModifierRoot
+            val root = Modifier
             val boxModifier = SizeModifiers.fillMaxSize(root, 1.0F)
-            val policy = maybeCachedBoxMeasurePolicy(AlignmentPresets.TopStart, false)
+            val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compositeKeyHashCode
             // Folds the 64-bit key hash into an Int by XORing its high half with its low half.
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
-            val factory = NodeSetters.Constructor
+            val factory = ComposeUiNode.Constructor
             // A new node is created only while the composer is inserting; otherwise the existing
             // node is reused. The setters below then update either node before endNode closes it.
             composer.startReusableNode()
@@ -225,11 +222,11 @@ class SwitchLambda4(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(policy, composer, NodeSetters.SetMeasurePolicy)
-            NodeUpdater.set(locals, composer, NodeSetters.SetResolvedCompositionLocals)
-            NodeUpdater.set(hash, composer, NodeSetters.SetCompositeKeyHash)
-            NodeUpdater.applyKeyHash(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-            NodeUpdater.set(materialized, composer, NodeSetters.SetModifier)
+            NodeUpdater.set(policy, composer, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.set(hash, composer, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.applyKeyHash(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(materialized, composer, ComposeUiNode.SetModifier)
             val images = PageImages.ids
             // Image ids wrap around by modulo, so with three ids page 5 uses the id at position 2.
             val painter = Images.painter((images[index % images.size] as Number).toInt(), composer, 0)
@@ -239,7 +236,7 @@ class SwitchLambda4(
             // reused.
             val scaleChanged = composer.changed(scale)
             var block = composer.rememberedValue()
-            if (scaleChanged || block === Sentinels.Empty) {
+            if (scaleChanged || block === Composer.Empty) {
                 block = GraphicsLayerBlock(2, scale)
                 composer.updateRememberedValue(block)
             }
@@ -248,9 +245,9 @@ class SwitchLambda4(
             Pictures.picture(
                 painter,
                 null,
-                imageModifier.graphicsLayer(block as Lambda1<GraphicsLayerScope, Unit>).clip(RoundedCornerShape(8.dp)),
+                imageModifier.graphicsLayer(block as Function1<GraphicsLayerScope, Unit>).clip(RoundedCornerShape(8.dp)),
                 null,
-                ContentScaleKind.Crop,
+                ContentScale.Crop,
                 0.0F,
                 null,
                 composer,
