@@ -19,21 +19,20 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
 import app.clock.ClockHelpers.openUrl as safeOpenUrl
 import app.clock.ClockHelpers.startActivitySafely
-import androidx.navigation.NavController as ProductItem
-import androidx.navigation.NavBackStackEntry as SelectableItem
+import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
 import app.ads.compose.ServiceProvider as FallbackActions
 import app.clock.ui2.RecommendAppSpec as LinkItem
-import androidx.navigation.compose.DialogNavigator as SelectionHandler
+import androidx.navigation.compose.DialogNavigator
 import app.clock.EnabledState as ToggleState
-import androidx.compose.foundation.FocusableNode as u4161_2
-import kotlinx.serialization.descriptors.SerialDescriptor as u3f4
+import androidx.compose.foundation.FocusableNode
 import kotlinx.serialization.json.internal.JsonException
 import kotlinx.serialization.json.internal.namingStrategy
 import androidx.compose.runtime.tooling.traceForGroup
 import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.node.currentValueOf
-import androidx.compose.runtime.RememberObserverHolder as u14b3_2
-import androidx.compose.runtime.MovableContentStateReference as u1a47_2
+import androidx.compose.runtime.RememberObserverHolder
+import androidx.compose.runtime.MovableContentStateReference
 import app.valvarex.ClockViewModel as MainViewModel
 
 /** Runs one of several small actions, chosen by [caseIndex], on the two captured values. */
@@ -49,7 +48,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         1 -> { (first as (String) -> Unit).invoke(second as String); Unit }
         2 -> { (first as (String) -> Unit).invoke((second as MutableState<*>).value as String); Unit }
         3 -> { callCaseThree(first as MainViewModel, second as State<*>) }
-        4 -> { (first as MainViewModel).navigateToPro(second as ProductItem); Unit }
+        4 -> { (first as MainViewModel).navigateToPro(second as NavController); Unit }
         5 -> { (first as (String) -> Unit).invoke(second as String); Unit }
         6 -> { callCaseSix(first as Context, second as State<*>) }
         7 -> { AdHelper.showRewardedVideo(first as MainViewModel, second as MainComposeActivity, "proscreen"); Unit }
@@ -62,7 +61,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         10 -> { (first as (String) -> Unit).invoke(second as String); Unit }
         11 -> { (first as (String) -> Unit).invoke(second as String); Unit }
         12 -> { (first as (String) -> Unit).invoke((second as MutableState<*>).value as String); Unit }
-        13 -> { (first as SelectionHandler).popBackStack(second as SelectableItem, false); Unit }
+        13 -> { (first as DialogNavigator).popBackStack(second as NavBackStackEntry, false); Unit }
         14 -> {
             val descriptor = first as SerialDescriptor
             val json = second as Json
@@ -102,7 +101,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         17 -> { callCaseSeventeen(first as (() -> Boolean)?, second as MutableState<Boolean>) }
         18 -> { (first as (Int) -> Unit).invoke(((second as MutableState<*>).value as Number).toInt()); Unit }
         19 -> { callCaseNineteen(first as androidx.compose.foundation.BackgroundNode, second as androidx.compose.ui.graphics.drawscope.ContentDrawScope) }
-        20 -> { callCaseTwenty(first as Ref.ObjectRef<Any?>, second as u4161_2) }
+        20 -> { callCaseTwenty(first as Ref.ObjectRef<Any?>, second as FocusableNode) }
         21 -> { callCaseTwentyOne(first as kotlinx.serialization.internal.EnumSerializer<*>, second as String) }
         22 -> { callCaseTwentyTwo(first as String, second as kotlinx.serialization.internal.ObjectSerializer<*>) }
         23 -> { callCaseTwentyThree(first as String, second as kotlinx.serialization.SealedClassSerializer<*>) }
@@ -122,7 +121,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
                 search@ while (group < slotTable.groupsSize) {
                     if (reader.isNode(group)) {
                         val node = reader.node(group)
-                        if (node === second || (node as? u14b3_2)?.wrapped === second) {
+                        if (node === second || (node as? RememberObserverHolder)?.wrapped === second) {
                             location = androidx.compose.runtime.tooling.ObjectLocation(group, null)
                             break@search
                         }
@@ -136,7 +135,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
                     val slotCount = (if (nextGroup < reader.groupsSize) groups[nextGroup * 5 + 4] else reader.slotsSize) - slotStart
                     for (slot in 0 until slotCount) {
                         val value = reader.groupGet(group, slot)
-                        if (value === second || (value as? u14b3_2)?.wrapped === second) {
+                        if (value === second || (value as? RememberObserverHolder)?.wrapped === second) {
                             location = androidx.compose.runtime.tooling.ObjectLocation(group, slot)
                             break@search
                         }
@@ -166,7 +165,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         26 -> { (first as MutableState<Any?>).value = second; Unit }
         27 -> {
             val composer = first as androidx.compose.runtime.ComposerImpl
-            val reference = second as u1a47_2
+            val reference = second as MovableContentStateReference
             composer.invokeMovableContentLambda(reference.content as androidx.compose.runtime.MovableContent<Any?>, reference.locals, reference.parameter, true)
             Unit
         }
@@ -240,10 +239,10 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         builder = u3aa.u3811_2(21, serializer)
     )
 
-    private fun callCaseTwentyOne(serializer: kotlinx.serialization.internal.EnumSerializer<*>, serialName: String): u3f4 {
+    private fun callCaseTwentyOne(serializer: kotlinx.serialization.internal.EnumSerializer<*>, serialName: String): SerialDescriptor {
         // An existing descriptor is reused. Otherwise a new one gets one entry per enum constant,
         // in array order, each passed with false.
-        var descriptor: u3f4? = serializer.overriddenDescriptor as kotlinx.serialization.internal.EnumDescriptor?
+        var descriptor: SerialDescriptor? = serializer.overriddenDescriptor as kotlinx.serialization.internal.EnumDescriptor?
         if (descriptor == null) {
             val values = serializer.values as Array<Enum<*>>
             descriptor = kotlinx.serialization.internal.EnumDescriptor(serialName, values.size)
@@ -258,7 +257,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         cache.tmpOutline = cache.shape.createOutline(scope.size, scope.layoutDirection, scope)
     }
 
-    private fun callCaseTwenty(result: Ref.ObjectRef<Any?>, input: u4161_2) {
+    private fun callCaseTwenty(result: Ref.ObjectRef<Any?>, input: FocusableNode) {
         result.element = input.currentValueOf(LocalPinnableContainer)
     }
 
