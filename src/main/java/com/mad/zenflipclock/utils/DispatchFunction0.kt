@@ -3,54 +3,51 @@
 package com.mad.zenflipclock.utils
 
 import android.content.Context
-import androidx.compose.animation.core.Animatable as Animatable2
+import androidx.compose.animation.core.Animatable
 import app.ads.compose.ServiceProvider as BannerTextLayout
 import callbacks.ReviewCallback
-import kotlin.jvm.internal.Intrinsics as Checks
+import kotlin.jvm.internal.Intrinsics
 import com.google.android.gms.internal.ads.u3711_2
 import com.mad.zenflipclock.compose.MainComposeActivity
-import kotlin.jvm.internal.Intrinsics as Comparisons
-import androidx.compose.foundation.pager.PagerLayoutIntervalContent as ComposableFunction4
+import androidx.compose.foundation.pager.PagerLayoutIntervalContent
 import app.mirevel.AppController
 import counters.ArrayHolder
-import java.util.concurrent.atomic.AtomicInteger as StateCounter
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import app.dispatch2.ResultHelpers
 import errors.BoundsSource
 import errors.localBounds
-import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.AndroidPath as PathHolder
-import androidx.compose.ui.graphics.AndroidPathMeasure as PathMeasurer
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.AndroidPathMeasure
 import app.clock.ClockHelpers
-import androidx.compose.runtime.Anchor as HitNode
-import androidx.compose.runtime.SlotWriter as HitOwner
+import androidx.compose.runtime.Anchor
+import androidx.compose.runtime.SlotWriter
 import kotlin.jvm.internal.Ref
-import androidx.compose.ui.layout.LayoutCoordinates as LayoutNode
-import androidx.compose.runtime.changelist.OperationErrorContext as CancelListener
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.runtime.changelist.OperationErrorContext
 import androidx.compose.runtime.tooling.buildTrace
 import kotlin.Function1
-import kotlin.Function1 as ClockActionFunction
 import app.clock.ui2.RecommendAppSpec
 import app.clock.ui2.ResetPressedState
 import kotlin.jvm.functions.Function2
-import androidx.compose.foundation.gestures.ContentInViewNode as AppLanguage
-import androidx.compose.foundation.gestures.UpdatableAnimationState as AutofillTarget
-import androidx.compose.ui.unit.IntSize as PlacementState
-import androidx.compose.foundation.gestures.ContentInViewNode.Request as ScrollRequest
-import androidx.compose.foundation.gestures.BringIntoViewSpec as SuspendBlock
+import androidx.compose.foundation.gestures.ContentInViewNode
+import androidx.compose.foundation.gestures.UpdatableAnimationState
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.foundation.gestures.BringIntoViewSpec
 import kotlin.coroutines.resume
-import androidx.compose.runtime.tooling.ComposeStackTraceFrame as PathSegment
-import androidx.compose.runtime.tooling.ComposeStackTrace as SegmentPath
-import androidx.compose.runtime.State as ComputedState
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame
+import androidx.compose.runtime.tooling.ComposeStackTrace
+import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
-import androidx.compose.foundation.lazy.LazyListItemProviderImpl as StoreEntry
-import androidx.compose.foundation.lazy.LazyListIntervalContent as StoreItem
-import androidx.compose.foundation.lazy.LazyItemScopeImpl as StoreListener
-import androidx.compose.foundation.lazy.LazyListState as StoreScreen
-import androidx.compose.foundation.relocation.BringIntoViewResponderNode as AutofillViewHandler
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl
+import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.foundation.lazy.LazyItemScopeImpl
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode
 
 /**
  * A single no-argument function whose three captured values are read according to caseId. Each
@@ -103,9 +100,9 @@ class DispatchFunction0(
             }
 
             3 -> {
-                val adapter = captureA as PathMeasurer
-                val host = captureB as PathHolder?
-                val scope = captureC as Animatable2<*, *>
+                val adapter = captureA as AndroidPathMeasure
+                val host = captureB as AndroidPath?
+                val scope = captureC as Animatable<*, *>
                 val start = Path()
                 // A null holder passes a null path.
                 adapter.internalPathMeasure.setPath(host?.internalPath, false)
@@ -140,7 +137,7 @@ class DispatchFunction0(
                 val enter = captureA as MutableState<*>
                 val exit = captureB as MutableState<*>
                 val selectedState = captureC as Function0<*>
-                ComposableFunction4(
+                PagerLayoutIntervalContent(
                     enter.value as ReviewCallback,
                     exit.value as Function1<*, *>,
                     (selectedState.invoke() as Number).toInt()
@@ -150,57 +147,57 @@ class DispatchFunction0(
             7 -> {
                 val adManager = captureA as AppController
                 val adContainer = captureB as BannerTextLayout
-                val scope = captureC as ClockActionFunction<Any?, Any?>
+                val scope = captureC as Function1<Any?, Any?>
                 MainComposeActivity.ZERO
                 adManager.loadRewardAd(adContainer, scope)
                 Unit
             }
 
             8 -> {
-                val hitNode = captureA as HitNode?
-                val owner = captureB as HitOwner
-                val result = captureC as CancelListener
+                val hitNode = captureA as Anchor?
+                val owner = captureB as SlotWriter
+                val result = captureC as OperationErrorContext
                 if (hitNode != null) {
                     // The owner's position is reduced by its offset before the subtree is
                     // collected.
                     owner.advanceBy(owner.anchorIndex(hitNode) - owner.currentGroup)
                 }
                 val ancestors: List<*> = owner.buildTrace(null, owner.currentGroup, null)
-                val lastNodeIndex = (ancestors.lastOrNull() as PathSegment?)?.groupOffset
+                val lastNodeIndex = (ancestors.lastOrNull() as ComposeStackTraceFrame?)?.groupOffset
                 val parentPath: List<*> = result.buildStackTrace(lastNodeIndex)
                 // Keeps the head segment's slot and descriptor but gives it the index of the last
                 // ancestor. With no such index, or an empty list, the list is used unchanged.
                 val targetPath: List<*> = if (lastNodeIndex != null && parentPath.isNotEmpty()) {
-                    val lastIndex = parentPath.first() as PathSegment
+                    val lastIndex = parentPath.first() as ComposeStackTraceFrame
                     val rest: List<*> = parentPath.drop(1)
                     (
-                        listOf(PathSegment(lastIndex.groupKey, lastIndex.sourceInfo, lastNodeIndex)) +
+                        listOf(ComposeStackTraceFrame(lastIndex.groupKey, lastIndex.sourceInfo, lastNodeIndex)) +
                         rest
                     )
                 } else {
                     parentPath
                 }
                 // The ancestors come first, then the target path.
-                SegmentPath((ancestors + targetPath) as List<PathSegment>)
+                ComposeStackTrace((ancestors + targetPath) as List<ComposeStackTraceFrame>)
             }
 
             9 -> {
-                val isSelectedState = captureA as ComputedState<*>
-                val idTextState = captureB as StoreScreen
-                val permissionLauncher = captureC as StoreListener
-                val isSelected = isSelectedState.value as StoreItem
+                val isSelectedState = captureA as State<*>
+                val idTextState = captureB as LazyListState
+                val permissionLauncher = captureC as LazyItemScopeImpl
+                val isSelected = isSelectedState.value as LazyListIntervalContent
                 val nameTextState = idTextState.scrollPosition.nearestRangeState
                 val selection = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(
                     nameTextState.value,
                     isSelected
                 )
-                StoreEntry(idTextState, isSelected, permissionLauncher, selection)
+                LazyListItemProviderImpl(idTextState, isSelected, permissionLauncher, selection)
             }
 
             10 -> {
-                val node = captureA as AppLanguage
-                val target = captureB as AutofillTarget
-                val block = captureC as SuspendBlock
+                val node = captureA as ContentInViewNode
+                val target = captureB as UpdatableAnimationState
+                val block = captureC as BringIntoViewSpec
                 val queue = node.bringIntoViewRequests
                 // Requests are resumed from the newest end while their bounds are null or already
                 // in view. The first one still out of view stops the loop and stays queued.
@@ -216,7 +213,7 @@ class DispatchFunction0(
                     }
                     // The index of the newest request.
                     size--
-                    val bounds = (requests.content[size] as ScrollRequest).currentBounds.invoke() as Bounds?
+                    val bounds = (requests.content[size] as ContentInViewNode.Request).currentBounds.invoke() as Rect?
                     // a request whose bounds are still out of view stops the draining
                     if (bounds != null && !with(node) { bounds.isMaxVisible() }) {
                         break
@@ -224,12 +221,12 @@ class DispatchFunction0(
                     // The list is read again, and its last element is removed, before that
                     // request's continuation is resumed.
                     val current = queue.requests
-                    (current.removeAt(current.size - 1) as ScrollRequest).continuation.resume(Unit)
+                    (current.removeAt(current.size - 1) as ContentInViewNode.Request).continuation.resume(Unit)
                 }
 
                 // The pending flag is cleared only once its bounds are in view.
                 if (node.trackingFocusedChild) {
-                    val bounds = node.getFocusedRect.invoke() as Bounds?
+                    val bounds = node.getFocusedRect.invoke() as Rect?
                     if (bounds != null && with(node) { bounds.isMaxVisible() }) {
                         node.trackingFocusedChild = false
                     }
@@ -241,14 +238,14 @@ class DispatchFunction0(
             }
 
             11 -> {
-                val ToolTipFunction0 = captureA as AutofillViewHandler
-                val InsightSection = captureB as LayoutNode
+                val ToolTipFunction0 = captureA as BringIntoViewResponderNode
+                val InsightSection = captureB as LayoutCoordinates
                 val TimeTickerFunction = captureC as BoundsSource
                 val scrollOwner = localBounds(ToolTipFunction0, InsightSection, TimeTickerFunction)
                 if (scrollOwner != null) {
-                    val InsightSectionInner: AppLanguage = ToolTipFunction0.responder as AppLanguage
-                    if (Comparisons.areEqual(InsightSectionInner.viewportSize, PlacementState.Zero)) {
-                        Checks.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.")
+                    val InsightSectionInner: ContentInViewNode = ToolTipFunction0.responder as ContentInViewNode
+                    if (Intrinsics.areEqual(InsightSectionInner.viewportSize, IntSize.Zero)) {
+                        Intrinsics.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.")
                     }
                     // flipping both sign bits negates the two packed coordinates of the offset
                     scrollOwner.translate(Offset(
@@ -270,7 +267,7 @@ class DispatchFunction0(
                 val InsightSectionInner = captureC as Ref.IntRef
                 // This runs before the counter update.
                 requester.prepare()
-                val counter: java.util.concurrent.atomic.AtomicInteger = TimeTickerFunction.`ⅱ` as StateCounter
+                val counter: java.util.concurrent.atomic.AtomicInteger = TimeTickerFunction.`ⅱ` as AtomicInteger
                 val expected = InsightSectionInner.element
                 var value: Int
                 // bits 27..30 hold the state that the counter is decremented for
