@@ -5,7 +5,8 @@ package com.mad.zenflipclock.utils
 import android.content.Context
 import androidx.compose.animation.core.Animatable
 import app.ads.compose.ServiceProvider as BannerTextLayout
-import callbacks.ReviewCallback
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composable
 import kotlin.jvm.internal.Intrinsics
 import com.google.android.gms.internal.ads.u3711_2
 import com.mad.zenflipclock.compose.MainComposeActivity
@@ -15,7 +16,6 @@ import counters.ArrayHolder
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import app.dispatch2.ResultHelpers
-import errors.BoundsSource
 import errors.localBounds
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Offset
@@ -138,7 +138,7 @@ class DispatchFunction0(
                 val exit = captureB as MutableState<*>
                 val selectedState = captureC as Function0<*>
                 PagerLayoutIntervalContent(
-                    enter.value as ReviewCallback,
+                    enter.value as @Composable PagerScope.(page: Int) -> Unit,
                     exit.value as Function1<*, *>,
                     (selectedState.invoke() as Number).toInt()
                 )
@@ -240,7 +240,7 @@ class DispatchFunction0(
             11 -> {
                 val ToolTipFunction0 = captureA as BringIntoViewResponderNode
                 val InsightSection = captureB as LayoutCoordinates
-                val TimeTickerFunction = captureC as BoundsSource
+                val TimeTickerFunction = captureC as () -> Rect?
                 val scrollOwner = localBounds(ToolTipFunction0, InsightSection, TimeTickerFunction)
                 if (scrollOwner != null) {
                     val InsightSectionInner: ContentInViewNode = ToolTipFunction0.responder as ContentInViewNode
