@@ -6,7 +6,7 @@ import java.security.MessageDigest;
 
 import u3efb.u3a93_2;
 
-import u4397.u1859_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Returns every resource unchanged at any size and writes nothing into the digest.
@@ -19,7 +19,7 @@ public final class IdentityTransformation implements u3a93_2 {
     }
 
     @Override
-    public final u1859_2 䎞(Context context, u1859_2 resource, int i, int i2) {
+    public final Resource 䎞(Context context, Resource resource, int i, int i2) {
         return resource;
     }
 }

@@ -17,7 +17,7 @@ import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import u1288.u217b_2
 import app.clock2.u1297_2
-import u4397.u1859_2
+import com.bumptech.glide.load.engine.Resource
 import u91f.u41d8_2
 import java.util.HashMap
 
@@ -34,17 +34,17 @@ class AnalyticsController() : u217b_2 {
         this.target = target
     }
 
-    // Runs the action in place unless one is already running or forced; otherwise posts it to the handler.
+    // Recycles the resource in place unless one is already being recycled or forced; otherwise posts it to the handler.
     @Synchronized
-    fun runGuarded(action: u1859_2, force: Boolean) {
-        // Raising the flag during the call makes any nested runGuarded from inside the action post
+    fun runGuarded(resource: Resource<*>, force: Boolean) {
+        // Raising the flag during the call makes any nested runGuarded from inside recycle() post
         // to the handler instead of recursing.
         if (!enabled && !force) {
             enabled = true
-            action.ㄡ()
+            resource.recycle()
             enabled = false
         } else {
-            (target as Handler).obtainMessage(1, action).sendToTarget()
+            (target as Handler).obtainMessage(1, resource).sendToTarget()
         }
     }
 
