@@ -2,7 +2,7 @@
  * Wraps a shared enabled flag and an untyped target whose meaning depends on the caller.
  * runGuarded treats the target as a Handler and the flag as a running marker. logEvent and
  * initAnalytics treat the target as the application and the flag as analytics readiness. The
- * u217b_2 overrides treat the target as a u1297_2 state. Events are recorded only after
+ * PackedNestedScrollConnection overrides treat the target as a ScrollingLogic. Events are recorded only after
  * initAnalytics has run with preInit false, since that is the only path that sets the flag.
  */
 package app.analytics
@@ -15,13 +15,13 @@ import app.clock.ui2.LoginNavigator
 import com.mad.zenflipclock.ZApp
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
-import u1288.u217b_2
-import app.clock2.u1297_2
+import u1288.PackedNestedScrollConnection
+import app.clock2.ScrollingLogic
 import com.bumptech.glide.load.engine.Resource
-import u91f.u41d8_2
+import u91f.PackedVelocity
 import java.util.HashMap
 
-class AnalyticsController() : u217b_2 {
+class AnalyticsController() : PackedNestedScrollConnection {
     /**
      * Set by initAnalytics, raised around in-place runs, and checked before logging or computing
      * override results.
@@ -95,37 +95,37 @@ class AnalyticsController() : u217b_2 {
     }
 
     /**
-     * Zero unless enabled; when the state's 㝧 is false, the delay comes from state.ⅻ(available)
-     * before u41d8_2.Ỳ combines it with available.
+     * Zero unless enabled; when the state's isFlinging is false, the delay comes from
+     * state.doFlingAnimation(available) before PackedVelocity.minus combines it with available.
      */
-    override suspend fun 㝒(consumed: Long, available: Long): u41d8_2 {
+    override suspend fun onPostFling(consumed: Long, available: Long): PackedVelocity {
         var delay = 0L
         if (enabled) {
-            val state = target as u1297_2
-            if (!state.㝧) {
-                delay = state.`ⅻ`(available).`ⅻ`
+            val state = target as ScrollingLogic
+            if (!state.isFlinging) {
+                delay = state.doFlingAnimation(available).packedValue
             }
-            delay = u41d8_2.Ỳ(available, delay)
+            delay = PackedVelocity.minus(available, delay)
         }
-        return u41d8_2(delay)
+        return PackedVelocity(delay)
     }
 
-    override suspend fun 䌈(available: Long): u41d8_2 {
-        return u41d8_2(0L)
+    override suspend fun onPreFling(available: Long): PackedVelocity {
+        return PackedVelocity(0L)
     }
 
-    override fun ዶ(source: Int, available: Long): Long {
+    override fun onPreScroll(source: Int, available: Long): Long {
         return 0L
     }
 
     /**
-     * Returns zero when disabled or when state.ⅻ.䎞() is true.
+     * Returns zero when disabled or when state.scrollableState.isScrollInProgress() is true.
      */
-    override fun ᅄ(consumed: Long, available: Long, source: Int): Long {
+    override fun onPostScroll(consumed: Long, available: Long, source: Int): Long {
         if (enabled) {
-            val state = target as u1297_2
-            if (!state.`ⅻ`.䎞()) {
-                return state.ѩ(state.Ỳ(state.`ⅻ`.ㄡ(state.Ỳ(state.㖓(available)))))
+            val state = target as ScrollingLogic
+            if (!state.scrollableState.isScrollInProgress()) {
+                return state.toOffset(state.reverseIfNeeded(state.scrollableState.dispatchRawDelta(state.reverseIfNeeded(state.toFloat(available)))))
             }
         }
         return 0L

@@ -11,7 +11,7 @@ package app.valvarex.compose
 fun Pager(
     pageSpacing: Dp,
     beyondViewportPageCount: Int,
-    pageNestedScrollConnection: u1288.u217b_2,
+    pageNestedScrollConnection: u1288.PackedNestedScrollConnection,
     contentPadding: PaddingValues,
     overscrollEffect: u1c7c.u927_2?,
     pageSize: u36b7.u3a93_2,
