@@ -3,7 +3,7 @@ package u91f
 import androidx.compose.ui.unit.Dp
 
 /**
- * Compose's Dp operations on raw dp values for u91f.u3fff's static members (Dp.equals-impl0,
+ * Compose's Dp operations on raw dp values for u91f.DpBox's static members (Dp.equals-impl0,
  * compareTo-impl and toString-impl are not callable from Java).
  */
 object DpOps {

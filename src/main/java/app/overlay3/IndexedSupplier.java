@@ -121,7 +121,7 @@ public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
                 HorizontalAlignmentLine transform = InteractiveComponentSizeKt.getMinimumInteractiveTopAlignmentLine();
                 return Boolean.TRUE;
             case 14:
-                return new u91f.u3fff(48);
+                return new u91f.DpBox(48);
             case 15:
                 ProvidableCompositionLocal compositionLocal6 = MaterialThemeKt.getLocalUsingExpressiveTheme();
                 return Boolean.FALSE;
@@ -132,7 +132,7 @@ public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
             case 18:
                 return new Shapes();
             case 19:
-                return new u91f.u3fff(0);
+                return new u91f.DpBox(0);
             case 20:
                 return TypographyTokensKt.getDefaultTextStyle();
             case 21:

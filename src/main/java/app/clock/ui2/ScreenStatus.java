@@ -13,8 +13,8 @@ public final class ScreenStatus {
         if (this != obj) {
             if (obj instanceof ScreenStatus) {
                 ScreenStatus status = (ScreenStatus) obj;
-                // Both dimensions are compared with u91f.u3fff.䎞 rather than with ==.
-                if (u91f.u3fff.䎞(this.width, status.width) && u91f.u3fff.䎞(this.height, status.height)) {
+                // Both dimensions are compared with u91f.DpBox.equal rather than with ==.
+                if (u91f.DpBox.equal(this.width, status.width) && u91f.DpBox.equal(this.height, status.height)) {
                     return true;
                 }
             }
@@ -31,13 +31,13 @@ public final class ScreenStatus {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ScreenStatus(width=");
-        u91f.u3fff.㕼(this.width, sb, ", height=");
-        sb.append((Object) u91f.u3fff.ᖖ(this.height));
+        u91f.DpBox.appendTo(this.width, sb, ", height=");
+        sb.append((Object) u91f.DpBox.format(this.height));
         sb.append(')');
         return sb.toString();
     }
 
     public final boolean isLandscape() {
-        return u91f.u3fff.ⅻ(this.width, this.height) >= 0;
+        return u91f.DpBox.compare(this.width, this.height) >= 0;
     }
 }

@@ -125,7 +125,7 @@ public final class ComposeLambda implements Function3 {
                 // When the NaN check holds, the value is half the placeable's width for a vertical
                 // orientation and half its height otherwise, e.g. width 40 gives 20; if not, it
                 // comes from measureScope.
-                int roundToPx = u91f.u3fff.䎞(Float.NaN, Float.NaN) ? layoutParams.㝒 == Orientation.Vertical ? placement.getWidth() / 2 : placement.getHeight() / 2 : ConstraintUtils.roundToPx(measureScope, Float.NaN);
+                int roundToPx = u91f.DpBox.equal(Float.NaN, Float.NaN) ? layoutParams.㝒 == Orientation.Vertical ? placement.getWidth() / 2 : placement.getHeight() / 2 : ConstraintUtils.roundToPx(measureScope, Float.NaN);
                 int i = placement.getWidth();
                 int i2 = placement.getHeight();
                 // The map holds one entry, keyed by u3777_2.㿿, and the layout takes the

@@ -109,13 +109,13 @@ public final class LanmeZoTomatoOrTimerContent implements u2d4b.u3fff {
             // a floor. Compact uses 16 or 1.4 %, others 32 or 2.2 %. For example, 312 × 0.014 ≈
             // 4.4, so the floor of 16 applies.
             if (isCompact) {
-                u91f.u3fff minGap = new u91f.u3fff(16);
-                float scaledGap = ((u91f.u3fff) ArraysUtil.minDp(new u91f.u3fff(availableWidth), new u91f.u3fff(availableHeight))).Ỳ * 0.014F;
-                sectionGap = ((u91f.u3fff) ArraysUtil.maxDp(minGap, new u91f.u3fff(scaledGap))).Ỳ;
+                u91f.DpBox minGap = new u91f.DpBox(16);
+                float scaledGap = ((u91f.DpBox) ArraysUtil.minDp(new u91f.DpBox(availableWidth), new u91f.DpBox(availableHeight))).value * 0.014F;
+                sectionGap = ((u91f.DpBox) ArraysUtil.maxDp(minGap, new u91f.DpBox(scaledGap))).value;
             } else {
-                u91f.u3fff minGap = new u91f.u3fff(32);
-                float scaledGap = ((u91f.u3fff) ArraysUtil.minDp(new u91f.u3fff(availableWidth), new u91f.u3fff(availableHeight))).Ỳ * 0.022F;
-                sectionGap = ((u91f.u3fff) ArraysUtil.maxDp(minGap, new u91f.u3fff(scaledGap))).Ỳ;
+                u91f.DpBox minGap = new u91f.DpBox(32);
+                float scaledGap = ((u91f.DpBox) ArraysUtil.minDp(new u91f.DpBox(availableWidth), new u91f.DpBox(availableHeight))).value * 0.022F;
+                sectionGap = ((u91f.DpBox) ArraysUtil.maxDp(minGap, new u91f.DpBox(scaledGap))).value;
             }
             String currentRoute = this.route;
             // Only the exact route "/timer" shows session time stats. Every other route shows the
@@ -204,9 +204,9 @@ public final class LanmeZoTomatoOrTimerContent implements u2d4b.u3fff {
             // The board is never shorter than the metrics' minimum height, even when the spacing
             // for the width would be smaller.
             float minHeight = metrics.minHeight();
-            u91f.u3fff minHeightDp = new u91f.u3fff(minHeight);
+            u91f.DpBox minHeightDp = new u91f.DpBox(minHeight);
             float spacing = LanmeZoClockKt.spacingFor(boardWidth.Ỳ, largeCellW);
-            float height = ((u91f.u3fff) ArraysUtil.maxDp(minHeightDp, new u91f.u3fff(spacing))).Ỳ;
+            float height = ((u91f.DpBox) ArraysUtil.maxDp(minHeightDp, new u91f.DpBox(spacing))).value;
             boardHeight.Ỳ = height;
             // Shrink the board when it does not fit the available height.
             if (!isCompact) {
@@ -216,7 +216,7 @@ public final class LanmeZoTomatoOrTimerContent implements u2d4b.u3fff {
                 // recomputed from it. For example, height 400, gap 32 and 700 available give 832,
                 // so the scale is about 0.84.
                 float stackedHeight = height * edgeCount + sectionGap;
-                if (u91f.u3fff.ⅻ(stackedHeight, availableHeight) > 0) {
+                if (u91f.DpBox.compare(stackedHeight, availableHeight) > 0) {
                     // The compound assignment inside the argument also writes the shrunk width
                     // back to boardWidth, which the stats panel and the shift animations read
                     // later.
@@ -224,19 +224,19 @@ public final class LanmeZoTomatoOrTimerContent implements u2d4b.u3fff {
                     float scaledCellW = metrics.largeCellW;
                     worldMetrics.Ỳ = LanmeZoClockKt.worldBoardMetrics(boardWidth.Ỳ, scaledCellW);
                     float scaledMinHeight = metrics.minHeight();
-                    u91f.u3fff scaledMinHeightDp = new u91f.u3fff(scaledMinHeight);
+                    u91f.DpBox scaledMinHeightDp = new u91f.DpBox(scaledMinHeight);
                     float scaledSpacing = LanmeZoClockKt.spacingFor(boardWidth.Ỳ, scaledCellW);
-                    boardHeight.Ỳ = ((u91f.u3fff) ArraysUtil.maxDp(scaledMinHeightDp, new u91f.u3fff(scaledSpacing))).Ỳ;
+                    boardHeight.Ỳ = ((u91f.DpBox) ArraysUtil.maxDp(scaledMinHeightDp, new u91f.DpBox(scaledSpacing))).value;
                 }
-            } else if (u91f.u3fff.ⅻ(height, availableHeight) > 0) {
+            } else if (u91f.DpBox.compare(height, availableHeight) > 0) {
                 float scale = availableHeight / boardHeight.Ỳ;
                 metrics = LanmeZoClockKt.tomatoLocalMetrics(digitCount, boardWidth.Ỳ *= scale);
                 float scaledCellW = metrics.largeCellW;
                 worldMetrics.Ỳ = LanmeZoClockKt.worldBoardMetrics(boardWidth.Ỳ, scaledCellW);
                 float scaledMinHeight = metrics.minHeight();
-                u91f.u3fff scaledMinHeightDp = new u91f.u3fff(scaledMinHeight);
+                u91f.DpBox scaledMinHeightDp = new u91f.DpBox(scaledMinHeight);
                 float scaledSpacing = LanmeZoClockKt.spacingFor(boardWidth.Ỳ, scaledCellW);
-                boardHeight.Ỳ = ((u91f.u3fff) ArraysUtil.maxDp(scaledMinHeightDp, new u91f.u3fff(scaledSpacing))).Ỳ;
+                boardHeight.Ỳ = ((u91f.DpBox) ArraysUtil.maxDp(scaledMinHeightDp, new u91f.DpBox(scaledSpacing))).value;
             }
             float innerHeight = boardHeight.Ỳ - LanmeZoClockKt.BOARD_PADDING * edgeCount;
             WorldBoardMetrics world = (WorldBoardMetrics) worldMetrics.Ỳ;
@@ -244,7 +244,7 @@ public final class LanmeZoTomatoOrTimerContent implements u2d4b.u3fff {
             float cellH = world.cellH;
             float rowCount = 4;
             // Spread the space left over the four stat rows across the three gaps between them.
-            float rowGap = u91f.u3fff.ⅻ(rowsHeight, cellH * rowCount) > 0 ? (rowsHeight - ((WorldBoardMetrics) worldMetrics.Ỳ).cellH * rowCount) / 3 : rowCount;
+            float rowGap = u91f.DpBox.compare(rowsHeight, cellH * rowCount) > 0 ? (rowsHeight - ((WorldBoardMetrics) worldMetrics.Ỳ).cellH * rowCount) / 3 : rowCount;
             // When stats are hidden, the board slides toward the middle by half of its width plus
             // the gap. For example, a 148-wide board with a 16 gap shifts 82. It returns to 0
             // while stats are shown. The stacked layout does the same vertically.
@@ -324,7 +324,7 @@ public final class LanmeZoTomatoOrTimerContent implements u2d4b.u3fff {
                 u1c86.u3b50_2.ი(rowLocalMap, composer2, setLocalMap);
                 ResourceUtils.bindPairA(rowKeyHashCode, composer2, setKeyHash, composer2, applyKeyHash);
                 u1c86.u3b50_2.ი(rowModifier, composer2, setModifier);
-                u3979.u3a93_2 shiftedModifier = u1859.u3767_2.㝒(modifier, ((u91f.u3fff) shiftX.getValue()).Ỳ, 0.0F, 2);
+                u3979.u3a93_2 shiftedModifier = u1859.u3767_2.㝒(modifier, ((u91f.DpBox) shiftX.getValue()).value, 0.0F, 2);
                 uc58.u174c_2 innerPolicy = u1859.u161a_2.Ỳ(contentAlignment, false);
                 long innerKeyHash = composer2.㝬;
                 int innerKeyHashCode = (int) (innerKeyHash ^ innerKeyHash >>> 32);
@@ -374,7 +374,7 @@ public final class LanmeZoTomatoOrTimerContent implements u2d4b.u3fff {
                 u1c86.u3b50_2.ი(columnLocalMap, composer2, setLocalMap);
                 ResourceUtils.bindPairA(columnKeyHashCode, composer2, setKeyHash, composer2, applyKeyHash);
                 u1c86.u3b50_2.ი(columnModifier, composer2, setModifier);
-                u3979.u3a93_2 shiftedModifier = u1859.u3767_2.㝒(modifier, 0.0F, ((u91f.u3fff) shiftY.getValue()).Ỳ, 1);
+                u3979.u3a93_2 shiftedModifier = u1859.u3767_2.㝒(modifier, 0.0F, ((u91f.DpBox) shiftY.getValue()).value, 1);
                 uc58.u174c_2 innerPolicy = u1859.u161a_2.Ỳ(contentAlignment, false);
                 long innerKeyHash = composer2.㝬;
                 int innerKeyHashCode = (int) (innerKeyHash ^ innerKeyHash >>> 32);

@@ -94,12 +94,12 @@ import java.util.Map;
                 return (int) ((u927.u161a_2) object).ⅻ;
             }
             case 14: {
-                u91f.u3fff dp = (u91f.u3fff) object;
-                return new u927.u161a_2(dp.Ỳ);
+                u91f.DpBox dp = (u91f.DpBox) object;
+                return new u927.u161a_2(dp.value);
             }
             case 15: {
                 float value = ((u927.u161a_2) object).ⅻ;
-                return new u91f.u3fff(value);
+                return new u91f.DpBox(value);
             }
             case 16: {
                 u91f.u3593_2 packedOffset = (u91f.u3593_2) object;
