@@ -127,7 +127,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
                         }
                     }
                     val groups = reader.groups
-                    val slotStart = u1c8a.u3745.ʉ(groups, group)
+                    val slotStart = u1c8a.SlotTableHelpers.slotAnchor(groups, group)
                     val nextGroup = group + 1
                     // Each group takes five ints, and int 4 of the next group is where that
                     // group's slots begin. For example, slotStart 10 for group 2 and groups[19] =
