@@ -220,7 +220,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         serialName,
         kotlinx.serialization.descriptors.PolymorphicKind.SEALED,
         *emptyArray<SerialDescriptor>(),
-        builder = u30a7.u3811_2(owner, 0)
+        builder = u30a7.SealedDescriptorBuilder(owner, 0)
     )
 
     private fun callCaseFifteen(holder: State<*>, loader: androidx.compose.foundation.pager.PagerState): androidx.compose.foundation.pager.PagerLazyLayoutItemProvider {

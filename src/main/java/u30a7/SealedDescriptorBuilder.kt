@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
  * of SealedClassSerializer's descriptor (a "type" string and a contextual "value" holding every
  * subclass's descriptor by serial name, then the serializer's annotations).
  */
-class u3811_2(val owner: Any?, val kind: Int) : (ClassSerialDescriptorBuilder) -> Unit {
+class SealedDescriptorBuilder(val owner: Any?, val kind: Int) : (ClassSerialDescriptorBuilder) -> Unit {
     override fun invoke(builder: ClassSerialDescriptorBuilder) {
         val serializer = owner as SealedClassSerializer<*>
         builder.element("type", String.serializer().descriptor)
