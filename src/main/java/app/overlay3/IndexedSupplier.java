@@ -7,6 +7,7 @@ import android.os.CancellationSignal;
 import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.material3.MaterialThemeKt;
 import app.compose.layout.u1506_2;
@@ -31,8 +32,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.Unit;
-
-import app.overlay3.u1596_2;
 
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import app.adapter.u469_2;
@@ -61,7 +60,7 @@ public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                u1596_2.ⅻ = null;
+                TouchOverlay.overlayListener = null;
                 return Unit.INSTANCE;
             case 1:
                 return new u469_2(new LinkedHashMap());
@@ -113,7 +112,7 @@ public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
                 return u4041_2.ㄡ(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
             case 11:
-                ProvidableCompositionLocal compositionLocal5 = u4041_2.ⅻ;
+                ProvidableCompositionLocal compositionLocal5 = ColorSchemeKt.getLocalColorScheme();
                 return Boolean.TRUE;
             case 12:
                 return Float.valueOf(1.0f);
