@@ -15,11 +15,11 @@ import app.compose.layout.u184d;
 import androidx.compose.material3.Typography;
 import app.compose.layout.u1d0c;
 import app.compose.layout.u30a4;
-import app.compose.layout.u3435_2;
+import app.compose.layout.RippleConfigurationDefault;
 import androidx.compose.material3.Shapes;
 import app.compose.layout.u3bda_2;
-import app.compose.layout.u4041_2;
-import app.compose.layout.u873_2;
+import app.compose.layout.ColorSchemes;
+import app.compose.layout.StandardMotionScheme;
 
 import androidx.compose.material3.tokens.TypographyTokensKt;
 
@@ -34,7 +34,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
-import app.adapter.u469_2;
+import app.adapter.SaveableStateHolderImpl;
 
 import app.actions.u3fff;
 
@@ -63,7 +63,7 @@ public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
                 TouchOverlay.overlayListener = null;
                 return Unit.INSTANCE;
             case 1:
-                return new u469_2(new LinkedHashMap());
+                return new SaveableStateHolderImpl(new LinkedHashMap());
             case 2:
                 ProvidableCompositionLocal compositionLocal2 = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
                 return null;
@@ -87,9 +87,9 @@ public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
             case 6:
                 try {
                     // The beginTransaction overload is searched on the return type of the Method
-                    // from u12e6.u1596_2.㿿. A null method, a missing overload or any exception all
+                    // from FrameworkSQLiteDatabase.getThreadSessionMethod. A null method, a missing overload or any exception all
                     // give null.
-                    Method method = (Method) ((kotlin.Lazy) u12e6.u1596_2.㿿).getValue();
+                    Method method = (Method) ((kotlin.Lazy) u12e6.FrameworkSQLiteDatabase.getThreadSessionMethod).getValue();
                     Method method2 = null;
                     Class<?> returnType = method == null ? null : method.getReturnType();
                     if (returnType != null) {
@@ -109,7 +109,7 @@ public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
                 CompositionLocal scope2 = u1506_2.ⅻ;
                 return u30a4.ⅻ;
             case 10:
-                return u4041_2.ㄡ(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                return ColorSchemes.lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
             case 11:
                 ProvidableCompositionLocal compositionLocal5 = ColorSchemeKt.getLocalColorScheme();
@@ -125,9 +125,9 @@ public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
                 ProvidableCompositionLocal compositionLocal6 = MaterialThemeKt.getLocalUsingExpressiveTheme();
                 return Boolean.FALSE;
             case 16:
-                return u873_2.ⅻ;
+                return StandardMotionScheme.INSTANCE;
             case 17:
-                return new u3435_2();
+                return new RippleConfigurationDefault();
             case 18:
                 return new Shapes();
             case 19:

@@ -76,7 +76,7 @@ import runtime.Utils;
 import savedstate.Bundles;
 import androidx.compose.foundation.pager.PagerState;
 
-import app.adapter.u469_2;
+import app.adapter.SaveableStateHolderImpl;
 import app.adapter.SavedStateScope;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
@@ -142,7 +142,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 
             case 2:
                 SavedStateScope stateScope = (SavedStateScope) arg1;
-                u469_2 stateHolder = (u469_2) arg2;
+                SaveableStateHolderImpl stateHolder = (SaveableStateHolderImpl) arg2;
                 Map restoredValues = stateHolder.restoredValues;
                 MutableScatterMap providers = stateHolder.valueProviders;
                 Object[] providerKeys = providers.keys;

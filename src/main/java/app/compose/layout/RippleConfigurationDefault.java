@@ -1,10 +1,10 @@
 package app.compose.layout;
 
 /**
- * R8's name for material3's RippleConfiguration as its composition local's default creates it
+ * material3's RippleConfiguration as its composition local's default creates it
  * (IndexedSupplier kind 17); the library's default constructor is not callable from Java, so this
  * stands for it with only the constructor that caller calls.
  */
-public final class u3435_2 {
+public final class RippleConfigurationDefault {
 
 }
