@@ -8,5 +8,5 @@ import androidx.compose.ui.layout.HorizontalAlignmentLine;
  * is kept.
  */
 public final class u3777_2 {
-    public static final HorizontalAlignmentLine 㿿 = new HorizontalAlignmentLine((first, second) -> Math.min(first, second));
+    public static final HorizontalAlignmentLine MiddleLine = new HorizontalAlignmentLine((first, second) -> Math.min(first, second));
 }

@@ -7,5 +7,5 @@ import androidx.compose.foundation.gestures.Orientation;
  * the orientation, the member that case reads. Nothing in the app builds case 3.
  */
 public final class u81a_2 {
-    public Orientation 㝒;
+    public Orientation orientation;
 }

@@ -81,7 +81,7 @@ public final class ComposeLambda implements Function3 {
     /**
      * Always selects case 0, with snapshot as the capture.
      */
-    public ComposeLambda(u1ef2_2 snapshot, CancellableContinuation callback) {
+    public ComposeLambda(MutexOwner snapshot, CancellableContinuation callback) {
         caseIndex = 0;
         capture = snapshot;
     }
@@ -92,13 +92,13 @@ public final class ComposeLambda implements Function3 {
         // ClassCastException is thrown; any index other than 0 to 7 takes the default branch.
         switch (caseIndex) {
             case 0: {
-                u1ef2_2 snapshot = (u1ef2_2) capture;
+                MutexOwner snapshot = (MutexOwner) capture;
                 Throwable th = (Throwable) p1;
                 Unit unit = (Unit) p2;
                 CoroutineContext continuation = (CoroutineContext) p3;
-                // The field is cleared before 䎞(null) is called on the snapshot.
-                u1ef2_2.㝒.set(snapshot, null);
-                snapshot.䎞(null);
+                // The field is cleared before unlock(null) is called on the snapshot.
+                MutexOwner.OWNER.set(snapshot, null);
+                snapshot.unlock(null);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -125,12 +125,12 @@ public final class ComposeLambda implements Function3 {
                 // When the NaN check holds, the value is half the placeable's width for a vertical
                 // orientation and half its height otherwise, e.g. width 40 gives 20; if not, it
                 // comes from measureScope.
-                int roundToPx = u91f.DpBox.equal(Float.NaN, Float.NaN) ? layoutParams.㝒 == Orientation.Vertical ? placement.getWidth() / 2 : placement.getHeight() / 2 : ConstraintUtils.roundToPx(measureScope, Float.NaN);
+                int roundToPx = u91f.DpBox.equal(Float.NaN, Float.NaN) ? layoutParams.orientation == Orientation.Vertical ? placement.getWidth() / 2 : placement.getHeight() / 2 : ConstraintUtils.roundToPx(measureScope, Float.NaN);
                 int i = placement.getWidth();
                 int i2 = placement.getHeight();
-                // The map holds one entry, keyed by u3777_2.㿿, and the layout takes the
+                // The map holds one entry, keyed by u3777_2.MiddleLine, and the layout takes the
                 // placeable's own width and height.
-                Map singletonMap = Collections.singletonMap(u3777_2.㿿, Integer.valueOf(roundToPx));
+                Map singletonMap = Collections.singletonMap(u3777_2.MiddleLine, Integer.valueOf(roundToPx));
                 Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(...)");
                 return measureScope.layout(i, i2, singletonMap, new ActionFunction(placement, 1));
             }
