@@ -76,11 +76,11 @@ class DispatchFunction0(
             0 -> Unit
 
             1 -> {
-                val withContext = captureA as RecommendAppSpec
+                val app = captureA as RecommendAppSpec
                 val context = captureB as Context
                 val safeCallback = captureC as Function0<*>
 
-                ClockHelpers.openUrl(context, withContext.url)
+                ClockHelpers.openUrl(context, app.url)
                 safeCallback.invoke()
                 Unit
             }
@@ -100,27 +100,27 @@ class DispatchFunction0(
             }
 
             3 -> {
-                val adapter = captureA as AndroidPathMeasure
-                val host = captureB as AndroidPath?
-                val scope = captureC as Animatable<*, *>
-                val start = Path()
+                val pathMeasure = captureA as AndroidPathMeasure
+                val path = captureB as AndroidPath?
+                val progress = captureC as Animatable<*, *>
+                val segment = Path()
                 // A null holder passes a null path.
-                adapter.internalPathMeasure.setPath(host?.internalPath, false)
-                val fraction = (scope.value as Number).toFloat()
+                pathMeasure.internalPathMeasure.setPath(path?.internalPath, false)
+                val fraction = (progress.value as Number).toFloat()
                 // Takes the path from its start up to the current fraction of its length. For
                 // example, a length of 200 and a fraction of 0.25 gives the first 50 units.
-                adapter.getSegment(0.0f, adapter.internalPathMeasure.length * fraction, start)
-                start
+                pathMeasure.getSegment(0.0f, pathMeasure.internalPathMeasure.length * fraction, segment)
+                segment
             }
 
             4 -> {
-                val settings = captureA as CoroutineScope
+                val scope = captureA as CoroutineScope
                 val textState = captureB as MutableState<Any?>
                 @Suppress("UNCHECKED_CAST")
                 val visibleState = captureC as MutableState<Boolean>
                 // The launch is not awaited, so the visible flag is cleared at once while the
                 // reset may still be running.
-                ResultHelpers.launch(settings, null, ResetPressedState(textState, null) as kotlin.Function2<*, *, *>, 3)
+                ResultHelpers.launch(scope, null, ResetPressedState(textState, null) as kotlin.Function2<*, *, *>, 3)
                 visibleState.value = false
                 Unit
             }
@@ -134,13 +134,13 @@ class DispatchFunction0(
             }
 
             6 -> {
-                val enter = captureA as MutableState<*>
-                val exit = captureB as MutableState<*>
-                val selectedState = captureC as Function0<*>
+                val pageContentState = captureA as MutableState<*>
+                val keyState = captureB as MutableState<*>
+                val pageCount = captureC as Function0<*>
                 PagerLayoutIntervalContent(
-                    enter.value as @Composable PagerScope.(page: Int) -> Unit,
-                    exit.value as Function1<*, *>,
-                    (selectedState.invoke() as Number).toInt()
+                    pageContentState.value as @Composable PagerScope.(page: Int) -> Unit,
+                    keyState.value as Function1<*, *>,
+                    (pageCount.invoke() as Number).toInt()
                 )
             }
 
@@ -182,16 +182,16 @@ class DispatchFunction0(
             }
 
             9 -> {
-                val isSelectedState = captureA as State<*>
-                val idTextState = captureB as LazyListState
-                val permissionLauncher = captureC as LazyItemScopeImpl
-                val isSelected = isSelectedState.value as LazyListIntervalContent
-                val nameTextState = idTextState.scrollPosition.nearestRangeState
-                val selection = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(
-                    nameTextState.value,
-                    isSelected
+                val intervalContentState = captureA as State<*>
+                val state = captureB as LazyListState
+                val itemScope = captureC as LazyItemScopeImpl
+                val intervalContent = intervalContentState.value as LazyListIntervalContent
+                val nearestRangeState = state.scrollPosition.nearestRangeState
+                val keyIndexMap = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(
+                    nearestRangeState.value,
+                    intervalContent
                 )
-                LazyListItemProviderImpl(idTextState, isSelected, permissionLauncher, selection)
+                LazyListItemProviderImpl(state, intervalContent, itemScope, keyIndexMap)
             }
 
             10 -> {
@@ -238,20 +238,20 @@ class DispatchFunction0(
             }
 
             11 -> {
-                val ToolTipFunction0 = captureA as BringIntoViewResponderNode
-                val InsightSection = captureB as LayoutCoordinates
-                val TimeTickerFunction = captureC as () -> Rect?
-                val scrollOwner = localBounds(ToolTipFunction0, InsightSection, TimeTickerFunction)
-                if (scrollOwner != null) {
-                    val InsightSectionInner: ContentInViewNode = ToolTipFunction0.responder as ContentInViewNode
-                    if (Intrinsics.areEqual(InsightSectionInner.viewportSize, IntSize.Zero)) {
+                val responderNode = captureA as BringIntoViewResponderNode
+                val childCoordinates = captureB as LayoutCoordinates
+                val boundsProvider = captureC as () -> Rect?
+                val localRect = localBounds(responderNode, childCoordinates, boundsProvider)
+                if (localRect != null) {
+                    val contentInViewNode: ContentInViewNode = responderNode.responder as ContentInViewNode
+                    if (Intrinsics.areEqual(contentInViewNode.viewportSize, IntSize.Zero)) {
                         Intrinsics.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.")
                     }
                     // flipping both sign bits negates the two packed coordinates of the offset
-                    scrollOwner.translate(Offset(
-                        InsightSectionInner.relocationOffset(
-                            scrollOwner,
-                            InsightSectionInner.viewportSize,
+                    localRect.translate(Offset(
+                        contentInViewNode.relocationOffset(
+                            localRect,
+                            contentInViewNode.viewportSize,
                             IntOffset.Zero
                         ).packedValue xor (Long.MIN_VALUE or 0x80000000L)
                     ))
@@ -263,12 +263,12 @@ class DispatchFunction0(
 
             else -> {
                 val requester = captureA as ArrayHolder
-                val TimeTickerFunction = captureB as u3711_2
-                val InsightSectionInner = captureC as Ref.IntRef
+                val holder = captureB as u3711_2
+                val expectedRef = captureC as Ref.IntRef
                 // This runs before the counter update.
                 requester.prepare()
-                val counter: java.util.concurrent.atomic.AtomicInteger = TimeTickerFunction.`ⅱ` as AtomicInteger
-                val expected = InsightSectionInner.element
+                val counter: java.util.concurrent.atomic.AtomicInteger = holder.`ⅱ` as AtomicInteger
+                val expected = expectedRef.element
                 var value: Int
                 // bits 27..30 hold the state that the counter is decremented for
                 do {
