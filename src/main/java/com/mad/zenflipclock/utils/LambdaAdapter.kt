@@ -106,9 +106,9 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         22 -> { callCaseTwentyTwo(first as String, second as kotlinx.serialization.internal.ObjectSerializer<*>) }
         23 -> { callCaseTwentyThree(first as String, second as kotlinx.serialization.SealedClassSerializer<*>) }
         24 -> {
-            val source = first as androidx.compose.runtime.saveable.SaveableStateRegistry
-            val parser = second as androidx.compose.runtime.saveable.SaveableStateHolder
-            androidx.compose.foundation.lazy.layout.LazySaveableStateHolder(source, emptyMap(), parser)
+            val registry = first as androidx.compose.runtime.saveable.SaveableStateRegistry
+            val holder = second as androidx.compose.runtime.saveable.SaveableStateHolder
+            androidx.compose.foundation.lazy.layout.LazySaveableStateHolder(registry, emptyMap(), holder)
         }
         25 -> {
             val composer = (first as androidx.compose.runtime.tooling.CompositionErrorContextImpl).composer
@@ -223,13 +223,13 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         builder = u30a7.SealedDescriptorBuilder(owner, 0)
     )
 
-    private fun callCaseFifteen(holder: State<*>, loader: androidx.compose.foundation.pager.PagerState): androidx.compose.foundation.pager.PagerLazyLayoutItemProvider {
+    private fun callCaseFifteen(holder: State<*>, pagerState: androidx.compose.foundation.pager.PagerState): androidx.compose.foundation.pager.PagerLazyLayoutItemProvider {
         val value = holder.value as androidx.compose.foundation.pager.PagerLayoutIntervalContent
-        val billing = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(
-            loader.nearestRange,
+        val keyIndexMap = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(
+            pagerState.nearestRange,
             value
         )
-        return androidx.compose.foundation.pager.PagerLazyLayoutItemProvider(loader, value, billing)
+        return androidx.compose.foundation.pager.PagerLazyLayoutItemProvider(pagerState, value, keyIndexMap)
     }
 
     private fun callCaseTwentyTwo(serialName: String, serializer: kotlinx.serialization.internal.ObjectSerializer<*>) = kotlinx.serialization.descriptors.buildSerialDescriptor(
@@ -253,8 +253,8 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         return descriptor
     }
 
-    private fun callCaseNineteen(cache: androidx.compose.foundation.BackgroundNode, scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
-        cache.tmpOutline = cache.shape.createOutline(scope.size, scope.layoutDirection, scope)
+    private fun callCaseNineteen(node: androidx.compose.foundation.BackgroundNode, scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
+        node.tmpOutline = node.shape.createOutline(scope.size, scope.layoutDirection, scope)
     }
 
     private fun callCaseTwenty(result: Ref.ObjectRef<Any?>, input: FocusableNode) {
