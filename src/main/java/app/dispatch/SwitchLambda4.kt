@@ -193,15 +193,14 @@ class SwitchLambda4(
             val index = a1 as Int
             val composer = a2 as Composer
             a3 as Int
-            val position = pager
             // pageDistance is the current page minus this index. With offset 0, the current page
             // gets scale 1.08, and a page one step away gets 1.08 - 0.24 = 0.84. With offset -0.5
             // and distance 1 the clamp input is 0.5, giving 0.96, so scale always stays between
             // 0.84 and 1.08.
-            val pageDistance = position.currentPage - index
+            val pageDistance = pager.currentPage - index
             // Pages shrink as they move away from the settled position.
             val scale = 1.08F - MathUtils.clamp(
-                Math.abs(position.currentPageOffsetFraction + pageDistance),
+                Math.abs(pager.currentPageOffsetFraction + pageDistance),
                 0.0F,
                 1.0F,
             ) * 0.24F
