@@ -7,6 +7,7 @@ import android.os.CancellationSignal;
 import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.material3.MaterialThemeKt;
 import app.compose.layout.u1506_2;
@@ -14,11 +15,11 @@ import app.compose.layout.u184d;
 import androidx.compose.material3.Typography;
 import app.compose.layout.u1d0c;
 import app.compose.layout.u30a4;
-import app.compose.layout.u3435_2;
+import app.compose.layout.RippleConfigurationDefault;
 import androidx.compose.material3.Shapes;
 import app.compose.layout.u3bda_2;
-import app.compose.layout.u4041_2;
-import app.compose.layout.u873_2;
+import app.compose.layout.ColorSchemes;
+import app.compose.layout.StandardMotionScheme;
 
 import androidx.compose.material3.tokens.TypographyTokensKt;
 
@@ -32,10 +33,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.Unit;
 
-import app.overlay3.u1596_2;
-
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
-import app.adapter.u469_2;
+import app.adapter.SaveableStateHolderImpl;
 
 import app.actions.u3fff;
 
@@ -61,10 +60,10 @@ public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                u1596_2.ⅻ = null;
+                TouchOverlay.overlayListener = null;
                 return Unit.INSTANCE;
             case 1:
-                return new u469_2(new LinkedHashMap());
+                return new SaveableStateHolderImpl(new LinkedHashMap());
             case 2:
                 ProvidableCompositionLocal compositionLocal2 = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
                 return null;
@@ -88,9 +87,9 @@ public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
             case 6:
                 try {
                     // The beginTransaction overload is searched on the return type of the Method
-                    // from u12e6.u1596_2.㿿. A null method, a missing overload or any exception all
+                    // from FrameworkSQLiteDatabase.getThreadSessionMethod. A null method, a missing overload or any exception all
                     // give null.
-                    Method method = (Method) ((kotlin.Lazy) u12e6.u1596_2.㿿).getValue();
+                    Method method = (Method) ((kotlin.Lazy) u12e6.FrameworkSQLiteDatabase.getThreadSessionMethod).getValue();
                     Method method2 = null;
                     Class<?> returnType = method == null ? null : method.getReturnType();
                     if (returnType != null) {
@@ -110,10 +109,10 @@ public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
                 CompositionLocal scope2 = u1506_2.ⅻ;
                 return u30a4.ⅻ;
             case 10:
-                return u4041_2.ㄡ(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                return ColorSchemes.lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
             case 11:
-                ProvidableCompositionLocal compositionLocal5 = u4041_2.ⅻ;
+                ProvidableCompositionLocal compositionLocal5 = ColorSchemeKt.getLocalColorScheme();
                 return Boolean.TRUE;
             case 12:
                 return Float.valueOf(1.0f);
@@ -121,18 +120,18 @@ public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
                 HorizontalAlignmentLine transform = InteractiveComponentSizeKt.getMinimumInteractiveTopAlignmentLine();
                 return Boolean.TRUE;
             case 14:
-                return new u91f.u3fff(48);
+                return new u91f.DpBox(48);
             case 15:
                 ProvidableCompositionLocal compositionLocal6 = MaterialThemeKt.getLocalUsingExpressiveTheme();
                 return Boolean.FALSE;
             case 16:
-                return u873_2.ⅻ;
+                return StandardMotionScheme.INSTANCE;
             case 17:
-                return new u3435_2();
+                return new RippleConfigurationDefault();
             case 18:
                 return new Shapes();
             case 19:
-                return new u91f.u3fff(0);
+                return new u91f.DpBox(0);
             case 20:
                 return TypographyTokensKt.getDefaultTextStyle();
             case 21:

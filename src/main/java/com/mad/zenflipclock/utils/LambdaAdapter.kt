@@ -20,21 +20,20 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
 import app.clock.ClockHelpers.openUrl as safeOpenUrl
 import app.clock.ClockHelpers.startActivitySafely
-import androidx.navigation.NavController as ProductItem
-import androidx.navigation.NavBackStackEntry as SelectableItem
+import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
 import app.ads.compose.ServiceProvider as FallbackActions
 import app.clock.ui2.RecommendAppSpec as LinkItem
-import androidx.navigation.compose.DialogNavigator as SelectionHandler
+import androidx.navigation.compose.DialogNavigator
 import app.clock.EnabledState as ToggleState
-import androidx.compose.foundation.FocusableNode as u4161_2
-import kotlinx.serialization.descriptors.SerialDescriptor as u3f4
+import androidx.compose.foundation.FocusableNode
 import kotlinx.serialization.json.internal.JsonException
 import kotlinx.serialization.json.internal.namingStrategy
 import androidx.compose.runtime.tooling.traceForGroup
 import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.node.currentValueOf
-import androidx.compose.runtime.RememberObserverHolder as u14b3_2
-import androidx.compose.runtime.MovableContentStateReference as u1a47_2
+import androidx.compose.runtime.RememberObserverHolder
+import androidx.compose.runtime.MovableContentStateReference
 import app.valvarex.ClockViewModel as MainViewModel
 
 /** Runs one of several small actions, chosen by [caseIndex], on the two captured values. */
@@ -50,7 +49,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         1 -> { (first as (String) -> Unit).invoke(second as String); Unit }
         2 -> { (first as (String) -> Unit).invoke((second as MutableState<*>).value as String); Unit }
         3 -> { callCaseThree(first as MainViewModel, second as State<*>) }
-        4 -> { (first as MainViewModel).navigateToPro(second as ProductItem); Unit }
+        4 -> { (first as MainViewModel).navigateToPro(second as NavController); Unit }
         5 -> { (first as (String) -> Unit).invoke(second as String); Unit }
         6 -> { callCaseSix(first as Context, second as State<*>) }
         7 -> { AdHelper.showRewardedVideo(first as MainViewModel, second as MainComposeActivity, "proscreen"); Unit }
@@ -63,7 +62,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         10 -> { (first as (String) -> Unit).invoke(second as String); Unit }
         11 -> { (first as (String) -> Unit).invoke(second as String); Unit }
         12 -> { (first as (String) -> Unit).invoke((second as MutableState<*>).value as String); Unit }
-        13 -> { (first as SelectionHandler).popBackStack(second as SelectableItem, false); Unit }
+        13 -> { (first as DialogNavigator).popBackStack(second as NavBackStackEntry, false); Unit }
         14 -> {
             val descriptor = first as SerialDescriptor
             val json = second as Json
@@ -103,14 +102,14 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         17 -> { callCaseSeventeen(first as (() -> Boolean)?, second as MutableState<Boolean>) }
         18 -> { (first as (Int) -> Unit).invoke(((second as MutableState<*>).value as Number).toInt()); Unit }
         19 -> { callCaseNineteen(first as androidx.compose.foundation.BackgroundNode, second as androidx.compose.ui.graphics.drawscope.ContentDrawScope) }
-        20 -> { callCaseTwenty(first as Ref.ObjectRef<Any?>, second as u4161_2) }
+        20 -> { callCaseTwenty(first as Ref.ObjectRef<Any?>, second as FocusableNode) }
         21 -> { callCaseTwentyOne(first as kotlinx.serialization.internal.EnumSerializer<*>, second as String) }
         22 -> { callCaseTwentyTwo(first as String, second as kotlinx.serialization.internal.ObjectSerializer<*>) }
         23 -> { callCaseTwentyThree(first as String, second as kotlinx.serialization.SealedClassSerializer<*>) }
         24 -> {
-            val source = first as androidx.compose.runtime.saveable.SaveableStateRegistry
-            val parser = second as androidx.compose.runtime.saveable.SaveableStateHolder
-            androidx.compose.foundation.lazy.layout.LazySaveableStateHolder(source, emptyMap(), parser)
+            val registry = first as androidx.compose.runtime.saveable.SaveableStateRegistry
+            val holder = second as androidx.compose.runtime.saveable.SaveableStateHolder
+            androidx.compose.foundation.lazy.layout.LazySaveableStateHolder(registry, emptyMap(), holder)
         }
         25 -> {
             val composer = (first as androidx.compose.runtime.tooling.CompositionErrorContextImpl).composer
@@ -123,13 +122,13 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
                 search@ while (group < slotTable.groupsSize) {
                     if (reader.isNode(group)) {
                         val node = reader.node(group)
-                        if (node === second || (node as? u14b3_2)?.wrapped === second) {
+                        if (node === second || (node as? RememberObserverHolder)?.wrapped === second) {
                             location = androidx.compose.runtime.tooling.ObjectLocation(group, null)
                             break@search
                         }
                     }
                     val groups = reader.groups
-                    val slotStart = u1c8a.u3745.ʉ(groups, group)
+                    val slotStart = u1c8a.SlotTableHelpers.slotAnchor(groups, group)
                     val nextGroup = group + 1
                     // Each group takes five ints, and int 4 of the next group is where that
                     // group's slots begin. For example, slotStart 10 for group 2 and groups[19] =
@@ -137,7 +136,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
                     val slotCount = (if (nextGroup < reader.groupsSize) groups[nextGroup * 5 + 4] else reader.slotsSize) - slotStart
                     for (slot in 0 until slotCount) {
                         val value = reader.groupGet(group, slot)
-                        if (value === second || (value as? u14b3_2)?.wrapped === second) {
+                        if (value === second || (value as? RememberObserverHolder)?.wrapped === second) {
                             location = androidx.compose.runtime.tooling.ObjectLocation(group, slot)
                             break@search
                         }
@@ -167,7 +166,7 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         26 -> { (first as MutableState<Any?>).value = second; Unit }
         27 -> {
             val composer = first as androidx.compose.runtime.ComposerImpl
-            val reference = second as u1a47_2
+            val reference = second as MovableContentStateReference
             composer.invokeMovableContentLambda(reference.content as androidx.compose.runtime.MovableContent<Any?>, reference.locals, reference.parameter, true)
             Unit
         }
@@ -222,16 +221,16 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         serialName,
         kotlinx.serialization.descriptors.PolymorphicKind.SEALED,
         *emptyArray<SerialDescriptor>(),
-        builder = u30a7.u3811_2(owner, 0)
+        builder = u30a7.SealedDescriptorBuilder(owner, 0)
     )
 
-    private fun callCaseFifteen(holder: State<*>, loader: androidx.compose.foundation.pager.PagerState): androidx.compose.foundation.pager.PagerLazyLayoutItemProvider {
+    private fun callCaseFifteen(holder: State<*>, pagerState: androidx.compose.foundation.pager.PagerState): androidx.compose.foundation.pager.PagerLazyLayoutItemProvider {
         val value = holder.value as androidx.compose.foundation.pager.PagerLayoutIntervalContent
-        val billing = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(
-            loader.nearestRange,
+        val keyIndexMap = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(
+            pagerState.nearestRange,
             value
         )
-        return androidx.compose.foundation.pager.PagerLazyLayoutItemProvider(loader, value, billing)
+        return androidx.compose.foundation.pager.PagerLazyLayoutItemProvider(pagerState, value, keyIndexMap)
     }
 
     private fun callCaseTwentyTwo(serialName: String, serializer: kotlinx.serialization.internal.ObjectSerializer<*>) = kotlinx.serialization.descriptors.buildSerialDescriptor(
@@ -241,10 +240,10 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         builder = u3aa.u3811_2(21, serializer)
     )
 
-    private fun callCaseTwentyOne(serializer: kotlinx.serialization.internal.EnumSerializer<*>, serialName: String): u3f4 {
+    private fun callCaseTwentyOne(serializer: kotlinx.serialization.internal.EnumSerializer<*>, serialName: String): SerialDescriptor {
         // An existing descriptor is reused. Otherwise a new one gets one entry per enum constant,
         // in array order, each passed with false.
-        var descriptor: u3f4? = serializer.overriddenDescriptor as kotlinx.serialization.internal.EnumDescriptor?
+        var descriptor: SerialDescriptor? = serializer.overriddenDescriptor as kotlinx.serialization.internal.EnumDescriptor?
         if (descriptor == null) {
             val values = serializer.values as Array<Enum<*>>
             descriptor = kotlinx.serialization.internal.EnumDescriptor(serialName, values.size)
@@ -255,11 +254,11 @@ class LambdaAdapter(val caseIndex: Int, val first: Any?, val second: Any?) : Fun
         return descriptor
     }
 
-    private fun callCaseNineteen(cache: androidx.compose.foundation.BackgroundNode, scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
-        cache.tmpOutline = cache.shape.createOutline(scope.size, scope.layoutDirection, scope)
+    private fun callCaseNineteen(node: androidx.compose.foundation.BackgroundNode, scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
+        node.tmpOutline = node.shape.createOutline(scope.size, scope.layoutDirection, scope)
     }
 
-    private fun callCaseTwenty(result: Ref.ObjectRef<Any?>, input: u4161_2) {
+    private fun callCaseTwenty(result: Ref.ObjectRef<Any?>, input: FocusableNode) {
         result.element = input.currentValueOf(LocalPinnableContainer)
     }
 
