@@ -85,7 +85,7 @@ public final class InnerShadowDrawer implements Function1 {
         ShapeRenderer renderer = drawContext.target.getRenderer();
         paintSpec.set(color);
         paintSpec.internalPaint.setAntiAlias(true);
-        renderer.drawOval(bounds, paintSpec);
+        renderer.saveLayer(bounds, paintSpec);
 
         renderer.drawPath(shapeBuilder, paintSpec);
 
@@ -135,6 +135,7 @@ public final class InnerShadowDrawer implements Function1 {
         u4110_2.ᖓ(shape2, spec2);
         
         renderer.drawPath(shape2, paintSpec);
+        renderer.restore();
         
         // Restores plain drawing so a later draw with this paint does not erase or blur.
         paintInstance.setXfermode(null);
