@@ -104,7 +104,7 @@ public final class CacheEntryContent implements ComposableFunction3 {
 				float spacing;
 				FlagRegistry viewModel = UtilityHelpers.obtainViewModel(composer);
 				// The third card is shown only while this flag is off.
-				boolean showThirdCard = !((boolean)((Boolean)LiveDataStates.observeAsState(viewModel.offsetTime, Boolean.FALSE, composer, 48).getValue()));
+				boolean showThirdCard = !((boolean)((Boolean)LiveDataStates.observeAsState(viewModel.hideSecondLive, Boolean.FALSE, composer, 48).getValue()));
 				// Card gap is 12 when the date layout is used. Otherwise it is 8 with three
 				// stacked cards and 16 with two.
 				if(this.showDate) {
