@@ -10,7 +10,7 @@ import app.dispatch.DispatchLambda;
 import defaults.Alignments;
 
 /**
- * Mode 0 (MIN) takes the maximum constraints. Any other mode uses a dimension only when the
+ * Mode 0 (MIN) takes the minimum constraints. Any other mode uses a dimension only when the
  * constraints fix it, else zero. The list argument is never read.
  */
 public final class FixedSizePolicy implements ClockPainter {
@@ -41,8 +41,8 @@ public final class FixedSizePolicy implements ClockPainter {
             }
             return measureScope.layout(i2, i3, Alignments.DEFAULT, new DispatchLambda(2));
         }
-        int maxWidth = ConstraintsUtil.maxWidth(j);
-        int maxHeight = ConstraintsUtil.maxHeight(j);
-        return measureScope.layout(maxWidth, maxHeight, Alignments.DEFAULT, new DispatchLambda(2));
+        int minWidth = ConstraintsUtil.minWidth(j);
+        int minHeight = ConstraintsUtil.minHeight(j);
+        return measureScope.layout(minWidth, minHeight, Alignments.DEFAULT, new DispatchLambda(2));
     }
 }
