@@ -53,7 +53,7 @@ public final class LayerNode {
 
         // A null slot head means this node can only be on the owner's list, so the slot search is
         // skipped.
-        LayerNode tableFirst = (LayerNode) table.get(slot);
+        LayerNode tableFirst = (LayerNode) table.remove(slot);
         if (tableFirst != null) {
             if (tableFirst == this) {
                 // Pop this off the head of the per-slot chain.
