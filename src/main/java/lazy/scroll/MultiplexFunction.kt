@@ -38,9 +38,9 @@ class MultiplexFunction(private val kind: Int, private val captured: Any?) : (An
                     lock.unlock()
                 }
                 val iterator = iterable.iterator()
-                if (iterator.hasNext()) {
+                while (iterator.hasNext()) {
                     val entry = iterator.next() as WriterEntry
-                    throw NullPointerException()
+                    entry.notifyByTableIds(set)
                 }
                 Unit
             }
