@@ -3,9 +3,10 @@ package animation;
 import app.ui.functional.Supplier;
 import runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.TwoWayConverter;
 
 public final class AnimationHolder {
-    public final CoroutineDispatcher typeConverter;
+    public final TwoWayConverter typeConverter;
     public final Object initialValue;
     public AnimationVector velocity;
     public long lastTime;
@@ -20,7 +21,7 @@ public final class AnimationHolder {
      * the initialValue field, and initialValue seeds valueState.
      */
     public AnimationHolder(Object initialValue,
-                           CoroutineDispatcher typeConverter,
+                           TwoWayConverter typeConverter,
                            AnimationVector initialVelocityVector,
                            long lastValue,
                            Object initialLastValue,
@@ -46,6 +47,6 @@ public final class AnimationHolder {
     }
     public final Object nextValue() {
         // Converts the velocity vector, not the value, through the type converter.
-        return typeConverter.vectorConverter.convertFromVector(velocity);
+        return typeConverter.getConvertFromVector().invoke(velocity);
     }
 }
