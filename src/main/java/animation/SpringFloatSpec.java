@@ -16,11 +16,11 @@ public final class SpringFloatSpec implements AnimationSpec {
         // Negative damping is rejected. Zero is accepted and gives a spring with no finite
         // duration.
         if (dampingRatio < 0.0f) {
-            Preconditions.fail("Damping ratio must be non-negative");
+            Preconditions.checkArgument("Damping ratio must be non-negative");
         }
         springState.dampingRatio = dampingRatio;
         if (stiffness <= 0.0f) {
-            Preconditions.fail("Spring stiffness constant must be positive.");
+            Preconditions.checkArgument("Spring stiffness constant must be positive.");
         }
         // Stored as the natural frequency sqrt(stiffness). For example, stiffness 400 gives 20,
         // which getDurationNanos squares back to 400.
