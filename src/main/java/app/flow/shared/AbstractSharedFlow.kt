@@ -39,7 +39,7 @@ abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<*>> {
             slot
         }
         // Emitted after leaving the lock, like the resumes in freeSlot.
-        subscriptionCount?.emit(1)
+        subscriptionCount?.increment(1)
         return slot
     }
 
@@ -64,7 +64,7 @@ abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<*>> {
         }
         // Suspended emitters resume only after the lock is released.
         for (callback in emitters) callback?.resume(Unit)
-        subscriptionCount?.emit(-1)
+        subscriptionCount?.increment(-1)
     }
 
     abstract fun createSlot(): S
