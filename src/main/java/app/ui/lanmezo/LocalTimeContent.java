@@ -333,7 +333,7 @@ public final class LocalTimeContent implements Callback2 {
      * List-mode constructor. Spacing, insets and alignment are later cast to column or row types
      * according to mode, so the stored types must match the mode passed in.
      */
-    public LocalTimeContent(UiModifier modifier, ListState state, ColumnSpacing spacing, Object insets, Object alignment,
+    public LocalTimeContent(UiModifier modifier, ListState state, Object spacing, Object insets, Object alignment,
             FlingSpec fling, boolean z, OverscrollSpec overscroll, Callback1 content, int i, int i1, int mode) {
         this.mode = mode;
         this.owner = modifier;
