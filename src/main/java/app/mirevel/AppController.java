@@ -343,15 +343,15 @@ public class AppController implements DigestFactory, LifecycleHook, ThemeSection
 
     @Override
     public Object createInstance(Provider provider) throws NoSuchAlgorithmException {
-        // Mode 0 yields a Mac and every other mode a Signature. Either needs init before use, and
-        // getInstance throws if no provider offers the algorithm.
+        // Mode 0 yields a Mac and every other mode a MessageDigest. The Mac needs init before use,
+        // and getInstance throws if no provider offers the algorithm.
         if (this.mode != 0) {
             // A null provider lets the platform pick the first provider that supports the
             // algorithm.
             if (provider == null) {
-                return java.security.Signature.getInstance("SHA-512");
+                return java.security.MessageDigest.getInstance("SHA-512");
             } else {
-                return java.security.Signature.getInstance("SHA-512", provider);
+                return java.security.MessageDigest.getInstance("SHA-512", provider);
             }
         }
 
