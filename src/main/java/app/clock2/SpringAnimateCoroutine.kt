@@ -7,13 +7,13 @@ import kotlinx.coroutines.Job
 internal suspend fun springAnimate(
     state: ScrollAnimationState,
     owner: ScrollSnapper,
-    decay: Transform,
+    decay: ScrollDeltaOperator,
     initialVelocity: Long,
     job: Job,
     scope: FlingAnimationState,
 ) {
     // Offset is computed from the initial velocity and stored before the animation runs.
-    state.scroll = owner.calculateFlingOffset(decay, initialVelocity)
+    state.scroll = ScrollSnapper.calculateFlingOffset(owner, decay, initialVelocity)
     state.runAnimation(
         ScrollContinuationBase(owner, state, job, scope),
         ActionWrapper(owner, state, decay, 2),
