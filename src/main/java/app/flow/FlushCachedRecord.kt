@@ -12,7 +12,7 @@ class FlushCachedRecord(private val key: String) {
         // Nothing cached under this key: leave the cache untouched
         val cached = HostContext.map.remove(key) ?: return@runCatching
         val dao = AppDatabase.ᖓ(ZApp.instance).getDao()
-        dao.insert(cached.copy(endTime = System.currentTimeMillis()))
+        dao.insert(TimeRecord.copy(cached, 0L, System.currentTimeMillis(), 1))
         HostContext.flush()
     }
 }

@@ -9,7 +9,7 @@ class FlushTomatoCache(private val force: Boolean) {
         val dao = AppDatabase.ᖓ(ZApp.instance).getDao()
         // Nothing cached under "tomato": return before writing anything or flushing.
         val removed = HostContext.map.remove("tomato") ?: return@runCatching
-        dao.insert(removed.copy(endTime = System.currentTimeMillis()))
+        dao.insert(TimeRecord.copy(removed, 0L, System.currentTimeMillis(), 1))
         // Unless forced, closing a type 1 record also writes a zero-length type 0, action 4
         // record.
         if (removed.type == 1 && !force) {
@@ -18,7 +18,7 @@ class FlushTomatoCache(private val force: Boolean) {
                 dao.db,
                 false,
                 true,
-                RecordWriter(dao, TimeRecord(type = 0, action = 4, startTime = now, endTime = now), 0)
+                RecordWriter(dao, TimeRecord(0, 4, now, now), 0)
             )
         }
         HostContext.flush()
