@@ -68,6 +68,8 @@ class FocusBallTest {
         assertNotNull("focus ball shown", ball)
         val layout = ball!!.view.getChildAt(0)
         assertTrue(layout is FloatFocusLayout)
+        // A pool loads a sample in the background, so the school bell ringtone is loaded when the ball shows, before a period ends.
+        assertTrue((layout as FloatFocusLayout).soundPool.soundIds.containsKey("school_bell"))
         assertEquals(120, ball.layoutParams.x)
         assertEquals(300, ball.layoutParams.y)
 

@@ -54,7 +54,7 @@ class FloatFocusLayout(context: Context, set: AttributeSet?) : FrameLayout(
         }
 
     /**
-     * The notification sounds load on the first attach. The call with this is paired with the one in
+     * The notification and school bell sounds load on the first attach. The call with this is paired with the one in
      * onDetachedFromWindow.
      */
     public override fun onAttachedToWindow() {
@@ -62,6 +62,7 @@ class FloatFocusLayout(context: Context, set: AttributeSet?) : FrameLayout(
         if (_soundPool == null) {
             soundPool.loadSoundId(getContext(), "notification_1", R.raw.notification_1)
             soundPool.loadSoundId(getContext(), "notification_2", R.raw.notification_2)
+            soundPool.loadSoundId(getContext(), "school_bell", R.raw.school_bell)
         }
         EventBus.getDefault().register(this)
     }
