@@ -106,6 +106,7 @@ public final class FloatFocusLayout extends FrameLayout {
     if (this.soundPool == null) {
       getSoundPool().loadSoundId(getContext(), "notification_1", R.raw.notification_1);
       getSoundPool().loadSoundId(getContext(), "notification_2", R.raw.notification_2);
+      getSoundPool().loadSoundId(getContext(), "school_bell", R.raw.school_bell);
     }
     // The EventBus registration here has a counterpart in onDetachedFromWindow. Keep the two in step.
     EventBus.getDefault().register(this);
