@@ -1,26 +1,25 @@
 package app.nav;
 
-import navigation.GraphNavigator;
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavigatorName;
-import navigation.NavigatorProvider;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorProvider;
 
 @SuppressWarnings("all")
-@NavigatorName("navigation")
-public final class NavigationFactory extends GraphNavigator {
+@Navigator.Name("navigation")
+public final class NavigationFactory extends NavGraphNavigator {
 
     public NavigationFactory(NavigatorProvider provider) {
         super(provider);
     }
 
-    @Override
     public final NavDestination createNavigator() {
         return new NavigationHost(this);
     }
 
     @Override
-    public final NavGraph createHost() {
+    public final NavGraph createDestination() {
         return new NavigationHost(this);
     }
 
