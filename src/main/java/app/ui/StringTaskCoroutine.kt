@@ -1,14 +1,14 @@
 package app.ui
 
 import app.dispatch2.ResultHelpers
-import app.scheduler.PopupController
+import app.scheduler.DispatchSpecs
 import com.mad.zenflipclock.compose.MainComposeActivity
 
 internal class StringTaskCoroutine(private val activity: MainComposeActivity, private val key: String) {
     suspend fun run() {
-        // The message is shown on the context given by PopupController.primarySpec.
-        val secondaryAction = PopupController.primarySpec
+        // The message is shown on the context given by DispatchSpecs.primarySpec.
+        val secondaryAction = DispatchSpecs.primarySpec
 
-        ResultHelpers.runOn(secondaryAction) { ShowMessageCoroutine(activity, key).run() }
+        ResultHelpers.withContext(secondaryAction, ShowMessageCoroutine(activity, key, null))
     }
 }

@@ -4,7 +4,7 @@ import continuation.Callback;
 import coroutineimpl.SuspendContinuation;
 
 /**
- * Saved state for FormatDispatcher.onChange between suspensions; result holds the value it resumed
+ * Saved state for FormatDispatcher.emit between suspensions; result holds the value it resumed
  * with.
  */
 public final class FormatDispatchContinuation extends SuspendContinuation {
@@ -20,8 +20,8 @@ public final class FormatDispatchContinuation extends SuspendContinuation {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Flag the label so onChange resumes from its saved state.
+      // Flag the label so emit resumes from its saved state.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.onChange(null, this);
+      return this.this$0.emit(null, this);
    }
 }

@@ -4,7 +4,7 @@ import continuation.Callback;
 import coroutineimpl.SuspendContinuation;
 
 /**
- * Saved state for PageLoader.onChange between suspensions; result holds the value it resumed with.
+ * Saved state for PageLoader.emit between suspensions; result holds the value it resumed with.
  */
 public final class SyncTaskContinuation extends SuspendContinuation {
    public int label;
@@ -19,8 +19,8 @@ public final class SyncTaskContinuation extends SuspendContinuation {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Flag the label so onChange resumes from its saved state.
+      // Flag the label so emit resumes from its saved state.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.onChange(null, this);
+      return this.this$0.emit(null, this);
    }
 }

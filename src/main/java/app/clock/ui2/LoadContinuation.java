@@ -5,7 +5,7 @@ import app.coroutines.callback.Callback;
 import app.valvarex.FormatDispatcher;
 
 /**
- * Continuation used to resume FormatDispatcher.dispatch.
+ * Continuation used to resume FormatDispatcher.emit.
  */
 public final class LoadContinuation extends SuspendContinuation {
     public int label;
@@ -20,9 +20,9 @@ public final class LoadContinuation extends SuspendContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label is set, the resumed value is kept in result, and dispatch is
+        // The sign bit of label is set, the resumed value is kept in result, and emit is
         // re-entered with a null first argument and this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.loader.dispatch(null, this);
+        return this.loader.emit(null, this);
     }
 }
